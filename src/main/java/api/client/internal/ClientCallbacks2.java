@@ -1,0 +1,45 @@
+package api.client.internal;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+
+/**
+ * Forwards a client's callbacks to the attached helper and tags failures with key and allowSignIn.
+ * helper must be set before the client connects; otherwise every callback throws.
+ */
+public final class ClientCallbacks2 implements GoogleApiClient.zN, GoogleApiClient.Ax {
+
+    public final com.google.android.gms.common.api.fK<?> key;
+    public final boolean allowSignIn;
+    @Nullable
+    public ServiceBindingListener helper;
+
+    public ClientCallbacks2(
+            com.google.android.gms.common.api.fK<?> key,
+            boolean allowSignIn) {
+        this.key = key;
+        this.allowSignIn = allowSignIn;
+    }
+
+    @Override
+    public final void default_(@NonNull GmsCommon.ConnectionStatus result) {
+        GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        helper.reportServiceBinding(result, key, allowSignIn);
+    }
+
+    @Override
+    public final void private_(@Nullable Bundle bundle) {
+        GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        helper.onConnected(bundle);
+    }
+
+    @Override
+    public final void throws_(int i) {
+        GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        helper.onConnectionSuspended(i);
+    }
+}

@@ -1,0 +1,6 @@
+package api.client.internal;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder {}

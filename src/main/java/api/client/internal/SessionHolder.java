@@ -1,0 +1,61 @@
+package api.client.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+public final class SessionHolder
+implements GmsUtils.BaseClient.ProgressCallbacks,
+SignInListener {
+
+    public final GoogleApiManager connectionManager;
+    public final ClientKey<?> key;
+    public final com.google.android.gms.common.api.fK.qH client;
+    @Nullable
+    public GmsUtils.AccountAccessor signInResult;
+    @Nullable
+    public Set<Scope> scopes;
+    public boolean signedIn;
+
+    public SessionHolder(GoogleApiManager connectionManager, com.google.android.gms.common.api.fK.qH client, ClientKey key) {
+        this.connectionManager = connectionManager;
+        this.signInResult = null;
+        this.scopes = null;
+        this.signedIn = false;
+        this.client = client;
+        this.key = key;
+    }
+
+    /**
+     * May be called on any thread, because the work is posted to the manager's handler.
+     */
+    @Override
+    public final void onConnectionFailed(@NonNull GmsCommon.ConnectionStatus status) {
+        connectionManager.handler.post(new FailSignInRunnable(this, status));
+    }
+
+    /**
+     * Must run on the connection's handler thread, which is checked. It does nothing when no
+     * connection is registered for key. Otherwise the client is disconnected with a reason and the
+     * connection handles the failure.
+     */
+    @WorkerThread
+    public final void failSignIn(GmsCommon.ConnectionStatus status) {
+        GoogleApiConnection connection = (GoogleApiConnection)
+                connectionManager.scheduledRetries.get(this.key);
+        if (connection != null) {
+            GmsUtils.Preconditions.checkOnThread(connection.manager.handler);
+            com.google.android.gms.common.api.fK.qH connectedClient = connection.client;
+            final String name = connectedClient.getClass().getName();
+            final String value = String.valueOf(status);
+            // The 25 in the capacity covers the literal parts: 19 characters in "onSignInFailed
+            // for " plus 6 in " with ".
+            connectedClient.disconnect(FormatHelper.QueryOperators.appendAll(new StringBuilder(25 + name.length() + value.length()), "onSignInFailed for ", name, " with ", value));
+            connection.handleConnectionFailure(status, null);
+        }
+    }
+}

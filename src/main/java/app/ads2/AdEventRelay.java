@@ -1,0 +1,51 @@
+package app.ads2;
+
+import app.result.ContactRewardCallback;
+import app.observer.Subscriber;
+import listener.EventSink;
+
+/**
+ * Reaches the manager through handler; the subscriber must be a ContactRewardCallback.
+ */
+public final class AdEventRelay implements EventSink {
+    public final EventHandler handler;
+
+    public AdEventRelay(final EventHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onStart() {
+        // Nothing to do when started.
+    }
+
+    /**
+     * Stop shows a reward ad and release unlocks the contact, matching AdEventForwarder.
+     */
+    @Override
+    public final void onStop() {
+        Subscriber subscriber = handler.manager.subscriber;
+        if (subscriber != null) {
+            ContactRewardCallback callback = (ContactRewardCallback) subscriber;
+            callback.showRewardAd();
+        }
+    }
+
+    @Override
+    public final void onError(final String message) {
+        Subscriber subscriber = handler.manager.subscriber;
+        if (subscriber != null) {
+            ContactRewardCallback callback = (ContactRewardCallback) subscriber;
+            callback.onRewardFailed();
+        }
+    }
+
+    @Override
+    public final void onRelease() {
+        Subscriber subscriber = handler.manager.subscriber;
+        if (subscriber != null) {
+            ContactRewardCallback callback = (ContactRewardCallback) subscriber;
+            callback.unlockContact();
+        }
+    }
+}

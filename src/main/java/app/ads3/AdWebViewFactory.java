@@ -1,0 +1,89 @@
+package app.ads3;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.zza;
+import com.google.android.gms.ads.internal.zzt;
+
+import app.ads4.AdConfig2;
+import ads.AdSizeOptions;
+import app.ads4.AdSizeParams;
+import app.ads4.ClearcutLogger;
+import app.ads4.FutureSupplier;
+import app.ads4.InternalObjectFactory;
+import app.ads4.ListenableFuture;
+import app.ads4.Releasable;
+import app.ads4.RewardedAdWrapper;
+import app.ads4.WebViewAd;
+import app.ads4.WebViewInitException;
+import inject.Provider2;
+import settings.SettingsProvider;
+import v3.InstanceProvider;
+
+/**
+ * Builds an {@link AdDependencies} from its providers, or supplies a web view that loads the given
+ * URL.
+ */
+public final class AdWebViewFactory implements Provider2, FutureSupplier {
+  public final Object url;
+  public final Object context;
+  public final Object adSize;
+  public final Object adRequest;
+  public final Object adListener;
+
+  @Override
+  public final Object get() {
+    // This path needs every field to hold an InstanceProvider; url is passed on unresolved, not
+    // via get.
+    return new AdDependencies(
+        (SettingsProvider) ((InstanceProvider) context).get(),
+        (SettingsProvider) ((InstanceProvider) adSize).get(),
+        (AppModule) ((InstanceProvider) adRequest).get(),
+        (AdSettings) ((InstanceProvider) adListener).get(),
+        (InstanceProvider) url);
+  }
+
+    @Override
+    public final ListenableFuture supplyFuture() throws WebViewInitException {
+      Context context = (Context) this.context;
+      AdSizeOptions adSize = (AdSizeOptions) this.adSize;
+      AdConfig2 adRequest = (AdConfig2) this.adRequest;
+      zza adListener = (zza) this.adListener;
+      String url = (String) this.url;
+      zzt.zzz();
+      WebViewAd webViewImpl =
+          InternalObjectFactory.create(
+              context,
+              new AdSizeParams(0, 0, 0),
+              "",
+              false,
+              false,
+              adSize,
+              null,
+              adRequest,
+              null,
+              adListener,
+              new ClearcutLogger(),
+              null,
+              null);
+      Releasable releasable = new Releasable(webViewImpl);
+      // The listener is attached before loadUrl so callbacks from the load reach the wrapper.
+      webViewImpl.getClient().listener = new RewardedAdWrapper(releasable);
+      webViewImpl.webView.loadUrl(url);
+      // The Releasable both serves as the returned future and wraps the web view.
+      return releasable;
+    }
+
+  /**
+   * The url is the last parameter but the first declared field.
+   */
+  public AdWebViewFactory(Object context, Object adSize, Object adRequest, Object adListener, Object url) {
+    
+        this.context = context;
+        this.adSize = adSize;
+        this.adRequest = adRequest;
+        this.adListener = adListener;
+        this.url = url;
+    
+  }
+}

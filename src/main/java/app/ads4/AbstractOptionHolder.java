@@ -1,0 +1,16 @@
+package app.ads4;
+
+public abstract class AbstractOptionHolder extends DescriptorBinder implements OfflineUtilsCreator {
+    public static final int DEFAULT_FLAGS;
+
+    /**
+     * Always passes null to DescriptorBinder; subclasses take no arguments here.
+     */
+    protected AbstractOptionHolder() {
+        super(null);
+    }
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+}

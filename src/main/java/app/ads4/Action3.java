@@ -1,0 +1,8 @@
+package app.ads4;
+
+/**
+ * A callback with no arguments and no result.
+ */
+public interface Action3 {
+    void execute();
+}

@@ -1,0 +1,179 @@
+package app.ads4;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.overlay.zzo;
+import com.google.android.gms.ads.internal.util.zze;
+
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.util.HashSet;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import org.json.JSONObject;
+
+public final class ActiveViewTracker implements ResultCallback5, ContextLifecycleListener, zzo, Resettable {
+    public final Executor executor;
+    @GuardedBy("this")
+    public final SettingsState state;
+
+    public final ActiveViewDataBuilder dataBuilder;
+    public final JsEngineReference jsExecutor;
+    public final ActiveViewListeners config;
+
+    public final Engine.Clock timeSource;
+
+    public final HashSet observers;
+    public boolean stopped;
+    public final AtomicBoolean started;
+
+    public WeakReference webViewRef;
+
+
+    public ActiveViewTracker(JsEngineProvider activeViewJavascriptExecutor, ActiveViewDataBuilder dataBuilder, Executor executor, ActiveViewListeners config, Engine.Clock timeSource) {
+        this.observers = new HashSet();
+        this.stopped = false;
+        this.started = new AtomicBoolean(false);
+        this.state = new SettingsState();
+        this.webViewRef = new WeakReference(this);
+        this.config = config;
+        Charset charset = TextEncoding.CHARSET;
+        activeViewJavascriptExecutor.prepare();
+        this.jsExecutor = new JsEngineReference(activeViewJavascriptExecutor.engineFuture);
+        this.dataBuilder = dataBuilder;
+        this.executor = executor;
+        this.timeSource = timeSource;
+    }
+
+    @Override
+    public final synchronized void zzl() {
+        if(!this.started.compareAndSet(false, true)) {
+            return;
+        }
+        ActiveViewListeners activeViewObjectListener = this.config;
+        JsEngineProvider activeViewJavascriptExecutor = activeViewObjectListener.engineProvider;
+        UpdateActiveViewHandler activeViewCommandListener = activeViewObjectListener.updateHandler;
+        activeViewJavascriptExecutor.prepare();
+        AsyncResult viewUpdateResultFuture = activeViewJavascriptExecutor.engineFuture;
+        RegisterHandlerTask registerTask = new RegisterHandlerTask("/updateActiveView", activeViewCommandListener);
+        Scheduler scheduler = Constants.DEFAULT_SCHEDULER;
+        activeViewJavascriptExecutor.engineFuture = FutureChains.transformAsync(viewUpdateResultFuture, registerTask, scheduler);
+        JsEngineProvider activeViewJavascriptExecutor2 = activeViewObjectListener.engineProvider;
+        UntrackActiveViewHandler activeViewUnregisterHandler = activeViewObjectListener.untrackHandler;
+        activeViewJavascriptExecutor2.prepare();
+        activeViewJavascriptExecutor2.engineFuture = FutureChains.transformAsync(activeViewJavascriptExecutor2.engineFuture, new RegisterHandlerTask("/untrackActiveViewUnit", activeViewUnregisterHandler), scheduler);
+        activeViewObjectListener.tracker = this;
+        this.notifyActiveView();
+    }
+
+    @Override
+    public final synchronized void onResult(LayoutBounds layoutDetails) {
+        this.state.enabled = layoutDetails.flagD;
+        this.state.config = layoutDetails;
+        this.notifyActiveView();
+    }
+
+    public final void notifyActiveView() {
+        synchronized(this) {
+            if(this.webViewRef.get() == null) {
+                synchronized(this) {
+                    this.registerAdUnitHandlers();
+                    this.stopped = true;
+                }
+                return;
+            }
+            if(this.stopped) {
+                return;
+            }
+            if(!this.started.get()) {
+                return;
+            }
+
+            try {
+                this.state.lastUpdated = this.timeSource.elapsedRealtime();
+                JSONObject report = this.dataBuilder.build(this.state);
+                for(Object observer: this.observers) {
+                    this.executor.execute(new ActionRunnable(2, ((AdWebView)observer), report));
+                }
+                JsEngineReference activeViewJsExecutor = this.jsExecutor;
+                AsyncResult viewUpdateFuture = activeViewJsExecutor.engineFuture;
+                ActiveViewUpdater activeViewUpdater = new ActiveViewUpdater(activeViewJsExecutor, report);
+                Scheduler scheduler = Constants.DEFAULT_SCHEDULER;
+                FutureChains.addCallback(FutureChains.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new CallbackAdapter(), scheduler);
+            }
+            catch(Exception exception0) {
+                zze.zzb("Failed to call ActiveViewJS", exception0);
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void onStart(@Nullable Context context0) {
+        this.state.name = "";
+        this.notifyActiveView();
+        this.registerAdUnitHandlers();
+        this.stopped = true;
+    }
+
+    @Override
+    public final synchronized void onPause(@Nullable Context context0) {
+        this.state.visible = true;
+        this.notifyActiveView();
+    }
+
+    @Override
+    public final synchronized void onResume(@Nullable Context context0) {
+        this.state.visible = false;
+        this.notifyActiveView();
+    }
+
+    @Override
+    public final void zzb() {
+    }
+
+    @Override
+    public final void zze() {
+    }
+
+    @Override
+    public final void zzbE() {
+    }
+
+    @Override
+    public final void zzf(int v) {
+    }
+
+    @Override
+    public final synchronized void zzbs() {
+        this.state.visible = true;
+        this.notifyActiveView();
+    }
+
+    @Override
+    public final synchronized void zzbM() {
+        this.state.visible = false;
+        this.notifyActiveView();
+    }
+
+    public final void registerAdUnitHandlers() {
+        for(Object observer: this.observers) {
+            ((AdWebView)observer).removeHandler("/updateActiveView", this.config.updateHandler);
+            ((AdWebView)observer).removeHandler("/untrackActiveViewUnit", this.config.untrackHandler);
+        }
+        ActiveViewListeners activeViewObjectListener = this.config;
+        JsEngineProvider engineProvider = activeViewObjectListener.engineProvider;
+        UpdateActiveViewHandler updateHandler = activeViewObjectListener.updateHandler;
+        AsyncResult engineFuture = engineProvider.engineFuture;
+        UnregisterHandlerTask unregisterTask = new UnregisterHandlerTask("/updateActiveView", updateHandler);
+        Scheduler scheduler = Constants.DEFAULT_SCHEDULER;
+        engineProvider.engineFuture = FutureChains.transform(engineFuture, unregisterTask, scheduler);
+        JsEngineProvider engineProvider2 = activeViewObjectListener.engineProvider;
+        UntrackActiveViewHandler untrackHandler = activeViewObjectListener.untrackHandler;
+        engineProvider2.engineFuture = FutureChains.transform(engineProvider2.engineFuture, new UnregisterHandlerTask("/untrackActiveViewUnit", untrackHandler), scheduler);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ActiveViewUpdater implements FutureMapper {
+    public final UpdaterBridge bridge;
+    public final Object args;
+
+    @Override
+    public final ListenableFuture apply(Object input) throws JSONException {
+        UpdaterBridge bridge = this.bridge;
+        Object args = this.args;
+        Listener listener = (Payload) input;
+        bridge.getClass();
+        AdSessionBase future = new AdSessionBase();
+        zzt.zzp();
+        String sessionId = UUID.randomUUID().toString();
+        ActiveViewRegistry registry = UrlDecorator.activeViewRegistry;
+        ViewUpdateCallback callback = new ViewUpdateCallback(future);
+        synchronized (registry.lock) {
+            registry.callbacks.put(sessionId, callback);
+        }
+        JSONObject object = new JSONObject();
+        object.put("", sessionId);
+        object.put("args", (JSONObject) args);
+        listener.dispatch("google.afma.activeView.handleUpdate", object);
+        return future;
+    }
+
+    public ActiveViewUpdater(UpdaterBridge updaterBridge, Object object) {
+        this.bridge = updaterBridge;
+        this.args = object;
+    }
+}

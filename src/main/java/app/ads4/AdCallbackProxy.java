@@ -1,0 +1,30 @@
+package app.ads4;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public final class AdCallbackProxy extends AdCallbackBase {
+  public final AdLoadRequest delegate;
+
+  public AdCallbackProxy(AdLoadRequest delegate) {
+    this.delegate = delegate;
+  }
+
+  // Overridden methods.
+
+  @Override
+  public final void onEvent(String url) throws RemoteException {
+    ((AdLoadListener) delegate.listener).onEvent(0, url);
+  }
+
+  @Override
+  public final void onError(zze error) throws RemoteException {
+    ((AdLoadListener) delegate.listener).onError(error);
+  }
+
+  @Override
+  public final void onClosed() throws RemoteException {
+    ((AdLoadListener) delegate.listener).onClosed();
+  }
+}

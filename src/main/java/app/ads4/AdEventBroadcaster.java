@@ -1,0 +1,29 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Set;
+
+/**
+ * Turns each load callback into an event action and hands it to broadcast on the base task.
+ */
+public final class AdEventBroadcaster extends BaseTask2 implements AdLoadCallback2 {
+    public AdEventBroadcaster(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onAdLoaded(WrappedException3 exception) {
+        broadcast(new ExceptionEventAction(exception, 0));
+    }
+
+    @Override
+    public final void onAdFailed(zze error) {
+        broadcast(new ErrorEventAction(0, error));
+    }
+
+    @Override
+    public final void onAdClosed() {
+        broadcast(EventActions.CLOSED);
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads4;
+
+import java.util.Set;
+
+/**
+ * Fans each StringSink callback out to all listeners by wrapping it in an applicator object.
+ */
+public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
+    public AdEventListenerSet(Set listeners) {
+        super(listeners);
+    }
+
+    @Override
+    public final void onWarning(String msg) {
+        notifyListeners(new WarningEvent(msg));
+    }
+
+    @Override
+    public final void onEvent(String key, String value) {
+        notifyListeners(new EventData(key,value));
+    }
+
+    @Override
+    public final void onMessage(String msg) {
+        notifyListeners(new PayloadWriter(msg, 5));
+    }
+
+    @Override
+    public final void onRequest(String msg) {
+        notifyListeners(new TaskPayload(0));
+    }
+
+    @Override
+    public final void onOpened() {
+        // This cast requires every registered listener to implement StringSink, or dispatch
+        // throws.
+        notifyListeners(new Applicator() {
+            @Override
+            public final void accept(Object obj) {
+                ((StringSink) obj).onOpened();
+            }
+        });
+    }
+
+    @Override
+    public final void onClosed() {
+        // Same StringSink cast rule as onOpened.
+        notifyListeners(new Applicator() {
+            @Override
+            public final void accept(Object obj) {
+                ((StringSink) obj).onClosed();
+            }
+        });
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads4;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.concurrent.Executor;
+
+/** Factory class for {@link BannerAdPresenter}. */
+public final class AdFactoryProvider implements ObjectSupplier {
+  public final Supplier2 pqSource;
+  public final Supplier2 contextSource;
+  public final Supplier2 ltSource;
+  public final Supplier2 viewSource;
+  public final Supplier2 yhSource;
+  public final Supplier2 oqSource;
+  public final Supplier2 pzSource;
+  public final Supplier2 wwSource;
+  public final Supplier2 jrSource;
+  public final Supplier2 executorSource;
+
+  @Override
+  public final BannerAdPresenter create() {
+    // pq, lt, oq and pz have concrete types fixed by the constructor. viewSource and yhSource are
+    // typed Supplier2 but must be AdViewProvider and AdWebViewProvider, or the casts throw.
+    AdDataBundle pq = ((AdDataProvider) pqSource).create();
+    Context context = (Context) contextSource.create();
+    // Size, view, emitter and services config must be non-null. The web view is not checked.
+    AdSizeParser lt = ((AdSizeProvider) ltSource).module.adSize;
+    Preconditions2.checkNotNull(lt);
+    View view = ((AdViewProvider) viewSource).module.view;
+    Preconditions2.checkNotNull(view);
+    AdWebView yh = ((AdWebViewProvider) yhSource).module.webView;
+    Emitter oq = ((EmitterProvider) oqSource).module.emitter;
+    Preconditions2.checkNotNull(oq);
+    AdServicesConfig pz = (AdServicesConfig) ((ServicesConfigProvider) pzSource).module.servicesConfig;
+    Preconditions2.checkNotNull(pz);
+    FixedSubscriberSet ww = (FixedSubscriberSet) wwSource.create();
+    // The rule supplier goes through RuleFactory rather than being called directly.
+    jr2 jr = RuleFactory.create(jrSource);
+    Executor executor = (Executor) executorSource.create();
+    BannerAdPresenter componentRequest =
+        new BannerAdPresenter(pq, context, lt, view, yh, oq, pz, ww, jr, executor);
+    return componentRequest;
+  }
+
+
+  public AdFactoryProvider(
+      AdDataProvider pqSource,
+      Supplier2 contextSource,
+      AdSizeProvider ltSource,
+      Supplier2 viewSource,
+      Supplier2 yhSource,
+      EmitterProvider oqSource,
+      ServicesConfigProvider pzSource,
+      Supplier2 wwSource,
+      DelegateSupplier jrSource,
+      Supplier2 executorSource) {
+    this.pqSource = pqSource;
+    this.contextSource = contextSource;
+    this.ltSource = ltSource;
+    this.viewSource = viewSource;
+    this.yhSource = yhSource;
+    this.oqSource = oqSource;
+    this.pzSource = pzSource;
+    this.wwSource = wwSource;
+    this.jrSource = jrSource;
+    this.executorSource = executorSource;
+  }
+}

@@ -1,0 +1,31 @@
+package app.ads4;
+
+import androidx.annotation.Nullable;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class AdLoaderCache implements AsyncTaskRunner {
+    @Nullable
+    @GuardedBy("this")
+    public ComponentProvider cachedAd;
+
+    @Override
+    public final ObservableValue runAsync(LoadResult loadResult, LoadOptions loadOptions) {
+        return loadAd(loadResult, loadOptions, null);
+    }
+
+    @Override
+    public final synchronized Object getResult() {
+        return cachedAd;
+    }
+
+    public final synchronized ObservableValue loadAd(LoadResult loadResult, LoadOptions loadOptions, @Nullable ComponentProvider componentProvider) {
+        if (componentProvider != null) {
+            cachedAd = componentProvider;
+        } else {
+            cachedAd = (ComponentProvider) loadOptions.getFactory(loadResult.primary).getResult();
+        }
+        AdRequestHandler4 tracker = cachedAd.getTracker();
+        return tracker.execute(tracker.createRequest());
+    }
+}

@@ -1,0 +1,61 @@
+package app.ads4;
+
+import java.util.concurrent.Executor;
+
+public final class AdLoaderImpl implements AsyncTaskRunner {
+
+    public final Executor executor;
+    public final SessionFactory sessionFactory;
+
+    @Override
+    public final Object getResult()
+    {
+        return null;
+    }
+
+    @Override
+    public final AsyncFuture runAsync(LoadResult adRequest, LoadOptions adLoadContext)
+    {
+        return load(adRequest, adLoadContext, null);
+    }
+
+    public AdLoaderImpl(SessionFactory sessionFactory, Scheduler executor)
+    {
+        this.sessionFactory = sessionFactory;
+        this.executor = executor;
+    }
+
+    public final AsyncFuture load(LoadResult adRequest, LoadOptions adLoadContext, RequestHandlerProvider handlerProvider)
+    {
+        SessionFactory sessionFactory = this.sessionFactory;
+        Executor executor = this.executor;
+        SignalCollector collector = new SignalCollector(sessionFactory, handlerProvider, executor);
+        SignalCache cached = collector.cached;
+        AsyncFuture signals;
+        if (cached == null)
+        {
+            AsyncFuture signalSess;
+            if (!((Boolean) FlagsHolder.SIGNAL_CACHE_ENABLED.value()).booleanValue())
+            {
+                collector.cached = new SignalCache(null, collector.buildSignals());
+                signalSess = FutureUtils.immediateFuture(collector.cached);
+            } else
+            {
+                AdRequestHandler handler = handlerProvider.get();
+                SignalStore store = ((SignalStoreProvider) sessionFactory).store;
+                TaskPipeline pipeline = handler.pipeline;
+                SignalKeyType keyType = SignalKeyType.GET_CACHE_KEY;
+                PipelineFuture cacheKey = pipeline.begin(handler.inputSource.provide(), keyType).then(new CacheKeyLookup(handler, store)).build();
+                FutureUtils.addCallback(cacheKey, new CacheKeyCallback(handler, 0), handler.callbackExecutor);
+                signalSess = FutureUtils.catching(FutureUtils.transform(ChainableFuture.from(cacheKey), new CacheHitMapper(collector), executor), CacheMissException.class, new CacheKeyFallback(collector), executor);
+            }
+            signals = FutureUtils.transform(signalSess, SignalCastFunction.INSTANCE, executor);
+        } else
+        {
+            signals = FutureUtils.immediateFuture(cached);
+        }
+        return FutureUtils.catching(FutureUtils.transformAsync(ChainableFuture.from(signals), new AdLoadStep(this, handlerProvider), this.executor), Exception.class, new LoadErrorHandler(), this.executor);
+    }
+
+    public final SignalDelay lockHolder = new SignalDelay(0);
+}

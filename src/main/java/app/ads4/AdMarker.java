@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Empty marker interface with nothing to implement.
+ */
+public interface AdMarker {
+}

@@ -1,0 +1,40 @@
+package app.ads4;
+
+public final class AdOptionsMessage extends ProtoMessage implements SchemaProvider {
+    private static final AdOptionsMessage defaultInstance = new AdOptionsMessage();
+    private int bitField0;
+    private int bitField1;
+    private ListField bitField2;
+
+    static {
+        ProtoMessage.registerDefault(AdOptionsMessage.class, defaultInstance);
+    }
+
+    {
+        bitField2 = ProtoLists.EMPTY_INT_LIST;
+    }
+
+    @Override
+    public final Object dispatch(final int i, final ProtoMessage message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "",
+                        BooleanFlagProvider.INSTANCE, ""});
+            case 3:
+                return new AdOptionsMessage();
+            case 4:
+                return new AdOptionsBuilder(0);
+            case 5:
+                return defaultInstance;
+        }
+    }
+
+    public static AdOptionsMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+}

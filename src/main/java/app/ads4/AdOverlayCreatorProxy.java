@@ -1,0 +1,21 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class AdOverlayCreatorProxy extends BinderProxy implements RemoteAdProvider {
+    public AdOverlayCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
+    }
+
+    @Override
+    public final IBinder getBinder(AppGlobals.WrappedObject wrapper) throws RemoteException {
+        Parcel data = obtainData();
+        ParcelUtil.writeWrapper(data, wrapper);
+        Parcel reply = transactAndReply(1, data);
+        IBinder readStrongBinder = reply.readStrongBinder();
+        reply.recycle();
+        return readStrongBinder;
+    }
+}

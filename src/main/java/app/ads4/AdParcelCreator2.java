@@ -1,0 +1,16 @@
+package app.ads4;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AdParcelCreator2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        return new AnonymousCallbacks(parcel);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AnonymousCallbacks[size];
+    }
+}

@@ -1,0 +1,55 @@
+package app.ads4;
+
+import androidx.annotation.Nullable;
+
+import app.ads4.f92;
+import app.ads4.ms1;
+import app.ads4.v02;
+
+/** Loads an ad through a request builder and keeps the last built component. */
+public final class AdRequestHandler2  implements AsyncTaskRunner {
+
+  public final ImmediateScheduler scheduler = ImmediateScheduler.INSTANCE;
+  public ComponentProvider lastAd;
+
+  public final f92 load(LoadResult pair, LoadOptions settings,
+                                     @Nullable ComponentProvider componentProvider) {
+
+    AdRequestBuilder5 rpBuilder = settings.createBuilder(pair.primary);
+    rpBuilder.withMediaSource(new ms1());
+    // lastAd is overwritten on every load, so getResult() reflects the most recent call, not
+    // necessarily the one whose future finished.
+    lastAd = (ComponentProvider) rpBuilder.build();
+    AdRequestHandler4 adLoader4 = lastAd.getTracker();
+    // One state object is shared by the mapper and the finalizer, so both see what the other
+    // recorded.
+    AdRequestState AdRequestState = new AdRequestState();
+    CallbackFuture adResultsFuture = CallbackFuture.wrap(adLoader4.getAdFuture());
+
+
+    f92 inProgressFuture =
+        v02.switch_(
+            adResultsFuture,
+            new ResponseMapper2(AdRequestState, adLoader4),
+            scheduler);
+    f92 errorHandlingFuture =
+        v02.static_(
+            inProgressFuture,
+            new ResponseFinalizer(AdRequestState, 1),
+            scheduler);
+    return errorHandlingFuture;
+  }
+
+
+  @Override
+  public final f92 runAsync(LoadResult pair, LoadOptions adSpec) {
+    // runAsync always passes a null component provider.
+    return load(pair, adSpec, null);
+  }
+
+  @Override
+  public final Object getResult() {
+    return lastAd;
+  }
+
+}

@@ -1,0 +1,163 @@
+package app.ads4;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.internal.zzt;
+
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.connection2.GmsUtils;
+import app.dynamic.ContextHolder;
+import util.Streams;
+
+/**
+ * Runs one of four actions chosen by kind. Target and argument are cast to the types that kind
+ * expects, so a mismatched pair throws ClassCastException when run.
+ */
+public final class AdTask implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object argument;
+
+    public AdTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 pipes bytes, 1 initializes mediation adapters, 2 reports a load failure, and any
+        // other value is treated as an error to log.
+        switch (this.kind) {
+            case 0: {
+                OutputStream outputStream = (OutputStream) this.target;
+                byte[] data = (byte[]) this.argument;
+                DataOutputStream dataOutputStream = null;
+                try {
+                    dataOutputStream = new DataOutputStream(outputStream);
+                    // Length-prefixed payload
+                    dataOutputStream.writeInt(data.length);
+                    dataOutputStream.write(data);
+                } catch (IOException e) {
+                    Log3.zzh("Error transporting the ad response", e);
+                    zzt.zzo().logError("LargeParcelTeleporter.pipeData.1", e);
+                } finally {
+                    // If the wrapper was never created, the raw stream still has to be closed
+                    // here. Otherwise closing the wrapper also closes the stream it wraps.
+                    if (dataOutputStream == null) {
+                        Streams.closeQuietly(outputStream);
+                    } else {
+                        Streams.closeQuietly(dataOutputStream);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                AdapterInitializer holder = (AdapterInitializer) this.target;
+                Runnable runnable = (Runnable) this.argument;
+                // Fails before anything else runs when called off the main thread.
+                GmsUtils.checkOnMainThread("Adapters must be initialized on the main thread.");
+                HashMap<String, AdapterGroup> map = zzt.zzo().getAdConfig().zzh().adapterGroups;
+                // With no adapter groups configured, nothing runs, not even the supplied runnable.
+                if (!map.isEmpty()) {
+                    if (runnable != null) {
+                        try {
+                            runnable.run();
+                        } catch (Throwable throwable) {
+                            Log3.zzk("Could not initialize rewarded ads.", throwable);
+                            // A failing runnable aborts initialization of every adapter, not just
+                            // one.
+                            return;
+                        }
+                    }
+                    if (holder.settings.registry.ready.get() != null) {
+                        // Collect the labels of every adapter configuration per adapter key
+                        HashMap<String, List<String>> map2 = new HashMap<>();
+                        for (AdapterGroup group : map.values()) {
+                            for (AdapterConfig config : (List<AdapterConfig>) group.entries) {
+                                String label = config.label;
+                                for (String key : (List<String>) config.keys) {
+                                    // The key is registered even when the label is null. An
+                                    // adapter whose configurations are all unlabeled is still
+                                    // initialized, with an empty label list.
+                                    if (!map2.containsKey(key)) {
+                                        map2.put(key, new ArrayList<>());
+                                    }
+                                    if (label != null) {
+                                        map2.get(key).add(label);
+                                    }
+                                }
+                            }
+                        }
+                        // A single JSONObject is shared by every load call in this loop.
+                        JSONObject jsonObject = new JSONObject();
+                        for (Map.Entry<String, List<String>> entry : map2.entrySet()) {
+                            String key = entry.getKey();
+                            try {
+                                LoadedAdapter loaded = holder.adapterLoader.load(key, jsonObject);
+                                if (loaded != null) {
+                                    AdapterWrapper adapter = (AdapterWrapper) loaded.adapter;
+                                    if (!adapter.isUnavailable()) {
+                                        boolean ready;
+                                        try {
+                                            // Adapters that return false here are skipped without
+                                            // logging.
+                                            ready = adapter.delegate.zzM();
+                                        } catch (Throwable e) {
+                                            throw new WrappedException4(e);
+                                        }
+                                        if (ready) {
+                                            InitListener listener = (InitListener) loaded.listener;
+                                            List<String> labels = entry.getValue();
+                                            Context context = holder.context;
+                                            try {
+                                                adapter.delegate.initializeAdapter(new ContextHolder<>(context), listener, labels);
+                                            } catch (Throwable e) {
+                                                throw new WrappedException4(e);
+                                            }
+                                            Log3.zze("Initialized rewarded video mediation adapter " + key);
+                                        }
+                                    }
+                                }
+                            } catch (WrappedException4 wrappedException4) {
+                                // A failure in one adapter is logged and the loop moves on to the
+                                // next key.
+                                Log3.zzk("Failed to initialize rewarded video mediation adapter \"" + key + "\"",
+                                        wrappedException4);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                AdLoadTask task = (AdLoadTask) this.target;
+                zze error = (zze) this.argument;
+                task.request.errorListener.onAdFailed(error);
+                return;
+            }
+            default: {
+                FailureNotifier notifier = (FailureNotifier) this.target;
+                Exception exception = (Exception) this.argument;
+                ErrorCallback callback = notifier.callback;
+                int level = SdkFlags.value;
+                EventLogger eventLogger = ((ServiceErrorCallback) callback).service.eventLogger;
+                LogEvent event = eventLogger.newEvent();
+                // The exception is only recorded as an event under code 1030. Nothing is rethrown
+                // to the caller.
+                eventLogger.log(event, 1030, new ErrorEventPayload(event, exception));
+                return;
+            }
+        }
+    }
+}

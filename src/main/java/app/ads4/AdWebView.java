@@ -1,0 +1,140 @@
+package app.ads4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.internal.client.zza;
+import com.google.android.gms.ads.internal.zzl;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogger2, ImportProvider, AdContextProvider, Listener, ResultCallback5, WebViewHost, zzl, AdTabProvider, ConfigProvider2, ListenerKey, AdLifecycle {
+    boolean canGoBack();
+    void dismissOverlay();
+    Action2 getActionHandler();
+    AppGlobals.ParcelableAdData getAdData();
+    Context getAppContext();
+    void goBack();
+    void setActionHandler(Action2 action2);
+    void setAdData(AppGlobals.ParcelableAdData parcelableAdData);
+    void setBridge(Bridge bridge);
+    void setOverlayListener(com.google.android.gms.ads.internal.overlay.zzl zzlVar);
+    void setLoaderOverlay(com.google.android.gms.ads.internal.overlay.zzl zzlVar);
+
+    void setAdSize(AdSizeParams adSizePararms);
+    void setDisplayed(boolean displayed);
+
+    WebViewClient getWebViewClient();
+
+    void onStopped();
+
+    void setIsPinging(boolean z);
+    String getAdUnitId();
+    void setFullScreen(boolean z);
+    void setDebugMode(boolean z);
+    void clearState();
+    boolean isActivated();
+
+    void addEventListener(String eventName, EventListener listener);
+
+    void addJsInterface(String name, EventListener listener);
+
+    void loadUrl(String url);
+    void loadData(String data, String mimeType, String encoding);
+    void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl);
+
+    void stopPlayback();
+
+    f92 getReadyFuture();
+
+    void setProgress(int progress);
+
+    @Override
+    AdSizeParams getAdSize();
+
+    boolean isFinished();
+
+    void addTarget(String canonicalName, CipherAdapter target);
+
+    void prepare();
+
+    Bridge getBridge();
+
+    com.google.android.gms.ads.internal.overlay.zzl getOverlay();
+    com.google.android.gms.ads.internal.overlay.zzl getFullScreenOverlay();
+
+    boolean isVisible();
+    boolean isAttached();
+    ViewGroup.LayoutParams getLayoutParams();
+    ViewParent getParent();
+    int getMeasuredWidth();
+    int getMeasuredHeight();
+    void measure(int widthMeasureSpec, int heightMeasureSpec);
+    boolean applyFlags(int flags, boolean set);
+    void setOnClickListener(View.OnClickListener listener);
+    void setOnTouchListener(View.OnTouchListener listener);
+    void setWebViewClient(WebViewClient client);
+    void setWebChromeClient(WebChromeClient client);
+
+    boolean isReady();
+
+    void setRenderMode(int renderMode);
+
+    boolean isLoading();
+
+    void destroy();
+
+    @Override
+    Context getContext();
+
+    void setScrollable(boolean scrollable);
+
+    void setTransparent(boolean transparent);
+
+    void setProperty(String str, String str2);
+
+    @Override
+    AdConfig2 getAdConfig();
+    @Override
+    com.google.android.gms.ads.internal.zza getAdsInternal();
+    @Override
+    void setVideoState(VideoStateHost videoState);
+    @Override
+    Activity getActivity();
+    void reload();
+    void refresh();
+    WebView getWebView();
+    void attachContext(Context context);
+    @Override
+    VideoStateHost getVideoState();
+    AdOverlay getAdOverlay();
+    @Override
+    View getView();
+    @Override
+    AdRequestInfo getRequestInfo();
+    void onPause();
+    void onResume();
+    @Override
+    AdTab getTab();
+    @Override
+    DisplayInfo getDisplayInfo();
+    void loadRequest(AdRequestInfo adRequestInfo, ImportResult importResult);
+    void attachMarker(MarkerInterface3 marker);
+    void clearCache();
+    void getLocationOnScreen(int[] location);
+    int getWidth();
+    int getHeight();
+    @Override
+    void loadPrecache(String url, PrecacheListener listener);
+    @Override
+    void setBackgroundColor(int color);
+    @Override
+    ImportResult fetchImport();
+}

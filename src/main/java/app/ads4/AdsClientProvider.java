@@ -1,0 +1,15 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+public final class AdsClientProvider implements ObjectSupplier
+{
+    /**
+     * Returns whatever createClient gives on each call.
+     */
+    @Override
+    public final Object get() {
+        final StringFlag flag = Flags2.ADS_CLIENT;
+        return zzba.zza().createClient();
+    }
+}

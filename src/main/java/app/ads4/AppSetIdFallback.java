@@ -1,0 +1,17 @@
+package app.ads4;
+
+public final class AppSetIdFallback implements ValueMapper {
+    public final AppSetIdSignalProvider signalSource;
+
+    public AppSetIdFallback(AppSetIdSignalProvider appSetIdSignal) {
+        this.signalSource = appSetIdSignal;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        AppSetIdSignalProvider appSetIdSignalProvider = this.signalSource;
+        Exception exception = (Exception) obj;
+        appSetIdSignalProvider.errorReporter.report("AppSetIdInfoSignal", exception);
+        return new PvidBundleWriter(null, -1);
+    }
+}

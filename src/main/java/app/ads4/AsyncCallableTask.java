@@ -1,0 +1,47 @@
+package app.ads4;
+
+/** Runs a {@link FutureSupplier} and hands the supplied future to its {@link FutureHandle}. */
+public final class AsyncCallableTask extends ExecutableTask {
+
+  public final FutureHandle future;
+  public final FutureSupplier callable;
+
+  public AsyncCallableTask(
+          FutureHandle future,
+          FutureSupplier callable
+  ) {
+    this.future = future;
+    this.callable = callable;
+  }
+
+  @Override
+  public final void setResult(Object result) {
+    // The cast holds for values produced by call, which always returns a ResultFuture.
+    ResultFuture resultFuture = (ResultFuture) result;
+    this.future.setFuture(resultFuture);
+  }
+
+  @Override
+  public final void setException(Throwable error) {
+    this.future.setException(error);
+  }
+
+  @Override
+  public final boolean isDone() {
+    // The task counts as done as soon as its handle is done.
+    return this.future.isDone();
+  }
+
+  @Override
+  public final Object call() throws Exception {
+    ResultFuture result = this.callable.supplyFuture();
+    // A null from the supplier is rejected with a message naming the callable.
+    ValidationUtil.checkNotNullWithMessage(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
+    return result;
+  }
+
+  @Override
+  public final String pendingToString() {
+    return this.callable.toString();
+  }
+}

@@ -1,0 +1,17 @@
+package app.ads4;
+
+public final class AttestationErrorHandler implements h32 {
+
+    public final TimeoutSignalTask task;
+
+    // Constructor
+    public AttestationErrorHandler(TimeoutSignalTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        this.task.config.reportError("AttestationTokenSignal", (Exception) obj);
+        return null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads4;
+
+/**
+ * Base options provider that passes null to the DescriptorBinder constructor.
+ */
+public abstract class BaseOptionsHolder extends DescriptorBinder implements OptionsProvider {
+
+    public static final int defaultFlags = 0;
+
+    protected BaseOptionsHolder() {
+        super(null);
+    }
+
+}

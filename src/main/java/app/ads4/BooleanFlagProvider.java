@@ -1,0 +1,10 @@
+package app.ads4;
+
+public final class BooleanFlagProvider implements IntVerifier {
+   public static final BooleanFlagProvider INSTANCE = new BooleanFlagProvider();
+
+   @Override
+   public final boolean verify(int value) {
+      return ServiceLocator.PromoBannerListener.fromValue(value) != 0;
+   }
+}

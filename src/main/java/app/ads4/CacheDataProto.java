@@ -1,0 +1,79 @@
+package app.ads4;
+
+import app.ads4.pm2;
+import app.ads4.ti2;
+
+public final class CacheDataProto extends pm2 implements SchemaProvider {
+    private static final CacheDataProto DEFAULT_INSTANCE = new CacheDataProto();
+    private int bitField;
+    private ByteSequence data = ByteSequence.EMPTY;
+    private ti2 payload;
+
+    static {
+        pm2.registerDefault(CacheDataProto.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dispatch(int i, pm2 message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new CacheDataProto();
+            case 4:
+                return new CacheDataProtoBuilder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            default:
+                return null;
+        }
+    }
+
+    public final ByteSequence getData() {
+        return this.data;
+    }
+
+    public final int getBitField() {
+        return this.bitField;
+    }
+
+    public final ti2 getPayload() {
+        ti2 payload = this.payload;
+        return payload == null ? ti2.defaultInstance() : payload;
+    }
+
+    public final boolean hasPayload() {
+        return this.payload != null;
+    }
+
+    public static CacheDataProto parseFrom(ByteSequence bytes, ExtensionCache registry) throws InvalidProtocolException {
+        return (CacheDataProto) pm2.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    public static CacheDataProtoBuilder newBuilder() {
+        return (CacheDataProtoBuilder) DEFAULT_INSTANCE.builder();
+    }
+
+    public static void setData(CacheDataProto proto, ProtoField data) {
+        proto.data = data;
+    }
+
+    public static CacheDataProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static CacheDataProto getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void setBitField(CacheDataProto proto) {
+        proto.bitField = 0;
+    }
+
+    public static void setPayload(CacheDataProto proto, ti2 payload) {
+        payload.getClass();
+        proto.payload = payload;
+    }
+}

@@ -1,0 +1,89 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zze;
+import com.google.android.gms.ads.internal.zzt;
+
+/**
+ * The type field selects the behaviour and the class expected of target. Type 0 holds a string
+ * tag. Type 5 holds a TrackSnapshot.
+ */
+public final class CallbackAdapter implements BScheduler_Binder, ListenerAction, Applicator, FutureListener {
+    public final int type;
+    public final Object target;
+
+    public CallbackAdapter() {
+        this.type = 0;
+        this.target = "ActiveViewListener.callActiveViewJs";
+    }
+
+    public CallbackAdapter(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    public CallbackAdapter(TrackSnapshot snapshot) {
+        this.type = 5;
+        this.target = snapshot;
+    }
+
+    @Override
+    public final Object supply() {
+        // Casts target to AdTarget whatever the type is.
+        return (AdTarget) this.target;
+    }
+
+    @Override
+    public final void onFailure(Throwable throwable) {
+        // For type 0, reports under the string tag. Any other type needs target to be an
+        // AdSignalProvider; the error is mapped, reported to the timeout policy and logged.
+        switch(this.type) {
+            case 0: {
+                zzt.zzo().reportException(((String) this.target), throwable);
+                return;
+            }
+            default: {
+                zze error = ((AdSignalProvider) this.target).adSource.getErrorMapper().mapError(throwable);
+                ((AdSignalProvider) this.target).timeoutPolicy.reportError(error);
+                AdLog.log("DelayedBannerAd.onFailure", throwable, error.zza);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        // Only non-zero types act, and the result must be a BannerAdBase.
+        switch(this.type) {
+            case 0: {
+                return;
+            }
+            default: {
+                ((BannerAdBase) object).onShown();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object object) {
+        // Type 4 forwards the source's metadata to the listener. Other types do nothing.
+        switch(this.type) {
+            case 4: {
+                MetadataSource source = (MetadataSource) this.target;
+                PlayerEventListener listener = (PlayerEventListener) object;
+                int mode = ListenerConfig.mode;
+                listener.onMediaMetadataChanged(source.metadata);
+                return;
+            }
+            default: {
+                TrackListener trackListener = (TrackListener) object;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void bind(Binder2 binder) {
+        binder.setBlock(((Block) this.target));
+    }
+}

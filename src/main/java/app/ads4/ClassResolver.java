@@ -1,0 +1,8 @@
+package app.ads4;
+
+public interface ClassResolver {
+
+  boolean supports(Class<?> clazz);
+
+  RendererAdapter getAdapter(Class<?> clazz);
+}

@@ -1,0 +1,18 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.zzt;
+
+public final class ClickUrlErrorHandler implements FutureMapper {
+   public static final ClickUrlErrorHandler INSTANCE = new ClickUrlErrorHandler();
+
+   @Override
+   public final Object apply(Object t) {
+      Throwable error = (Throwable)t;
+      OverlayCloseHandler handler = UrlDecorator.overlayCloseHandler;
+      if ((Boolean) FlagRegistry.clickAttestationLogging.read()) {
+         zzt.zzo().reportException("prepareClickUrl.attestation1", error);
+      }
+
+      return "failure_click_attok";
+   }
+}

@@ -1,0 +1,26 @@
+package app.ads4;
+
+import android.content.Context;
+
+public final class ComponentHolder implements BuilderComponent {
+   public final ComponentHolder self = this;
+   public final SignalGenerationComponent settings;
+   public final Provider2 provider;
+   public final Context appContext;
+   public final Clock clock;
+
+   public ComponentHolder(SignalGenerationComponent settings, Context appContext, Clock clock) {
+      this.settings = settings;
+      this.appContext = appContext;
+      this.clock = clock;
+      InstanceHolder contextSource = InstanceHolder.of(this);
+      InstanceHolder clockSource = InstanceHolder.of(clock);
+      SupplierAdapter supplier = new SupplierAdapter(clockSource);
+      this.provider = RuleFactory.memoize(new ResultProducer(contextSource, supplier, 2));
+   }
+
+   @Override
+   public final ResultBuilder create() {
+      return new ResultBuilder(this.settings, this.self);
+   }
+}

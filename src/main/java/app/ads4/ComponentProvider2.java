@@ -1,0 +1,67 @@
+package app.ads4;
+
+import android.content.Context;
+
+public final class ComponentProvider2 implements ObjectSupplier {
+
+    public final Provider configProvider;
+    public final Provider settingsProvider;
+    public final Provider storeProvider;
+    public final Provider executorProvider;
+    public final Provider sessionProvider;
+    public final Provider eventProvider;
+    public final Provider contextSupplier;
+    public final Provider dispatcher;
+
+    /**
+     * Each call pulls fresh values from the providers; nothing is cached here.
+     */
+    @Override
+    public final ServiceComponents get() {
+        // These casts assume the constructor received these concrete types; any other Provider
+        // throws ClassCastException.
+        SignalsProvider settings = ((SignalsProviderFactory) configProvider).get();
+        SignalRequest signalRequest = (SignalRequest) settingsProvider.get();
+        AdRequestParams workerScheduler = ((SignalProvider) storeProvider).getRequest();
+        AdConfig2 config = ((AdConfigModule) executorProvider).getConfig();
+        ClockHolder clock = (ClockHolder) sessionProvider.get();
+        AdRequestBatcher eventStore = (AdRequestBatcher) eventProvider.get();
+        Context context = ((ContextModule) contextSupplier).getContext();
+        // The dispatcher passed on is always Executors2.INSTANCE; a null there fails before
+        // ServiceComponents is built.
+        TaskExecutor dispatcher = Executors2.INSTANCE;
+        ProviderChecks.checkNotNull(dispatcher);
+        return new ServiceComponents(
+                settings,
+                signalRequest,
+                workerScheduler,
+                config,
+                clock,
+                eventStore,
+                context,
+                dispatcher);
+    }
+
+    /**
+     * Parameter names differ from the fields they fill; the assignments below give the mapping,
+     * for example eventProvider goes to sessionProvider.
+     */
+    public ComponentProvider2(
+            SignalsProviderFactory settingsProvider,
+            Provider signalRequestProvider,
+            Provider signalProvider,
+            AdConfigModule signalExecutorProvider,
+            Provider eventProvider,
+            Provider loggingEventsDispatcher,
+            ContextModule contextSupplier) {
+        AdFormatSupplier dispatcher = ServiceBridge.PromoBannerListener.settingsValue;
+        configProvider = settingsProvider;
+        this.settingsProvider = signalRequestProvider;
+        this.storeProvider = signalProvider;
+        executorProvider = signalExecutorProvider;
+        sessionProvider = eventProvider;
+        this.eventProvider = loggingEventsDispatcher;
+        this.contextSupplier = contextSupplier;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads4;
+
+public final class ConfigBuilder5
+    extends MessageBuilder<AdConfigMessage, ConfigBuilder5> implements SchemaProvider {
+  public ConfigBuilder5() {
+    super(AdConfigMessage.getDefaultInstance());
+  }
+
+  public ConfigBuilder5(int unused) {
+    super(AdConfigMessage.getDefaultInstance());
+  }
+}

@@ -1,0 +1,14 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.Map;
+
+public final  class ConfigHandler implements ConfigApplier {
+    @Override
+    public final void handle(Object obj, Map map) {
+        // The cast throws ClassCastException if obj is not a ConfigTarget.
+        ConfigTarget configTarget = (ConfigTarget) obj;
+        zzt.zzj().zzc();
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads4;
+
+public final class ConfigMessage8 extends MessageBuilder
+    implements SchemaProvider {
+  public ConfigMessage8() {
+    super(ConfigSignalMessage.getDefaultInstance());
+  }
+
+  // The argument only selects this overload and is not used.
+  public ConfigMessage8(int i) {
+    super(ConfigSignalMessage.getDefaultInstance());
+  }
+}

@@ -1,0 +1,22 @@
+package app.ads4;
+
+public final class ConfigProvider implements ObjectSupplier {
+  public final Supplier2 contextHolder;
+  public final Supplier2 settingsSource;
+
+  @Override 
+  public final Object create() {
+    ((ContextHolder2) contextHolder).getContext();
+    // Creation requires a non-null config in the settings and a set shared executor.
+    Preconditions2.checkNotNull(((StringProvider) settingsSource).module.params.config);
+    Scheduler executor = Executors2.executor;
+    Preconditions2.checkNotNull(executor);
+    // A new DelayedSupplier on each call, all sharing Executors2.executor.
+    return new DelayedSupplier(executor);
+  }
+
+  public ConfigProvider(ContextHolder2 contextHolder, StringProvider settingsSource) {
+    this.contextHolder = contextHolder;
+    this.settingsSource = settingsSource;
+  }
+}

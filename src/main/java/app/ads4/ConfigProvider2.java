@@ -1,0 +1,5 @@
+package app.ads4;
+
+public interface ConfigProvider2 {
+    AdConfig2 getConfig();
+}

@@ -1,0 +1,25 @@
+package app.ads4;
+
+import androidx.annotation.NonNull;
+
+public final class ConsentCallback implements ApiConnection.Callbacks.ConnectionCallback {
+    public final CacheServiceConnector connector;
+
+    public ConsentCallback(CacheServiceConnector cacheServiceConnector) {
+        this.connector = cacheServiceConnector;
+    }
+
+    @Override // app.connection2.ApiConnection.Callbacks.ConnectionCallback
+    public final void onConnectionFailed(@NonNull ConnectionStatus.ConnectionResult connectionResult) {
+        // The service and connection are cleared under the lock, and the notifyAll wakes threads
+        // waiting on the lock so they see the failure instead of waiting on.
+        synchronized (this.connector.lock) {
+            CacheServiceConnector cacheServiceConnector = this.connector;
+            cacheServiceConnector.cacheService = null;
+            if (cacheServiceConnector.serviceConnection != null) {
+                this.connector.serviceConnection = null;
+            }
+            this.connector.lock.notifyAll();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads4;
+
+import android.content.Context;
+
+public final class ContextAsyncProvider implements Loader {
+
+    public final Context context;
+    public final Scheduler service;
+
+    public ContextAsyncProvider(Context context, DefaultScheduler service) {
+        this.context = context;
+        this.service = service;
+    }
+
+    @Override
+    public final int getVersionCode() {
+        // The value is fixed and depends on neither the context nor the scheduler.
+        return 18;
+    }
+
+    @Override
+    public final TaskFuture createTask() {
+        // Each call submits a new runnable.
+        return service.submitTask(new ProviderRunnable(this));
+    }
+}

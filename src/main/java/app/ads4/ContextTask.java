@@ -1,0 +1,30 @@
+package app.ads4;
+
+import android.content.Context;
+
+public final class ContextTask implements Loader {
+
+  public final SignalSettings settings;
+  public final ExecutorWithFuture scheduler;
+  public final Context context;
+
+  public ContextTask(
+      Context context,
+      Scheduler scheduler,
+      SignalSettings settings) {
+    this.context = context;
+    this.scheduler = scheduler;
+    this.settings = settings;
+  }
+
+  @Override
+  public int getTaskId() {
+    return 53;
+  }
+
+  @Override
+  public AsyncResult createTask() {
+    return this.scheduler.submitTask(
+        new SignalCallable2(this, 1));
+  }
+}

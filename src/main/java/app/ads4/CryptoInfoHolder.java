@@ -1,0 +1,21 @@
+package app.ads4;
+
+import android.media.MediaCodec;
+
+/** A holder for {@link MediaCodec.CryptoInfo}. */
+public final class CryptoInfoHolder {
+
+    public final MediaCodec.CryptoInfo cryptoInfo;
+    public final CryptoInfoFrameworkWrapper frameworkCryptoInfo;
+    public byte[] key;
+    public int[] numBytesOfClearData;
+    public int[] numBytesOfEncryptedData;
+
+    public CryptoInfoHolder() {
+        // MediaCodec.CryptoInfo only exists from API 16; on older devices cryptoInfo stays null.
+        cryptoInfo = ArrayUtil.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
+        // The wrapper needs API 24 and wraps the same cryptoInfo instance.
+        frameworkCryptoInfo =
+                ArrayUtil.SDK_INT >= 24 ? new CryptoInfoFrameworkWrapper(cryptoInfo) : null;
+    }
+}

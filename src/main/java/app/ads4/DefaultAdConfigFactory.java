@@ -1,0 +1,11 @@
+package app.ads4;
+
+public final class DefaultAdConfigFactory extends MessageBuilder implements SchemaProvider {
+    public DefaultAdConfigFactory() {
+        super(FlagsMessage.defaultInstance());
+    }
+
+    public DefaultAdConfigFactory(int unused) {
+        super(FlagsMessage.defaultInstance());
+    }
+}

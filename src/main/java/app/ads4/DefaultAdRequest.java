@@ -1,0 +1,54 @@
+package app.ads4;
+
+public final class DefaultAdRequest extends pm2 implements SchemaProvider {
+    private static final DefaultAdRequest instance;
+    private AdRequestData request;
+
+    static {
+        DefaultAdRequest defaultInstance = new DefaultAdRequest();
+        instance = defaultInstance;
+        pm2.throw_(DefaultAdRequest.class, defaultInstance);
+    }
+
+    public static void setRequest(DefaultAdRequest defaultAdRequest, AdRequestData reqData) {
+        defaultAdRequest.request = reqData;
+    }
+
+    public static PreloadConfigBuilder newBuilder() {
+        return (PreloadConfigBuilder) instance.return_();
+    }
+
+    @Override
+    public final Object static_(int position, pm2 input) {
+        switch (position - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                String descriptor = "";
+                Object[] objects = {""};
+                return new ProtoMessageInfo(instance, descriptor, objects);
+            case 3:
+                return new DefaultAdRequest();
+            case 4:
+                return new PreloadConfigBuilder(0);
+            case 5:
+                return instance;
+        }
+    }
+
+    public static DefaultAdRequest getInstance() {
+        return instance;
+    }
+
+    public static DefaultAdRequest getDefault() {
+        return instance;
+    }
+
+    public final AdRequestData getRequest() {
+        AdRequestData reqData = this.request;
+        return reqData == null ? AdRequestData.getDefault() : reqData;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ads4;
+
+public final class DefaultMessage extends MessageBuilder<
+    SettingsMessage, DefaultMessage>
+    implements SchemaProvider {
+  public DefaultMessage() {
+    super(SettingsMessage.getDefaultInstance());
+  }
+
+  public DefaultMessage(int unused) {
+    super(SettingsMessage.getDefaultInstance());
+  }
+}

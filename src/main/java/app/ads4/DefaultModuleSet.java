@@ -1,0 +1,7 @@
+package app.ads4;
+
+public final class DefaultModuleSet extends MessageBuilder implements SchemaProvider {
+    public DefaultModuleSet() {
+        super(ValueMarker.getDefault());
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads4;
+
+public final class DefaultRegistry extends MessageBuilder {
+  public DefaultRegistry() {
+    super(RegistryMessage.defaultInstance());
+  }
+
+  /**
+   * The int argument is ignored. Both constructors start from the default message.
+   */
+  public DefaultRegistry(int i) {
+    super(RegistryMessage.defaultInstance());
+  }
+}

@@ -1,0 +1,11 @@
+package app.ads4;
+
+/**
+ * Has no state of its own. All behaviour comes from the base class with ProtoMessageB's default
+ * instance.
+ */
+public final class DefaultRequestHandler extends MessageBuilderBase implements SchemaProvider {
+  public DefaultRequestHandler() {
+    super(ProtoMessageB.getDefaultInstance());
+  }
+}

@@ -1,0 +1,14 @@
+package app.ads4;
+
+public final class DefaultScheduler extends MessageBuilder {
+    public DefaultScheduler() {
+        super(Defaults.instance());
+    }
+
+    /**
+     * The int argument is ignored; both constructors build the same object.
+     */
+    public DefaultScheduler(int i) {
+        super(Defaults.instance());
+    }
+}

@@ -1,0 +1,59 @@
+package app.ads4;
+
+/**
+ * Builds a value on demand according to kind: 0 and 1 need Executors2.scheduler, and any other
+ * kind (including 2) uses Executors2.executor.
+ */
+public final class DeferredTask implements ObjectSupplier {
+    public final int kind;
+    public final Object source;
+    public final Supplier2 factory;
+
+    /**
+     * Fixes kind at 2, so compute() takes the default branch and needs a factory that yields an
+     * AdEventTarget.
+     */
+    public DeferredTask(PlaceholderList2 source, Supplier2 factory) {
+        this.kind = 2;
+        this.source = source;
+        this.factory = factory;
+    }
+
+    /**
+     * With kind 1, source must be a SupplierWrapper, or compute() fails its cast.
+     */
+    public DeferredTask(Supplier2 factory, Supplier2 source, int kind) {
+        this.kind = kind;
+        this.factory = factory;
+        this.source = source;
+    }
+
+    @Override
+    public final Object compute() {
+        Object result = null;
+        switch (this.kind) {
+            case 0: {
+                AdEventListener7 listener = (AdEventListener7) this.factory.get();
+                Scheduler scheduler = Executors2.scheduler;
+                // The scheduler is checked before ClockStore receives it.
+                NullChecks.checkNotNull(scheduler);
+                result = new ClockStore(listener, scheduler);
+                break;
+            }
+            case 1: {
+                Scheduler scheduler = Executors2.scheduler;
+                NullChecks.checkNotNull(scheduler);
+                result = new AsyncLoader(scheduler, ((SupplierWrapper) this.source).getRequest());
+                break;
+            }
+            default: {
+                // The first constructor always lands here, so its factory must yield an
+                // AdEventTarget.
+                AdEventTarget target = (AdEventTarget) this.factory.get();
+                result = new ClockStore(target, Executors2.executor);
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedSignalTask implements SignalSource {
+
+    public final boolean enabled;
+    public final boolean skipIfDisabled;
+    public final AdSessionHost signalSource;
+    public final TaskExecutor scheduler;
+
+    @Override
+    public final int getPriority() {
+        return 50;
+    }
+
+    @Override
+    public final AdFuture computeSignal() {
+        if (((Boolean) zzba.zzc().getValue(AdsUtil.delayedSignalSkip)).booleanValue() && this.skipIfDisabled) {
+            return FutureUtil.immediateValueFuture(null);
+        }
+        if (!this.enabled) {
+            return FutureUtil.immediateValueFuture(null);
+        }
+        TaskExecutor taskExecutor = this.scheduler;
+        return FutureUtil.catchingOfType(FutureUtil.withTimeout(FutureUtil.catchingFuture(FutureUtil.immediateValueFuture(null), ImmediateSignalStep.INSTANCE, taskExecutor), ((Long) TimeoutFlags.signalTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor), Exception.class, new SignalFallback(this, 0), taskExecutor);
+    }
+
+    public final ScheduledExecutorService executor;
+
+    public DelayedSignalTask(AdSessionHost loader, boolean loggingEnabled, boolean callFirstInWrapper, PooledTaskExecutor scheduledExecutorService, ScheduledExecutorService executor) {
+        this.signalSource = loader;
+        this.enabled = loggingEnabled;
+        this.skipIfDisabled = callFirstInWrapper;
+        this.scheduler = scheduledExecutorService;
+        this.executor = executor;
+    }
+}

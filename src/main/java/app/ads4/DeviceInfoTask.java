@@ -1,0 +1,44 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class DeviceInfoTask implements Loader {
+  public final AdSessionHost settings;
+  public final ScheduledExecutorService scheduler;
+  public final ExecutorWithFuture executor;
+
+  @Override
+  public int getTaskId() {
+    return 43;
+  }
+
+  public DeviceInfoTask(
+      AdSessionHost settings,
+      ScheduledExecutorService scheduler,
+      Scheduler executor) {
+    this.settings = settings;
+    this.scheduler = scheduler;
+    this.executor = executor;
+  }
+
+  @Override
+  public AsyncResult createTask() {
+    if (((Boolean) zzba.zzc().get(AdsUtil.FIRST_FLAG)).booleanValue()
+        && ((Boolean) zzba.zzc().get(AdsUtil.SECOND_FLAG)).booleanValue()) {
+      AsyncResult callable =
+          FutureUtils.transformAsync(
+              TaskUtils.toFuture(Tasks.forResult(null)),
+              AppSetIdMapper.INSTANCE,
+              this.executor);
+      if (((Boolean) AppSetIdFlags.appSetIdInfoEnabled.get()).booleanValue()) {
+        callable = FutureUtils.withTimeout(callable, ((Long) AppSetIdFlags.appSetIdTimeoutMillis.get()).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+      }
+      return FutureUtils.catchingOfType(callable, Exception.class, new SignalFailureHandler(this), this.executor);
+    }
+    return FutureUtils.immediateValueFuture(new SignalResult(null, -1));
+  }
+}

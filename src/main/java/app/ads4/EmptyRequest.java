@@ -1,0 +1,8 @@
+package app.ads4;
+
+public final class EmptyRequest extends SignalUtil {
+    public EmptyRequest()
+    {
+        super();
+    }
+}

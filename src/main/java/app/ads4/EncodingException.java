@@ -1,0 +1,10 @@
+package app.ads4;
+
+public final class EncodingException extends IllegalArgumentException {
+    /**
+     * index is where the unpaired surrogate was found, and length is that of the whole input.
+     */
+    public EncodingException(int index, int length) {
+        super(MessageFormatter.ErrorFormatter.format("Unpaired surrogate at index ", index, " of ", length));
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads4;
+
+public final class ErrorHandler2 implements FutureMapper {
+
+    public final KeyedLoader handler;
+
+    public ErrorHandler2(KeyedLoader keyedLoader) {
+        handler = keyedLoader;
+    }
+
+    @Override
+    public final ListenableFuture map(Object obj) {
+        return AdsUtils.immediateValueFuture(new AdIdJsonWriter(handler.key));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads4;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorCallbackPair {
+    public final Executor executor;
+    public final ConfigSupplier callback;
+
+    /**
+     * Holds the scheduler, seen only as an Executor, with its callback.
+     */
+    public ExecutorCallbackPair(Scheduler scheduler, ConfigSupplier configSupplier) {
+        this.executor = scheduler;
+        this.callback = configSupplier;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads4;
+
+import app.query.FormatHelper;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+public final class ExtractorSelector
+{
+    public final StreamExtractor[] extractors;
+    public final SampleStreamPeriod output;
+    public StreamExtractor selectedExtractor;
+    
+    public ExtractorSelector(final StreamExtractor[] extractors, final SampleStreamPeriod output) {
+        this.extractors = extractors;
+        this.output = output;
+    }
+    
+    /**
+     * Selection happens once; later calls return the cached extractor without peeking.
+     */
+    public final StreamExtractor selectExtractor(final PeekableInput peekableInput) throws IOException, InterruptedException {
+        final StreamExtractor selectedExtractor = this.selectedExtractor;
+        if (selectedExtractor != null) {
+            return selectedExtractor;
+        }
+        final StreamExtractor[] extractors = this.extractors;
+        // Extractors are tried in array order, and the first whose canRead returns true wins.
+        // Exceptions other than EOFException propagate and leave nothing selected, so the next
+        // call tries again.
+        for (int length = extractors.length, i = 0; i < length; ++i) {
+            final StreamExtractor selectedExtractor2 = extractors[i];
+            try {
+                if (selectedExtractor2.canRead(peekableInput)) {
+                    this.selectedExtractor = selectedExtractor2;
+                    break;
+                }
+            }
+            catch (EOFException ex) {
+                // running out of input means this extractor cannot read the stream
+            }
+            finally {
+                // The peek position is rewound after every attempt, so each extractor, and the
+                // chosen one, starts from the beginning.
+                peekableInput.peekBufferPosition = 0;
+            }
+        }
+        // With no match, the error lists every extractor's simple class name, comma-separated. An
+        // empty array always throws with an empty list.
+        if (this.selectedExtractor == null) {
+            final StreamExtractor[] extractors2 = this.extractors;
+            final int sdkInt = MediaUtil.SDK_INT;
+            String s = "";
+            for (int j = 0; j < extractors2.length; ++j) {
+                final StringBuilder append = new StringBuilder().append(s);
+                final StreamExtractor extractor = extractors2[j];
+                final String simpleName = extractor.getClass().getSimpleName();
+                s = append.append(simpleName).toString();
+                if (j < extractors2.length - 1) {
+                    s = new StringBuilder().append(s).append(", ").toString();
+                }
+            }
+            throw new StringTagWrapper(FormatHelper.QueryOperators.concat3("None of the available extractors (", s, ") could read the stream."));
+        }
+        // attach runs only on first selection, never on cached returns.
+        this.selectedExtractor.attach(this.output);
+        return this.selectedExtractor;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ads4;
+
+import android.content.Context;
+
+import util.Clock;
+
+/**
+ * type chooses what get builds, and each call creates a new instance.
+ */
+public final class FactoryProvider implements ObjectSupplier {
+    public final Supplier2 contextProvider;
+    public final Supplier2 dependencyProvider;
+    public final int type;
+
+    @Override
+    public final Object get() {
+        // Each case casts the providers to the types it needs, so they must match type or get
+        // throws ClassCastException.
+        switch (type) {
+            case 0: {
+                final Context context = (Context) contextProvider.get();
+                final PairSupplier2 supplier2 = (PairSupplier2) this.dependencyProvider;
+                final Clock clock = (Clock) supplier2.firstProvider.get();
+                final Options options = (Options) supplier2.secondProvider.get();
+                return new ConnectionHolder(context, new ConnectTask(0, clock, options));
+            }
+            case 1: {
+                final ValueSource valueSource = (ValueSource) contextProvider.get();
+                final LegacyAdapter legacyConfig = (LegacyAdapter) dependencyProvider.get();
+
+                return new PrimaryValue(valueSource, legacyConfig);
+            }
+            case 2: {
+                // Here the providers are used through their own accessors rather than get.
+                final Context context = ((ContextHolder2) contextProvider).getContext();
+                final AdConfig2 adConfig = ((SignalProvider) dependencyProvider).getAdConfig();
+                return new AdSignalsProvider(context, adConfig);
+            }
+            case 3: {
+
+                // The shared scheduler must be set before this runs. contextProvider is not used
+                // in this case.
+                Scheduler scheduler = Executors2.scheduler;
+                Preconditions2.checkNotNull(scheduler);
+                final RefreshStateMachine tokenFactory = (RefreshStateMachine) dependencyProvider.get();
+                return new SignalTaskFactory(scheduler, tokenFactory);
+            }
+
+            // Any type other than 0 to 3 builds a SessionManager.
+            default: {
+                final Context context = ((ContextHolder2) contextProvider).getContext();
+                final SessionTracker sessionTracker = ((SessionTrackerProvider) dependencyProvider).get();
+
+                return new SessionManager(context, sessionTracker);
+            }
+
+        }
+    }
+
+    public FactoryProvider(final Supplier2 contextProvider, final Supplier2 dependencyProvider, final int n) {
+        this.type = n;
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+}

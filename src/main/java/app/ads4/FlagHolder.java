@@ -1,0 +1,5 @@
+package app.ads4;
+
+public final class FlagHolder {
+    public boolean enabled;
+}

@@ -1,0 +1,74 @@
+package app.ads4;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class FlagLoaderTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public FlagLoaderTask(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                VideoListener listener = ((VideoHost) this.target).listener;
+                if (listener != null) {
+                    VideoEventDispatcher dispatcher = (VideoEventDispatcher) listener;
+                    dispatcher.dispatchEvent("pause");
+                    dispatcher.stopUpdates();
+                    dispatcher.playing = false;
+                }
+                return;
+            }
+            case 1: {
+                FlagSource flagSource = ((AdInitializer) this.target).flagSource;
+                FlagAccessListener accessListener = new FlagAccessListener();
+                flagSource.getClass();
+                try {
+                    Context context = flagSource.context;
+                    BinderProxy proxy;
+                    try {
+                        IBinder binder = RemoteClassLoader.load(context)
+                                .instantiate("com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy");
+                        if (binder == null) {
+                            proxy = null;
+                        } else {
+                            IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.flags.IFlagRetrieverSupplierProxy");
+                            if (localInterface instanceof FlagRetrieverProxy) {
+                                proxy = (FlagRetrieverProxy) localInterface;
+                            } else {
+                                proxy = new FlagRetrieverProxy(binder);
+                            }
+                        }
+                    } catch (Exception e) {
+                        throw new RemoteLoadException(e);
+                    }
+                    Parcel parcel = proxy.obtainParcel();
+                    ParcelUtil.writeInterface(parcel, accessListener);
+                    proxy.transact(1, parcel);
+                } catch (RemoteLoadException e) {
+                    AdLog.warn("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:"
+                            .concat(String.valueOf(e.getMessage())));
+                } catch (RemoteException e) {
+                    AdLog.warn("Error calling setFlagsAccessedBeforeInitializedListener: "
+                            .concat(String.valueOf(e.getMessage())));
+                }
+                return;
+            }
+            case 2:
+                ((IdleTask) this.target).getClass();
+                return;
+            default:
+                ((AdLoaderHost) this.target).loader.state.callback.onComplete();
+                return;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads4;
+
+/** Provides the "is_gbid" flag. */
+public final class GbidProvider implements ObjectSupplier {
+  public final ValueCode valueCode;
+
+  @Override
+  public final Object create() {
+    // Reads "is_gbid" from the stored values on every call.
+    return valueCode.value.store.getBoolean("is_gbid");
+  }
+
+  public GbidProvider(ValueCode valueCode) {
+    this.valueCode = valueCode;
+  }
+}

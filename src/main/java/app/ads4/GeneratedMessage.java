@@ -1,0 +1,81 @@
+package app.ads4;
+
+public final class GeneratedMessage extends pm2 implements SchemaProvider {
+    private static final GeneratedMessage defaultInstance;
+    private int flags;
+    private ModeMessage config;
+    private ByteSequence settings = ByteSequence.EMPTY;
+
+    static {
+        GeneratedMessage instance = new GeneratedMessage();
+        defaultInstance = instance;
+        pm2.throw_(GeneratedMessage.class, instance);
+    }
+
+    @Override
+    public final Object static_(int method, pm2 arg) {
+        Object[] objectFields;
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                objectFields = new Object[]{"", "", ""};
+                return new ProtoMessageInfo(defaultInstance, "", objectFields);
+            case 3:
+                return new GeneratedMessage();
+            case 4:
+                return new ConfigBuilder2(0);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    public static ConfigBuilder2 newBuilder() {
+        return (ConfigBuilder2) defaultInstance.return_();
+    }
+
+    public static GeneratedMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static void setSettings(GeneratedMessage message, ProtoField settings) {
+        message.settings = settings;
+    }
+
+    public static GeneratedMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    public static GeneratedMessage parseFrom(ByteSequence input, ExtensionCache registry) throws InvalidProtocolException {
+        return (GeneratedMessage) pm2.class_(defaultInstance, input, registry);
+    }
+
+    public static void clearFlags(GeneratedMessage message) {
+        message.flags = 0;
+    }
+
+    public static void setConfig(GeneratedMessage message, ModeMessage config) {
+        config.getClass();
+        message.config = config;
+    }
+
+    public final ModeMessage getConfig() {
+        ModeMessage modeMessage = this.config;
+        if (modeMessage == null) {
+            modeMessage = ModeMessage.getInstance();
+        }
+        return modeMessage;
+    }
+
+    public final ByteSequence getSettings() {
+        return this.settings;
+    }
+
+    public final int getFlags() {
+        return this.flags;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads4;
+
+import android.os.HandlerThread;
+
+public final class HandlerThreadSupplier implements MapWrapper {
+    public final int priority;
+
+    public HandlerThreadSupplier(int priority) {
+        this.priority = priority;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.priority;
+        // Each call creates a new HandlerThread that is not yet started. Its name comes from
+        // describeTrack with the prefix.
+        return new HandlerThread(AsyncMediaCodec.describeTrack(i, "ExoPlayer:MediaCodecAsyncAdapter:"));
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.Map;
+
+/**
+ * Either fetches the "u" URL right away or, when the x option is set, queues it as a TrackEvent
+ * stamped with the import key and current time.
+ */
+public final class HttpTrackHandler implements EventListener {
+    public final AsyncFetcher dispatcher;
+    public final AdController trackSink;
+
+    public HttpTrackHandler(AsyncFetcher dispatcher, AdController trackSink) {
+        this.dispatcher = dispatcher;
+        this.trackSink = trackSink;
+    }
+
+    @Override
+    public final void handle(Object controller, Map params) {
+        AsyncFetcher dispatcher = this.dispatcher;
+        AdController trackSink = this.trackSink;
+        AdMessage message = (AdMessage) controller;
+        String arg = (String) params.get("u");
+        // A missing URL is only logged; nothing is fetched or queued.
+        if (arg == null) {
+            Logger3.warn("URL missing from httpTrack GMSG.");
+            return;
+        }
+        if (!message.getOptions().x) {
+            dispatcher.load(arg, null);
+            return;
+        }
+        long now = zzt.zzB().currentTimeMillis();
+        String key = ((ImportProvider) message).fetchImport().key;
+        trackSink.enqueue(new TrackEvent(key, arg, 2, now));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads4;
+
+public final class InitException extends Exception {
+    public InitException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,133 @@
+package app.ads4;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.client.zzq;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class InterstitialLoader implements AdRequestLauncher {
+    public final Context context;
+    public final Executor executor;
+
+    public final AdContext adLoaderFactory;
+    public final AppEventDispatcher listener;
+    public final OverlayListenerDelegate secondaryListener;
+
+    @Nullable
+    public RemoteCallback2 adRequestHolder;
+
+    @GuardedBy("this")
+    public SignalCall pendingFuture;
+
+    @GuardedBy("this")
+    public final AdRequestBuilder3 requestBuilder;
+
+    public final ClockHolder signalSource;
+
+    public InterstitialLoader(Context context, Executor executor, AdContext adLoaderFactory, AppEventDispatcher appEventDispatcher, OverlayListenerDelegate overlayListenerDelegate, AdRequestBuilder3 adRequestBuilder) {
+        this.context = context;
+        this.executor = executor;
+        this.adLoaderFactory = adLoaderFactory;
+        this.listener = appEventDispatcher;
+        this.requestBuilder = adRequestBuilder;
+        this.secondaryListener = overlayListenerDelegate;
+        this.signalSource = adLoaderFactory.getClockHolder();
+    }
+
+    @Override
+    public final boolean isLoading() {
+        SignalCall pending = this.pendingFuture;
+        return pending != null && !pending.isDone();
+    }
+
+    @Override
+    public final boolean loadInterstitial(zzl adRequest, String str, SignalUtil signalUtil, Holder holder) {
+        if (str == null) {
+            Log3.warn("Ad unit ID should not be null for interstitial ad.");
+            this.executor.execute(new AdHost.DispatchTask(this, 8));
+            return false;
+        } else if (isLoading()) {
+            return false;
+        } else {
+            if (((Boolean) zzba.zzc().getFlag(Flags2.PROPAGATE_REQUEST_FLAG)).booleanValue() && adRequest.zzf) {
+                this.adLoaderFactory.getLoadState().setFlagged(true);
+            }
+            zzq adSize = ((ClientOptionsHolder) signalUtil).adSize;
+            AdRequestBuilder3 adRequestBuilder = this.requestBuilder;
+            adRequestBuilder.adUnitId = str;
+            adRequestBuilder.adSize = adSize;
+            adRequestBuilder.adRequest = adRequest;
+            AdRequestParams adRequestParams2 = adRequestBuilder.build();
+            AdEventBuilder eventBuilder = HashTableUtil.newEvent(this.context, SignalGenerationHelper.toErrorCode(adRequestParams2), 4, adRequest);
+
+            ProtoMessage3 adRequestHandlerProvider;
+            if (((Boolean) zzba.zzc().getFlag(Flags2.REDUCED_LISTENER_SETUP)).booleanValue()) {
+                ConfigBuilder componentBuilder = this.adLoaderFactory.newComponentBuilder();
+                AdBuilderState adBuilderState = new AdBuilderState();
+                adBuilderState.context = this.context;
+                adBuilderState.config = adRequestParams2;
+                componentBuilder.typeConfig = new AdBuilderConfig(adBuilderState);
+                ListenerRegistry registry = new ListenerRegistry();
+                registry.addLoadListener(this.listener, this.executor);
+                registry.addAppEventListener(this.listener, this.executor);
+                componentBuilder.schedulerConfig = new SettingsHolder(registry);
+                componentBuilder.contextConfig = new OptionalHolder(this.adRequestHolder);
+                adRequestHandlerProvider = componentBuilder.build();
+            } else {
+                ListenerRegistry registry2 = new ListenerRegistry();
+                OverlayListenerDelegate secondaryListener = this.secondaryListener;
+                if (secondaryListener != null) {
+                    registry2.adEventListeners.add(new AdPair(secondaryListener, this.executor));
+                    registry2.closeListeners.add(new AdPair(this.secondaryListener, this.executor));
+                    registry2.addImpressionListener(this.secondaryListener, this.executor);
+                }
+                ConfigBuilder componentBuilder2 = this.adLoaderFactory.newComponentBuilder();
+                AdBuilderState adBuilderState2 = new AdBuilderState();
+                adBuilderState2.context = this.context;
+                adBuilderState2.config = adRequestParams2;
+                componentBuilder2.typeConfig = new AdBuilderConfig(adBuilderState2);
+                registry2.addLoadListener(this.listener, this.executor);
+                registry2.adEventListeners.add(new AdPair(this.listener, this.executor));
+                registry2.closeListeners.add(new AdPair(this.listener, this.executor));
+                registry2.addImpressionListener(this.listener, this.executor);
+                registry2.clickListeners.add(new AdPair(this.listener, this.executor));
+                registry2.addClickListener(this.listener, this.executor);
+                registry2.addAppEventListener(this.listener, this.executor);
+                registry2.videoListeners.add(new AdPair(this.listener, this.executor));
+                registry2.overlayListeners.add(new AdPair(this.listener, this.executor));
+                componentBuilder2.schedulerConfig = new SettingsHolder(registry2);
+                componentBuilder2.contextConfig = new OptionalHolder(this.adRequestHolder);
+                adRequestHandlerProvider = componentBuilder2.build();
+            }
+            AdRequestBatcher batcher;
+            if ((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.value()) {
+                batcher = (AdRequestBatcher) adRequestHandlerProvider.batcherProvider.get();
+                batcher.setFormatId(4);
+                batcher.setPattern(adRequest.zzp);
+            } else {
+                batcher = null;
+            }
+            AdRequestHandler4 adRequestHandler = adRequestHandlerProvider.getHandler();
+
+            v02.finally_(
+                    this.pendingFuture = adRequestHandler.load(adRequestHandler.buildRequest()),
+                    new InterstitialLoadHandler(
+                            this,
+                            holder,
+                            batcher,
+                            eventBuilder,
+                            adRequestHandlerProvider
+                    ),
+                    this.executor
+            );
+            return true;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads4;
+
+public final class ItemListMessage extends ProtoMessage implements SchemaProvider {
+    private static final ItemListMessage defaultInstance;
+    private ItemsMessage items_;
+
+    // Dispatches the generic message operations selected by the runtime.
+    @Override
+    public final Object dynamicMethod(int item, ProtoMessage other) {
+        switch (item - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(defaultInstance, "", new Object[]{""});
+            case 3:
+                return new ItemListMessage();
+            case 4:
+                return new ConfigBuilder4(0);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    public static ConfigBuilder4 newBuilder() {
+        return (ConfigBuilder4) defaultInstance.createBuilder();
+    }
+
+    public static ItemListMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static ItemListMessage parseFrom(ProtoBytes bytes, ProtoRegistry registry) throws ProtoParseException {
+        return (ItemListMessage) ProtoMessage.parseFrom(defaultInstance, bytes, registry);
+    }
+
+    public static void setItems(ItemListMessage message, ItemsMessage items) {
+        message.items_ = items;
+    }
+
+    public final ItemsMessage getItems() {
+        ItemsMessage items = this.items_;
+        return items == null ? ItemsMessage.getDefaultInstance() : items;
+    }
+
+    static {
+        ItemListMessage itemListMessage = new ItemListMessage();
+        defaultInstance = itemListMessage;
+        ProtoMessage.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ads4;
+
+import java.nio.BufferUnderflowException;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+
+/**
+ * Envelope scheme: a per-message key created from the template is wrapped by the primitive and
+ * stored, length-prefixed, in front of the payload.
+ */
+public final class LengthPrefixedAead implements SymmetricCipher {
+    public final KeyTemplate keyTemplate;
+    public final SymmetricCipher primitive;
+    public static final byte[] EMPTY = new byte[0];
+
+    public LengthPrefixedAead(KeyTemplate keyTemplate, SymmetricCipher primitive) {
+        this.keyTemplate = keyTemplate;
+        this.primitive = primitive;
+    }
+
+    /**
+     * Reads the layout above, so input shorter than 4 bytes, or with a bad length, ends in
+     * "invalid ciphertext". Example: a 40-byte input with prefix 32 gives a 32-byte key part and a
+     * 4-byte payload.
+     */
+    @Override
+    public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
+            throws GeneralSecurityException {
+        ByteBuffer buffer = ByteBuffer.wrap(plaintext);
+        try {
+            int prefixSize = buffer.getInt();
+            // The length must be at least 1 and fit in what follows the prefix. A prefix of 0, a
+            // negative prefix, or one above length minus 4 is rejected.
+            if (prefixSize <= 0 || prefixSize > plaintext.length - Integer.BYTES) {
+                throw new GeneralSecurityException("invalid ciphertext");
+            }
+
+            byte[] keyPrefix = new byte[prefixSize];
+            buffer.get(keyPrefix, 0, keyPrefix.length);
+
+            byte[] ciphertext = new byte[buffer.remaining()];
+            buffer.get(ciphertext, 0, buffer.remaining());
+
+            byte[] rawKey = primitive.encrypt(keyPrefix, EMPTY);
+
+            SymmetricCipher cipher = (SymmetricCipher) KeyRegistry.newPrimitive(keyTemplate.getTypeUrl(),
+                    ByteString.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
+            return cipher.encrypt(ciphertext, associatedData);
+        } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
+            throw new GeneralSecurityException("invalid ciphertext", e);
+        }
+    }
+
+    /**
+     * Prepends the length-prefixed wrapped key to the output.
+     */
+    @Override
+    public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
+            throws GeneralSecurityException {
+        byte[] rawKey = KeyRegistry.serialize(keyTemplate).getBytes();
+        byte[] keyPrefix = primitive.decrypt(rawKey, EMPTY);
+
+        SymmetricCipher cipher = (SymmetricCipher) KeyRegistry.newPrimitive(keyTemplate.getTypeUrl(),
+                ByteString.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
+        byte[] aeadCiphertext = cipher.decrypt(ciphertext, associatedData);
+
+        // Output size is 4 bytes for the length plus the key bytes plus the payload. Example: a
+        // 32-byte key and 100-byte payload give 136 bytes.
+        int totalLength = Integer.BYTES + keyPrefix.length
+                + aeadCiphertext.length;
+        return ByteBuffer.allocate(totalLength)
+                        .putInt(keyPrefix.length)
+                        .put(keyPrefix)
+                        .put(aeadCiphertext)
+                        .array();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ads4;
+
+import java.util.Set;
+
+/**
+ * Forwards each lifecycle call to every listener in the set passed to the constructor.
+ */
+public final class ListenerBroadcaster extends BaseTask2 implements Listener3 {
+    public ListenerBroadcaster(Set listeners) {
+        super(listeners);
+    }
+
+    @Override
+    public final void onEvent(final AdRequestListener2 adRequestListener) {
+        this.broadcast(new ActionWrapper(adRequestListener, 3));
+    }
+
+    @Override
+    public final void onStart() {
+        this.broadcast(ServiceLocator.actions.startAction);
+    }
+
+    @Override
+    public final synchronized void onStop() {
+        // Synchronized, so concurrent onStop calls on one instance broadcast one at a time.
+        this.broadcast(listener -> ((Listener3) listener).onStop());
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class LoaderFactory extends AdLoader {
+    @Override
+    public final AdRequestBuilder5 createAd(final AdBuilderConfig e, final SettingsHolder zzc) {
+        final RequestBuilder3 requestBuilder3 = this.clientFactory.newBuilder();
+        requestBuilder3.config = e;
+        requestBuilder3.request = zzc;
+        return requestBuilder3;
+    }
+
+    public LoaderFactory(Context context, Executor executor, AdClientComponent clientComponent, AdRequestInfo requestInfo, LoadQueue loadQueue, AdUnitState unitState, AdConfig2 config) {
+        super(context, executor, clientComponent, requestInfo, loadQueue, unitState, config);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ads4;
+
+public final class MarkedTimeline extends ForwardingTimeline {
+
+  public MarkedTimeline(Timeline timeline) {
+    super(timeline);
+  }
+
+  @Override
+  public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+    timeline.getPeriod(periodIndex, period, setIds);
+    // Every period and window is marked as a placeholder, regardless of what the wrapped timeline
+    // reports. The passed object is mutated and returned.
+    period.isPlaceholder = true;
+    return period;
+  }
+
+  @Override
+  public final TimelineWindow getWindow(
+      int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+    timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
+    window.isPlaceholder = true;
+    return window;
+  }
+}

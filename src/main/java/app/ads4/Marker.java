@@ -1,0 +1,6 @@
+package app.ads4;
+
+/**
+ * No members; implementing it adds no behavior.
+ */
+public interface Marker {}

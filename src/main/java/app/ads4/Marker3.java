@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Marker interface with no members; implementing it adds no behavior.
+ */
+public interface Marker5 {
+}

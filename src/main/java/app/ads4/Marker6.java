@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Empty marker interface; it declares no methods, only a type.
+ */
+public interface Marker6 {
+}

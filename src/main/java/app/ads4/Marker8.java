@@ -1,0 +1,4 @@
+package app.ads4;
+
+/** Marker interface without members. */
+public interface Marker8 {}

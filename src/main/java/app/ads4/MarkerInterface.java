@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Declares no methods and only tags the types that implement it.
+ */
+public interface  MarkerInterface {
+}

@@ -1,0 +1,15 @@
+package app.ads4;
+
+public final class ModeValidator implements IntValidator {
+   public static final ModeValidator INSTANCE = new ModeValidator();
+
+   @Override
+   public final boolean isValid(int value) {
+      // Accepts exactly 0 through 4; negative and larger values are rejected.
+      if (value == 0 || value == 1 || value == 2 || value == 3 || value == 4) {
+         return true;
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,17 @@
+package app.ads4;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadedAdapter extends NativeAdCallback2 {
+    public final NativeAd.OnNativeAdLoadedListener listener;
+
+    public NativeAdLoadedAdapter(NativeAd.OnNativeAdLoadedListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onLoaded(NativeAd2 nativeAd2) {
+        // The listener gets a new NativeAdWrapper around each loaded ad, not the ad itself.
+        this.listener.onNativeAdLoaded(new NativeAdWrapper(nativeAd2));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implements RemoteCallInterface {
+    public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
+    }
+
+    @Override
+    public final IBinder getBinder(AppGlobals.Wrapper wrapper, AppGlobals.Wrapper wrapper2, AppGlobals.Wrapper wrapper3) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtil.writeObjectWrapper(obtainParcel, wrapper);
+        ParcelUtil.writeObjectWrapper(obtainParcel, wrapper2);
+        ParcelUtil.writeObjectWrapper(obtainParcel, wrapper3);
+        obtainParcel.writeInt(224400000);
+        Parcel transact = transact(1, obtainParcel);
+        IBinder readStrongBinder = transact.readStrongBinder();
+        transact.recycle();
+        return readStrongBinder;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import wrapper.ParcelableAdData;
+
+public final class NativeAdViewHolderProxy extends BinderProxy implements RemoteListener {
+    public NativeAdViewHolderProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewHolderDelegate");
+    }
+
+    @Override
+    public final void onSuccess(ParcelableAdData parcelableAdData) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
+        transact(3, obtainParcel);
+    }
+
+    @Override
+    public final void onFailure(ParcelableAdData parcelableAdData) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
+        transact(1, obtainParcel);
+    }
+
+    @Override
+    public final void onDestroyed() throws RemoteException {
+        transact(2, obtainParcel());
+    }
+}

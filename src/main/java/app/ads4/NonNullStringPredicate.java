@@ -1,0 +1,10 @@
+package app.ads4;
+
+public final class NonNullStringPredicate implements Matcher2 {
+    public static final NonNullStringPredicate INSTANCE = new NonNullStringPredicate();
+
+    @Override
+    public final boolean matches(Object str) {
+        return (String) str != null;
+    }
+}

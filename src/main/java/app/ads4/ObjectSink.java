@@ -1,0 +1,5 @@
+package app.ads4;
+
+public interface ObjectSink {
+  void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package app.ads4;
+
+public interface ObserverMarker {
+
+}

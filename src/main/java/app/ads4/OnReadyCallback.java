@@ -1,0 +1,7 @@
+package app.ads4;
+
+public interface OnReadyCallback
+{
+
+    void onReady();
+}

@@ -1,0 +1,23 @@
+package app.ads4;
+
+public final class OnceInitializer extends ListenableTask {
+	public boolean started;
+	public final InitConfig config;
+	public final Object lock;
+
+	public OnceInitializer(InitConfig config) {
+		this.lock = new Object();
+		this.config = config;
+	}
+
+	public final void start() {
+		synchronized (this.lock) {
+			if (this.started) {
+				return;
+			}
+			this.started = true;
+			addListeners(new PromoBannerListener(0), new DefaultFallback());
+			addListeners(new ResultCallback3(this, 1), new InitializerFallback(this, 0));
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.ads4;
+
+import android.content.Context;
+
+public final class OverlayProviderSupplier implements ObjectSupplier {
+    public final Supplier2 contextSupplier;
+    public final Supplier2 signalsSupplier;
+
+    public OverlayProviderSupplier(Supplier2 contextSupplier, RpProviderSource rpProviderSource) {
+        this.contextSupplier = contextSupplier;
+        this.signalsSupplier = rpProviderSource;
+    }
+
+    /**
+     * Builds a new OverlayProvider on every call and reads both suppliers again each time.
+     */
+    @Override
+    public final Object get() {
+        Context context = (Context) this.contextSupplier.get();
+        OverlaySignals overlaySignals = (OverlaySignals) this.signalsSupplier.get();
+        BackgroundExecutor scheduler = Executors2.scheduler;
+        // Fails here, before construction, if the shared scheduler has not been set.
+        Preconditions2.checkNotNull(scheduler);
+        return new OverlayProvider(context, overlaySignals, scheduler);
+    }
+}

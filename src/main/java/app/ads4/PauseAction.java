@@ -1,0 +1,28 @@
+package app.ads4;
+
+public final class PauseAction implements ValueTransform {
+  public final AdWebView owner;
+  public final AdRequestInfo state;
+  public final AdManagerHandle result;
+
+  public PauseAction(WebViewAd owner, AdRequestInfo state, AdManagerHandle result) {
+    this.owner = owner;
+    this.state = state;
+    this.result = result;
+  }
+
+  @Override
+  public final java.lang.Object apply(java.lang.Object input) {
+    AdWebView owner = this.owner;
+    AdRequestInfo state = this.state;
+    AdManagerHandle result = this.result;
+    if (state.finishOnPause) {
+      owner.finishAd();
+    }
+
+    owner.pauseAd();
+    owner.onPause();
+    java.lang.Object value = result.getValue();
+    return value;
+  }
+}

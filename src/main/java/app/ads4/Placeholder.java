@@ -1,0 +1,6 @@
+package app.ads4;
+
+/**
+ * No members or behavior.
+ */
+public final class Placeholder {}

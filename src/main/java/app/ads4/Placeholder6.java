@@ -1,0 +1,6 @@
+package app.ads4;
+
+/**
+ * Empty class with no members or state.
+ */
+public class Placeholder6 {}

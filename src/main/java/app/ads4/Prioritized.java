@@ -1,0 +1,10 @@
+package app.ads4;
+
+public interface Prioritized extends Comparable
+{
+	int getPriority();
+
+	Payload getPayload();
+
+	boolean isValid();
+}

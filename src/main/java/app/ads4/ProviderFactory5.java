@@ -1,0 +1,43 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class ProviderFactory5 implements ObjectSupplier {
+    public final Provider2 source;
+    public final int kind;
+
+    public ProviderFactory5(Provider2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new UtilitiesWrapper(((UtilitiesProvider) source).get());
+            case 1:
+                {
+                    AdRequestBuilder4 builder = (AdRequestBuilder4) source.get();
+                    return new CoreHolder(builder.core);
+                }
+            case 2:
+                {
+                    Set set = ((SetProvider) source).get();
+                    return new SetWrapper(set);
+                }
+            case 3:
+                {
+                    Set set = (Set) source.get();
+                    return new StringListSupplier(set);
+                }
+            default:
+                {
+                    Context context = ((ContextHolder) source).getContext();
+                    return new ContextSupplier(context);
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ads4;
+
+import android.net.Uri;
+
+import java.io.IOException;
+
+/**
+ * Serves head bytes below limit, then tail bytes from limit on, as one stream. position is the
+ * absolute offset.
+ */
+public final class RangedDataSource implements DataReader {
+    public long position;
+    public Uri uri;
+    public final DataReader head;
+    public final long limit;
+    public final DataReader tail;
+
+    public RangedDataSource(ByteArrayStream head, int limit, DataReader tail) {
+        this.head = head;
+        this.limit = limit;
+        this.tail = tail;
+    }
+
+    @Override
+    public final int readAt(int offset, int length, byte[] buffer) throws IOException {
+        int position = 0;
+        if (this.position < this.limit) {
+            // The head read is capped at the bytes left before limit.
+            int min = (int) Math.min(length, this.limit - this.position);
+            position = this.head.readAt(offset, min, buffer);
+            this.position += position;
+        }
+        // This is not an else: a read that reaches limit inside the head continues into the tail
+        // in the same call. For example, limit 10, position 8, length 5 reads 2 from the head and
+        // 3 from the tail.
+        if (this.position >= this.limit) {
+            int readAt = this.tail.readAt(offset + position, length - position, buffer);
+            this.position += readAt;
+            position += readAt;
+        }
+        return position;
+    }
+
+    @Override
+    public final long open(ReadSpec spec) throws IOException {
+        this.uri = spec.uri;
+        ReadSpec tailSpec = null;
+        ReadSpec headSpec = null;
+        if (spec.position < this.limit) {
+            long length = spec.length;
+            // A length of -1 means unbounded. For example, limit 100, position 40, length 100
+            // gives a head of 60 and a tail of 40 starting at 100.
+            headSpec = new ReadSpec(spec.uri, spec.position, spec.position, length == -1 ? this.limit - spec.position : Math.min(length, this.limit - spec.position));
+        }
+        long requested = spec.length;
+        if (requested == -1 || spec.position + requested > this.limit) {
+            long max = Math.max(this.limit, spec.position);
+            long tailLength = spec.length;
+            // The tail never starts before limit.
+            tailSpec = new ReadSpec(spec.uri, max, max, tailLength == -1 ? -1 : Math.min(tailLength, (spec.position + tailLength) - this.limit));
+        }
+        long open = headSpec != null ? this.head.open(headSpec) : 0L;
+        long open2 = tailSpec != null ? this.tail.open(tailSpec) : 0L;
+        this.position = spec.position;
+        // An unknown tail length makes the total unknown.
+        return open2 == -1 ? -1L : open + open2;
+    }
+
+    @Override
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    @Override
+    public final void close() throws IOException {
+        this.head.close();
+        this.tail.close();
+    }
+}

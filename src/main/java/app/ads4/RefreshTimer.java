@@ -1,0 +1,57 @@
+package app.ads4;
+
+import androidx.annotation.Nullable;
+
+import java.util.Collections;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class RefreshTimer extends ListenerSet {
+    public final TimeUtils.TimeSource clock;
+    @Nullable
+    @GuardedBy("this")
+    public ScheduledFuture pendingTask;
+    @GuardedBy("this")
+    public boolean paused = false;
+    public final ScheduledExecutorService scheduler;
+    @GuardedBy("this")
+    public long scheduledAt = -1;
+    @GuardedBy("this")
+    public long nextDelay = -1;
+
+    public RefreshTimer(ScheduledExecutorService scheduledExecutorService, TimeUtils.TimeSource timeSource) {
+        super(Collections.emptySet());
+        this.scheduler = scheduledExecutorService;
+        this.clock = timeSource;
+    }
+
+    public final synchronized void scheduleAfter(long j) {
+        ScheduledFuture<?> scheduledFuture = this.pendingTask;
+        if (scheduledFuture != null && !scheduledFuture.isDone()) {
+            this.pendingTask.cancel(true);
+        }
+        this.scheduledAt = this.clock.elapsedRealtime() + j;
+        this.pendingTask = this.scheduler.schedule(new RefreshTask(this), j, TimeUnit.MILLISECONDS);
+    }
+
+    public final synchronized void requestRefresh(int i) {
+        if (i <= 0) {
+            return;
+        }
+        long millis = TimeUnit.SECONDS.toMillis((long) i);
+        if (this.paused) {
+            long j = this.nextDelay;
+            this.nextDelay = (j <= 0 || millis >= j) ? j : millis;
+            return;
+        }
+        long elapsedRealtime = this.clock.elapsedRealtime();
+        long j2 = this.scheduledAt;
+        if (elapsedRealtime <= j2 && j2 - this.clock.elapsedRealtime() <= millis) {
+            return;
+        }
+        scheduleAfter(millis);
+    }
+}

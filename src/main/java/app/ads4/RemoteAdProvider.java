@@ -1,0 +1,10 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteAdProvider extends IInterface {
+
+    IBinder getBinder(AppGlobals.RemoteRequest request) throws RemoteException;
+}

@@ -1,0 +1,8 @@
+package app.ads4;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteAdService extends IInterface {
+    void sendEvent(AdResponseData response, String str) throws RemoteException;
+}

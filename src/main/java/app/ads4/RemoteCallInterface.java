@@ -1,0 +1,12 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteCallInterface extends IInterface {
+  /**
+   * A cross-process call that fails with RemoteException if the transaction fails.
+   */
+  IBinder getBinder(wrapper.ObjectHandle jsonRecordSetSize, wrapper.ObjectHandle jsonCellHashSize, wrapper.ObjectHandle jsonCellDataSize) throws RemoteException;
+}

@@ -1,0 +1,9 @@
+package app.ads4;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface RemoteCallback
+        extends IInterface {
+    public void onResult(AppGlobals.Payload payload, ResultListener listener) throws RemoteException;
+}

@@ -1,0 +1,17 @@
+package app.ads4;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+public interface RemoteListener extends IInterface {
+    void onSuccess(AppGlobals.ParcelableAdData data) throws RemoteException;
+
+    /**
+     * Unlike onSuccess, a failure may arrive without ad data.
+     */
+    void onFailure(@Nullable AppGlobals.ParcelableAdData data) throws RemoteException;
+
+    void onDestroyed() throws RemoteException;
+}

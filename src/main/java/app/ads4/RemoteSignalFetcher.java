@@ -1,0 +1,23 @@
+package app.ads4;
+
+public final class RemoteSignalFetcher implements Loader {
+
+  public final ExecutorWithFuture executor;
+  public final SignalSettings request;
+
+  public RemoteSignalFetcher(BackgroundExecutor executor, SignalSettings signalRequest) {
+    this.executor = executor;
+    this.request = signalRequest;
+  }
+
+  @Override
+  public final int priority() {
+    return 5;
+  }
+
+  @Override
+  public final ListenableFuture load() {
+    return executor.submitTask(new SignalFetchTask(this, 1));
+  }
+
+}

@@ -1,0 +1,189 @@
+package app.ads4;
+
+import androidx.annotation.Nullable;
+
+import java.util.List;
+
+/**
+ * Mutable builder for MediaFormat2. Most int fields and ratio start at -1; count, timeout, width,
+ * height and mode start at 0, scale at 1.0f and expiryMillis at Long.MAX_VALUE.
+ */
+public final class RequestConfig2 {
+
+    public @Nullable String label;
+
+    public @Nullable String title;
+
+    public @Nullable String text;
+
+
+    public int count;
+
+    public int priority = -1;
+    public int retryCount = -1;
+
+    public @Nullable String message;
+
+    public @Nullable Metadata2 owner;
+    public @Nullable String url;
+    public @Nullable String tag;
+    public int maxAgeSeconds = -1;
+    public @Nullable List items;
+    public @Nullable Callback3 callback;
+
+
+    public long expiryMillis = Long.MAX_VALUE;
+
+
+    public int bufferSize = -1;
+    public int quality = -1;
+    public float ratio = -1.0f;
+    public int timeout;
+
+    public float scale = 1.0f;
+    public @Nullable byte[] payload;
+
+    public int flags = -1;
+    public @Nullable Listener3 listener;
+
+
+    public int limit = -1;
+
+    public int offset = -1;
+    public int pageIndex = -1;
+    public int width;
+    public int height;
+    public int maxItems = -1;
+    public int mode = 0;
+
+
+    public RequestConfig2() {}
+
+    /**
+     * Copies every field of an existing format so it can be changed and rebuilt. The names shift
+     * on the way in: label takes info.id and title takes info.label. Items, payload, callback and
+     * listener are the same object references as in info, not copies.
+     */
+    public RequestConfig2(MediaFormat2 info) {
+        this.label = info.id;
+        this.title = info.label;
+        this.text = info.text;
+        this.count = info.count;
+        this.priority = info.priority;
+        this.retryCount = info.retryCount;
+        this.message = info.message;
+        this.owner = info.owner;
+        this.url = info.url;
+        this.tag = info.tag;
+        this.maxAgeSeconds = info.maxAgeSeconds;
+        this.items = info.items;
+        this.callback = info.callback;
+        this.expiryMillis = info.expiryMillis;
+        this.bufferSize = info.bufferSize;
+        this.quality = info.quality;
+        this.ratio = info.ratio;
+        this.timeout = info.timeout;
+        this.scale = info.scale;
+        this.payload = info.payload;
+        this.flags = info.flags;
+        this.listener = info.listener;
+        this.limit = info.limit;
+        this.offset = info.offset;
+        this.pageIndex = info.pageIndex;
+        this.width = info.width;
+        this.height = info.height;
+        this.maxItems = info.maxItems;
+        this.mode = info.mode;
+    }
+
+
+    /**
+     * Each call creates a new MediaFormat2 from the current field values.
+     */
+    public final MediaFormat2 build() {
+        return new MediaFormat2(this);
+    }
+
+
+    /**
+     * The label is stored as a decimal string, so 42 becomes "42".
+     */
+    public final void setLabel(int id) {
+        this.label = Integer.toString(id);
+    }
+
+
+    public final void setText(@Nullable String text) {
+        this.text = text;
+    }
+
+
+    public final void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
+    }
+
+
+    public final void setMessage(@Nullable String message) {
+        this.message = message;
+    }
+
+
+    public final void setTag(@Nullable String tag) {
+        this.tag = tag;
+    }
+
+
+    public final void setFlags(int flags) {
+        this.flags = flags;
+    }
+
+
+    public final void setItems(@Nullable List items) {
+        this.items = items;
+    }
+
+
+    public final void setCallback(@Nullable Callback3 callback) {
+        this.callback = callback;
+    }
+
+
+    public final void setExpiryMillis(long expiryMillis) {
+        this.expiryMillis = expiryMillis;
+    }
+
+
+    public final void setBufferSize(int bufferSize) {
+        this.bufferSize = bufferSize;
+    }
+
+
+    public final void setQuality(int quality) {
+        this.quality = quality;
+    }
+
+
+    public final void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+
+    public final void setScale(float scale) {
+        this.scale = scale;
+    }
+
+
+    public final void setPayload(@Nullable byte[] payload) {
+        this.payload = payload;
+    }
+
+
+    public final void setListener(@Nullable Listener3 listener) {
+        this.listener = listener;
+    }
+}

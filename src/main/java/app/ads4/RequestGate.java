@@ -1,0 +1,42 @@
+package app.ads4;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class RequestGate {
+    public final Request2 request;
+    public final ResultFuture result;
+    
+    public @GuardedBy("this") boolean consumed;
+    public @GuardedBy("this") boolean cancelled = false;
+
+    public RequestGate(final SignalSource signals, AdConfig monitor, final Request2 request){
+        this.consumed = false;
+        this.request = request;
+
+        final RequestConfig3 config = (RequestConfig3) request;
+        SignalLoader runner = (SignalLoader) monitor.runner;
+        LoadResult signalGenerator = config.signalGenerator;
+        LoadOptions requestBuilder = config.requestBuilder;
+        ResultFuture loadedSignals = ((AdRequestHandler2) runner).load(signalGenerator, requestBuilder, null);
+        CachedSignalHandler loadInterstitialData = new CachedSignalHandler(this, monitor, signals, request);
+        ResultFuture result = FutureChains.transformAsync(loadedSignals, loadInterstitialData, request.executor());
+        result = FutureChains.catchingAsync(result, Exception.class, new ExceptionRethrower(this, monitor), request.executor());
+        this.result = result;
+    }
+
+    // Hands out the pending result once, and only when the request's tag matches the given listener.
+    public final synchronized ResultFuture claim(RequestConfig3 config) {
+        if (cancelled || this.consumed) {
+            return null;
+        }
+        Object rt = this.request.getTag();
+        if (rt == null || config.resultListener == null) {
+            return null;
+        }
+        if (!this.request.getTag().equals(config.resultListener)) {
+            return null;
+        }
+        this.consumed = true;
+        return this.result;
+    }
+}

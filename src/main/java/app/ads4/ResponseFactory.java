@@ -1,0 +1,11 @@
+package app.ads4;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ResponseFactory {
+    public static final ResponseSpec create(Publisher publisher, SignalStage signalStage, SignalRequest signalRequest) {
+        List emptyList = Collections.emptyList();
+        return new ResponseSpec(signalRequest, signalStage, ResponseState.INITIAL, emptyList, publisher);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads4;
+
+public final class ResponseSupplier implements ObjectSupplier {
+    public final Supplier2 source;
+
+    public ResponseSupplier(Supplier2 supplier2) {
+        this.source = supplier2;
+    }
+
+    @Override
+    public final Object get() {
+        RewardedAdController controller = (RewardedAdController) this.source.get();
+        AdExecutor executor = Executors2.DEFAULT_SCHEDULER;
+        Preconditions2.checkNotNull(executor);
+        return new ExecutorBoundController(controller, executor);
+    }
+}

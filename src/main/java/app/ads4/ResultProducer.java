@@ -1,0 +1,66 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** Supplies one of several ad components, chosen by kind. */
+public final class ResultProducer implements ObjectSupplier {
+  public final Supplier2 upstream;
+
+  public final Object source;
+
+  public final int kind;
+
+  public ResultProducer(SignalProvider2 provider, Supplier2 promise) {
+    kind = 3;
+    source = provider;
+    upstream = promise;
+  }
+
+  public ResultProducer(Supplier2 promise, ObjectSupplier requestBuilder, int kind) {
+    this.kind = kind;
+    upstream = promise;
+    source = requestBuilder;
+  }
+
+  @Override
+  public final Object get() {
+    switch (kind) {
+      case 0:
+        {
+          AdSignals signals = (AdSignals) upstream.get();
+          Scheduler scheduler = Executors2.scheduler;
+          Objects2.requireNonNull(scheduler);
+          Set singleton = Collections.emptySet();
+          BooleanFlag flag = Flags2.enabledFlag;
+          if ((Boolean) zzba.zzc().get(flag)) {
+            AdPair bait = new AdPair(signals, scheduler);
+            singleton = Collections.singleton(bait);
+          }
+          Objects2.requireNonNull(singleton);
+          return singleton;
+        }
+      case 1:
+        {
+          RewardedAdController controller = (RewardedAdController) upstream.get();
+          Scheduler scheduler = Executors2.scheduler;
+          Objects2.requireNonNull(scheduler);
+          return new AdPair(controller, scheduler);
+        }
+      case 2:
+        {
+          AdRequest request = (AdRequest) upstream.get();
+          AdOptions options = (AdOptions) ((SupplierAdapter) (Supplier2) source).source.get();
+          AdEventCallback callback = new AdEventCallback(options);
+          return new AdRequestWithCallback(request, callback);
+        }
+      default:
+        {
+          AdSignalReporter reporter = (AdSignalReporter) upstream.get();
+          return new AdPair(reporter, Executors2.backgroundScheduler);
+        }
+    }
+  }
+}

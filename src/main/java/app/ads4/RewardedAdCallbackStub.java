@@ -1,0 +1,73 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+public abstract class RewardedAdCallbackStub extends BinderStub implements RewardedAdCallback {
+  public RewardedAdCallbackStub() {
+    super("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
+  }
+
+  /**
+   * Dispatches on the transaction code; unknown codes return false and write no reply.
+   */
+  @Override
+  public final boolean handleTransaction(
+      int flags, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    switch (flags) {
+      case 1:
+        zzj();
+        break;
+      case 2:
+        zzg();
+        break;
+      case 3:
+        RewardItem rewardItem;
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        // A null binder reaches the handler as a null reward item.
+        if (readStrongBinder == null) {
+          rewardItem = null;
+        } else {
+          IInterface queryLocalInterface =
+              readStrongBinder.queryLocalInterface(
+                  "com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+          // An object in the same process is used directly; otherwise the binder is wrapped in a
+          // proxy.
+          if (queryLocalInterface instanceof RewardItem) {
+            rewardItem = (RewardItem) queryLocalInterface;
+          } else {
+            rewardItem = new RewardItemProxy(readStrongBinder);
+          }
+        }
+        // Each case that reads arguments checks the parcel before calling its handler.
+        ParcelUtil.enforceNoDataAvail(parcel);
+        onRewardEarned(rewardItem);
+        break;
+      case 4:
+        int readInt = parcel.readInt();
+        ParcelUtil.enforceNoDataAvail(parcel);
+        onFailedToShow(readInt);
+        break;
+      case 5:
+        zze zzeVar = (zze) ParcelUtil.createParcelable(parcel, zze.CREATOR);
+        ParcelUtil.enforceNoDataAvail(parcel);
+        onFailedToShowWithError(zzeVar);
+        break;
+      case 6:
+        zzf();
+        break;
+      case 7:
+        zze();
+        break;
+      default:
+        return false;
+    }
+    // Only handled codes write the no-exception header before returning true.
+    parcel2.writeNoException();
+    return true;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ads4;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RewardedAdCreatorProxy extends BinderProxy {
+    public RewardedAdCreatorProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCreator");
+    }
+
+    /**
+     * Arguments go into the parcel in the order the remote creator reads them.
+     */
+    public final IBinder createRewardedAd(
+            AppGlobals.ParcelableAdData adData, String adUnitId, AdRequestInfo requestInfo,
+            int targetVersion) throws RemoteException {
+        Parcel obtainParcel = obtainParcel();
+        ParcelHelper.writeParcelable(obtainParcel, adData);
+        obtainParcel.writeString(adUnitId);
+        ParcelHelper.writeParcelable(obtainParcel, requestInfo);
+        obtainParcel.writeInt(224400000);
+        // The request parcel is replaced by the reply, which must be read before it is recycled.
+        obtainParcel = transact(1, obtainParcel);
+        IBinder readStrongBinder = obtainParcel.readStrongBinder();
+        obtainParcel.recycle();
+        return readStrongBinder;
+    }
+}

@@ -1,0 +1,93 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.concurrent.Executor;
+
+public final class RewardedLoadCallback implements LoadCallback {
+    public final EmptyState loadingTracker;
+    public final AdRequestBatcher adEventTracker;
+    public final Holder onForwardedListener;
+    public final AdEventBuilder eventBuilder;
+    public final RewardedAdLoader loader;
+
+    public RewardedLoadCallback(RewardedAdLoader loader, Holder holder, AdRequestBatcher batcher, AdEventBuilder builder, EmptyState state) {
+        this.loader = loader;
+        this.onForwardedListener = holder;
+        this.adEventTracker = batcher;
+        this.eventBuilder = builder;
+        this.loadingTracker = state;
+    }
+
+    @Override // app.ads4.LoadCallback
+    public final void onSuccess2(Object obj) {
+        ChannelMessage result = (ChannelMessage) obj;
+        synchronized (this.loader) {
+            ListenerHolder listenerHolder = result.adComponent.listenerHolder;
+            ((OverlayHost) listenerHolder.listener).overlayListener = this.loader.listener;
+            this.onForwardedListener.onLoaded(result);
+            Executor executor = this.loader.executor;
+            final OverlayListenerDelegate overlayListenerDelegate = this.loader.listener;
+            executor.execute(new ShowTask(overlayListenerDelegate, 2));
+            this.loader.listener.onAdSkipped();
+            if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+                AdRequestBatcher batcher = this.adEventTracker;
+                if (batcher != null) {
+                    batcher.setRequestData(result.request.info);
+                    batcher.setResponseData(result.response.info);
+                    AdEventBuilder builder = this.eventBuilder;
+                    builder.setSuccess(true);
+                    batcher.addEvent(builder);
+                    batcher.flush();
+                    return;
+                }
+            }
+            ClockHolder clockHolder = this.loader.eventSink;
+            AdEventBuilder builder2 = this.eventBuilder;
+            builder2.setRequestData(result.request.info);
+            builder2.setResponseData(result.response.info);
+            builder2.setSuccess(true);
+            clockHolder.record(builder2.build());
+        }
+    }
+
+    @Override // app.ads4.LoadCallback
+    public final void onFailure2(Throwable th) {
+        zze error;
+        ClientAdapter adapter = (ClientAdapter) this.loader.adapterHolder.current();
+        if (adapter == null) {
+            error = MessageFactory.fromThrowable(th, null);
+        } else {
+            error = adapter.getErrorMapper().mapError(th);
+        }
+        synchronized (this.loader) {
+            if (adapter != null) {
+                adapter.getAdapterOptions().reportError(error);
+                this.loader.executor.execute(new AdTask(2, this, error));
+            } else {
+                this.loader.listener.onFailure(error);
+                this.loader.buildComponent(this.loadingTracker).getStore().getState().tracker.update();
+            }
+            ErrorLogger.log("RewardedAdLoader.onFailure", th, error.zza);
+            this.onForwardedListener.onFailed();
+            if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+                AdRequestBatcher batcher = this.adEventTracker;
+                if (batcher != null) {
+                    batcher.setError(error);
+                    AdEventBuilder builder = this.eventBuilder;
+                    builder.setException(th);
+                    builder.setSuccess(false);
+                    batcher.addEvent(builder);
+                    batcher.flush();
+                    return;
+                }
+            }
+            ClockHolder clockHolder = this.loader.eventSink;
+            AdEventBuilder builder2 = this.eventBuilder;
+            builder2.setError(error);
+            builder2.setException(th);
+            builder2.setSuccess(false);
+            clockHolder.record(builder2.build());
+        }
+    }
+}

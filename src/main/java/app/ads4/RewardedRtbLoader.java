@@ -1,0 +1,48 @@
+package app.ads4;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.internal.util.zze;
+
+import wrapper.ContextWrapper;
+
+public final class RewardedRtbLoader implements AdLoader4 {
+
+    public final AdapterLoader adLoader;
+    public final Context context;
+
+    public RewardedRtbLoader(Context ctx, AdapterLoader adLoader) {
+        this.context = ctx;
+        this.adLoader = adLoader;
+    }
+
+    @Override
+    public final void loadRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4 {
+        try {
+            ((IAdLoaderService) adLoadRequest.service).setAppId(adRequestInfo.appId);
+            if (((SignalSettings) adLoadContext.request.settings).requestOverrides.type == 3) {
+                ((IAdLoaderService) adLoadRequest.service).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, new ContextWrapper<>(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
+            } else {
+                ((IAdLoaderService) adLoadRequest.service).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, new ContextWrapper<>(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
+            }
+
+        } catch (RemoteException e) {
+            zze.zzb("Remote exception loading a rewarded RTB ad", e);
+        }
+
+    }
+
+    @Override
+    public final Object prepareRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4, ResponseException {
+        AdDestroyerAdapter adDestroyerAdapter = new AdDestroyerAdapter(adRequestInfo, (IAdLoaderService) adLoadRequest.service, AdFormat.REWARDED);
+        AdCreation adCreation = this.adLoader.createAdapter(new AdapterConfig(adLoadContext, adRequestInfo, adLoadRequest.adConfig), new TrackedAdWrapper(adDestroyerAdapter));
+        adDestroyerAdapter.listener = adCreation.getListener();
+        AdLoadCallback adLoadCallback = (AdLoadCallback) adLoadRequest.callback;
+        String response = adCreation.getResponse();
+
+        adLoadCallback.onLoaded(response);
+        return adCreation.getAdObject();
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads4;
+
+import app.query.FormatHelper;
+
+public final class RunnableTask5 extends FutureBase implements Runnable
+{
+    public final Runnable task;
+    
+    public RunnableTask5(final Runnable runnable) {
+        // Forces a NullPointerException at construction for a null runnable.
+        runnable.getClass();
+        this.task = runnable;
+    }
+    
+    @Override
+    public final void run() {
+        try {
+            this.task.run();
+        }
+        catch (RuntimeException | Error e) {
+            // The failure is recorded on the future and then rethrown, so the running thread still
+            // sees it.
+            this.setException(e);
+            throw e;
+        }
+    }
+    
+    @Override
+    public final String pendingToString() {
+        return FormatHelper.QueryOperators.concat3("task=[", this.task.toString(), "]");
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.client.zze;
+
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+public final class ScheduledAdTimeout extends ListenerSet implements AdPayloadListener {
+    public boolean destroyed = false;
+    public ScheduledFuture timeoutTask;
+    public final ScheduledExecutorService scheduler;
+
+    public ScheduledAdTimeout(AdEventBroadcaster broadcaster, Set set, Scheduler executor, ScheduledExecutorService scheduledExecutorService) {
+        super(set);
+        this.scheduler = scheduledExecutorService;
+        addListener(broadcaster, executor);
+    }
+
+    @Override
+    public final void onAdLoaded(AdPayload payload) {
+        if (this.destroyed) {
+            return;
+        }
+        ScheduledFuture<?> scheduledFuture = this.timeoutTask;
+        if (scheduledFuture != null) {
+            scheduledFuture.cancel(true);
+        }
+        notifyListeners(new LoadedEvent(payload, 3));
+    }
+
+    @Override
+    public final void onAdFailed(zze error) {
+        notifyListeners(new ListenerDispatcher(error, 1));
+    }
+
+    @Override
+    public final void onAdClosed() {
+        notifyListeners(EventCallbacks.CLOSED);
+    }
+
+    public final void startTimeout() {
+        int intValue = (Integer) zzba.zzc().get(AdsUtil.LOAD_TIMEOUT_MS);
+        this.timeoutTask = this.scheduler.schedule(new DelayedTasks.Timeout(this, 5), (long) intValue, TimeUnit.MILLISECONDS);
+    }
+}

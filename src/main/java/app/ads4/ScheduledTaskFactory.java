@@ -1,0 +1,27 @@
+package app.ads4;
+
+import android.content.Context;
+
+public final class ScheduledTaskFactory implements Loader {
+   public final CachingTokenSupplier scheduler;
+   public final AdRequestParams config;
+   public final Context context;
+   public final AdSessionHost store;
+
+   public ScheduledTaskFactory(CachingTokenSupplier scheduler, AdRequestParams config, Context context, AdSessionHost store) {
+      this.scheduler = scheduler;
+      this.config = config;
+      this.context = context;
+      this.store = store;
+   }
+
+   @Override
+   public final ListenableFuture load() {
+      return AdsUtils.catchingFuture(this.scheduler.get(), new ScheduledTaskFunction(this), Executors2.callbackExecutor);
+   }
+
+   @Override
+   public final int getType() {
+      return 7;
+   }
+}

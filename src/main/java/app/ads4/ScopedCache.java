@@ -1,0 +1,14 @@
+package app.ads4;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ScopedCache  {
+
+  public final ConcurrentHashMap entries;
+  public final Clock clock;
+
+  public ScopedCache(Clock clock) {
+    this.entries = new ConcurrentHashMap<>();
+    this.clock = clock;
+  }
+}

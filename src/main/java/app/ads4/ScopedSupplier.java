@@ -1,0 +1,62 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ScopedSupplier implements ObjectSupplier {
+
+  public final int id;
+  public final Supplier2 first;
+  public final Supplier2 second;
+  public final Supplier2 third;
+  public final Supplier2 fourth;
+
+  public ScopedSupplier(
+      Supplier2 first,
+      Supplier2 second,
+      Supplier2 third,
+      Supplier2 fourth,
+      int id) {
+    this.id = id;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.id) {
+      case 0:
+        {
+          SignalRequest signalRequest = (SignalRequest) this.first.get();
+          ExecutorWithFuture executor = (ExecutorWithFuture) this.second.get();
+          ContextBoundFactory factory = (ContextBoundFactory) this.third;
+          Context context = (Context) factory.contextProvider.get();
+          LoaderSettings settings = (LoaderSettings) factory.settingsProvider.get();
+          AppOpenRtbLoader loader = new AppOpenRtbLoader(context, settings);
+          RendererResolver renderer = ((RendererResolverFactory) this.fourth).get();
+          return new ResultValue(
+                  signalRequest,
+                  executor,
+                  renderer,
+                  loader);
+        }
+      default:
+        {
+          AbstractRequestFactory requestFactory =
+                  (AbstractRequestFactory) this.first.get();
+          Context context = (Context) this.second.get();
+          Executor executor = (Executor) this.third.get();
+          AdManagerFactory adManagerFactory =
+                  (AdManagerFactory) this.fourth.get();
+          return new RequestDispatcher(
+                  requestFactory,
+                  context,
+                  executor,
+                  adManagerFactory);
+        }
+    }
+  }
+}

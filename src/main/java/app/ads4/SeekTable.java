@@ -1,0 +1,55 @@
+package app.ads4;
+
+public final class SeekTable implements ItemSource {
+    public final AudioHeader timeline;
+    public final int bitrate;
+    public final long startUs;
+    public final long durationUs;
+
+    public final long segmentCount;
+
+    public SeekTable(AudioHeader timeline, int bitrate, long startUs, long endUs) {
+        this.timeline = timeline;
+        this.bitrate = bitrate;
+        this.startUs = startUs;
+        segmentCount = (endUs - startUs) / (long) timeline.blockSize;
+        durationUs = timeUsToSegment(segmentCount);
+
+    }
+
+    @Override
+    public final SeekPointPair getSegment(long timeUs) {
+        long segmentIndex = MediaUtil.constrainValue(timeline.frameRate * timeUs / ((long) bitrate * 1000000L), 0L,
+                segmentCount - 1);
+        long segmentSizeBytes = (long) timeline.blockSize;
+        long segmentOffsetBytes = segmentSizeBytes * segmentIndex;
+        long segmentTimeUs = timeUsToSegment(segmentIndex);
+        SeekPosition firstSeekPoint =
+                new SeekPosition(segmentTimeUs, startUs + segmentOffsetBytes);
+        if ((segmentTimeUs < timeUs) && (segmentIndex != segmentCount - 1)) {
+            long secondSegmentIndex = segmentIndex + 1;
+            long secondSegmentSizeBytes = (long) timeline.blockSize;
+            long secondSegmentOffsetBytes = secondSegmentSizeBytes * secondSegmentIndex;
+            long secondSegmentTimeUs = timeUsToSegment(secondSegmentIndex);
+            SeekPosition secondSeekPoint = new SeekPosition(
+                    secondSegmentTimeUs, startUs + secondSegmentOffsetBytes);
+            return new SeekPointPair(firstSeekPoint, secondSeekPoint);
+        } else {
+            return new SeekPointPair(firstSeekPoint, firstSeekPoint);
+        }
+    }
+
+    public final long timeUsToSegment(long segment) {
+        return MediaUtil.scaleLargeTimestamp(segment * bitrate, 1000000L, (long) timeline.frameRate);
+    }
+
+    @Override
+    public final long getSizeBytes() {
+        return durationUs;
+    }
+
+    @Override
+    public final boolean hasData() {
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads4;
+
+public abstract interface ServiceCallback {
+  public abstract void handleConnection(
+      SampleTimeline sampleTimeline,
+      RenderScheduler renderScheduler,
+      TrackInfo trackInfo);
+
+  public abstract void handleEvent(
+      int id,
+      ParsableBytes data
+    ) throws ParseFailure;
+
+  public abstract void release();
+}

@@ -1,0 +1,39 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public final class ServiceFactory implements ObjectSupplier {
+    public final int selector;
+    public final Supplier2 providerA;
+    public final Supplier2 providerB;
+    public final Supplier2 moduleA;
+    public final Supplier2 executorProvider;
+
+    public ServiceFactory(Supplier2 provider, Supplier2 provider2, ObjectSupplier moduleProvider, Supplier2 executorProvider, int i) {
+        this.selector = i;
+        this.providerA = provider;
+        this.providerB = provider2;
+        this.moduleA = moduleProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override // app.ads4.ObjectSupplier
+    public final Object get() {
+        switch (this.selector) {
+            case 0:
+                AdDataBundle adData = ((AdDataBundleProvider) this.providerA).get();
+                AdRequestConfig adRequestConfig = (AdRequestConfig) ((ProviderSupplier) this.providerB).provider.config;
+                Preconditions2.checkNotNull(adRequestConfig);
+                return new DispatchTask3(adData, adRequestConfig, (Runnable) ((RunnableProvider) this.moduleA).holder.task, (Executor) this.executorProvider.get());
+            default:
+                SignalRequest signalRequest = ((SignalRequest) this.providerA.get());
+                ExecutorWithFuture executorWithFuture = ((ExecutorWithFuture) this.providerB.get());
+                RtbLoaderProvider loaderProvider = (RtbLoaderProvider) this.moduleA;
+                RewardedRtbLoader rtbLoader = new RewardedRtbLoader((Context) loaderProvider.contextProvider.get(), (ClientAdapter) loaderProvider.adapterProvider.get());
+                RendererResolver resolver = ((RendererResolverProvider) this.executorProvider).get();
+                return new ResultValue(signalRequest, executorWithFuture, resolver, rtbLoader);
+        }
+    }
+}

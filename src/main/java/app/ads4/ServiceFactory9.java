@@ -1,0 +1,52 @@
+package app.ads4;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzba;
+import com.google.android.gms.ads.internal.util.zzg;
+
+public final class ServiceFactory9 implements ObjectSupplier {
+  public final Supplier2 contextProvider;
+  public final Supplier2 configProvider;
+  public final Supplier2 serviceProvider;
+  public final int switchId;
+
+  /**
+   * switchId decides how each supplier's value is cast; the same field yields different types per
+   * branch.
+   */
+  @Override
+  public final Object zzb() {
+    switch (this.switchId) {
+      case 0: {
+        Context context = (Context) contextProvider.zzb();
+        zzg adUtil = (zzg) serviceProvider.zzb();
+        Config config = (Config) configProvider.zzb();
+        return new ContextComponent(context, adUtil, config);
+      }
+      default: {
+        // In this branch serviceProvider is never read.
+        ConsentData consentData = (ConsentData) contextProvider.zzb();
+        Scheduler scheduler = DefaultSchedulers.shared;
+        Preconditions2.checkNotNull(scheduler);
+        ConsentRecord consentRecord = (ConsentRecord) configProvider.zzb();
+        Flag flag = Flags2.preferConsentRecord;
+        // The flag is read on every call and picks which value is paired with the scheduler.
+        return ((Boolean) zzba.zzc().getValue(flag)).booleanValue()
+            ? new AdPair(consentRecord, scheduler)
+            : new AdPair(consentData, scheduler);
+      }
+    }
+  }
+
+  public ServiceFactory9(
+      Supplier2 supplier,
+      ObjectSupplier supplier2,
+      Supplier2 supplier3,
+      int id) {
+    this.switchId = id;
+    this.contextProvider = supplier;
+    this.serviceProvider = supplier2;
+    this.configProvider = supplier3;
+  }
+}

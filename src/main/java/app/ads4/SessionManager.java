@@ -1,0 +1,77 @@
+package app.ads4;
+
+import android.os.Handler;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Objects;
+
+public abstract class SessionManager extends SessionBase {
+
+	public final HashMap entries;
+	@Nullable
+	public Handler handler;
+	@Nullable
+	public DataTransferListener renderer;
+
+	public SessionManager() {
+		this.entries = new HashMap();
+	}
+
+	public void onItem(int i, Object item) {
+	}
+
+	public void onTimestamp(long j, Object contentData) {
+	}
+
+	@Nullable
+	public abstract PeriodKey findSource(Object contentData, PeriodKey adSource);
+
+	public abstract void bind(Object contentData, PlaybackListener adSource, TimelineData timeline);
+
+	public final void register(final Integer id, PlaybackListener adSource) {
+		Preconditions.checkArgument(!this.entries.containsKey(id));
+		SourceCaller mediaSourceCaller = new SourceCaller(this, id);
+		RemoteAdProxy forwardingAudioEventListener = new RemoteAdProxy(this, id);
+		this.entries.put(id, new ChildSourceEntry(adSource, mediaSourceCaller, forwardingAudioEventListener));
+		adSource.addDrmListener(Objects.requireNonNull(this.handler), forwardingAudioEventListener);
+		adSource.addEventListener(Objects.requireNonNull(this.handler), forwardingAudioEventListener);
+		MetricsSession metricsSession = this.metricsSession;
+		Preconditions.checkNotNull(metricsSession);
+		adSource.disableSource(mediaSourceCaller, this.renderer, metricsSession);
+		if (!!this.enabledCallers.isEmpty()) {
+			adSource.releasePeriod(mediaSourceCaller);
+		}
+	}
+
+	@Override
+	@CallSuper
+	public final void start() {
+		for (ChildSourceEntry entry : (Collection<ChildSourceEntry>) this.entries.values()) {
+			entry.source.releasePeriod(entry.caller);
+		}
+	}
+
+	@Override
+	@CallSuper
+	public final void stop() {
+		for (ChildSourceEntry entry : (Collection<ChildSourceEntry>) this.entries.values()) {
+			entry.source.enableSource(entry.caller);
+		}
+	}
+
+	@Override
+	@CallSuper
+	public void clear() {
+		for (ChildSourceEntry entry : (Collection<ChildSourceEntry>) this.entries.values()) {
+			PlaybackListener emptyPeriod = entry.source;
+			emptyPeriod.releaseSource(entry.caller);
+			emptyPeriod.removeEventListener(entry.listener);
+			emptyPeriod.removeDrmListener(entry.listener);
+		}
+		this.entries.clear();
+	}
+}

@@ -1,0 +1,23 @@
+package app.ads4;
+
+public final class SessionProvider implements  ObjectSupplier {
+    public final AdapterConfig source;
+
+    public SessionProvider(AdapterConfig source) {
+        super();
+        this.source = source;
+    }
+
+    public final AdSizeSpec getAdSize() {
+        AdSizeSpec adSize = source.adSize;
+        Preconditions2.requireNonNull(adSize);
+        return adSize;
+    }
+
+    @Override
+    public final Object get(){
+        AdSizeSpec defaultVersionInfoSupplier = source.adSize;
+        Preconditions2.requireNonNull(defaultVersionInfoSupplier);
+        return defaultVersionInfoSupplier;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads4;
+
+import android.os.Bundle;
+
+public final class SessionStarter extends SessionBase {
+    public final AdContext builder;
+    public final AdBuilderState session;
+    public final SettingsHolder trigger;
+
+    @Override // app.ads4.SessionBase
+    public final SignalCall start(AdRequestParams adRequestParams, Bundle bundle) {
+        AdBuilder adBuilder = this.builder.createBuilder();
+        // The shared builder state is overwritten in place, so each call replaces the config and
+        // extras left by the previous one.
+        this.session.config = adRequestParams;
+        this.session.extras = bundle;
+        adBuilder.config = new AdBuilderConfig(this.session);
+        adBuilder.trigger = this.trigger;
+        AdSession buildSession = adBuilder.build();
+        AdRequestHandler4 root = buildSession.getHandler();
+        return root.handle(root.createRequest());
+    }
+
+    public SessionStarter(AdContext adContext, AdBuilderState builderState, SettingsHolder settingsHolder) {
+        this.builder = adContext;
+        this.session = builderState;
+        this.trigger = settingsHolder;
+    }
+}

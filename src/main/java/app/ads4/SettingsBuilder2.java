@@ -1,0 +1,14 @@
+package app.ads4;
+
+public final class SettingsBuilder2
+    extends MessageBuilder<AdRequestConfigMessage, SettingsBuilder2>
+    implements SchemaProvider {
+  public SettingsBuilder2() {
+    super(AdRequestConfigMessage.getDefaultInstance());
+  }
+
+  public SettingsBuilder2(int unused) {
+    super(AdRequestConfigMessage.getDefaultInstance());
+  }
+
+}

@@ -1,0 +1,21 @@
+package app.ads4;
+
+public final class SettingsBuilderC extends MessageBuilder
+    implements SchemaProvider
+{
+
+    public SettingsBuilderC()
+    {
+        super(SettingsDefaultsC.getDefaultInstance());
+    }
+
+    public SettingsBuilderC(int i)
+    {
+        super(AdEmptyMessage.getDefaultInstance());
+    }
+
+    public SettingsBuilderC(Object obj)
+    {
+        super(ResponseMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads4;
+
+/**
+ * Reads the holder's ignoredHeaders on every get() call.
+ */
+public final class SettingsSupplier implements ObjectSupplier {
+    public final SettingsHolder holder;
+
+    public SettingsSupplier(SettingsHolder settingsHolder) {
+        this.holder = settingsHolder;
+    }
+
+    @Override
+    public final Object get() {
+        return this.holder.ignoredHeaders;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads4;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class SignalCallbackStub extends BinderStub implements SignalCallback{
+	public SignalCallbackStub() {
+		super("com.google.android.gms.ads.internal.signals.ISignalCallback");
+	}
+
+	/**
+	 * Every subclass must also be a SignalCallbackImpl, because codes 2 and 3 cast this and would
+	 * otherwise throw ClassCastException. Unknown codes return false and write no reply.
+	 */
+	@Override
+	public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException{
+		switch (code){
+			case 1:{
+				// Both arguments are read and ignored.
+				parcel.readString();
+				parcel.readString();
+				ParcelUtil.assertDataRead(parcel);
+				break;
+			}
+			
+			case 2:{
+				String signals = parcel.readString();
+				ParcelUtil.assertDataRead(parcel);
+				((SignalCallbackImpl)this).onSignals(signals);
+				break;
+			}
+			
+			case 3:{
+				String queryId = parcel.readString();
+				String error = parcel.readString();
+				// The read order is queryId, error, bundle, but the callback takes the bundle
+				// first.
+				Bundle bundle = (Bundle) ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+				ParcelUtil.assertDataRead(parcel);
+				((SignalCallbackImpl)this).onSignalsWithExtras(bundle, queryId, error);
+				break;
+			}
+			
+			default:
+				return false;
+		}
+		
+		reply.writeNoException();
+		return true;
+	}
+}

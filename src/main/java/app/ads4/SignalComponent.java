@@ -1,0 +1,337 @@
+package app.ads4;
+
+import com.google.android.gms.ads.nonagon.signalgeneration.zzag;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzah;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzai;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzaj;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzak;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzan;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzh;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Wires the providers behind the three values returned by zza, zzb and zzc. Each wrapped field is
+ * built once here and the same field instance is handed to every later provider that takes it.
+ */
+public final class SignalComponent extends zzh {
+
+    public final Provider2 signalSource;
+    public final Provider2 continueSource;
+    public final Provider2 collectorProvider;
+    public final Provider2 signalsProvider;
+    public final Provider2 rendererProvider;
+    public final Provider2 signalBundleProvider;
+    public final Provider2 exSwitchProvider;
+    public final Provider2 gotoProvider;
+    public final Provider2 rootProvider;
+    public final Provider2 breakProvider;
+    public final Provider2 catchProvider;
+    public final Provider2 classProvider;
+    public final Provider2 constProvider;
+    public final Provider2 finalProvider;
+    public final Provider2 superProvider;
+    public final Provider2 throwProvider;
+    public final Provider2 whileProvider;
+    public final Provider2 importProvider;
+    public final Provider2 nativeProvider;
+    public final Provider2 publicProvider;
+    public final Provider2 returnProvider;
+    public final Provider2 staticProvider;
+    public final Provider2 switchProvider;
+    public final Provider2 throwsProvider;
+    public final Provider2 defaultProvider;
+    public final Provider2 extendsProvider;
+    public final Provider2 finallyProvider;
+    public final Provider2 packageProvider;
+
+    /**
+     * Lines run in dependency order: every field and local is created before any provider that
+     * takes it. Moving a line above one of its inputs breaks the build. Apart from fields read
+     * from signalGenerationComponent, the arguments are only captured into providers.
+     */
+    public SignalComponent(SignalGenerationComponent signalGenerationComponent, zzag zzsVar, SetFactory setFactory, StateSource scheduledExecutorService) {
+        ContextProvider exSwitch = signalGenerationComponent.exSwitchProvider;
+        // validateName is shared by collectorProvider and adInfoBundleProvider, so both get the
+        // same supplier instance.
+        PackageNameSupplier validateName = new PackageNameSupplier(exSwitch);
+        this.signalSource = RuleFactory.wrap(new zzah(zzsVar));
+        this.continueSource = RuleFactory.wrap(ServiceLocator.executors.backgroundExecutor);
+        ContextProvider exSwitch1 = signalGenerationComponent.exSwitchProvider;
+        ClockSource clock = signalGenerationComponent.clock;
+        // signalSource and continueSource are assigned just above because the loader takes both.
+        this.collectorProvider = RuleFactory.wrap(new ConfigLoader(exSwitch1, validateName, clock, this.signalSource, this.continueSource));
+        this.signalsProvider = RuleFactory.wrap(AdUtils.defaultSizes);
+        this.rendererProvider = RuleFactory.wrap(ValidationUtil.ZERO_SEQUENCE);
+        int defaultKey = MapValueSnapshot.DEFAULT_KEY;
+        // The 2 matches the two entries added below; adding a stage means changing it too.
+        ProviderMapBuilder mapBuilder = new ProviderMapBuilder(2);
+        mapBuilder.addEntry(SignalStage.SIGNALS, this.signalsProvider);
+        mapBuilder.addEntry(SignalStage.RENDERER, this.rendererProvider);
+        MapValueSnapshot stageMap = mapBuilder.build();
+        PairedSupplier pairedSupplier = new PairedSupplier(this.collectorProvider, stageMap);
+        // settingsValue is read once and passed to most providers below, so all of them share this
+        // one instance.
+        SettingsValue settingsValue = ServiceLocator.PromoBannerListener.settingsValue;
+        this.signalBundleProvider = RuleFactory.wrap(new ProviderSwitch(settingsValue, pairedSupplier, 0));
+        // This one SupplierWrapper over the scheduled executor is shared by rootProvider,
+        // returnProvider, requestBundleProvider and many of the signal sources added below.
+        SupplierWrapper supplierWrapper = new SupplierWrapper(scheduledExecutorService);
+        this.exSwitchProvider = RuleFactory.wrap(ContextSource.INSTANCE);
+        this.gotoProvider = RuleFactory.wrap(new zzai(zzsVar));
+        Provider2 signalConfig = signalGenerationComponent.signalConfigProvider;
+        ContextHolder contextHolder = signalGenerationComponent.contextHolder;
+        this.rootProvider = RuleFactory.wrap(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
+        int defaultCapacity = SetProvider.DEFAULT_CAPACITY;
+        // Two individual factories and, in the empty list, no collection providers.
+        List arrayList = new ArrayList<>(2);
+        List emptyList = Collections.emptyList();
+        arrayList.add(SignalUtil.SHARED_FACTORY);
+        arrayList.add(CodecStrings.DEFAULT_FACTORY);
+        SetProvider listFactory = new SetProvider(arrayList, emptyList);
+        Provider2 taskRunner = signalGenerationComponent.taskRunner;
+        // breakProvider takes rootProvider, which is why rootProvider is assigned first.
+        this.breakProvider = RuleFactory.wrap(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
+        List arrayList2 = new ArrayList<>(1);
+        List emptyList2 = Collections.emptyList();
+        arrayList2.add(HashTableUtil.FACTORY);
+        SetProvider hashFactorySet = new SetProvider(arrayList2, emptyList2);
+        // catchProvider builds on continueSource; classProvider then combines it with
+        // hashFactorySet.
+        this.catchProvider = RuleFactory.wrap(new RequestProvider(this.continueSource, 1));
+        this.classProvider = RuleFactory.wrap(new ProviderSwitch(hashFactorySet, this.catchProvider, 3));
+        // constProvider joins breakProvider and classProvider and becomes one of the two
+        // individual entries of listFactory2.
+        this.constProvider = RuleFactory.wrap(new ConditionalSupplier(this.breakProvider, this.classProvider, 1));
+        Provider2 storageRef = signalGenerationComponent.storageRef;
+        InstanceProvider parser = signalGenerationComponent.parser;
+        this.finalProvider = RuleFactory.wrap(new DataSupplier(storageRef, parser, 1));
+        // setServiceFactory is not wrapped; it goes into the collection list of listFactory2 next
+        // to signalBundleProvider.
+        ServiceFactory3 setServiceFactory = new ServiceFactory3(setFactory, this.finalProvider);
+        this.superProvider = RuleFactory.wrap(ParserUtils.THROWING_PARSER);
+        ContextProvider exSwitch2 = signalGenerationComponent.exSwitchProvider;
+        DeviceHolder appProperties = new DeviceHolder(exSwitch2);
+        Provider2 idGenerator = signalGenerationComponent.idGenerator;
+        ConnectivityProvider connectivityProvider = new ConnectivityProvider(appProperties, idGenerator);
+        ThreadPoolProvider threadPool = signalGenerationComponent.threadPool;
+        CacheServiceProvider rewardedAdCloseListener = new CacheServiceProvider(connectivityProvider, threadPool);
+        // superProvider is paired with the cache chain built from appProperties,
+        // connectivityProvider and rewardedAdCloseListener.
+        SignalStateFactory signalStateFactory = new SignalStateFactory(this.superProvider, rewardedAdCloseListener);
+        this.throwProvider = RuleFactory.wrap(new ServiceCombiner(signalStateFactory, settingsValue, 3));
+        // Individual providers go to the first list, collection providers to the second.
+        List arrayList3 = new ArrayList<>(2);
+        List collectionList = new ArrayList<>(2);
+        collectionList.add(this.signalBundleProvider);
+        arrayList3.add(this.constProvider);
+        collectionList.add(setServiceFactory);
+        arrayList3.add(this.throwProvider);
+        // Individual entries are constProvider and throwProvider; collection entries are
+        // signalBundleProvider and setServiceFactory. Each pair is kept in the order added.
+        SetProvider listFactory2 = new SetProvider(arrayList3, collectionList);
+        SignalBuilder signalBuilder = new SignalBuilder(listFactory2);
+        Provider2 queryInfoProvider = signalGenerationComponent.queryInfoProvider;
+        // whileProvider is taken by publicProvider, adInfoBundleProvider and packageProvider, so
+        // it has to exist before all three.
+        this.whileProvider = RuleFactory.wrap(new GateSupplier(queryInfoProvider, signalBuilder));
+        ContextProvider exSwitch3 = signalGenerationComponent.exSwitchProvider;
+        ContextSignalProviderFactory contextSignalProviderFactory = new ContextSignalProviderFactory(exSwitch3);
+        GatewayProvider gateway = signalGenerationComponent.gateway;
+        TimerHolder timerHolder = new TimerHolder(gateway);
+        Provider2 settingsStore = signalGenerationComponent.settingsStore;
+        PingSenderProvider pingSender = signalGenerationComponent.pingSender;
+        Provider2 cookieStore = signalGenerationComponent.cookieStore;
+        Provider2 batchConfig = signalGenerationComponent.batchConfigProvider;
+        ContextualSignalProvider contextualSignalProvider = new ContextualSignalProvider(exSwitch3, settingsStore, pingSender, timerHolder, cookieStore, batchConfig);
+        Provider2 queryInfoProvider1 = signalGenerationComponent.queryInfoProvider;
+        ComponentFactory componentFactory = new ComponentFactory(queryInfoProvider1, contextSignalProviderFactory, contextualSignalProvider);
+        // signalGenerator is used only by packageProvider at the end.
+        zzan signalGenerator = new zzan(settingsValue, componentFactory);
+        ContextProvider exSwitch4 = signalGenerationComponent.exSwitchProvider;
+        // importProvider feeds nativeProvider, publicProvider, importedSignalFactory,
+        // switchingProvider and compositeSignalProvider.
+        this.importProvider = RuleFactory.wrap(new StateSourceFactory(scheduledExecutorService, exSwitch4, 1));
+        // appInfoProvider is shared by nativeProvider, packageInfoFactory and
+        // adInfoBundleProvider.
+        AppInfoProvider appInfoProvider = new AppInfoProvider(this.importProvider);
+        this.nativeProvider = RuleFactory.wrap(new ServiceCombiner(this.importProvider, appInfoProvider, 0));
+        this.publicProvider = RuleFactory.wrap(new PublicCombiner(this.whileProvider, this.importProvider, 1));
+        LookupHolder settingsLookup = new LookupHolder(settingsValue, 0);
+        Provider2 queryInfoProvider2 = signalGenerationComponent.queryInfoProvider;
+        // executorSupplier becomes the only collection entry of signalSources below.
+        ExecutorSupplier executorSupplier = new ExecutorSupplier(settingsLookup, queryInfoProvider2, 1);
+        Provider2 taskRunner1 = signalGenerationComponent.taskRunner;
+        ContextHolder contextHolder1 = signalGenerationComponent.contextHolder;
+        // returnProvider precedes staticProvider, which takes it, and both precede
+        // requestBundleProvider.
+        this.returnProvider = RuleFactory.wrap(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
+        Provider2 taskRunner2 = signalGenerationComponent.taskRunner;
+        this.staticProvider = RuleFactory.wrap(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
+        SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
+        ContextProvider exSwitch5 = signalGenerationComponent.exSwitchProvider;
+        ContextHolder contextHolder2 = signalGenerationComponent.contextHolder;
+        this.switchProvider = RuleFactory.wrap(new FactoryProvider(exSwitch5, contextHolder2, 4));
+        Provider2 signalBundleStore = signalGenerationComponent.signalBundleStore;
+        RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
+        Provider2 adRequestProvider = signalGenerationComponent.adRequestProvider;
+        ContextProvider exSwitch6 = signalGenerationComponent.exSwitchProvider;
+        Provider2 sdkVersionProvider = signalGenerationComponent.sdkVersionProvider;
+        ServiceSupplierFactory serviceSupplierFactory = new ServiceSupplierFactory(adRequestProvider, supplierWrapper, exSwitch6, sdkVersionProvider, 1);
+        Provider2 taskRunner3 = signalGenerationComponent.taskRunner;
+        SupplierPair supplierPair = new SupplierPair(taskRunner3, supplierWrapper);
+        // throwsProvider is shared by ruleValueSupplier and providerFactory5.
+        this.throwsProvider = RuleFactory.wrap(new zzaj(zzsVar));
+        ContextProvider exSwitch7 = signalGenerationComponent.exSwitchProvider;
+        RuleValueSupplier ruleValueSupplier = new RuleValueSupplier(settingsValue, exSwitch7, this.throwsProvider, 1);
+        Provider2 preloadExecutor = signalGenerationComponent.preloadExecutor;
+        Provider2 packageInfoProvider = signalGenerationComponent.packageInfoProvider;
+        Provider2 bundleProvider = signalGenerationComponent.bundleProvider;
+        BundleFactory bundleFactory = new BundleFactory(preloadExecutor, packageInfoProvider, bundleProvider);
+        ImportedSignalFactory importedSignalFactory = new ImportedSignalFactory(this.importProvider, settingsValue, 2);
+        ProviderFactory5 providerFactory5 = new ProviderFactory5(this.throwsProvider, 3);
+        ConfigSupplier2 configSupplier = new ConfigSupplier2(scheduledExecutorService);
+        KeyProto configKey = new KeyProto(settingsValue, configSupplier, 2);
+        KeyProto contextKey = new KeyProto(exSwitch7, settingsValue, 1);
+        PackageInfoFactory packageInfoFactory = new PackageInfoFactory(appInfoProvider, this.nativeProvider, 1);
+        // emptyLookup and emptyHolder each get their own InstanceProvider built from null; they do
+        // not share one.
+        InstanceProvider emptyInstance = InstanceProvider.of(null);
+        LookupHolder emptyLookup = new LookupHolder(emptyInstance, 1);
+        ClockSource clock1 = signalGenerationComponent.clock;
+        ContextHolder contextHolder3 = signalGenerationComponent.contextHolder;
+        ServiceFactory15 serviceFactory15 = new ServiceFactory15(settingsValue, supplierWrapper, clock1, contextHolder3, 2);
+        ContextProvider exSwitch8 = signalGenerationComponent.exSwitchProvider;
+        DataSupplier contextDataSupplier = new DataSupplier(settingsValue, exSwitch8, 2);
+        Provider2 componentSignalSource = signalGenerationComponent.signalSource;
+        // defaultProvider must exist before cWebAppVersionSource, which takes it.
+        this.defaultProvider = RuleFactory.wrap(new ServiceSupplier(componentSignalSource, exSwitch8));
+        ProviderFactory6 cWebAppVersionSource = new ProviderFactory6(this.defaultProvider, settingsValue, 2);
+        ContextProvider exSwitch9 = signalGenerationComponent.exSwitchProvider;
+        ClockSource clock2 = signalGenerationComponent.clock;
+        ProviderFactory3 clockedFactory = new ProviderFactory3(settingsValue, exSwitch9, clock2, 1);
+        MultiTypeProvider2 multiTypeProvider = new MultiTypeProvider2(settingsValue, exSwitch9, 2);
+        ServiceProvider5 settingsServiceProvider = new ServiceProvider5(settingsValue, 3);
+        Provider2 signalWriter = signalGenerationComponent.signalWriter;
+        ContextualProvider nkContext1 = new ContextualProvider(signalWriter, exSwitch9);
+        ProviderFactory2 provider2Factory2 = new ProviderFactory2(settingsValue, 2);
+        Provider2 storageProvider = signalGenerationComponent.storageProvider;
+        FactoryProvider storageFactory = new FactoryProvider(settingsValue, storageProvider, 3);
+        Provider2 sdkVersionProvider1 = signalGenerationComponent.sdkVersionProvider;
+        EngineFactory engineFactory = new EngineFactory(settingsValue, sdkVersionProvider1, 3);
+        Provider2 preloadExecutor1 = signalGenerationComponent.preloadExecutor;
+        this.extendsProvider = RuleFactory.wrap(new ServiceProvider5(preloadExecutor1, 2));
+        Provider2 queryInfoProvider3 = signalGenerationComponent.queryInfoProvider;
+        Provider2 nativeConfig = signalGenerationComponent.nativeConfigProvider;
+        Provider2 preloadExecutor2 = signalGenerationComponent.preloadExecutor;
+        Provider2 defaultConfig = signalGenerationComponent.defaultConfigProvider;
+        // switchingProvider takes extendsProvider, gotoProvider and importProvider, all assigned
+        // earlier.
+        SwitchingProvider switchingProvider = new SwitchingProvider(settingsValue, queryInfoProvider3, this.gotoProvider, nativeConfig, this.importProvider, supplierWrapper, this.extendsProvider, preloadExecutor2, defaultConfig, 0);
+        ContextProvider exSwitch10 = signalGenerationComponent.exSwitchProvider;
+        ComponentFactory2 componentFactory2 = new ComponentFactory2(settingsValue, exSwitch10, 4);
+        InstanceProvider emptyInstance2 = InstanceProvider.of(null);
+        Holder emptyHolder = new Holder(emptyInstance2, 1);
+        ProviderSwitch executorSwitch = new ProviderSwitch(this.continueSource, this.exSwitchProvider, 4);
+        Provider2 gateProvider = signalGenerationComponent.gateProvider;
+        GatedSignalProvider gatedSignalProvider = new GatedSignalProvider(gateProvider, supplierWrapper, this.gotoProvider);
+        Provider2 transientState = signalGenerationComponent.transientStateProvider;
+        DataSupplier transientSupplier = new DataSupplier(settingsValue, transientState, 3);
+        Provider2 queryInfoProvider4 = signalGenerationComponent.queryInfoProvider;
+        InstanceProvider parser1 = signalGenerationComponent.parser;
+        CompositeSignalProvider compositeSignalProvider = new CompositeSignalProvider(queryInfoProvider4, this.gotoProvider, this.importProvider, supplierWrapper, parser1);
+        DeferredTask deferredTask = new DeferredTask(settingsValue, supplierWrapper, 1);
+        ContextProvider exSwitch11 = signalGenerationComponent.exSwitchProvider;
+        Provider2 sdkVersionProvider2 = signalGenerationComponent.sdkVersionProvider;
+        SignalsProvider signalsSource = new SignalsProvider(exSwitch11, sdkVersionProvider2, queryInfoProvider4);
+        Provider2 jsonProvider = signalGenerationComponent.jsonProvider;
+        HolderRef adapterProxy = new HolderRef(settingsValue, supplierWrapper, jsonProvider, 1);
+        ProviderValue contextValue = new ProviderValue(exSwitch11, 1);
+        EnvironmentSignalFactory environmentSignalFactory = new EnvironmentSignalFactory(exSwitch11, settingsValue, supplierWrapper, 2);
+        // 35 individual providers and one collection provider.
+        ListPair signalSources = new ListPair(35, 1);
+        // The collection entry goes in first, then the individual entries in the order listed.
+        // When adding or removing a source, keep the counts given to ListPair equal to the number
+        // of calls of each kind.
+        signalSources.addCollection(executorSupplier);
+        signalSources.addFirst(requestBundleProvider);
+        signalSources.addFirst(serviceSupplierFactory);
+        signalSources.addFirst(supplierPair);
+        signalSources.addFirst(ruleValueSupplier);
+        signalSources.addFirst(bundleFactory);
+        signalSources.addFirst(importedSignalFactory);
+        signalSources.addFirst(providerFactory5);
+        signalSources.addFirst(configKey);
+        signalSources.addFirst(contextKey);
+        signalSources.addFirst(packageInfoFactory);
+        signalSources.addFirst(emptyLookup);
+        signalSources.addFirst(serviceFactory15);
+        signalSources.addFirst(contextDataSupplier);
+        signalSources.addFirst(cWebAppVersionSource);
+        signalSources.addFirst(clockedFactory);
+        // This entry and requestSignalProvider come straight from signalGenerationComponent rather
+        // than from locals built here.
+        signalSources.addFirst(signalGenerationComponent.adRequestProvider);
+        signalSources.addFirst(multiTypeProvider);
+        signalSources.addFirst(signalGenerationComponent.requestSignalProvider);
+        signalSources.addFirst(settingsServiceProvider);
+        signalSources.addFirst(nkContext1);
+        signalSources.addFirst(provider2Factory2);
+        signalSources.addFirst(storageFactory);
+        signalSources.addFirst(engineFactory);
+        signalSources.addFirst(switchingProvider);
+        signalSources.addFirst(componentFactory2);
+        signalSources.addFirst(emptyHolder);
+        signalSources.addFirst(executorSwitch);
+        signalSources.addFirst(gatedSignalProvider);
+        signalSources.addFirst(transientSupplier);
+        signalSources.addFirst(compositeSignalProvider);
+        signalSources.addFirst(deferredTask);
+        signalSources.addFirst(signalsSource);
+        signalSources.addFirst(adapterProxy);
+        signalSources.addFirst(contextValue);
+        signalSources.addFirst(environmentSignalFactory);
+        // privateSetProvider is used only by adRuntimeFactory.
+        SetProvider privateSetProvider = signalSources.build();
+        Provider2 batchConfig1 = signalGenerationComponent.batchConfigProvider;
+        // finallyProvider is assigned before adRuntimeFactory, which takes it; zzb returns its
+        // value.
+        this.finallyProvider = RuleFactory.wrap(new BatcherFactory(batchConfig1, 4));
+        ContextProvider exSwitch12 = signalGenerationComponent.exSwitchProvider;
+        Provider2 runtimeProvider = signalGenerationComponent.runtimeProvider;
+        AdRuntimeFactory adRuntimeFactory = new AdRuntimeFactory(exSwitch12, privateSetProvider, this.finallyProvider, runtimeProvider);
+        ClockSource clock3 = signalGenerationComponent.clock;
+        ThreadPoolProvider threadPool1 = signalGenerationComponent.threadPool;
+        AdInfoBundleProvider adInfoBundleProvider = new AdInfoBundleProvider(this.whileProvider, clock3, appInfoProvider, validateName, this.nativeProvider, this.publicProvider, threadPool1, this.continueSource, adRuntimeFactory, supplierWrapper);
+        // packageProvider comes last because it takes whileProvider, signalGenerator and
+        // adInfoBundleProvider, the end of the chain; zzc returns its value.
+        this.packageProvider = RuleFactory.wrap(new zzak(this.whileProvider, signalGenerator, adInfoBundleProvider));
+    }
+
+    /**
+     * Returns what rootProvider yields. The cast throws ClassCastException if it yields any other
+     * type.
+     */
+    @Override
+    public final SignalResult zza() {
+        return (SignalResult) this.rootProvider.zzb();
+    }
+
+    /**
+     * Returns what finallyProvider yields, cast to AdRequestBatcher.
+     */
+    @Override
+    public final AdRequestBatcher zzb() {
+        return (AdRequestBatcher) this.finallyProvider.zzb();
+    }
+
+    /**
+     * Returns what packageProvider yields, cast to SignalFuture.
+     */
+    @Override
+    public final SignalFuture zzc() {
+        return (SignalFuture) this.packageProvider.zzb();
+    }
+}

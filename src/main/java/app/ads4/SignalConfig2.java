@@ -1,0 +1,70 @@
+package app.ads4;
+
+public final class SignalConfig2 extends ProtoMessage implements SchemaProvider {
+    private static final SignalConfig2 defaultInstance = new SignalConfig2();
+    private int status_;
+    private AdConfigMessage header_;
+    private PayloadMessage payload_;
+
+    // Dispatches the generic message operations selected by the runtime.
+    @Override
+    public final Object dynamicMethod(int item, ProtoMessage other) {
+        switch (item - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
+            case 3:
+                return new SignalConfig2();
+            case 4:
+                return new SignalConfig2Builder(0);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    public static void setStatus(SignalConfig2 message, int status) {
+        message.status_ = status;
+    }
+
+    public static SignalConfig2Builder newBuilder() {
+        return (SignalConfig2Builder) defaultInstance.createBuilder();
+    }
+
+    public static SignalConfig2 getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static SignalConfig2 parseFrom(ProtoBytes bytes, ProtoRegistry registry) throws ProtoParseException {
+        return (SignalConfig2) ProtoMessage.parseFrom(defaultInstance, bytes, registry);
+    }
+
+    public static void setHeader(SignalConfig2 message, AdConfigMessage header) {
+        message.header_ = header;
+    }
+
+    public static void setPayload(SignalConfig2 message, PayloadMessage payload) {
+        payload.getClass();
+        message.payload_ = payload;
+    }
+
+    public final PayloadMessage getPayload() {
+        PayloadMessage payload = this.payload_;
+        return payload == null ? PayloadMessage.getDefaultInstance() : payload;
+    }
+
+    public final int getStatus() {
+        return status_;
+    }
+
+    public final AdConfigMessage getHeader() {
+        AdConfigMessage header = this.header_;
+        return header == null ? AdConfigMessage.getDefaultInstance() : header;
+    }
+
+    static {
+        ProtoMessage.registerDefaultInstance(SignalConfig2.class, defaultInstance);
+    }
+}

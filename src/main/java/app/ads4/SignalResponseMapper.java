@@ -1,0 +1,14 @@
+package app.ads4;
+
+import com.google.android.gms.ads.nonagon.signalgeneration.zzao;
+
+public final class SignalResponseMapper implements ValueMapper {
+  public static final SignalResponseMapper INSTANCE = new SignalResponseMapper();
+
+  @Override
+  public final Object apply(Object obj) {
+    zzao response = (zzao) obj;
+    // A null response still yields a signal, holding null.
+    return new QueryInfoSignal(response != null ? response.zza : null);
+  }
+}

@@ -1,0 +1,45 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SignalServiceFactory implements AdFormatSupplier {
+  public final Provider lightweightProvider;
+  public final Provider blockingProvider;
+  public final Provider contextFactory;
+
+  /**
+   * The lightweight and blocking providers are module-wide singletons. Only contextFactory comes
+   * from the caller.
+   */
+  public SignalServiceFactory(ContextServiceFactory contextFactory) {
+    SchedulerSupplier lightweightExecutor = LightweightModule.Holder.instance;
+    BlockingSupplier blockingExecutor = BlockingModule.Holder.instance;
+    this.lightweightProvider = lightweightExecutor;
+    this.blockingProvider = blockingExecutor;
+    this.contextFactory = contextFactory;
+  }
+
+  /**
+   * Each call builds a new SignalConnectionTask and SignalConfig. Both executors from Executors2
+   * must be non-null.
+   */
+  @Override
+  public final Object get() {
+    Scheduler lightweightExecutor =
+            Executors2.lightweight;
+    FactoryChecks.checkNotNull(lightweightExecutor);
+    Scheduler background =
+        Executors2.background;
+    FactoryChecks.checkNotNull(background);
+    ContextServiceFactory factory = (ContextServiceFactory) this.contextFactory;
+    Context context = ((ContextHolder2) factory.contextProvider).getContext();
+    ScheduledExecutorService service = (ScheduledExecutorService) factory.executorProvider.get();
+    SignalConnectionTask task = new SignalConnectionTask(context, service);
+    return new SignalConfig(
+        lightweightExecutor,
+        background,
+        task);
+  }
+}

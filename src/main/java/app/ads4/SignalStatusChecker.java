@@ -1,0 +1,10 @@
+package app.ads4;
+
+public final class SignalStatusChecker implements IntCondition {
+    public static final SignalStatusChecker INSTANCE = new SignalStatusChecker();
+
+    @Override
+    public final boolean test(int i) {
+        return SignalStatuses.lookup(i) != null;
+    }
+}

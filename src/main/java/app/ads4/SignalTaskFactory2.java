@@ -1,0 +1,37 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A loader whose result depends on the flag read in zzb.
+ */
+public final class SignalTaskFactory2 implements Loader {
+    public final Executor executor;
+    public final Config signalSource;
+
+    public SignalTaskFactory2(Scheduler executor, Config config) {
+        this.executor = executor;
+        this.signalSource = config;
+    }
+
+    @Override
+    public final int zza() {
+        // Every instance reports the same fixed value, 10.
+        return 10;
+    }
+
+    @Override
+    public final SignalFuture zzb() {
+        // The unboxing below throws NullPointerException if the lookup returns null.
+        BooleanFlag booleanFlag = AdsUtil.LOADER_FLAG;
+        if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
+            // With the flag on, this resolves immediately to null and fetch is never called.
+            return AdsUtils.immediateValueFuture(null);
+        }
+        // A failed fetch is routed to SignalFallbacks, and that handler runs on the given
+        // executor.
+        return AdsUtils.catchingFuture(signalSource.fetch(), SignalFallbacks.INSTANCE, this.executor);
+    }
+}

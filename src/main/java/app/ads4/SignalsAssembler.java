@@ -1,0 +1,936 @@
+package app.ads4;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Wires every signal provider for one ad request from the shared environment, the config, and the
+ * session and host passed to the constructor. All providers are final and built only in the
+ * constructor. The build and get methods below only call get() on them, so the graph is never
+ * rebuilt after construction.
+ */
+public final class SignalsAssembler extends AbstractFlagSet {
+  public final SignalGenerationComponent environment;
+  public final SignalsConfig config;
+  public final ResourceReleaser registry;
+  public final ViewState2 host;
+  public final AdapterConfig session;
+  public final KeyParameters defaultSink;
+
+  public final KeyParameters extraSink;
+  public final SessionProvider bundleBuilder;
+
+  public final Provider2 tokenSignal;
+  public final Provider2 sessionSignal;
+  public final Provider2 clockSignal;
+  public final Provider2 hashSignal;
+  public final Provider2 keySignal;
+  public final Provider2 nonceSignal;
+  public final Provider2 encodedSignal;
+  public final Provider2 rootSignal;
+  public final Provider2 payloadSignal;
+  public final LockedStateProvider lockedState;
+  public final Provider2 adSignals;
+  public final Provider2 timeFlags;
+  public final Provider2 slotSignals;
+  public final ViewSignalsProvider viewSignals;
+  public final ViewRecordsProvider viewRecords;
+  public final Provider2 bannerSignals;
+  public final PendingQueueProvider pendingQueue;
+  public final Provider2 bidSignals;
+  public final Provider2 mediaSignals;
+  public final Provider2 videoSignals;
+  public final Provider2 audioSignals;
+  public final Provider2 nativeSignals;
+  public final Provider2 richSignals;
+  public final Provider2 bundleSignals;
+  public final Provider2 contextSignals;
+  public final Provider2 extraSignals;
+  public final Provider2 requestSignals;
+  public final Provider2 responseSignals;
+  public final Provider2 listSignals;
+  public final Provider2 flagSignals;
+  public final Provider2 timeoutSignals;
+  public final Provider2 stateSignals;
+  public final Provider2 errorSignals;
+  public final Provider2 cacheSignals;
+  public final Provider2 countSignals;
+  public final Provider2 linkSignals;
+  public final Provider2 pathSignals;
+  public final Provider2 tagSignals;
+  public final Provider2 urlSignals;
+  public final Provider2 formSignals;
+  public final Provider2 headerSignals;
+  public final Provider2 labelSignals;
+  public final Provider2 scoreSignals;
+  public final Provider2 dataSignals;
+  public final Provider2 metaSignals;
+  public final Provider2 inputSignals;
+  public final DeferredSupplier callbackHolder;
+  public final Provider2 outputSignals;
+  public final Provider2 finalSignals;
+  public final Provider2 nonceBundle;
+  public final Provider2 keyBundle;
+  public final Provider2 timeBundle;
+  public final Provider2 idBundle;
+  public final Provider2 versionBundle;
+  public final Provider2 nativeBundle;
+  public final Provider2 activeViewHost;
+
+  /**
+   * Construction order is dependency order: each provider is built from ones created above it.
+   * Moving a block below any of its users does not compile, because final fields and locals must
+   * be assigned before they are read. The trailing integer arguments are passed through as they
+   * stand.
+   */
+  public SignalsAssembler(
+      SignalGenerationComponent environment,
+      SignalsConfig config,
+      AdapterConfig session,
+      ViewState2 host)
+  {
+    this.environment = environment;
+    this.config = config;
+    // The one registry instance is shared by sessionSignal, formSignals and urlCallback.
+    this.registry = new ResourceReleaser();
+    Typeface2 typeface = new Typeface2();
+    this.host = host;
+    this.session = session;
+    // These are two distinct instances: defaultSink goes only to versionBundle and extraSink only
+    // to idBundle.
+    this.defaultSink = new KeyParameters();
+    this.extraSink = new KeyParameters();
+    // Every factory below that takes bundleBuilder shares this single SessionProvider over the
+    // session.
+    this.bundleBuilder = new SessionProvider(session);
+
+    this.tokenSignal =
+        RuleFactory.wrap(
+            new ContextAppServicesProvider(config.rootSource, this.bundleBuilder, environment.buildInfo));
+
+    this.sessionSignal =
+        RuleFactory.wrap(new SessionSignalProvider(this.registry, this.tokenSignal));
+
+    this.clockSignal =
+        RuleFactory.wrap(
+            new ClockSignalFactory(environment.clockSource, 1));
+
+    this.hashSignal =
+        RuleFactory.wrap(
+            new HashSignalFactory(
+                this.bundleBuilder, 0));
+
+    var defaultStrategy = DefaultEncodeStrategy.instance;
+    this.keySignal =
+        RuleFactory.wrap(
+            new KeySignalFactory(
+                this.bundleBuilder,
+                environment.contextSource,
+                this.hashSignal,
+                defaultStrategy,
+                0));
+
+    this.nonceSignal =
+        RuleFactory.wrap(
+            new NonceSignalFactory(
+                environment.appInfo, this.keySignal, 0));
+
+    this.encodedSignal =
+        RuleFactory.wrap(
+            new EncodedSignalFactory(this.keySignal, this.clockSignal));
+
+    this.rootSignal =
+        RuleFactory.wrap(
+            new RootSignalFactory(
+                this.clockSignal,
+                this.nonceSignal,
+                environment.executorProvider,
+                this.encodedSignal,
+                environment.sdkVersion));
+
+    // The background executor is read once from ServiceLocator.shared and passed to every factory
+    // below that takes executor. Factories taking environment.executorProvider get theirs from the
+    // environment instead.
+    var executor = ServiceLocator.shared.backgroundExecutor;
+    this.payloadSignal =
+        RuleFactory.wrap(
+            new PayloadSignalFactory(
+                this.rootSignal,
+                executor,
+                this.hashSignal,
+                0));
+
+    // This one instance is shared by lockBinding, bidSignals, contextSignals and
+    // signalsBundleFactory.
+    this.lockedState = new LockedStateProvider(host);
+    LockHolder lockHolder = new LockHolder(this.lockedState);
+    LockBindingFactory lockBinding = new LockBindingFactory(typeface, lockHolder, 1);
+    int setSizeHint = SetSupplier.sizeHint;
+    // SetSupplier takes a provider list and a source list. The capacities, 2 and 3, equal the adds
+    // to each list. The adds to the two lists interleave, but each list keeps its own add order.
+    List providers1 = new ArrayList<>(2);
+    List sources1 = new ArrayList<>(3);
+    sources1.add(config.primaryAdSignalSources);
+    sources1.add(config.secondaryAdSignalSources);
+    providers1.add(this.sessionSignal);
+    sources1.add(this.payloadSignal);
+    providers1.add(lockBinding);
+    SetSupplier setSupplier = new SetSupplier(providers1, sources1);
+    this.adSignals = RuleFactory.wrap(new SetSupplierWrapper(setSupplier, 0));
+
+    // timeFlags wraps a shared INSTANCE. It feeds the slot, rich, request, response, cache, link,
+    // header and input signals, and finalSignalsFactory.
+    this.timeFlags =
+        RuleFactory.wrap(VideoCallbackAdapter.INSTANCE);
+
+    this.slotSignals =
+        RuleFactory.wrap(
+            new ProviderFactory4(this.timeFlags, environment.executorProvider, 0));
+
+    this.viewSignals = new ViewSignalsProvider(session);
+    this.viewRecords = new ViewRecordsProvider(session);
+
+    this.bannerSignals =
+        RuleFactory.wrap(
+            new ViewStateProvider(
+                environment.deviceInfo,
+                environment.networkInfo,
+                this.bundleBuilder,
+                this.viewRecords,
+                config.bannerRef,
+                1));
+
+    // The same pendingQueue instance also goes to signalsBundleFactory.
+    this.pendingQueue = new PendingQueueProvider(host);
+    // bidSignals is read by delegatingSignals, responseSupplier, bidSignalAdapter,
+    // bidSignalMapper, bidSignalExtractor and buildSignalsSet. Its inputs must all exist here,
+    // including viewSignals, bannerSignals, pendingQueue and lockedState.
+    this.bidSignals =
+        RuleFactory.wrap(
+            new BidSignalFactory(
+                environment.appInfo,
+                environment.executorProvider,
+                environment.scheduler,
+                this.viewSignals,
+                this.bundleBuilder,
+                config.primaryBidSource,
+                this.bannerSignals,
+                this.pendingQueue,
+                this.lockedState,
+                environment.threadPool,
+                config.secondaryBidSource,
+                environment.settings,
+                config.bannerRef));
+
+    DelegatingSignals delegatingSignals =
+        new DelegatingSignals(
+            this.bidSignals, executor, 0);
+
+    // The capacities are 3 providers (mediaSignalSource, slotSignals, delegatingSignals) and 2
+    // sources.
+    List providers2 = new ArrayList<>(3);
+    List sources2 = new ArrayList<>(2);
+    providers2.add(config.mediaSignalSource);
+    sources2.add(config.primaryMediaSignalSources);
+    sources2.add(config.secondaryMediaSignalSources);
+    providers2.add(this.slotSignals);
+    providers2.add(delegatingSignals);
+    SetSupplier setSupplier1 = new SetSupplier(providers2, sources2);
+    this.mediaSignals = RuleFactory.wrap(new HashSignalFactory(setSupplier1, 1));
+
+    this.videoSignals =
+        RuleFactory.wrap(
+            new ResourceSupplier(
+                environment.appInfo,
+                environment.userAgent,
+                environment.timeSource,
+                this.viewSignals,
+                this.bundleBuilder,
+                environment.deviceInfo,
+                0));
+
+    this.audioSignals =
+        RuleFactory.wrap(
+            new ViewWrapper(
+                environment.appInfo,
+                environment.userAgent,
+                this.viewSignals,
+                this.bundleBuilder,
+                environment.deviceInfo,
+                environment.storage,
+                config.audioSignalSource));
+
+    this.nativeSignals =
+        RuleFactory.wrap(
+            new NativeSignalFactory(
+                this.videoSignals,
+                executor,
+                this.audioSignals,
+                2));
+
+    this.richSignals =
+        RuleFactory.wrap(
+            new RichSignalFactory(
+                this.timeFlags, environment.executorProvider, 1));
+
+    ResponseSupplier responseSupplier = new ResponseSupplier(this.bidSignals);
+    // The capacities are 5 providers and 2 sources, matching the adds below.
+    List providers3 = new ArrayList<>(5);
+    List sources3 = new ArrayList<>(2);
+    providers3.add(config.primaryBundleSignalSource);
+    providers3.add(config.secondaryBundleSignalSource);
+    sources3.add(config.primaryBundleSignalSources);
+    sources3.add(config.secondaryBundleSignalSources);
+    providers3.add(this.nativeSignals);
+    providers3.add(this.richSignals);
+    providers3.add(responseSupplier);
+    SetSupplier setSupplier2 = new SetSupplier(providers3, sources3);
+    this.bundleSignals = RuleFactory.wrap(new LazyValueSupplier(setSupplier2, 1));
+
+    this.contextSignals =
+        RuleFactory.wrap(
+            new ExecutorFactory(
+                environment.appInfo,
+                this.lockedState,
+                this.bundleBuilder,
+                environment.contextSource,
+                1));
+
+    LinkSignalFactory contextLink = new LinkSignalFactory(host, this.contextSignals);
+
+    this.extraSignals =
+        RuleFactory.wrap(
+            new ServiceFactory9(
+                this.videoSignals,
+                executor,
+                this.audioSignals,
+                1));
+
+    this.requestSignals =
+        RuleFactory.wrap(
+            new ComponentFactory2(
+                this.timeFlags, environment.executorProvider, 1));
+
+    this.responseSignals =
+        RuleFactory.wrap(
+            new PackageInfoFactory(
+                this.timeFlags, environment.executorProvider, 0));
+
+    // This set has one source list and one provider, responseSignals. listSignals wraps it, and
+    // both listSignalBinding and listRequest read listSignals.
+    List providers4 = new ArrayList<>(1);
+    List sources4 = new ArrayList<>(1);
+    sources4.add(config.listSignalSources);
+    providers4.add(this.responseSignals);
+    SetSupplier setSupplier3 = new SetSupplier(providers4, sources4);
+
+    this.listSignals =
+        RuleFactory.wrap(
+            new SwitchServiceFactory(setSupplier3, this.bundleBuilder, 1));
+
+    ListSignalFactory listSignalBinding = new ListSignalFactory(this.listSignals, executor, 0);
+    BidSignalAdapter bidSignalAdapter = new BidSignalAdapter(this.bidSignals, executor, 1);
+
+    this.flagSignals =
+        RuleFactory.wrap(
+            new FlagSignalFactory(
+                this.rootSignal,
+                executor,
+                this.hashSignal,
+                0));
+
+    // The capacities are 7 providers and 3 sources. flagSignals goes into the source list, not the
+    // provider list.
+    List providers5 = new ArrayList<>(7);
+    List sources5 = new ArrayList<>(3);
+    providers5.add(config.primaryTimeoutSignalSource);
+    providers5.add(config.secondaryTimeoutSignalSource);
+    sources5.add(config.primaryTimeoutSignalSources);
+    sources5.add(config.secondaryTimeoutSignalSources);
+    providers5.add(contextLink);
+    providers5.add(this.extraSignals);
+    providers5.add(this.requestSignals);
+    providers5.add(listSignalBinding);
+    providers5.add(bidSignalAdapter);
+    sources5.add(this.flagSignals);
+    SetSupplier setSupplier4 = new SetSupplier(providers5, sources5);
+
+    this.timeoutSignals =
+        RuleFactory.wrap(new TimeoutSignalFactory(setSupplier4, 0));
+
+    this.stateSignals =
+        RuleFactory.wrap(
+            new StateSignalFactory(
+                this.bundleBuilder,
+                environment.networkInfo,
+                1));
+
+    StateSignalAdapter stateSignalAdapter = new StateSignalAdapter(this.stateSignals);
+    // This set has one provider and one source: stateSignalAdapter and errorSignalSources.
+    List providers6 = new ArrayList<>(1);
+    List sources6 = new ArrayList<>(1);
+    sources6.add(config.errorSignalSources);
+    providers6.add(stateSignalAdapter);
+    SetSupplier setSupplier5 = new SetSupplier(providers6, sources6);
+    this.errorSignals = RuleFactory.wrap(new ErrorSignalFactory(setSupplier5, 1));
+
+    this.cacheSignals =
+        RuleFactory.wrap(
+            new CacheSignalFactory(
+                this.timeFlags,
+                environment.executorProvider,
+                0));
+
+    List providers7 = new ArrayList<>(1);
+    List sources7 = new ArrayList<>(1);
+    sources7.add(config.countSignalSources);
+    providers7.add(this.cacheSignals);
+    SetSupplier setSupplier6 = new SetSupplier(providers7, sources7);
+    this.countSignals =
+        RuleFactory.wrap(new CountSignalFactory(setSupplier6, 1));
+
+    this.linkSignals =
+        RuleFactory.wrap(
+            new LinkSignalFactory(
+                this.timeFlags,
+                environment.executorProvider,
+                0));
+
+    ComponentFactory2 listRequest =
+        new ComponentFactory2(
+            this.listSignals,
+            executor,
+            0);
+
+    List providers8 = new ArrayList<>(2);
+    List sources8 = new ArrayList<>(1);
+    sources8.add(config.pathSignalSources);
+    providers8.add(this.linkSignals);
+    providers8.add(listRequest);
+    SetSupplier setSupplier7 = new SetSupplier(providers8, sources8);
+    this.pathSignals =
+        RuleFactory.wrap(new CountSignalFactory(setSupplier7, 0));
+
+    this.tagSignals =
+        RuleFactory.wrap(
+            new TagSignalFactory(
+                this.bundleBuilder, this.timeoutSignals, this.pathSignals, 0));
+
+    this.formSignals =
+        RuleFactory.wrap(
+            new FormSignalFactory(
+                this.registry, this.tokenSignal, 1));
+
+    this.urlSignals =
+        RuleFactory.wrap(
+            new UrlSignalFactory(this.mediaSignals, 0));
+
+    SignalCallbackProvider urlCallback =
+        new SignalCallbackProvider(
+            this.registry, this.urlSignals, 1);
+
+    this.headerSignals =
+        RuleFactory.wrap(
+            new HeaderSignalFactory(this.timeFlags, environment.executorProvider));
+
+    List providers9 = new ArrayList<>(2);
+    List sources9 = new ArrayList<>(1);
+    sources9.add(config.labelSignalSources);
+    providers9.add(urlCallback);
+    providers9.add(this.headerSignals);
+    SetSupplier setSupplier8 = new SetSupplier(providers9, sources9);
+    this.labelSignals =
+        RuleFactory.wrap(new LabelSignalFactory(setSupplier8, 1));
+
+    // This set has no providers and is built from scoreSignalSources alone.
+    // Collections.emptyList() is immutable, so adding a provider needs a new ArrayList first.
+    List providers10 = Collections.emptyList();
+    List sources10 = new ArrayList<>(1);
+    sources10.add(config.scoreSignalSources);
+    SetSupplier setSupplier9 = new SetSupplier(providers10, sources10);
+    this.scoreSignals = RuleFactory.wrap(new ScoreSignalFactory(setSupplier9));
+
+    this.dataSignals =
+        RuleFactory.wrap(
+            new PayloadSignalFactory(
+                this.videoSignals,
+                executor,
+                this.audioSignals,
+                1));
+
+    List providers11 = new ArrayList<>(1);
+    // This set has no sources, and the immutable empty list cannot be added to.
+    List sources11 = Collections.emptyList();
+    providers11.add(this.dataSignals);
+    SetSupplier setSupplier10 = new SetSupplier(providers11, sources11);
+    this.metaSignals =
+        RuleFactory.wrap(new ClockSignalFactory(setSupplier10, 2));
+
+    this.inputSignals =
+        RuleFactory.wrap(
+            new ListSignalFactory(
+                this.timeFlags, environment.executorProvider, 1));
+
+    BidSignalMapper bidSignalMapper = new BidSignalMapper(this.bidSignals, 1);
+    List providers12 = new ArrayList<>(2);
+    List sources12 = new ArrayList<>(1);
+    sources12.add(config.inputSignalSources);
+    providers12.add(this.inputSignals);
+    providers12.add(bidSignalMapper);
+    SetSupplier setSupplier11 = new SetSupplier(providers12, sources12);
+    InputSignalSet inputSignalSet = new InputSignalSet(setSupplier11);
+
+    this.outputSignals =
+        RuleFactory.wrap(
+            new OutputSignalFactory(this.videoSignals, this.audioSignals, 0));
+
+    List providers13 = new ArrayList<>(1);
+    // This set has no sources either. outputSignals is its only provider.
+    List sources13 = Collections.emptyList();
+    providers13.add(this.outputSignals);
+    SetSupplier setSupplier12 = new SetSupplier(providers13, sources13);
+
+    this.finalSignals =
+        RuleFactory.wrap(
+            new FinalSignalAggregator(
+                inputSignalSet,
+                setSupplier12,
+                executor,
+                environment.scheduler,
+                0));
+
+    TagSignalBinding tagSignalBinding = new TagSignalBinding(host, this.tagSignals, 0);
+    HeaderSignalFactory contextHeader = new HeaderSignalFactory(host, this.contextSignals, 0);
+
+    RootContextFactory rootContext =
+        new RootContextFactory(
+            config.rootSource,
+            environment.contextSource,
+            this.bundleBuilder,
+            config.requestFormat);
+
+    BidSignalExtractor bidSignalExtractor = new BidSignalExtractor(this.bidSignals, executor, 0);
+
+    // The arguments 8 and 4 equal the number of addFirst and addSecond calls below. Change them
+    // together when adding entries.
+    ListPair scheduledSignals = new ListPair(8, 4);
+    scheduledSignals.addFirst(config.firstScheduledSignal);
+    scheduledSignals.addFirst(config.secondScheduledSignal);
+    scheduledSignals.addFirst(config.thirdScheduledSignal);
+    scheduledSignals.addSecond(config.firstScheduledSignalSet);
+    scheduledSignals.addSecond(config.secondScheduledSignalSet);
+    scheduledSignals.addSecond(config.thirdScheduledSignalSet);
+    scheduledSignals.addFirst(config.fourthScheduledSignal);
+    scheduledSignals.addSecond(tagSignalBinding);
+    scheduledSignals.addFirst(contextHeader);
+    scheduledSignals.addFirst(rootContext);
+    scheduledSignals.addFirst(this.formSignals);
+    scheduledSignals.addFirst(bidSignalExtractor);
+    SetSupplier setSupplier13 = scheduledSignals.build();
+
+    ScheduledSignalFactory scheduledSignalFactory = new ScheduledSignalFactory(host, setSupplier13, 0);
+
+    SessionDataSource sessionDataSource = new SessionDataSource(session);
+    SignalDataFactory signalDataFactory =
+        new SignalDataFactory(
+            this.bundleBuilder,
+            sessionDataSource,
+            config.signalDataSource,
+            this.viewRecords,
+            config.requestIdSource);
+
+    List providers14 = new ArrayList<>(1);
+    List sources14 = new ArrayList<>(1);
+    sources14.add(config.unconfirmedSignalSources);
+    providers14.add(config.unconfirmedSignalSource);
+    SetSupplier setSupplier14 = new SetSupplier(providers14, sources14);
+    UnconfirmedSignals unconfirmedSignals = new UnconfirmedSignals(setSupplier14);
+
+    FinalSignalsFactory finalSignalsFactory =
+        new FinalSignalsFactory(
+            this.viewSignals,
+            this.bundleBuilder,
+            this.adSignals,
+            scheduledSignalFactory,
+            config.finalSignalOptions,
+            signalDataFactory,
+            this.timeFlags,
+            unconfirmedSignals);
+
+    HostSignalFactory hostSignals = new HostSignalFactory(host);
+    TimeSignals timeSignals = new TimeSignals(host);
+    // The holder is created empty so that signalsBundleFactory can take it before signalsProvider
+    // exists. signalsProvider itself depends on signalsBundleFactory through
+    // signalsBundleProvider. Until the value is set below, reading value gives null.
+    this.callbackHolder = new DeferredSupplier();
+
+    SignalsBundleFactory signalsBundleFactory =
+        new SignalsBundleFactory(
+            finalSignalsFactory,
+            config.rootSource,
+            hostSignals,
+            this.pendingQueue,
+            this.lockedState,
+            timeSignals,
+            config.requestOptions,
+            this.errorSignals,
+            this.callbackHolder,
+            environment.executorProvider);
+
+    SignalsBundleProvider signalsBundleProvider = new SignalsBundleProvider(signalsBundleFactory);
+    SignalsProvider signalsProvider =
+        new SignalsProvider(
+            config.rootSource,
+            config.signalsOptions,
+            config.requestFormat,
+            signalsBundleProvider, 1);
+    // The deferred provider may be bound only once, after its dependants were built.
+    if (this.callbackHolder.value != null) {
+      throw new IllegalStateException();
+    }
+    this.callbackHolder.value = signalsProvider;
+
+    SignalCallbackProvider tagCallback =
+        new SignalCallbackProvider(host, this.tagSignals, 0);
+    SignalsRequest signalsRequest = new SignalsRequest(environment.appInfo, config.requestFormat);
+    this.nonceBundle = RuleFactory.wrap(new NonceBundleFactory(signalsRequest, 0));
+    AdSignalSupplier adSignalSupplier = new AdSignalSupplier(this.nonceBundle);
+    this.keyBundle =
+        RuleFactory.wrap(
+            new KeyBundleFactory(
+                this.rootSignal,
+                executor,
+                this.hashSignal,
+                0));
+
+    // The capacities are 1 provider (adSignalSupplier) and 3 sources: requestBodySources,
+    // tagCallback and keyBundle.
+    List providers15 = new ArrayList<>(1);
+    List sources15 = new ArrayList<>(3);
+    sources15.add(config.requestBodySources);
+    sources15.add(tagCallback);
+    providers15.add(adSignalSupplier);
+    sources15.add(this.keyBundle);
+    SetSupplier setSupplier15 = new SetSupplier(providers15, sources15);
+    this.timeBundle = RuleFactory.wrap(new RequestBodyFactory(config.rootSource, setSupplier15, this.bundleBuilder));
+
+    this.idBundle =
+        RuleFactory.wrap(
+            new IdBundleFactory(
+                this.extraSink,
+                config.rootSource,
+                environment.contextSource,
+                this.bundleBuilder,
+                environment.eventLog, 0));
+
+    this.versionBundle =
+        RuleFactory.wrap(
+            new VersionBundleFactory(this.defaultSink, config.rootSource, this.idBundle));
+
+    // The stats set pairs configSupplier, built from the host and config.configSource, with
+    // statsSources.
+    ConfigSupplier configSupplier = new ConfigSupplier(host, config.configSource);
+    List providers16 = new ArrayList<>(1);
+    List sources16 = new ArrayList<>(1);
+    sources16.add(config.statsSources);
+    providers16.add(configSupplier);
+    SetSupplier setSupplier16 = new SetSupplier(providers16, sources16);
+    this.nativeBundle =
+        RuleFactory.wrap(new TimeoutSignalFactory(setSupplier16, 1));
+
+    // This provider is built last because its seventeen inputs span the whole graph. Every one of
+    // them must already be assigned.
+    this.activeViewHost =
+        RuleFactory.wrap(
+            new ActiveViewHostFactory(
+                this.bundleSignals,
+                this.mediaSignals,
+                config.nativeOptionSource,
+                this.labelSignals,
+                config.jsonParser,
+                environment.executorProvider,
+                this.timeBundle,
+                this.rootSignal,
+                this.versionBundle,
+                this.idBundle,
+                environment.threadPool,
+                this.nativeBundle,
+                environment.deviceInfo,
+                environment.networkInfo,
+                environment.timeSource,
+                environment.storage,
+                this.countSignals));
+  }
+
+  /**
+   * Builds the banner presenter from the session, host and config as they stand at call time.
+   * session.adConfig, session.adSize, host.layoutInfo, host.view, host.listener and the config's
+   * signal config each pass through Checks.notNull first.
+   */
+  @Override
+  public final BannerAdPresenter getSecondStore() {
+    var adConfig = session.adConfig;
+    Checks.notNull(adConfig);
+
+    var adSize = session.adSize;
+    Checks.notNull(adSize);
+
+    // adSignals must supply a ThrowTree. A provider of another type fails here with
+    // ClassCastException.
+    ThrowTree baseTree = (ThrowTree) adSignals.get();
+
+    // A new listener set is built on each call. See buildSignalsSet.
+    ClickListenerSet listenerSet = buildSignalsSet();
+
+    var baseConfig = config.sdkConfig.baseConfig;
+
+    var requestAdSize = session.adSize;
+    Checks.notNull(requestAdSize);
+
+    String adapterClassName = session.adapterClassName;
+    SignalData signalData = (SignalData) config.signalDataSource.get();
+    var requestConfig = session.getAdConfig();
+    String requestId = (String) config.requestIdSource.get();
+
+    AdRequestData requestData =
+        new AdRequestData(
+                requestAdSize,
+                adapterClassName,
+                signalData,
+                requestConfig,
+                requestId
+        );
+
+    TimeFlags flags = (TimeFlags) timeFlags.get();
+
+    // The set holds sdkConfig.defaultSignals followed by one ClockStore pairing the SDK signal
+    // with the default scheduler.
+    SignalSetBuilder builder = new SignalSetBuilder(2);
+    builder.addAll(config.sdkConfig.defaultSignals);
+    SignalSource sdkSignal = (SignalSource) config.sdkSignalSource.get();
+    var defaultScheduler = Constants.DEFAULT_SCHEDULER;
+    Checks.notNull(defaultScheduler);
+    builder.add(new ClockStore(sdkSignal, defaultScheduler));
+    SignalSet signalSet = builder.build();
+    AdHolder adHolder = new AdHolder(signalSet);
+
+    AdDataBundle dataBundle =
+        new AdDataBundle(
+                adConfig,
+                adSize,
+                baseTree,
+                listenerSet,
+                baseConfig,
+                requestData,
+                flags,
+                adHolder);
+
+    Context context = (Context) config.rootSource.get();
+
+    var layoutInfo = host.layoutInfo;
+    Checks.notNull(layoutInfo);
+
+    View view = host.view;
+    Checks.notNull(view);
+
+    var signals = host.signals;
+
+    var listener = host.listener;
+    Checks.notNull(listener);
+
+    SignalConfig signalConfig = (SignalConfig) config.configHolder.config;
+    Checks.notNull(signalConfig);
+
+    ErrorReporter errorReporter = (ErrorReporter) errorSignals.get();
+
+    // Wraps the holder itself, not holder.value.
+    var callbacks = RuleFactory.supplierOf(callbackHolder);
+
+    Executor executor = (Executor) environment.executorProvider.get();
+
+    return new BannerAdPresenter(
+            dataBundle,
+            context,
+            layoutInfo,
+            view,
+            signals,
+            listener,
+            signalConfig,
+            errorReporter,
+            callbacks,
+            executor);
+  }
+
+  /**
+   * Collects the current output of ten providers and a new listener set into an AdEventListener6.
+   */
+  public final AdEventListener6 buildSignalsInfo() {
+    AdInfoProvider bundle = (AdInfoProvider) bundleSignals.get();
+    CountSignals counts = (CountSignals) countSignals.get();
+    OneShotStarter timeouts = (OneShotStarter) timeoutSignals.get();
+
+    MediaSignals media = (MediaSignals) mediaSignals.get();
+
+    ClickListenerSet listenerSet = buildSignalsSet();
+
+    JsonSignalParser parser = (JsonSignalParser) config.jsonParser.get();
+    LabelSignals labels = (LabelSignals) labelSignals.get();
+    ScoreSignals scores = (ScoreSignals) scoreSignals.get();
+
+    MetaSignals meta = (MetaSignals) metaSignals.get();
+
+    FinalSignals finals = (FinalSignals) finalSignals.get();
+
+    return new AdEventListener6(
+            bundle,
+            counts,
+            timeouts,
+
+            media,
+
+            listenerSet,
+
+            parser,
+
+            labels,
+            scores,
+
+            meta,
+
+            finals);
+  }
+
+  /**
+   * Unlike the other builders, this one builds no listener set. It adds timeBundle and rootSignal
+   * to the bundle, timeout and error providers.
+   */
+  public final NativeAdClickTracker buildPublicInfo() {
+    AdInfoProvider bundle = (AdInfoProvider) bundleSignals.get();
+    OneShotStarter timeouts = (OneShotStarter) timeoutSignals.get();
+    ErrorReporter errorReporter = (ErrorReporter) errorSignals.get();
+
+    AdViewTracker requestBody = (AdViewTracker) timeBundle.get();
+    RootSignal root = (RootSignal) rootSignal.get();
+
+    return new NativeAdClickTracker(
+            bundle,
+            timeouts,
+            errorReporter,
+            requestBody,
+            root);
+  }
+
+  /**
+   * Gathers scheduled signals into one set and hands it to host.buildListenerSet. Each call
+   * creates a new builder and calls get() on every provider again, so each caller receives its own
+   * set.
+   */
+  public final ClickListenerSet buildSignalsSet() {
+    int setSizeHint = SignalSet.sizeHint;
+    SignalSetBuilder builder = new SignalSetBuilder(12);
+    builder.add((ClockStore) config.firstScheduledSignal.get());
+    builder.add((ClockStore) config.secondScheduledSignal.get());
+    builder.add((ClockStore) config.thirdScheduledSignal.get());
+
+    // The key signals are paired with DEFAULT_SCHEDULER by SignalSets.withScheduler before they
+    // join the set.
+    KeySource keySource = (KeySource) config.keyProvider.get();
+    var defaultScheduler = Constants.DEFAULT_SCHEDULER;
+    Checks.notNull(defaultScheduler);
+    Set keySignals = SignalSets.withScheduler(keySource, defaultScheduler);
+    Checks.notNull(keySignals);
+    builder.addAll(keySignals);
+    builder.addAll(config.sdkConfig.scheduledSignals);
+    Set noSignals = Collections.emptySet();
+    Checks.notNull(noSignals);
+    builder.addAll(noSignals);
+    builder.add((ClockStore) config.fourthScheduledSignal.get());
+
+    TagSignals tags = (TagSignals) tagSignals.get();
+    // Tag signals and AdDataSource are paired with IO_SCHEDULER, context signals with
+    // SECONDARY_SCHEDULER, and bid and key signals with DEFAULT_SCHEDULER.
+    var ioScheduler = Constants.IO_SCHEDULER;
+    Set tagSignalSet = Collections.singleton(new ClockStore(tags, ioScheduler));
+    Checks.notNull(tagSignalSet);
+    builder.addAll(tagSignalSet);
+
+    ContextSignals contextSignal = (ContextSignals) contextSignals.get();
+    builder.add(new ClockStore(contextSignal, Constants.SECONDARY_SCHEDULER));
+    Context context = (Context) config.rootSource.get();
+    // Here the ad config comes from environment.dependencies, while adSize comes from the session.
+    var adConfig = environment.dependencies.adConfig;
+    Checks.notNull(adConfig);
+    var adSize = session.adSize;
+    Checks.notNull(adSize);
+    var settings = config.requestSettings.settings;
+    Checks.notNull(settings);
+    builder.add(
+        new ClockStore(new AdDataSource(context, adConfig, adSize, settings), ioScheduler));
+    // formSignals already yields a ClockStore, so it is added without wrapping.
+    builder.add((ClockStore) formSignals.get());
+    BidSignals bids = (BidSignals) bidSignals.get();
+    builder.add(new ClockStore(bids, defaultScheduler));
+
+    return host.buildListenerSet(builder.build());
+  }
+
+  /**
+   * Takes the same ten provider outputs and listener set as buildSignalsInfo, in the same order,
+   * but returns a NativeImpressionReporter.
+   */
+  public final NativeImpressionReporter buildExtendedInfo() {
+    AdInfoProvider bundle = (AdInfoProvider) bundleSignals.get();
+    CountSignals counts = (CountSignals) countSignals.get();
+    OneShotStarter timeouts = (OneShotStarter) timeoutSignals.get();
+
+    MediaSignals media = (MediaSignals) mediaSignals.get();
+
+    ClickListenerSet listenerSet = buildSignalsSet();
+
+    JsonSignalParser parser = (JsonSignalParser) config.jsonParser.get();
+    LabelSignals labels = (LabelSignals) labelSignals.get();
+    ScoreSignals scores = (ScoreSignals) scoreSignals.get();
+
+    MetaSignals meta = (MetaSignals) metaSignals.get();
+
+    FinalSignals finals = (FinalSignals) finalSignals.get();
+
+    return new NativeImpressionReporter(
+            bundle,
+            counts,
+            timeouts,
+            media,
+            listenerSet,
+            parser,
+            labels,
+            scores,
+            meta,
+            finals);
+  }
+
+  @Override
+  public final OneShotStarter getTimeouts() {
+    return (OneShotStarter) timeoutSignals.get();
+  }
+
+  public final ActiveViewHost getNativeOptions() {
+    return (ActiveViewHost) activeViewHost.get();
+  }
+
+  /**
+   * This is the same adSignals output that getSecondStore passes as baseTree.
+   */
+  public final ThrowTree getBaseConfig() {
+    return (ThrowTree) adSignals.get();
+  }
+
+  public final AdViewTracker getRequestBody() {
+    return (AdViewTracker) timeBundle.get();
+  }
+}

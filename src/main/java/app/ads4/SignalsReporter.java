@@ -1,0 +1,18 @@
+package app.ads4;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class SignalsReporter implements ConfigApplier {
+    @Override
+    public final void apply(Object obj, Map map) {
+        AdWebView webView = (AdWebView) obj;
+        Bridge bridge = webView.getBridge();
+        JSONObject adInfo = bridge != null ? bridge.getAdInfo() : null;
+        if (adInfo == null) {
+            adInfo = new JSONObject();
+        }
+        webView.sendEvent("nativeAdViewSignalsReady", adInfo);
+    }
+}

@@ -1,0 +1,198 @@
+package app.ads4;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Binder;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONObject;
+
+/**
+ * Binder service entry point that answers signal and HTTP requests asynchronously; results reach
+ * the listener on the callback executor.
+ */
+public final class SignalsRequestHandler extends RequestServiceStub {
+
+    public final Components.SignalsBuilder signalStore;
+    public final HttpComponentBuilder requestQueue;
+    public final SignalsLogger eventLogger;
+    public final FutureExecutor executor;
+    public final Context context;
+
+    public SignalsRequestHandler(Context context, Components.SignalsBuilder signalStore, HttpComponentBuilder requestQueue,
+            SignalsLogger eventLogger, AdExecutor executor, ServiceOptions options) {
+        this.context = context;
+        this.signalStore = signalStore;
+        this.requestQueue = requestQueue;
+        this.eventLogger = eventLogger;
+        this.executor = executor;
+    }
+
+    @Override
+    public final void requestSignals(SignalsRequestParcel query, ResponseCallback listener) {
+        // Read here, on the binder thread; once the work moves to other executors this would
+        // return this process's uid instead.
+        int callingUid = Binder.getCallingUid();
+        Components.SignalsBuilder signalStore = this.signalStore;
+        SignalsRequestModule signalCollectionTask = new SignalsRequestModule(query, callingUid);
+        // The shared builder's request is replaced on every call before a component is built from
+        // it.
+        signalStore.request = signalCollectionTask;
+        SignalsComponent component = new SignalsComponent((AdsGraph) signalStore.graph, signalCollectionTask);
+        PipelineRunner runner = (DefaultPipelineRunner) component.pipelineRunner.zzb();
+        // Starts at the GMS_SIGNALS stage with no input, then gathers, maps and serializes the
+        // signals.
+        SignalsFuture task = runner.start(EmptyInput.instance, PipelineStage.GMS_SIGNALS)
+                .apply(new SignalsGatherer(component))
+                .transform(SignalsMapper.instance)
+                .apply(SignalsSerializer.instance)
+                .build();
+        // The result is converted on the background executor and handed to the listener on the
+        // callback executor.
+        FutureUtils.addCallback(
+            FutureUtils.transform(
+                ChainedFutures.from(task), new ResponseTransform(this, 1), AdExecutors.backgroundExecutor
+            ),
+            new CallbackAdapter(listener),
+            AdExecutors.callbackExecutor
+        );
+
+        // Logging is attached only when the flag is on, and the logging task is given
+        // this.executor.
+        if ((Boolean) SignalFlags.logSignals.get()) {
+            task.zzc(
+                new LoggingTask(eventLogger, 1), executor
+            );
+        }
+    }
+
+    @Override
+    public final void sendHttpRequest(HttpRequestParcel request, ResponseCallback listener) {
+        // Captured before any asynchronous work, for the same reason as in requestSignals.
+        ResponseFuture buildResponseFuture = buildSignalsResponse(request, Binder.getCallingUid());
+        FutureUtils.addCallback(
+                FutureUtils.transform(
+                        ChainedFutures.from(buildResponseFuture),
+                        new ResponseTransform(this, 1),
+                        AdExecutors.backgroundExecutor
+                ),
+                new CallbackAdapter(listener),
+                AdExecutors.callbackExecutor
+        );
+    }
+
+    /**
+     * Builds the HTTP request, optionally with collected signals attached, sends it through the
+     * HTTP pipeline stage and parses the reply.
+     */
+    public final ResponseFuture buildSignalsResponse(HttpRequestParcel request, int callingUid) {
+        SignalsHttpRequest response;
+        HashMap headers = new HashMap();
+        BaseBundle headerBundle = request.headers;
+        if (headerBundle != null) {
+            for (String key : headerBundle.keySet()) {
+                // getString yields null for missing or non-string values, so those headers are
+                // dropped.
+                String value = headerBundle.getString(key);
+                if (value != null) {
+                    headers.put(key, value);
+                }
+            }
+        }
+        boolean appendSignals = request.appendSignals;
+        response = new SignalsHttpRequest(
+                request.url,
+                request.method,
+                headers,
+                request.body,
+                "",
+                appendSignals
+        );
+        HttpComponentBuilder builder = this.requestQueue;
+        // Must be set before the graph and providers below are read from the builder.
+        HttpRequestModule requestModule = new HttpRequestModule(request, 0);
+        builder.request = requestModule;
+
+        AdsGraph graph = (AdsGraph) builder.graph;
+        RequestSupplier requestSupplier = new RequestSupplier(requestModule, 1);
+        ValueProvider signalsProvider = InstanceFactory.of(FutureUtils.signalsStage);
+        ValueProvider buildUrlProvider = InstanceFactory.of(PrimitiveBase.buildUrlStage);
+        ValueProvider httpProvider = InstanceFactory.of(Pipeline.HttpStage.instance);
+        ValueProvider preProcessProvider = InstanceFactory.of(PreProcessStage.instance);
+        // Maps each pipeline stage to the fixed instance that handles it.
+        StageMapBuilder stages = new StageMapBuilder(4);
+        stages.put(PipelineStage.GMS_SIGNALS, signalsProvider);
+        stages.put(PipelineStage.BUILD_URL, buildUrlProvider);
+        stages.put(PipelineStage.HTTP, httpProvider);
+        stages.put(PipelineStage.PRE_PROCESS, preProcessProvider);
+        StageMap stageMap = stages.build();
+
+        ValueProvider pipelineProvider = InstanceFactory.of(
+                new PipelineFactory(requestSupplier, graph.signalsConfig, Pipeline.Tracing.tracer, stageMap, 0));
+        List individualProviders = Collections.emptyList();
+        List collectionProviders = new ArrayList<>(1);
+        collectionProviders.add(pipelineProvider);
+        ProviderSet providerSet = new ProviderSet(individualProviders, collectionProviders);
+        ValueProvider runnerProvider = InstanceFactory.of(
+                new PipelineRunnerFactory(graph.scheduledExecutor, new PipelineSetProvider(providerSet)));
+        ValueProvider settingsProvider = InstanceFactory.of(new SignalSettingsFactory(graph.connectivity, 2));
+
+        // Signals are only collected for hosts ending in one of the configured suffixes.
+        boolean hostMatches = false;
+        // Suffixes are separated by ';'. With "a.com;b.org", host "x.b.org" matches. An empty
+        // flag, or a URL without a host, collects nothing.
+        if (appendSignals) {
+            String suffixes = (String) HttpFlags.signalHostSuffixes.get();
+            if (!TextUtils.isEmpty(suffixes)) {
+                String host = Uri.parse(request.url).getHost();
+                if (!TextUtils.isEmpty(host)) {
+                    TextSplitter splitter = TextSplitter.on(new SingleCharMatcher(';'));
+                    Iterator iterator = splitter.strategy.iterator(splitter, suffixes);
+                    while (iterator.hasNext()) {
+                        if (host.endsWith((String) iterator.next())) {
+                            hostMatches = true;
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+        RequestFuture requestFuture;
+        // On a match, signals are collected into a new JSONObject and merged into the request on
+        // this.executor; otherwise the request goes out unchanged.
+        if (hostMatches) {
+            Context appContext = graph.contextModule.context;
+            // Fails fast before any collection starts.
+            Checks.notNull(appContext);
+            AdExecutor backgroundExecutor = AdExecutors.backgroundExecutor;
+            Checks.notNull(backgroundExecutor);
+            Checks.notNull(((HttpRequestParcel) requestModule.request).extras);
+            SignalSource signalSource = new SignalSource(backgroundExecutor);
+            ScheduledExecutorService service = (ScheduledExecutorService) graph.scheduledExecutor.zzb();
+            SignalSettings settings = (SignalSettings) settingsProvider.zzb();
+            SignalTracker tracker = (SignalTracker) graph.signalTracker.zzb();
+            HashSet sources = new HashSet<>();
+            sources.add(new TimedSignalSource(signalSource, 0L, service));
+            requestFuture = FutureUtils.transformAsync(
+                    new SignalCollector(appContext, backgroundExecutor, sources, settings, tracker).collect(new JSONObject()),
+                    new RequestWithSignals(response),
+                    this.executor);
+        } else {
+            requestFuture = FutureUtils.immediate(response);
+        }
+        // The request enters at the HTTP stage; the reply is parsed on this.executor.
+        PipelineRunner runner = (DefaultPipelineRunner) runnerProvider.zzb();
+        HttpCaller httpCaller = new HttpCaller(this.context, "");
+        return FutureUtils.transform(runner.start(requestFuture, PipelineStage.HTTP).transform(httpCaller).build(),
+                ResponseParser.instance, this.executor);
+    }
+}

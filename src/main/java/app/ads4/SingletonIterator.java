@@ -1,0 +1,31 @@
+package app.ads4;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Yields its one element exactly once, even if that element is null. A further next throws
+ * NoSuchElementException.
+ */
+public final class SingletonIterator extends ByteIterator {
+    public boolean consumed;
+    public final Object element;
+
+    public SingletonIterator(Object obj) {
+        super(0);
+        this.element = obj;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return !this.consumed;
+    }
+
+    @Override
+    public final Object next() {
+        if (this.consumed) {
+            throw new NoSuchElementException();
+        }
+        this.consumed = true;
+        return this.element;
+    }
+}

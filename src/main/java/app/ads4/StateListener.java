@@ -1,0 +1,46 @@
+package app.ads4;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+public final class StateListener
+    implements ApiClient.BaseClient.ConnectionListener
+{
+
+    public final ListenerOwner owner;
+    public final CacheOffering listener;
+    public final AdSessionBase adState;
+
+    public StateListener(ListenerOwner adsessionstateinitializer, CacheOffering cachedofferingmetadata, TrackedFuture trackedfuture)
+    {
+        owner = adsessionstateinitializer;
+        listener = cachedofferingmetadata;
+        adState = trackedfuture;
+    }
+
+    @Override
+    public final void onConnected(@Nullable Bundle bundle)
+    {
+        ListenerOwner adsessionstateinitializer = owner;
+        synchronized(adsessionstateinitializer.lock)
+        {
+            if(!owner.started)
+            {
+                owner.started = true;
+                Session session = owner.session;
+                if(session == null)
+                    return;
+                AsyncResult future = Executors2.taskExecutor.submit(new SessionTask(this, session, listener, adState));
+                AdSessionBase adsessionbase = adState;
+                adsessionbase.addListener(new TaskRunnable3(0, adsessionbase, future), Executors2.listenerExecutor);
+            }
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int i)
+    {
+    }
+
+}

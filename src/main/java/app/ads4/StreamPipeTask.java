@@ -1,0 +1,61 @@
+package app.ads4;
+
+import android.os.ParcelFileDescriptor;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.ads4.f92;
+import app.ads4.v02;
+
+/** Kind 0 loads GMS signals for a request; other kinds pipe an input stream into a file descriptor. */
+public final class StreamPipeTask implements FutureMapper {
+
+  public final int kind;
+  public final Object source;
+
+  @Override
+  public final f92 apply(Object data) throws IOException {
+    switch(this.kind) {
+      case 0: {
+
+        SignalGenerator generator = (SignalGenerator)this.source;
+
+        ParcelableRequest request = (ParcelableRequest)data;
+
+        // Kind 0 builds the GMS_SIGNALS stage from input derived from the request. Request extras
+        // are then merged into its result, and all steps run on generator.executor.
+        ApplyTransform uriFuture =
+            v02.static_(v02.public_(null), new ResponseMapper(request),
+            generator.executor);
+
+        SignalStageBuilder stageBuilder =
+            generator.stageFactory.build(uriFuture, SignalStage.GMS_SIGNALS);
+
+        return v02.static_(
+            stageBuilder.withFetcher(new SignalFetchTransformer(generator.config)).build(),
+            new ExtrasMerger(request), generator.executor);
+
+      }
+      default: {
+        InputStream stream = (InputStream)data;
+        // pipe[0] is the read end and pipe[1] the write end. The stream is copied on the
+        // background executor so the read end can be returned at once. Reads on it block until
+        // data arrives.
+        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+        ParcelFileDescriptor readSide = pipe[0];
+        ParcelFileDescriptor writeSide = pipe[1];
+        Executors2.BACKGROUND_EXECUTOR.execute(new DispatchTask(0, stream, writeSide));
+        return v02.public_(readSide);
+
+      }
+    }
+
+  }
+
+  public StreamPipeTask(Object source, int kind) {
+    super();
+    this.kind = kind;
+    this.source = source;
+  }
+}

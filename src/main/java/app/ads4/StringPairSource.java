@@ -1,0 +1,24 @@
+package app.ads4;
+
+public final class StringPairSource implements SignalLoader {
+
+    public final String first;
+    public final String second;
+
+    public StringPairSource(String str, String str2) {
+        this.first = str;
+        this.second = str2;
+    }
+
+    @Override
+    public final int getId() {
+        // Fixed id for this loader.
+        return 31;
+    }
+
+    @Override
+    public final PendingFuture createFuture() {
+        // Completes at once with the two strings wrapped in a RequestIdInjector.
+        return AdsUtils.immediateValueFuture(new RequestIdInjector(this.first, this.second));
+    }
+}

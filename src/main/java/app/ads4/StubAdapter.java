@@ -1,0 +1,43 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzbu;
+import com.google.android.gms.ads.internal.client.zzdg;
+import com.google.android.gms.ads.internal.client.zzdn;
+
+public final class StubAdapter extends AdClientBase {
+
+    public final zzbu adInfo;
+    public final ViewEventTracker owner;
+
+    public StubAdapter(ViewEventTracker viewEventTracker, AdInfoSource adInfoSource) {
+        owner = viewEventTracker;
+        adInfo = adInfoSource;
+    }
+
+    @Override
+    public final void onAdRequest(zzdg zzdg) {
+    }
+
+    @Override
+    public final void setListener(ListenerCallback listenerCallback) {
+        owner.listener = listenerCallback;
+    }
+
+    @Override
+    public final void onBooleanFlag(boolean z10) {
+    }
+
+    @Override
+    public final zzbu getAdInfo() {
+        return adInfo;
+    }
+
+    @Override
+    public final zzdn getDetails() {
+        return null;
+    }
+
+    @Override
+    public final void onEvent(AppGlobals.ParcelableAdData parcelableAdData, AdEventListener2 adEventListener2) {
+    }
+}

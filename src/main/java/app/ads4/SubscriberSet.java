@@ -1,0 +1,19 @@
+package app.ads4;
+
+import java.util.Set;
+
+public final class SubscriberSet extends BaseTask2 implements RequestCallbacks {
+    public SubscriberSet(Set set) {
+        super(set);
+    }
+
+    @Override
+    public final void onSuccess(AdLoadContext adLoadContext) {
+        dispatch(new AdConfig(adLoadContext, 2));
+    }
+
+    @Override
+    public final void onFailure(ParcelableRequest parcelableRequest) {
+        dispatch(new TaggedWrapper(parcelableRequest, 4));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads4;
+
+public interface Supplier2 {
+    Object get();
+}

@@ -1,0 +1,17 @@
+package app.ads4;
+
+// Wraps each payload from the source supplier in a new AdEventCallback.
+public final class SupplierAdapter implements ObjectSupplier {
+    public final Supplier2 source;
+
+    public SupplierAdapter(RpProviderSource rpProviderSource) {
+        this.source = rpProviderSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new callback; the source's value must be an AdEventPayload or the
+        // cast fails.
+        return new AdEventCallback((AdEventPayload) this.source.get());
+    }
+}

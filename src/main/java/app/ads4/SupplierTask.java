@@ -1,0 +1,34 @@
+package app.ads4;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class SupplierTask implements ObjectSupplier {
+  public final int kind;
+  public final Object argument;
+  public final Supplier source;
+
+  public SupplierTask(Object argument, Supplier source, int kind) {
+    this.kind = kind;
+    this.argument = argument;
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    switch (kind) {
+      case 0:
+        QueryResult holder = (QueryResult) source.get();
+        Set set = Collections.singleton(new AdPair(holder, Executors2.DIRECT_EXECUTOR));
+        Objects2.requireNonNull(set);
+        return set;
+      case 1:
+        AdEventListener7 listener = (AdEventListener7) source.get();
+        return new AdPair(listener, Executors2.DIRECT_EXECUTOR);
+      default:
+        AdComponent value = (AdComponent) source.get();
+        Objects2.requireNonNull(value);
+        return value;
+    }
+  }
+}

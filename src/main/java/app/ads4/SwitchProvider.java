@@ -1,0 +1,31 @@
+package app.ads4;
+
+import java.util.Set;
+
+public final class SwitchProvider implements ObjectSupplier {
+
+    public final int kind;
+    public final Supplier2 source;
+
+    public SwitchProvider(Supplier2 supplier, int i10) {
+        kind = i10;
+        source = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                ConnectTask t = ConnectTaskFactory.of(((ContextHolder2) ((ContextSupplierWrapper) source).holder).getContext()).create();
+                return new TimestampJsonHandler(t);
+            case 1:
+                Set set = ((SetSupplier) source).get();
+                return new FixedSubscriberSet(set);
+            case 2:
+                AdRequestInfo adRequestInfo = ((SessionProvider) source).getSession();
+                return new ReporterImpl(adRequestInfo);
+            default:
+                return new OverlayListenerDelegate(((ConfigHolder3) source.get()));
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Builds one of two products depending on switchId, so each field holds a different dependency in
+ * each branch.
+ */
+public final class SwitchingProvider implements ObjectSupplier {
+    public final int switchId;
+    public final Provider2 primaryProvider;
+    public final Provider2 executorProvider;
+    public final Provider2 keyProvider;
+    public final Provider2 dataProvider;
+    public final Provider2 contextProvider;
+    public final Provider2 configProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 listenerProvider;
+    public final Provider2 timerProvider;
+
+    public SwitchingProvider(Provider2 primaryProvider, Provider2 executorProvider,
+                                Provider2 keyProvider, Provider2 dataProvider, Provider2 contextProvider,
+                                Provider2 configProvider, Provider2 settingsProvider,
+                                Provider2 listenerProvider, Provider2 timerProvider, int switchId) {
+        this.contextProvider = contextProvider;
+        this.switchId = switchId;
+        this.primaryProvider = primaryProvider;
+        this.executorProvider = executorProvider;
+        this.keyProvider = keyProvider;
+        this.dataProvider = dataProvider;
+        this.configProvider = configProvider;
+        this.settingsProvider = settingsProvider;
+        this.listenerProvider = listenerProvider;
+        this.timerProvider = timerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Id 0 builds a SignalLoader; every other id, not just 1, builds a ContentRequest.
+        switch (this.switchId) {
+            case 0:
+                {
+                    Scheduler scheduler = Executors2.scheduler;
+                    Preconditions2.checkNotNull(scheduler);
+                    ScheduledExecutorService service = (ScheduledExecutorService) executorProvider.get();
+                    String key = (String) this.keyProvider.get();
+                    SignalCache cache = (SignalCache) this.dataProvider.get();
+                    Context context = (Context) contextProvider.get();
+                    // configProvider is cast and read directly rather than via get(), so it must
+                    // really be a RequestParamsModule for id 0.
+                    AdRequestParams request = ((RequestParamsModule) configProvider).getRequest();
+                    SignalRecorder recorder = (SignalRecorder) settingsProvider.get();
+                    EventLogger logger = (EventLogger) listenerProvider.get();
+                    TaskTracker tracker = (TaskTracker) timerProvider.get();
+                    return new SignalLoader(scheduler, service, key, cache, context, request, recorder, logger, tracker);
+                }
+            default:
+                {
+                    ContentLoader loader = (ContentLoader) primaryProvider.get();
+                    // In this branch executorProvider and keyProvider are cast to modules and read
+                    // directly, not used as plain suppliers.
+                    AdConfig2 config = ((AdConfigModule) executorProvider).getConfig();
+                    String label = ((AppInfo) ((AppInfoModule) this.keyProvider).source.get()).details.label;
+                    // Fails before any other dependency is fetched when the app label is null.
+                    Preconditions2.checkNotNull(label);
+                    String data = (String) this.dataProvider.get();
+                    Context context = (Context) contextProvider.get();
+                    TargetingInfo targeting = ((RequestInfoModule) configProvider).request.targeting;
+                    UserSignals signals = (UserSignals) settingsProvider.get();
+                    Components.Handle handle = (Components.Handle) listenerProvider.get();
+                    ExtraSettings extras = (ExtraSettings) timerProvider.get();
+                    return new ContentRequest(loader, config, label, data, context, targeting, signals, handle, extras);
+                }
+        }
+    }
+
+}

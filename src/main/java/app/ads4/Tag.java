@@ -1,0 +1,7 @@
+package app.ads4;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface Tag {
+}

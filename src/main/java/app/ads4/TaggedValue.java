@@ -1,0 +1,11 @@
+package app.ads4;
+
+public final class TaggedValue {
+    public final Object object;
+    public final int offset;
+
+    public TaggedValue(ProtoMessage message, int i) {
+        this.object = message;
+        this.offset = i;
+    }
+}

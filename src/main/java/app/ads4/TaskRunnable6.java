@@ -1,0 +1,40 @@
+package app.ads4;
+
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.client.zzay;
+
+public final class TaskRunnable6 implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                SchedulerHolder holder = (SchedulerHolder) target;
+                holder.running = false;
+                return;
+            }
+            default: {
+                AdLoadTask task = (AdLoadTask) target;
+                task.getClass();
+                zzay.zzb();
+                HandlerWrapper handler = AdUtils2.mainHandler;
+                boolean isMain = Looper.myLooper() == Looper.getMainLooper();
+                if (isMain) {
+                    task.deliverResult(5);
+                } else {
+                    task.executors.background().execute(new CallbackRunnable(task, 2));
+                }
+                return;
+            }
+        }
+    }
+
+    public TaskRunnable6(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzba;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimedConnectFuture implements FutureSupplier {
+    public Object source;
+    public Object target;
+
+    public TimedConnectFuture(ConnectRequest connectRequest) {
+        this.target = connectRequest;
+        this.source = SourceFactory.create(connectRequest.getEndpoint());
+    }
+
+    public TimedConnectFuture(String str, String[] strArr) {
+        this.source = str;
+        this.target = strArr;
+    }
+
+    public TimedConnectFuture(SourceHolder sourceHolder) {
+        this.source = sourceHolder;
+    }
+
+    public TimedConnectFuture(SourceState sourceState, SignalRequest2 request) {
+        this.source = sourceState;
+        this.target = request;
+    }
+
+    public TimedConnectFuture(TaskQueueHolder queueHolder)
+    {
+        target = queueHolder;
+    }
+
+
+    /**
+     * Casts source to SourceState and target to SignalRequest2, so it needs an instance built by
+     * that constructor.
+     */
+    @Override
+    public final ListenableFuture supplyFuture() {
+        SourceState sourceState = (SourceState) this.source;
+        SignalRequest2 request = (SignalRequest2) this.target;
+        ConnectionState connectionState = sourceState.state;
+        // The timeout is in milliseconds and is read from the flag on every call.
+        long longValue = ((Long) zzba.zzc().get(Flags2.connectTimeout)).longValue();
+        // Holding the lock makes the check and set of connecting atomic. Only the first caller
+        // starts a connection; later callers share its future under their own timeout.
+        synchronized (connectionState) {
+            if (connectionState.connecting) {
+                return Futures.withTimeout(connectionState.future, longValue, TimeUnit.MILLISECONDS, connectionState.scheduledExecutor);
+            }
+            connectionState.connecting = true;
+            connectionState.pendingRequest = request;
+            synchronized (connectionState) {
+                // The connector is created once and reused for later connects.
+                if (connectionState.connector == null) {
+                    connectionState.connector = new ServiceConnector(connectionState.context, connectionState.looper, connectionState, connectionState);
+                }
+                connectionState.connector.checkAvailabilityAndConnect();
+            }
+            ListenableFuture withTimeout = Futures.withTimeout(connectionState.future, longValue, TimeUnit.MILLISECONDS, connectionState.scheduledExecutor);
+            // The listener is added only by the caller that started the connection, and it runs on
+            // the completing thread.
+            withTimeout.addListener(new DispatchTask2(connectionState, 4), Executors2.DIRECT_EXECUTOR);
+            return withTimeout;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads4;
+
+import java.util.concurrent.TimeUnit;
+
+public final class TimedLoadFunction implements l82
+{
+    public final LoadConfig config;
+    public final AdRequestInfo request;
+    public final AdLoadContext response;
+    public final AdRequestHandler3 loader;
+
+    public TimedLoadFunction(LoadConfig config, AdRequestInfo request, AdLoadContext response, AdRequestHandler3 loader) {
+        this.config = config;
+        this.request = request;
+        this.response = response;
+        this.loader = loader;
+    }
+
+    @Override
+    public final f92 zza(Object o) {
+        AdEventBuilder event = HashTableUtil.newEventBuilder(12, config.adUnit);
+        event.withTag(request.tag);
+        event.build();
+        final LoadTimer timer = config.timer;
+        f92 withTimeout = v02.throws_(loader.loadAd(response, request), request.timeoutMillis, TimeUnit.MILLISECONDS, config.scheduler);
+        LoadTracker tracker = config.tracker;
+        ImportResult importResult = response.request.importResult;
+        final long startTime = timer.config.getStartTime();
+        final String responseInfo = request.responseInfo;
+        if (responseInfo != null) {
+            v02.finally_(withTimeout, new AdRequestCallback(timer, startTime, responseInfo, request, importResult, tracker, response), Executors2.timeoutExecutor);
+        }
+        SignalGenerationHelper.scheduleWithParams(withTimeout, config.signal, event, false);
+        return withTimeout;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads4;
+
+import android.view.MotionEvent;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class TouchEventHolder {
+  public final ScheduledExecutorService scheduler;
+  public MotionEvent upEvent = MotionEvent.obtain(0L, 0L, 1, 0.0F, 0.0F, 0);
+  public MotionEvent downEvent = MotionEvent.obtain(0L, 0L, 0, 0.0F, 0.0F, 0);
+
+  public TouchEventHolder(ScheduledExecutorService scheduler) {
+    this.scheduler = scheduler;
+  }
+
+  public final ForwardingFutureBase getAdSignal() {
+    AdFuture future =
+        AdsUtils.immediateValueFuture(null);
+    return (ForwardingFutureBase) AdsUtils.withTimeout(
+        ForwardingFutureBase.from(future),
+        (Long) TouchFlags.SIGNAL_TIMEOUT_MS.get(),
+        TimeUnit.MILLISECONDS,
+        scheduler);
+  }
+}

@@ -1,0 +1,18 @@
+package app.ads4;
+
+import androidx.annotation.Nullable;
+
+public final class TrackedAdWrapper extends SignalProvider2
+{
+	
+	/**
+	 * This form passes null as the superclass's second argument.
+	 */
+	public TrackedAdWrapper(AdLoader6 builder){
+		super(builder, null);
+	}
+	
+	public TrackedAdWrapper(RewardOverlayOpener opener, @Nullable WebViewAd webViewAd){
+		super(opener, webViewAd);
+	}
+}

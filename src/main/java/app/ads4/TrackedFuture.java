@@ -1,0 +1,15 @@
+package app.ads4;
+
+public final class TrackedFuture extends TaskSource {
+    public final Tracker tracker;
+
+    public TrackedFuture(Tracker tracker) {
+        this.tracker = tracker;
+    }
+
+    @Override
+    public final boolean cancel(boolean z) {
+        Tracker.onCancelled(this.tracker);
+        return super.cancel(z);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads4;
+
+import java.util.concurrent.Executor;
+
+public final class TransformingTask implements Loader {
+    public final PendingResult future;
+    public final Executor executor;
+
+    public TransformingTask(PendingResult pendingResult, Scheduler scheduler) {
+        this.future = pendingResult;
+        this.executor = scheduler;
+    }
+
+    @Override // app.ads4.Loader
+    public final int getMode() {
+        return 6;
+    }
+
+    @Override // app.ads4.Loader
+    public final PendingResult transform() {
+        return AdsUtils.transformAsync(this.future, VersionStringSupplier.INSTANCE, this.executor);
+    }
+}

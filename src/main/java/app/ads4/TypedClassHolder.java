@@ -1,0 +1,15 @@
+package app.ads4;
+
+// Holds the given class together with the fixed TimedConnectFuture class.
+public class TypedClassHolder {
+
+    public final Class type;
+    public final Class secondaryType;
+
+    public TypedClassHolder(Class type) {
+        this.type = type;
+        // secondaryType is always TimedConnectFuture, whatever class is passed in.
+        secondaryType = TimedConnectFuture.class;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ads4;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+public final class UpdateChecker implements Loader {
+   public final ExecutorWithFuture store;
+   public final Context context;
+
+   public UpdateChecker(Context context, Scheduler store) {
+      this.store = store;
+      this.context = context;
+   }
+
+   @Override
+   @SuppressLint({"UnprotectedReceiver"})
+   public final ListenableFuture load() {
+      return this.store.submitTask(new ReceiverTask(this, 1));
+   }
+
+   @Override
+   public final int getType() {
+      return 14;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ads4;
+
+import androidx.annotation.Nullable;
+
+public final class ValueSupplier implements ObjectSupplier {
+    public final SettingsHolder source;
+
+    @Override
+    @Nullable
+    public final Object value() {
+        // Reads the field on every call, so later changes to source show through.
+        return this.source.fallbackValue;
+    }
+
+    public ValueSupplier(SettingsHolder source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads4;
+
+public final class VideoFlags {
+  /**
+   * Stays off unless the flag source overrides the false default.
+   */
+  public static final Flag METRIC_REPORTING_FLAG = Flag.ofBoolean("gads:video:metric_reporting_enabled", false);
+}

@@ -1,0 +1,24 @@
+package app.ads4;
+
+import android.view.View;
+
+public final class ViewAdFunction implements FutureMapper {
+
+  public final OverlayAdSource adProvider;
+
+  public final View view;
+
+  public final AdRequestInfo request;
+
+  public ViewAdFunction(OverlayAdSource adProvider, View view, AdRequestInfo request) {
+    this.adProvider = adProvider;
+    this.view = view;
+    this.request = request;
+  }
+
+  @Override
+  public final FutureResult apply(Object adapter) {
+    return FutureHelper.immediateValueFuture(
+        OverlayAdView.create(adProvider.context, view, request));
+  }
+}

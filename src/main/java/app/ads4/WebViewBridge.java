@@ -1,0 +1,94 @@
+package app.ads4;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.client.zzay;
+import com.google.android.gms.ads.internal.util.zzs;
+import com.google.android.gms.ads.internal.zzt;
+
+import java.util.Map;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@ParametersAreNonnullByDefault
+public final class WebViewBridge implements Result2, EventListener3 {
+    public final WebViewAd webView;
+    
+    public WebViewBridge(Context context, AdConfig2 config) throws WebViewInitException {
+        zzt.zzz();
+        webView = InternalObjectFactory.createWithoutStrictMode(context, new AdSizeParams(0, 0, 0), "", false, false, null, null, config, null, null, new UsageLogger(), null, null);
+        webView.setWillNotDraw(true);
+    }
+    
+    /** Runs the given callback now when on the main thread, otherwise posts it there. */
+    public static final void postToMainThread(final Runnable runnable) {
+        zzay.zzb();
+        UiHandler handler = AdUtils2.mainHandler;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            zzs.zza.post(runnable);
+        }
+    }
+    
+    @Override
+    public final void sendJsonMessage(String handlerName, JSONObject data) {
+        EventType.send(this, handlerName, data.toString());
+    }
+    
+    @Override
+    public final void logEventWithParams(String eventName, Map params) {
+        JSONObject json;
+        try {
+            json = zzay.zzb().toJsonObject(params);
+        } catch (JSONException e) {
+            Logger3.warn("Could not convert parameters to JSON.");
+            return;
+        }
+        logEvent(eventName, json);
+    }
+    
+    @Override
+    public final void logEvent(String eventName, JSONObject params) {
+        EventType.log(this, eventName, params);
+    }
+    
+    @Override
+    public final void addJsHandler(String handlerName, EventListener handler) {
+        webView.registerHandler(handlerName, new HandlerWrapper(handler, 2));
+    }
+    
+    @Override
+    public final void sendStringMessage(String handlerName, String messageJson) {
+        EventType.send(this, handlerName, messageJson);
+    }
+    
+    @Override
+    public final void addJsListener(String eventName, EventListener handler) {
+        webView.attach(eventName, new JsListenerAdapter(this, handler));
+    }
+    
+    @Override
+    public final void onEvent(String eventJson) {
+        postToMainThread(new EventRunnable(0, this, eventJson));
+    }
+    
+    @Override
+    public final void destroy() {
+        webView.destroy();
+    }
+    
+    @Override
+    public final boolean isDestroyed() {
+        return webView.isDestroyed();
+    }
+    
+    @Override
+    public final WebViewClientImpl getWebViewClient() {
+        return new WebViewClientImpl(this);
+    }
+}

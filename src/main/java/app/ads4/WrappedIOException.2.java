@@ -1,0 +1,10 @@
+package app.ads4;
+
+import java.io.IOException;
+
+public final class WrappedIOException extends IOException {
+    public WrappedIOException(Throwable e) {
+        super(Messages.INSTANCE.concat("Unexpected ",
+                e.getClass().getSimpleName(), ": ", e.getMessage()), e);
+    }
+}

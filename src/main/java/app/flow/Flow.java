@@ -1,0 +1,11 @@
+package app.flow;
+
+import app.ads.AdMobInterstitialLoader;
+
+/**
+ * The result of collect is untyped and is left to the caller.
+ */
+public interface Flow {
+    void emit(Object value);
+    Object collect(AdMobInterstitialLoader collector);
+}

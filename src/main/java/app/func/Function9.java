@@ -1,0 +1,9 @@
+package app.func;
+
+import app.lazy2.ResultTag;
+
+/**
+ * Function type with nine parameters; declares no method, only the result type.
+ */
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends ResultTag<R> {
+}

@@ -1,0 +1,6 @@
+package app.heartbeat;
+
+/**
+ * Empty marker interface implemented by HeartBeatController.
+ */
+public interface HeartBeatMarker {}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import app.measurement3.AppEventListener;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+/**
+ * Passes each bundle event to the remote listener. A RemoteException is logged as a warning and
+ * never rethrown. When service.do__2 is null, the exception is dropped without a log.
+ */
+public final class AppEventForwarder implements BundleCallback {
+    public final AppMeasurementDynamiteService service;
+    public final AppEventListener listener;
+
+    @Override
+    public final void onBundle(long timestamp, Bundle bundle, String origin, String name) {
+        try {
+            this.listener.onEvent(timestamp, bundle, origin, name);
+        } catch (RemoteException e) {
+            MeasurementController measurementController = service.do__2;
+            if (measurementController != null) {
+                measurementController.getLogger().warnLogger.warn(e, "Event listener threw exception");
+            }
+        }
+    }
+
+    public AppEventForwarder(AppMeasurementDynamiteService appMeasurementDynamiteService, AppEventListener appEventListener) {
+        this.service = appMeasurementDynamiteService;
+        this.listener = appEventListener;
+    }
+}

@@ -1,0 +1,34 @@
+package app.measurement;
+
+import app.connection2.Preconditions;
+
+import java.util.concurrent.Callable;
+
+public final class AppInstanceIdFetcher implements Callable {
+
+    public final AppServices service;
+    public final AppInfo request;
+
+    public AppInstanceIdFetcher(final AppServices appServices, final AppInfo request) {
+        service = appServices;
+        this.request = request;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+
+        final ConsentType[] consentTypes = new ConsentType[]{ConsentType.ANALYTICS_STORAGE};
+
+        Preconditions.checkNotNull(request.packageName);
+        final ConsentSettings consentSettings = service.getConsentSettings(request.packageName);
+        // Both the package's stored settings and the request's policy string must grant analytics
+        // storage. Unset counts as granted, so a null policy string does not block; registration
+        // happens only then.
+        if (consentSettings.isGranted(consentTypes[0]) && ConsentSettings.fromPolicyString(request.consentPolicy).isGranted(consentTypes[0])) {
+            return service.registerApp(request).getAppInstanceId();
+        } else {
+            service.getLogger().verboseLogger.log("Analytics storage consent denied. Returning null app instance id");
+            return null;
+        }
+    }
+}

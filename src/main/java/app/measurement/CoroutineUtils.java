@@ -1,0 +1,117 @@
+package app.measurement;
+
+import com.ixlavan.Call.Video.gamerside.R;
+
+import app.coroutines.ExceptionHandler;
+import app.coroutines.ExceptionHandlers;
+import app.coroutines.FailedResult;
+import app.coroutines.context.Scope2;
+import app.coroutines.internal.ResultEntry;
+import app.coroutines.internal.ScopedJob;
+import app.coroutines.intrinsics.CoroutineMarkers;
+import app.func.BiFunction;
+import app.measurement3.ProviderSingleton;
+import app.runtime.FunctionChecks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CoroutineUtils implements ValueSupplier{
+
+	public static final CoroutineUtils INSTANCE = new CoroutineUtils();
+
+	public static final int[] nativeTypeAttrs = {R.attr.native_type};
+
+	/**
+	 * If the context's handler itself throws, the handler error is wrapped and the original
+	 * exception is attached to it as suppressed. Both then go to the global handling.
+	 */
+	public static final void handleCoroutineException(final Scope2 context, Throwable exception) {
+		try {
+			final ExceptionHandler handler = context.get(ExceptionHandler.Key.INSTANCE);
+			if (handler != null) {
+				handler.handleException(context, exception);
+				return;
+			}
+		} catch (final Throwable handlerError) {
+			// When the handler rethrew the same exception, it is passed on without wrapping.
+			if (exception != handlerError) {
+				final RuntimeException proxy = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
+				ScriptFunctions.reportSuppressed(proxy, exception);
+				exception = proxy;
+			}
+			ExceptionHandlers.handleUncaught(context, exception);
+			return;
+		}
+
+		// No handler in the context: fall back to the global handling
+		ExceptionHandlers.handleUncaught(context, exception);
+	}
+
+	/**
+	 * Runs block at once on the calling thread. A throw from block becomes a FailedResult, so it
+	 * completes completion instead of escaping directly.
+	 */
+	public static final Object runCoroutineUndispatched(final ScopedJob completion, final ScopedJob receiver, final BiFunction block) {
+		try {
+			Object result;
+			try {
+				FunctionChecks.checkArity(2, block);
+				result = block.invoke(receiver, completion);
+			} catch (final Throwable e) {
+				result = new FailedResult(false, e);
+			}
+			Object outcome = CoroutineMarkers.COROUTINE_SUSPENDED;
+			if (result != outcome) {
+				final Object state = completion.completeWith(result);
+				// If completion reports the pending state, the caller still gets the suspended
+				// marker.
+				if (state != ServiceConnectionListener.PENDING_STATE) {
+					if (state instanceof FailedResult) {
+						// A failed final state rethrows its cause; any other state is unboxed and
+						// returned.
+						throw ((FailedResult) state).cause;
+					}
+
+					outcome = ServiceConnectionListener.unbox(state);
+				}
+			}
+
+			return outcome;
+		} catch (final Throwable thrown) {
+			// Rethrows checked exceptions as they are, without wrapping; this never returns.
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	/**
+	 * Holds one element bare and switches to a list on the second: null plus a gives a, and a plus
+	 * b gives [a, b]. Callers must keep the returned value.
+	 */
+	public static final Object appendResult(Object rv, final ResultEntry elem) {
+		if (rv == null) {
+			rv = elem;
+		} else if (rv instanceof ArrayList) {
+			((ArrayList) rv).add(elem);
+		} else {
+			final ArrayList list = new ArrayList(4);
+			list.add(rv);
+			list.add(elem);
+			rv = list;
+		}
+
+		return rv;
+	}
+
+	@Override
+	public Object get2() {
+		List<String> keys = ConfigKeys.keys;
+		return ProviderSingleton.INSTANCE.get().coroutineUtilsValue();
+	}
+
+	/** Rethrows any throwable without having to declare it. */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

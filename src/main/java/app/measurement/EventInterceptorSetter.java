@@ -1,0 +1,31 @@
+package app.measurement;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import app.connection2.Checks;
+
+public final class EventInterceptorSetter implements Runnable{
+  public final AppMeasurementDynamiteService service;
+  public final EventInterceptor interceptor;
+
+  public EventInterceptorSetter(AppMeasurementDynamiteService service, EventInterceptor interceptor) {
+    this.service = service;
+    this.interceptor = interceptor;
+  }
+
+  /**
+   * An interceptor can only replace a different non-null one when none is set yet. Passing null,
+   * or the one already set, always succeeds.
+   */
+  @Override
+  public final void run() {
+    AnalyticsController analyticsController = this.service.do__2.getActivityCallbacks();
+    EventInterceptor interceptor = this.interceptor;
+    analyticsController.refresh();
+    analyticsController.ensureInitialized();
+    if (interceptor != null && interceptor != analyticsController.eventInterceptor) {
+      Checks.checkStateWithMessage(analyticsController.eventInterceptor == null, "EventInterceptor already set.");
+    }
+    analyticsController.eventInterceptor = interceptor;
+  }
+}

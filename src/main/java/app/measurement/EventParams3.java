@@ -1,0 +1,26 @@
+package app.measurement;
+
+import app.connection2.Checks;
+
+public final class EventParams3 {
+    public final String appId;
+    public final String origin;
+    public final String label;
+    public final long timestamp;
+    public final Object payload;
+
+    /**
+     * appId and label must be non-empty and payload non-null. origin is not checked and may be
+     * null.
+     */
+    public EventParams3(String appId, String origin, String label, long timestamp, Object payload) {
+        Checks.checkNotEmpty(appId);
+        Checks.checkNotEmpty(label);
+        Checks.checkNotNullReference(payload);
+        this.appId = appId;
+        this.origin = origin;
+        this.label = label;
+        this.timestamp = timestamp;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,21 @@
+package app.measurement;
+
+public final class EventRunnable implements Runnable {
+
+    public final AppInitTarget service;
+    public final UserPropertyEvent callback;
+    public final String eventName;
+
+    public EventRunnable(AppInitTarget service, UserPropertyEvent callback, String eventName) {
+        this.service = service;
+        this.callback = callback;
+        this.eventName = eventName;
+    }
+
+    @Override
+    public final void run() {
+        // beginOperation runs before the callback is dispatched with the event name.
+        this.service.controller.beginOperation();
+        this.service.controller.dispatch(this.callback, this.eventName);
+    }
+}

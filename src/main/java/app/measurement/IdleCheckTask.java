@@ -1,0 +1,34 @@
+package app.measurement;
+
+import android.os.SystemClock;
+
+import androidx.annotation.WorkerThread;
+
+public final class IdleCheckTask extends HandlerScheduler {
+    public final SessionState host;
+
+    public IdleCheckTask(SessionState sessionState, MeasurementController measurementController) {
+        super(measurementController);
+        this.host = sessionState;
+    }
+
+    /**
+     * Starts a session and then logs exposures. Each step uses its own elapsedRealtime read, so
+     * the two times can differ slightly.
+     */
+    @Override
+    @WorkerThread
+    public final void execute() {
+        SessionState sessionState = this.host;
+        sessionState.service.refresh();
+        MeasurementController measurementController = sessionState.service.controller;
+        // getClass() only forces a NullPointerException when the clock is null; the time itself
+        // comes from SystemClock.
+        measurementController.clock.getClass();
+        sessionState.startSession(SystemClock.elapsedRealtime(), false, false);
+        AdExposureTracker eventStore = sessionState.service.controller.getEventStore();
+        MeasurementController measurementController2 = sessionState.service.controller;
+        measurementController2.clock.getClass();
+        eventStore.logAllExposures(SystemClock.elapsedRealtime());
+    }
+}

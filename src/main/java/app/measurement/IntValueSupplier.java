@@ -1,0 +1,19 @@
+package app.measurement;
+
+import app.measurement3.ProviderSingleton;
+
+import java.util.List;
+
+public final class IntValueSupplier implements ValueSupplier
+{
+    @Override
+    public final Object get()
+    {
+        List keys = ConfigKeys.KEYS;
+        // The cast to int requires getValue to return an Integer; any other type throws
+        // ClassCastException.
+        return (int) ProviderSingleton.instance.get().getValue();
+    }
+
+    public static final IntValueSupplier INSTANCE = new IntValueSupplier();
+}

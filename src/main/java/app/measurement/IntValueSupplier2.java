@@ -1,0 +1,16 @@
+package app.measurement;
+
+import app.measurement3.ProviderSingleton;
+
+import java.util.List;
+
+public final class IntValueSupplier2 implements ValueSupplier {
+
+    public static final IntValueSupplier2 INSTANCE = new IntValueSupplier2();
+    @Override
+    public final Object get2() {
+        List def = ConfigKeys.KEYS;
+        // longSetting is narrowed to int, so values outside the int range wrap.
+        return Integer.valueOf((int) ProviderSingleton.instance.get().longSetting());
+    }
+}

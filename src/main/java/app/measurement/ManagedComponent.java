@@ -1,0 +1,38 @@
+package app.measurement;
+
+/**
+ * Base for components built by the controller. Each constructor increments the controller's
+ * activeComponents count.
+ */
+public abstract class ManagedComponent extends ForwardingHost {
+
+    public boolean initialized;
+
+    public ManagedComponent(MeasurementController controller) {
+        super(controller);
+        this.delegate.activeComponents++;
+    }
+
+    public final void requireInitialized() {
+        if (!this.initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public abstract boolean performInitialize();
+
+    /**
+     * Throws on a second call. The component is marked initialized and the pending count
+     * incremented only when performInitialize returns false.
+     */
+    public final void initialize() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        if (!performInitialize()) {
+            this.delegate.incrementPendingCount();
+            this.initialized = true;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.measurement;
+
+import android.content.ComponentName;
+
+/**
+ * Captures the disconnect arguments so ServiceHolder.onServiceDisconnected can run later, on
+ * whichever thread runs this task.
+ */
+public final class ServiceDisconnectRunnable implements Runnable {
+	public final MeasurementServiceConnection owner;
+	public final ComponentName componentName;
+
+	public ServiceDisconnectRunnable(MeasurementServiceConnection owner, ComponentName componentName) {
+		this.owner = owner;
+		this.componentName = componentName;
+	}
+
+	@Override
+	public final void run() {
+		ServiceHolder.onServiceDisconnected(this.owner.holder, this.componentName);
+	}
+}

@@ -1,0 +1,23 @@
+package app.measurement;
+
+import app.measurement3.SetFactory;
+
+import java.util.List;
+
+public final class SettingsProvider
+    implements ValueSupplier
+{
+
+    public static final SettingsProvider INSTANCE = new SettingsProvider();
+
+
+    /**
+     * Returns the result of the shared SetFactory's create on every call.
+     */
+    @Override 
+    public final Object get2()
+    {
+        List list = ConfigKeys.KEYS;
+        return SetFactory.instance.get().create();
+    }
+}

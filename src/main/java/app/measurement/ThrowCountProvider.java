@@ -1,0 +1,18 @@
+package app.measurement;
+
+import app.measurement3.ProviderSingleton;
+
+import java.util.List;
+
+public final class ThrowCountProvider implements ValueSupplier {
+    public static final ThrowCountProvider INSTANCE = new ThrowCountProvider();
+
+    /**
+     * The long-to-int cast wraps counts outside int range.
+     */
+    @Override
+    public final Object get2() {
+        List list = ConfigKeys.all;
+        return Integer.valueOf((int) ((Number) ProviderSingleton.instance.get2().getCount()).longValue());
+    }
+}

@@ -1,0 +1,31 @@
+package app.measurement;
+
+public final class UserPropertySetTask implements Runnable {
+    public final AppMeasurementService owner;
+    public final AppInfo context;
+    public final boolean enabled;
+    public final UserAttributeParcel callback;
+
+    @Override
+    public final void run() {
+        RemoteService service = owner.service;
+        // With no bound service, the property is logged and dropped, not kept for later.
+        if (service == null) {
+            owner.controller.getLogger().errorLogger.error("Discarding data. Failed to set user property");
+            return;
+        }
+        Preconditions.checkNotNullReference(context);
+        // When enabled is true, null is passed in place of the attribute. Otherwise callback is
+        // passed.
+        owner.setUserProperty(service, enabled ? null : callback, context);
+        owner.flush();
+    }
+
+    public UserPropertySetTask(AppMeasurementService eventStore, final AppInfo appInfo, final boolean enabled, final UserAttributeParcel userAttribute) {
+        super();
+        this.owner = eventStore;
+        this.context = appInfo;
+        this.enabled = enabled;
+        this.callback = userAttribute;
+    }
+}

@@ -1,0 +1,27 @@
+package app.measurement;
+
+import app.ads4.GmsgListener;
+import app.ads4.StartupListener;
+import app.measurement3.ProviderSingleton;
+
+import java.util.List;
+
+/**
+ * Two shared instances. get2 returns the provider's version narrowed to int.
+ */
+public final class VersionProvider implements ValueSupplier, GmsgListener {
+    public static final VersionProvider instance = new VersionProvider();
+    public static final VersionProvider secondInstance = new VersionProvider();
+
+    @Override
+    public Object get2() {
+        // static read of the key list; the value itself is unused
+        List keys = ConfigKeys.allKeys;
+        return (int)ProviderSingleton.instance.get().getVersion();
+    }
+
+    @Override
+    public void onEvent(Object o) {
+        ((StartupListener)o).onStartup();
+    }
+}

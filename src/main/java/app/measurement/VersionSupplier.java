@@ -1,0 +1,15 @@
+package app.measurement;
+
+import app.measurement3.SetFactory;
+
+import java.util.List;
+
+public final class VersionSupplier implements ValueSupplier {
+
+    public static final VersionSupplier INSTANCE = new VersionSupplier();
+    @Override
+    public final Object get2() {
+        List def = ConfigKeys.KEYS;
+        return SetFactory.instance.get().setting();
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement3;
+
+/**
+ * Base class for {@link ByteString2} implementations.
+ */
+public abstract class BaseByteString extends ByteString2 {
+}

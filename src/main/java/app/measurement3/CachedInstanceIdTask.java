@@ -1,0 +1,35 @@
+package app.measurement3;
+
+import android.os.RemoteException;
+
+import app.connection2.Preconditions;
+
+/**
+ * Requests the cached app instance id from the service.
+ */
+public final class CachedInstanceIdTask extends TimedTask {
+    public final AnalyticsCore bridge;
+    public final BundleFuture listener;
+
+    public CachedInstanceIdTask(AnalyticsCore bridge, BundleFuture bundleFuture) {
+        super(bridge, true);
+        this.bridge = bridge;
+        this.listener = bundleFuture;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        ServiceConfigKey service = bridge.appInstanceId;
+        Preconditions.checkNotNullReference(service);
+        // The result goes to the listener through the service, not as a return value.
+        service.getCachedAppInstanceId(listener);
+    }
+
+    /**
+     * onFinish always passes a null bundle, so the listener must accept null.
+     */
+    @Override
+    public final void onFinish() {
+        listener.deliverBundle(null);
+    }
+}

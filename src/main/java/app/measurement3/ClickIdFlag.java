@@ -1,0 +1,5 @@
+package app.measurement3;
+
+public interface ClickIdFlag {
+    boolean isEnabled();
+}

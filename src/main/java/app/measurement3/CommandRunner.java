@@ -1,0 +1,21 @@
+package app.measurement3;
+
+import java.util.ArrayList;
+
+public final class CommandRunner extends ScriptCommand {
+    @Override // app.measurement3.ScriptCommand
+    public final ScriptValue execute(String str, Environment2 env, ArrayList arrayList) {
+        boolean z = true;
+        if (str == null || str.isEmpty() || !env.isDefined(str)) {
+            z = false;
+        }
+        if (!z) {
+            throw new IllegalArgumentException(String.format("Command not found: %s", str));
+        }
+        ScriptValue value = env.getValue(str);
+        if (value instanceof CallbackValue) {
+            return ((CallbackValue) value).invoke(env, arrayList);
+        }
+        throw new IllegalArgumentException(String.format("Function %s is not defined", str));
+    }
+}

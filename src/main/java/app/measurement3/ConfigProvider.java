@@ -1,0 +1,18 @@
+package app.measurement3;
+
+/**
+ * Same pattern as ConfigHolder, but get casts the wrapped value to Task2.
+ */
+public final class ConfigProvider implements ValueSupplier {
+    public static final ConfigProvider INSTANCE = new ConfigProvider();
+    public final ValueSupplier delegate;
+
+    public ConfigProvider() {
+        this.delegate = Dispatcher.ScriptFunctions.wrap(new ConstantSupplier(new MeasurementFlag()));
+    }
+
+    @Override
+    public final Object get() {
+        return (Task2) this.delegate.get();
+    }
+}

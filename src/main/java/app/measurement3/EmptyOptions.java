@@ -1,0 +1,11 @@
+package app.measurement3;
+
+public final class EmptyOptions extends MessageBuilder4 implements MessageType {
+    public EmptyOptions() {
+        super(EmptyRegistry.getInstance());
+    }
+
+    public EmptyOptions(int i) {
+        super(EmptyRegistry.getInstance());
+    }
+}

@@ -1,0 +1,24 @@
+package app.measurement3;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class EventLogFunction extends CallbackValue {
+    public final EventRecorder eventRecorder;
+
+    public EventLogFunction(EventRecorder eventRecorder) {
+        super("internal.eventLogger");
+        this.eventRecorder = eventRecorder;
+    }
+
+    @Override
+    public final ScriptValue evaluate(Environment2 environment, List list) {
+        ArgChecks.checkArgCount(list, 3, this.name);
+        String eventName = environment.evaluate((ScriptValue) list.get(0)).asString();
+        long timestamp = (long) ArgChecks.asLong(environment.evaluate((ScriptValue) list.get(1)).asDouble());
+        ScriptValue scriptValueEvaluate = environment.evaluate((ScriptValue) list.get(2));
+        HashMap map = scriptValueEvaluate instanceof MapValue ? ArgChecks.toMap((MapValue) scriptValueEvaluate) : new HashMap();
+        this.eventRecorder.events.add(new LoggedEvent(eventName, timestamp, map));
+        return ScriptValue.EMPTY;
+    }
+}

@@ -1,0 +1,11 @@
+package app.measurement3;
+
+public final class EventMessageBuilder extends MessageBuilder4<EventMessageBuilder, EventMessage> implements MessageType {
+   public EventMessageBuilder() {
+      super(EventMessage.getDefaultInstance());
+   }
+
+   public EventMessageBuilder(int ignored) {
+      super(EventMessage.getDefaultInstance());
+   }
+}

@@ -1,0 +1,6 @@
+package app.measurement3;
+
+import android.os.IInterface;
+
+public interface IBundleService extends IInterface {
+}

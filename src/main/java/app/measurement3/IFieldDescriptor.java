@@ -1,0 +1,9 @@
+package app.measurement3;
+
+public interface IFieldDescriptor extends Comparable {
+    FieldLiteType getLiteType();
+
+    int getNumber();
+
+    boolean isRepeated();
+}

@@ -1,0 +1,7 @@
+package app.measurement3;
+
+public interface IFlagState {
+    void init();
+
+    boolean isEnabled();
+}

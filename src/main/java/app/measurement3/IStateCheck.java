@@ -1,0 +1,13 @@
+package app.measurement3;
+
+public interface IStateCheck {
+    boolean isActive();
+
+    boolean isClosed();
+
+    boolean isReady();
+
+    boolean isValid();
+
+    void reset();
+}

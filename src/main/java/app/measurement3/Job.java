@@ -1,0 +1,7 @@
+package app.measurement3;
+
+public interface Job {
+    void run();
+
+    boolean isComplete();
+}

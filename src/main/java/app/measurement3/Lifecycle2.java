@@ -1,0 +1,7 @@
+package app.measurement3;
+
+public interface Lifecycle2 {
+    boolean isRunning();
+
+    void start();
+}

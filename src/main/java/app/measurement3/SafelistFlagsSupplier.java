@@ -1,0 +1,25 @@
+package app.measurement3;
+
+import app.measurement.ServiceLocator;
+
+/**
+ * Supplies the shared EnabledChecker backed by a SafelistFlagSource. The cast fails if the wrapped
+ * value has another type.
+ */
+public final class SafelistFlagsSupplier implements ValueSupplier {
+    public static final SafelistFlagsSupplier INSTANCE = new SafelistFlagsSupplier();
+    public final ValueSupplier flags;
+
+    public SafelistFlagsSupplier() {
+        ValueSupplier wrap;
+        SafelistFlagSource safelistFlagSource = new SafelistFlagSource();
+        ConstantSupplier constantSupplier = new ConstantSupplier(safelistFlagSource);
+        wrap = ServiceLocator.ScriptFunctions.wrap(constantSupplier);
+        this.flags = wrap;
+    }
+
+    @Override
+    public final Object get() {
+        return (EnabledChecker) this.flags.get();
+    }
+}

@@ -1,0 +1,5 @@
+package app.measurement3;
+
+public interface ServiceFactory {
+    Environment2 create(ScriptValue scriptValue);
+}

@@ -1,0 +1,14 @@
+package app.measurement3;
+
+import java.util.List;
+
+public final class SilentFunction extends CallbackValue {
+    public SilentFunction() {
+        super("silent");
+    }
+
+    @Override
+    public final PendingTaskHolder execute(Environment2 environment, List list) {
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement3;
+
+public interface Task2 {
+    boolean isDone();
+
+    void run();
+}

@@ -1,0 +1,7 @@
+package app.observer;
+
+/**
+ * Has no methods, so implementing it adds no obligations.
+ */
+public interface Subscriber {
+}

@@ -1,0 +1,6 @@
+package app.playback;
+
+/**
+ * Declares no members, so it holds no state and nothing can be read from it.
+ */
+public final class ErrorCodes {}

@@ -1,0 +1,8 @@
+package app.system;
+
+/**
+ * Declares no fields or methods, so it holds no state and no behavior.
+ */
+public final class ChannelConfig
+{
+}

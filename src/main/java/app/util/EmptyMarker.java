@@ -1,0 +1,6 @@
+package app.util;
+
+/**
+ * Has no fields or methods, so only its type can carry meaning.
+ */
+public final class EmptyMarker {}

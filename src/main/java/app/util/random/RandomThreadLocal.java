@@ -1,0 +1,11 @@
+package app.util.random;
+
+import java.util.Random;
+
+public final class RandomThreadLocal extends ThreadLocal {
+
+    @Override
+    public final Object initialValue() {
+        return new Random();
+    }
+}

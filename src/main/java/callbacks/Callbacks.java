@@ -1,0 +1,26 @@
+package callbacks;
+
+/**
+ * Related methods for maintaining callbacks.
+ *
+ * @param <T> observation type to be forwarded
+ */
+public interface Callbacks<T> {
+
+    /**
+     * Delivery method specification.
+     *
+     * @param <T> type of reported event
+     */
+    interface Subscriber<T> {
+
+        /**
+         * Delivers an event.
+         *
+         * @param callback to be received
+         */
+        void deliver(Supplier<T> callback);
+
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.ixlavan.Call.Video.gamerside.SodaWaiting;
+
+import app.request.ImageLoadCallback;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.Nullable;
+
+import loader.LoadError;
+
+/**
+ * Avatar load callbacks. Neither the loaded drawable nor the error is used.
+ */
+public final class IncomingAvatarListener implements ImageLoadCallback<Drawable> {
+    @Override
+    public final void onReady(Object obj) {
+        Drawable drawable = (Drawable) obj;
+    }
+
+    @Override
+    public final void onFailed(@Nullable LoadError error) {
+    }
+}

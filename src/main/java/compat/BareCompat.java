@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Declares nothing; the class body is deliberately left empty.
+ */
+public final class BareCompat {
+}

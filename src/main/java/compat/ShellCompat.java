@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Holds no state and defines no operations at all.
+ */
+public final class ShellCompat {
+}

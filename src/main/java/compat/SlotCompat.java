@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Empty final class holding no state or methods.
+ */
+public final class SlotCompat {
+}

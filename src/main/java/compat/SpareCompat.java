@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Declares no fields or methods; it exists only as a type.
+ */
+public final class SpareCompat {
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * Contains nothing beyond its declaration as a final class.
+ */
+public final class StubCompat {
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/**
+ * An empty final class that defines no behaviour.
+ */
+public final class VacantCompat {
+}

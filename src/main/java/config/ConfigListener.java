@@ -1,0 +1,13 @@
+package config;
+
+import e0.ImmutableList;
+
+public interface ConfigListener {
+    void onConfigChanged(ConfigSet config);
+
+    /**
+     * Legacy form receiving raw entries instead of a ConfigSet; prefer onConfigChanged.
+     */
+    @Deprecated
+    void onLegacyConfig(ImmutableList entries);
+}

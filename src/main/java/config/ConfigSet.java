@@ -1,0 +1,30 @@
+package config;
+
+import ApiNotifier.ConfigKeys;
+
+import e0.ImmutableList;
+import e0.ListConstants;
+
+import java.util.List;
+
+public final class ConfigSet implements settings.ConfigSection {
+
+    static {
+        ImmutableList.Cursor emptyCursor = ImmutableList.EMPTY_CURSOR;
+    }
+
+    /**
+     * DEFAULT wraps the shared empty list constant.
+     */
+    public static final ConfigSet DEFAULT = new ConfigSet(ListConstants.EMPTY);
+    /**
+     * Both keys are taken from ConfigKeys once, when the class loads.
+     */
+    public static final String PRIMARY_KEY = ConfigKeys.keyFor(0);
+    public static final String SECONDARY_KEY = ConfigKeys.keyFor(1);
+    public final ImmutableList<ConfigEntry> entries;
+
+    public ConfigSet(List immutableEntries) {
+        this.entries = ImmutableList.copyOf(immutableEntries);
+    }
+}

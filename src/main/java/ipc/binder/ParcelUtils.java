@@ -1,0 +1,49 @@
+package ipc.binder;
+
+import android.os.BadParcelableException;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelUtils
+{
+
+    public static final int NULL_TAG = 0;
+
+    static
+    {
+        ParcelUtils.class.getClassLoader();
+    }
+
+    public static Parcelable readNullableParcelable(final Parcel data,
+                                                    final Parcelable.Creator<?> creator)
+    {
+        // A tag of NULL_TAG yields null; any other tag is consumed, and the creator reads the
+        // object that follows it.
+        return (data.readInt() == NULL_TAG) ? null : (Parcelable) creator.createFromParcel(data);
+    }
+
+    public static void writeStrongInterface(final Parcel parcel,
+                                            final IInterface value)
+    {
+        if (value == null)
+        {
+            parcel.writeStrongBinder(null);
+            return;
+        }
+
+        parcel.writeStrongBinder(value.asBinder());
+    }
+
+    public static void enforceAllDataRead(final Parcel parcel)
+    {
+        final int sizeCheck = parcel.dataAvail();
+        // Any bytes left over after reading mean the two sides disagree on the layout, so this
+        // throws rather than ignoring them.
+        if (sizeCheck > 0)
+        {
+            throw new BadParcelableException(
+                    "Parcel data not fully consumed, unread size: " + sizeCheck);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * 成员标记
+ */
+public interface Marker {
+}

@@ -1,0 +1,8 @@
+package reflect;
+
+/**
+ * 类型
+ */
+public interface Type extends Annotated {
+
+}

@@ -1,0 +1,6 @@
+package transport;
+
+/**
+ * Has no members. TransportRuntime implements it and TransportImpl keeps one.
+ */
+public interface EventMarker {}

@@ -1,0 +1,6 @@
+package window;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class WindowHolder {}

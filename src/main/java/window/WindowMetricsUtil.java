@@ -1,0 +1,36 @@
+package window;
+
+import androidx.annotation.RestrictTo;
+import androidx.window.core.ExperimentalWindowApi;
+import androidx.window.layout.WindowMetricsCalculator;
+import androidx.window.layout.WindowMetricsCalculatorDecorator;
+
+/**
+ * Simple utility class for using {@link WindowMetricsCalculator}.
+ */
+public final class WindowMetricsUtil {
+    static {
+        // Reads the companion once when the class loads; the local itself is never used.
+        WindowMetricsCalculator.Companion companion = WindowMetricsCalculator.Companion_2;
+    }
+
+    public static WindowMetricsCalculator getCalculator() {
+        // Returns the shared calculator, creating it on first use.
+        return WindowMetricsCalculator.Companion_2.getOrCreate();
+    }
+
+    /**
+     * Test-only: reset and overrideDecorator change what every later getCalculator call returns.
+     */
+    @RestrictTo(RestrictTo.Scope.TESTS)
+    @ExperimentalWindowApi
+    public static void resetCalculator() {
+        WindowMetricsCalculator.Companion_2.reset();
+    }
+
+    @RestrictTo(RestrictTo.Scope.TESTS)
+    @ExperimentalWindowApi
+    public static void overrideDecorator(WindowMetricsCalculatorDecorator decorator) {
+        WindowMetricsCalculator.Companion_2.overrideDecorator(decorator);
+    }
+}
