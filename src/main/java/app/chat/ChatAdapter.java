@@ -22,7 +22,7 @@ import com.ixlavan.Call.Video.gamerside.R;
 import app.model2.AdUnitConfig;
 import app.ui.holder.ReceiveMessageHolder;
 import app.ui.holder.SentMessageHolder;
-import imaging.Defaults;
+import app.loading.Defaults;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         receiveHolder.contentText.setVisibility(View.GONE);
         setPicBubbleBackground(receiveHolder.receiveLayout, 0x02);
         receiveHolder.timeText.setTextColor(activity.getResources().getColor(R.color.chat_color_sp_send_receiver_pic_time));
-        Glide.with(activity.getApplicationContext()).load(message.adUnitId).new_(Defaults.options).into(receiveHolder.picImage);
+        Glide.with(activity.getApplicationContext()).load(message.adUnitId).apply(Defaults.DEFAULT).into(receiveHolder.picImage);
         try {
           // Same six-second spinner as the sent path, here ended by ReceiverDelayRunnable.
           handler.postDelayed(new ReceiverDelayRunnable(receiveHolder), 0x1770L);

@@ -15,7 +15,7 @@ import com.NativeTemplates.TemplateView;
 import com.bumptech.glide.Glide;
 import com.ixlavan.Call.Video.gamerside.R;
 
-import imaging.Defaults;
+import app.loading.Defaults;
 
 import app.ads2.AdManager;
 import app.ads2.NativeAdRenderer;
@@ -113,7 +113,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
 
             contact.name.setText(name);
             contact.number.setText(number);
-            Glide.with(context).load(avatarUrl).new_(Defaults.placeholder).into(contact.profile);
+            Glide.with(context).load(avatarUrl).apply(Defaults.DEFAULT).into(contact.profile);
 
             if (checkLocked) {
                 // The unlock flag is stored per count value; count 3 gives "LockedContacts3".

@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import app.imageload.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 import app.request.ImageLoadCallback;
 
 public final class DrawableLoadCallback implements ImageLoadCallback<Drawable> {
     @Override
-    public final void onLoadFailed(@Nullable LoadError e) {
+    public final void onLoadFailed(@Nullable GlideException e) {
         // no-op
     }
     @Override
-    public final void onResourceReady(Object result) {
+    public final void onResourceReady(Drawable result) {
         // Throws ClassCastException when the result is not a Drawable.
         Drawable d = (Drawable) result;
     }

@@ -125,14 +125,14 @@ public final class InterstitialDialog extends Dialog {
         // Each spinner is shown before its load starts and is hidden only by the hider callback on
         // success.
         iconProgress.setVisibility(View.VISIBLE);
-        com.bumptech.glide.fK.new_(activity.getApplicationContext())
-                .break_(iconUrl).apply(Defaults.DEFAULT)
+        com.bumptech.glide.Glide.with(activity.getApplicationContext())
+                .load(iconUrl).apply(Defaults.DEFAULT)
                 .listener(new IconProgressHider(this))
                 .into(appIcon);
 
         previewProgress.setVisibility(View.VISIBLE);
-        com.bumptech.glide.fK.new_(activity.getApplicationContext())
-                .break_(bannerUrl).apply(Defaults.DEFAULT)
+        com.bumptech.glide.Glide.with(activity.getApplicationContext())
+                .load(bannerUrl).apply(Defaults.DEFAULT)
                 .listener(new PreviewProgressHider(this))
                 .into(previewImage);
 

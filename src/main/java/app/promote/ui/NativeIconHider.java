@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.vallenor.adPromote.NativePromote;
 
-import app.loading.StorageLogger;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.request.ImageLoadCallback;
 
@@ -28,6 +28,6 @@ public final class NativeIconHider implements ImageLoadCallback<Drawable> {
     }
 
     @Override
-    public final void onLoadFailed(@Nullable StorageLogger e) {
+    public final void onLoadFailed(@Nullable GlideException e) {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.loading.StorageLogger;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.request.ImageLoadCallback;
 
@@ -26,6 +26,6 @@ public final class PreviewProgressHider implements ImageLoadCallback<Drawable> {
     }
 
     @Override
-    public final void onLoadFailed(@Nullable StorageLogger e) {
+    public final void onLoadFailed(@Nullable GlideException e) {
     }
 }

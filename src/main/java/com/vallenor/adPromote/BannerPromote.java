@@ -37,7 +37,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.bumptech.glide.Glide;
 import com.ixlavan.Call.Video.gamerside.R;
 
-import options.Defaults;
+import app.loading.Defaults;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -197,8 +197,8 @@ public class BannerPromote extends FrameLayout {
         bannerProgress.setVisibility(VISIBLE);
         Glide.with(context)
                 .load(icon)
-                .new_(Defaults.transform)
-                .static_(new BannerIconHider(this))
+                .apply(Defaults.DEFAULT)
+                .listener(new BannerIconHider(this))
                 .into(iconView);
 
         appName.setText(title);

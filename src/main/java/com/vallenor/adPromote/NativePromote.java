@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import com.bumptech.glide.Glide;
 import com.ixlavan.Call.Video.gamerside.R;
 
-import options.Defaults;
+import app.loading.Defaults;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -160,15 +160,15 @@ public class NativePromote extends FrameLayout {
         iconProgress.setVisibility(VISIBLE);
         Glide.with(context)
                 .load(iconUrl)
-                .new_(Defaults.transform)
-                .static_(new NativeIconHider(this))
+                .apply(Defaults.DEFAULT)
+                .listener(new NativeIconHider(this))
                 .into(icon);
 
         previewProgress.setVisibility(VISIBLE);
         Glide.with(context)
                 .load(previewUrl)
-                .new_(Defaults.transform)
-                .static_(new NativeInstallsHider(this))
+                .apply(Defaults.DEFAULT)
+                .listener(new NativeInstallsHider(this))
                 .into(preview);
 
         appName.setText(title);

@@ -6,18 +6,18 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import loader.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Avatar load callbacks. Neither the loaded drawable nor the error is used.
  */
 public final class IncomingAvatarListener implements ImageLoadCallback<Drawable> {
     @Override
-    public final void onReady(Object obj) {
+    public final void onResourceReady(Drawable obj) {
         Drawable drawable = (Drawable) obj;
     }
 
     @Override
-    public final void onFailed(@Nullable LoadError error) {
+    public final void onLoadFailed(@Nullable GlideException error) {
     }
 }

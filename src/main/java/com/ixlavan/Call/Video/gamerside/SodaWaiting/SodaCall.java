@@ -18,7 +18,7 @@ import com.safedk.android.utils.Logger;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import loader.Defaults;
+import app.loading.Defaults;
 
 import logging.LogManager;
 
@@ -26,7 +26,6 @@ import java.util.Random;
 
 import audio.SoundPlayer;
 
-import request.ImageRequest;
 
 /**
  * Waiting screen for the profile at index EXTRA_WAITING. It plays a sound, then opens CallAcy
@@ -71,9 +70,9 @@ public class SodaCall extends AppCompatActivity {
     }
 
     public final void showContact(int id) {
-        ((ImageRequest) com.bumptech.glide.fK.new_(getApplicationContext())
-                .break_(Splash.profiles.get(id).imageUrl)
-                .new_(Defaults.options))
+        (com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(Splash.profiles.get(id).imageUrl)
+                .apply(Defaults.DEFAULT))
                 .listener(new CallAvatarListener())
                 .into(avatar);
         nameView.setText(Splash.profiles.get(id).name);

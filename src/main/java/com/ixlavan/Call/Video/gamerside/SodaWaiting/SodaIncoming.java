@@ -20,13 +20,12 @@ import com.ixlavan.Call.Video.gamerside.kola.CallAcy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import loader.Defaults;
+import app.loading.Defaults;
 
 import logging.LogManager;
 
 import audio.SoundPlayer;
 
-import request.ImageRequest;
 
 /**
  * Incoming call screen for the profile at index EXTRA_INCOMING. Accept opens CallAcy and decline
@@ -87,9 +86,9 @@ public class SodaIncoming extends AppCompatActivity {
     }
 
     public final void showContact(int id) {
-        ((ImageRequest) com.bumptech.glide.fK.new_(getApplicationContext())
-                .break_(Splash.profiles.get(id).imageUrl)
-                .new_(Defaults.options))
+        (com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(Splash.profiles.get(id).imageUrl)
+                .apply(Defaults.DEFAULT))
                 .listener(new IncomingAvatarListener())
                 .into(avatar);
         nameView.setText(Splash.profiles.get(id).name);

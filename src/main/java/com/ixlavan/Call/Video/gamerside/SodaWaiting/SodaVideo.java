@@ -22,7 +22,7 @@ import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 import com.ixlavan.Call.Video.gamerside.kola.ActVideo;
 import com.safedk.android.utils.Logger;
 
-import loader.Defaults;
+import app.loading.Defaults;
 
 import logging.LogManager;
 
@@ -31,7 +31,6 @@ import java.util.List;
 
 import audio.SoundPlayer;
 
-import request.ImageRequest;
 
 /**
  * Incoming video screen with a front camera preview, ringtone and vibration. Accept opens ActVideo
@@ -80,10 +79,10 @@ public class SodaVideo extends AppCompatActivity implements SurfaceHolder.Callba
         numberView = findViewById(R.id.number);
 
         int indexs = incomingVideoFlag;
-        ((ImageRequest) com.bumptech.glide.fK.new_(getApplicationContext())
-                .break_(Splash.profiles.get(indexs).imageUrl)
-                .new_(Defaults.options))
-                .listener(new listeners.AvatarListener())
+        (com.bumptech.glide.Glide.with(getApplicationContext())
+                .load(Splash.profiles.get(indexs).imageUrl)
+                .apply(Defaults.DEFAULT))
+                .listener(new IncomingAvatarListener())
                 .into(avatar);
 
         nameView.setText(Splash.profiles.get(indexs).name);
@@ -92,7 +91,7 @@ public class SodaVideo extends AppCompatActivity implements SurfaceHolder.Callba
         try {
             SurfaceView cameraPreview = findViewById(R.id.surfaceVideo);
             surfaceHolder = cameraPreview.getHolder();
-            surfaceHolder.addCallback(this);
+            surfaceHolder.listener(this);
             // This is deprecated and ignored from API 11, where the type is set automatically.
             surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
             // Camera failures here are swallowed so the screen still shows. onResume tries to open

@@ -1,6 +1,6 @@
 package com.ixlavan.Call.Video.gamerside.abcActivity;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 
 import callbacks.AdProvider;
 
@@ -15,9 +15,8 @@ import app.result.OpenRoomListener;
 import app.result.OpenVideoClickListener;
 import app.result.ShareClickListener;
 
-import image.ImageRequest;
 
-import imageconfig.Defaults;
+import app.loading.Defaults;
 
 import app.measurement.NativeListener;
 
@@ -123,10 +122,10 @@ public class Activity extends AppCompatActivity {
         randomLayout = findViewById(R.id.random);
 
         // set image
-        ((ImageRequest) Glide.with(getApplicationContext())
+        (Glide.with(getApplicationContext())
                 .load(Splash.profiles.get(0).adType)
-                .options(Defaults.placeholder))
-                .addCallback(new DrawableLoadCallback())
+                .apply(Defaults.DEFAULT))
+                .listener(new DrawableLoadCallback())
                 .into(profileImage);
 
         // set name

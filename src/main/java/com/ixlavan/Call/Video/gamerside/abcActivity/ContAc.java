@@ -1,6 +1,6 @@
 package com.ixlavan.Call.Video.gamerside.abcActivity;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 
 import app.chat.AppListAdapter;
 import app.chat.ContactListAdapter;
@@ -13,9 +13,8 @@ import app.result.ContactRewardCallback;
 import app.result.DismissDialogClickListener;
 import app.result.RewardAdClickListener;
 
-import image.ImageRequest;
 
-import imageconfig.Defaults;
+import app.loading.Defaults;
 
 import logging.LogManager;
 
@@ -116,9 +115,9 @@ public class ContAc extends AppCompatActivity {
                     linear_watch.setClickable(true);
 
                     // update profile
-                    ((ImageRequest) Glide.with(getApplicationContext())
+                    (Glide.with(getApplicationContext())
                             .load(type)
-                            .options(Defaults.placeholder))
+                            .apply(Defaults.DEFAULT))
                             .into(imageProfile);
                     // position also indexes Splash.profiles for the title.
                     textView.setText("Unlock " + Splash.profiles.get(position).adUnit);

@@ -2,7 +2,7 @@ package com.ixlavan.Call.Video.gamerside.abcActivity;
 
 import app.ads2.AdManager;
 import audio.SoundPlayer;
-import cache.Defaults;
+import app.loading.Defaults;
 import app.chat.ChatAdapter;
 import app.chat.QuestionAdapter;
 import app.connection.PrefsEditor;
@@ -475,7 +475,7 @@ public class RoomAc extends AppCompatActivity {
 
     public final void loadProfile(int position){
         // Loads the image from the profile's adType and the name from its adUnit.
-        Glide.with(getApplicationContext()).load(Splash.profiles.get(position).adType).new_(Defaults.DEFAULT_CACHE).into(profileImage);
+        Glide.with(getApplicationContext()).load(Splash.profiles.get(position).adType).apply(Defaults.DEFAULT).into(profileImage);
         nameText.setText(Splash.profiles.get(position).adUnit);
     }
     @Override

@@ -35,7 +35,7 @@ import com.ixlavan.Call.Video.gamerside.abcActivity.RoomAc;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 import com.safedk.android.utils.Logger;
 
-import Logger2.MessageBuilder;
+import strings.MessageBuilder;
 
 import java.io.IOException;
 import java.util.List;
@@ -468,7 +468,7 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             waitingLayout = (RelativeLayout) findViewById(R.id.waiting);
             initPlayer();
         } catch (Exception e) {
-            LogManager.getLogger().log(MessageBuilder.build("something wrong in ").append(getClass().getSimpleName()).append(" : ").append(e).toString());
+            LogManager.getInstance().log(MessageBuilder.start("something wrong in ").append(getClass().getSimpleName()).append(" : ").append(e).toString());
         }
     }
 

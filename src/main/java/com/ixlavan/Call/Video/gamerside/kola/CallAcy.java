@@ -46,9 +46,8 @@ import drm.DrmHelper;
 
 import extractor.CallbackTarget;
 
-import imageload.Defaults;
+import app.loading.Defaults;
 
-import imaging.ImageRequest;
 
 import java.util.List;
 
@@ -143,14 +142,14 @@ public class CallAcy extends AppCompatActivity {
            });
 
         } catch (Exception exception) {
-            LogManager.getInstance().error(MessageBuilder.create("something wrong in ").append(getClass().getSimpleName())
+            LogManager.getInstance().error(MessageBuilder.start("something wrong in ").append(getClass().getSimpleName())
                     .append(" : ").append(exception).toString());
         }
     }
 
     public final void loadProfileImage() {
-        ((ImageRequest) Glide.with(getApplicationContext()).load(Splash.profiles.get(acceptCall).imageUrl)
-                .apply(Defaults.options))
+        (Glide.with(getApplicationContext()).load(Splash.profiles.get(acceptCall).imageUrl)
+                .apply(Defaults.DEFAULT))
                     .listener(new ImageCallback())
                     .into(profileImage);
     }

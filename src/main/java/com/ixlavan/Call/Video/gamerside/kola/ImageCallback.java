@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
 
-import imageload.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 import app.request.ImageLoadCallback;
 
@@ -18,7 +18,7 @@ public final class ImageCallback implements ImageLoadCallback<Drawable> {
     }
 
     @Override
-    public void onLoadFailed(@Nullable LoadError error) {
+    public void onLoadFailed(@Nullable GlideException error) {
 
     }
 }
