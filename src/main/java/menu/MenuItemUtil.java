@@ -15,7 +15,7 @@ public final class MenuItemUtil {
     MenuItem withContentDescription(SupportMenuItem menuItem,
                                     @Nullable CharSequence contentDescription)
     {
-        return menuItem.setContentDescription_2(contentDescription);
+        return menuItem.setContentDescription(contentDescription);
     }
 
     @NonNull
@@ -23,6 +23,6 @@ public final class MenuItemUtil {
     MenuItem withTooltipText(SupportMenuItem menuItem,
                                     @Nullable CharSequence tooltipText)
     {
-        return menuItem.setTooltipText_2(tooltipText);
+        return menuItem.setTooltipText(tooltipText);
     }
 }

@@ -1,13 +1,14 @@
 package signin;
 
+import app.dialog.ConnectionResult;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
 import app.connection2.AccountStatus;
-import app.dialog.ConnectionStatus;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 
 public final class SignInResponse extends AbstractSafeParcelable {
@@ -16,13 +17,13 @@ public final class SignInResponse extends AbstractSafeParcelable {
     @Nullable
     public final AccountStatus extra;
     public final int code;
-    public final ConnectionStatus account;
+    public final ConnectionResult account;
 
     /**
      * account and extra may both be null, because the creator passes null for a missing field 2 or
      * 3.
      */
-    public SignInResponse(int code, ConnectionStatus account, @Nullable AccountStatus extra) {
+    public SignInResponse(int code, ConnectionResult account, @Nullable AccountStatus extra) {
         this.code = code;
         this.account = account;
         this.extra = extra;

@@ -1,10 +1,11 @@
 package signin;
 
+import app.dialog.ConnectionResult;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.connection2.AccountStatus;
-import app.dialog.ConnectionStatus;
 import safeparcel.ParcelReader;
 
 public final class SignInResponseCreator implements Parcelable.Creator<SignInResponse> {
@@ -12,7 +13,7 @@ public final class SignInResponseCreator implements Parcelable.Creator<SignInRes
     @Override
     public SignInResponse createFromParcel(Parcel source) {
         int header = ParcelReader.readHeader(source);
-        ConnectionStatus connectionStatus = null;
+        ConnectionResult connectionStatus = null;
         AccountStatus record = null;
         int i = 0;
         while (source.dataPosition() < header) {
@@ -22,7 +23,7 @@ public final class SignInResponseCreator implements Parcelable.Creator<SignInRes
                     i = ParcelReader.readInt(readInt, source);
                     break;
                 case '\u0002':
-                    connectionStatus = ParcelReader.readParcelable(source, readInt, ConnectionStatus.CREATOR);
+                    connectionStatus = ParcelReader.readParcelable(source, readInt, ConnectionResult.CREATOR);
                     break;
                 case '\u0003':
                     record = ParcelReader.readParcelable(source, readInt, AccountStatus.CREATOR);

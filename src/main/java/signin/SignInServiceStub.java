@@ -1,12 +1,12 @@
 package signin;
 
-import binder.BinderStub;
+import app.signin.SignInCallbacksStub;
 
 /**
  * Abstract binder stub; subclasses must supply onResponse.
  */
 public abstract class SignInServiceStub
-        extends BinderStub implements SignInCallbacks {
+        extends SignInCallbacksStub implements SignInCallbacks {
     public SignInServiceStub() {
         super();
     }

@@ -1,8 +1,8 @@
 package signin;
 
 /**
- * Concrete subclass of {@link SignInServiceStub} without additional members.
+ * Subclass of {@link SignInServiceStub} without additional members.
  */
-public class SignInServiceStubImpl extends SignInServiceStub {
+public abstract class SignInServiceStubImpl extends SignInServiceStub {
 
 }

@@ -10,11 +10,11 @@ import com.google.android.gms.common.api.Status;
 import java.util.ArrayList;
 import java.util.List;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
-import status.StatusResult;
+import com.google.android.gms.common.api.Result;
 
-public final class StatusListResult extends AbstractSafeParcelable implements StatusResult {
+public final class StatusListResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<StatusListResult> CREATOR = new StatusListResultCreator();
     public final List<String> names;
     @Nullable
@@ -40,8 +40,7 @@ public final class StatusListResult extends AbstractSafeParcelable implements St
 
     @Override
     public Status getStatus() {
-        // A null message reports Status.private_; any message, even empty, reports
-        // Status.extends_.
-        return null == this.message ? Status.private_ : Status.extends_;
+        // A null message reports a cancelled result; any message, even empty, a success.
+        return null == this.message ? Status.RESULT_CANCELED : Status.RESULT_SUCCESS;
     }
 }

@@ -11,12 +11,12 @@ import androidx.window.layout.WindowMetricsCalculatorDecorator;
 public final class WindowMetricsUtil {
     static {
         // Reads the companion once when the class loads; the local itself is never used.
-        WindowMetricsCalculator.Companion companion = WindowMetricsCalculator.Companion_2;
+        WindowMetricsCalculator.Companion companion = WindowMetricsCalculator.Companion;
     }
 
     public static WindowMetricsCalculator getCalculator() {
         // Returns the shared calculator, creating it on first use.
-        return WindowMetricsCalculator.Companion_2.getOrCreate();
+        return WindowMetricsCalculator.Companion.getOrCreate();
     }
 
     /**
@@ -25,12 +25,12 @@ public final class WindowMetricsUtil {
     @RestrictTo(RestrictTo.Scope.TESTS)
     @ExperimentalWindowApi
     public static void resetCalculator() {
-        WindowMetricsCalculator.Companion_2.reset();
+        WindowMetricsCalculator.Companion.reset();
     }
 
     @RestrictTo(RestrictTo.Scope.TESTS)
     @ExperimentalWindowApi
     public static void overrideDecorator(WindowMetricsCalculatorDecorator decorator) {
-        WindowMetricsCalculator.Companion_2.overrideDecorator(decorator);
+        WindowMetricsCalculator.Companion.overrideDecorator(decorator);
     }
 }

@@ -12,19 +12,19 @@ import androidx.window.layout.WindowInfoTrackerDecorator;
 public final class WindowTrackerUtil {
     static {
         // Reads the companion once when the class loads; the local itself is never used.
-        WindowInfoTracker.Companion companion = WindowInfoTracker.Companion_2;
+        WindowInfoTracker.Companion companion = WindowInfoTracker.Companion;
     }
 
     public static WindowInfoTracker getTracker(Context context) {
         // Returns the shared tracker for this context, creating it on first use.
-        return WindowInfoTracker.Companion_2.getOrCreate(context);
+        return WindowInfoTracker.Companion.getOrCreate(context);
     }
 
     /** Resets the WindowInfoTracker.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static void resetTracker() {
-        WindowInfoTracker.Companion_2.reset();
+        WindowInfoTracker.Companion.reset();
     }
 
     /** Overrides the decorator for WindowInfoTracker.
@@ -32,6 +32,6 @@ public final class WindowTrackerUtil {
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public static void overrideDecorator(WindowInfoTrackerDecorator decorator) {
         // The decorator applies to later getTracker results until resetTracker is called.
-        WindowInfoTracker.Companion_2.overrideDecorator(decorator);
+        WindowInfoTracker.Companion.overrideDecorator(decorator);
     }
 }

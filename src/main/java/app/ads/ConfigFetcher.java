@@ -20,7 +20,7 @@ import java.net.URL;
  */
 public final class ConfigFetcher {
     public URL url;
-    public AdConfig result;
+    public ConfigCallback result;
     public Activity activity;
     public final Context appContext;
     public final String baseUrl;

@@ -3,12 +3,12 @@ package app.ads2;
 import listener.Callback;
 
 /**
- * Holds a DismissHandler reference; completion triggers no action.
+ * Holds the manager's OuterRef; completion triggers no action.
  */
 public final class AdCloseAdapter implements Callback {
-    public final DismissHandler handler;
+    public final OuterRef handler;
 
-    public AdCloseAdapter(final DismissHandler handler) {
+    public AdCloseAdapter(final OuterRef handler) {
         this.handler = handler;
     }
 

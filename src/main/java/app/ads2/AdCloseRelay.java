@@ -3,12 +3,12 @@ package app.ads2;
 import listener.Callback;
 
 /**
- * Holds a CloseTask reference; completion triggers no action.
+ * Holds the manager's OuterRef; completion triggers no action.
  */
 public final class AdCloseRelay implements Callback {
-    public final CloseTask task;
+    public final OuterRef task;
 
-    public AdCloseRelay(final CloseTask task) {
+    public AdCloseRelay(final OuterRef task) {
         this.task = task;
     }
 

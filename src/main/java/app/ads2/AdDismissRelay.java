@@ -3,12 +3,12 @@ package app.ads2;
 import listener.Callback;
 
 /**
- * Holds an ApiLoadHandler reference; completion triggers no action.
+ * Holds the manager's OuterRef; completion triggers no action.
  */
 public final class AdDismissRelay implements Callback {
-    public final ApiLoadHandler handler;
+    public final OuterRef handler;
 
-    public AdDismissRelay(final ApiLoadHandler handler) {
+    public AdDismissRelay(final OuterRef handler) {
         this.handler = handler;
     }
 

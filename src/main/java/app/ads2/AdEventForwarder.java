@@ -25,7 +25,7 @@ public final class AdEventForwarder implements EventSink {
      */
     @Override
     public final void onStop() {
-        Subscriber subscriber = loader.owner.manager.subscriber;
+        Subscriber subscriber = loader.owner.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.showRewardAd();
@@ -34,7 +34,7 @@ public final class AdEventForwarder implements EventSink {
 
     @Override
     public final void onError(final String message) {
-        Subscriber subscriber = loader.owner.manager.subscriber;
+        Subscriber subscriber = loader.owner.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.onRewardFailed();
@@ -43,7 +43,7 @@ public final class AdEventForwarder implements EventSink {
 
     @Override
     public final void onRelease() {
-        Subscriber subscriber = loader.owner.manager.subscriber;
+        Subscriber subscriber = loader.owner.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.unlockContact();

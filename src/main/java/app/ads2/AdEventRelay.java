@@ -5,12 +5,12 @@ import app.observer.Subscriber;
 import listener.EventSink;
 
 /**
- * Reaches the manager through handler; the subscriber must be a ContactRewardCallback.
+ * Reaches the manager through its OuterRef; the subscriber must be a ContactRewardCallback.
  */
 public final class AdEventRelay implements EventSink {
-    public final EventHandler handler;
+    public final OuterRef handler;
 
-    public AdEventRelay(final EventHandler handler) {
+    public AdEventRelay(final OuterRef handler) {
         this.handler = handler;
     }
 
@@ -24,7 +24,7 @@ public final class AdEventRelay implements EventSink {
      */
     @Override
     public final void onStop() {
-        Subscriber subscriber = handler.manager.subscriber;
+        Subscriber subscriber = handler.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.showRewardAd();
@@ -33,7 +33,7 @@ public final class AdEventRelay implements EventSink {
 
     @Override
     public final void onError(final String message) {
-        Subscriber subscriber = handler.manager.subscriber;
+        Subscriber subscriber = handler.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.onRewardFailed();
@@ -42,7 +42,7 @@ public final class AdEventRelay implements EventSink {
 
     @Override
     public final void onRelease() {
-        Subscriber subscriber = handler.manager.subscriber;
+        Subscriber subscriber = handler.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.unlockContact();

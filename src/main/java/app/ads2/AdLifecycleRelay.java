@@ -3,12 +3,12 @@ package app.ads2;
 import listener.Callback;
 
 /**
- * Holds a ClickHandler reference; completion triggers no action.
+ * Holds the manager's OuterRef; completion triggers no action.
  */
 public final class AdLifecycleRelay implements Callback {
-    public final ClickHandler handler;
+    public final OuterRef handler;
 
-    public AdLifecycleRelay(final ClickHandler handler) {
+    public AdLifecycleRelay(final OuterRef handler) {
         this.handler = handler;
     }
 

@@ -16,22 +16,25 @@ public final class AdListenerAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onLoaded() {
-        manager.handleAdLoaded();
+    public final void onRewardedFailed() {
+        Subscriber subscriber = manager.rewardCallback;
+        if (subscriber != null) {
+            ((ContactRewardCallback) subscriber).onRewardFailed();
+        }
     }
 
     @Override
-    public final void onStart() {
-        // Nothing to do when started.
+    public final void onDismissed() {
+        // Nothing to do when the ad is closed.
     }
 
     /**
-     * Stop unlocks the contact and release shows a reward ad; both do nothing while no subscriber
+     * A reward unlocks the contact and a loaded ad is shown; both do nothing while no subscriber
      * is set.
      */
     @Override
-    public final void onStop() {
-        Subscriber subscriber = manager.subscriber;
+    public final void onRewarded() {
+        Subscriber subscriber = manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.unlockContact();
@@ -39,8 +42,8 @@ public final class AdListenerAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onRelease() {
-        Subscriber subscriber = manager.subscriber;
+    public final void onRewardedLoaded() {
+        Subscriber subscriber = manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.showRewardAd();

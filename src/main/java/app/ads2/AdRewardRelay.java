@@ -3,12 +3,12 @@ package app.ads2;
 import listener.Callback;
 
 /**
- * Holds a RenderHandler reference; completion triggers no action.
+ * Holds the manager's OuterRef; completion triggers no action.
  */
 public final class AdRewardRelay implements Callback {
-    public final RenderHandler handler;
+    public final OuterRef handler;
 
-    public AdRewardRelay(final RenderHandler handler) {
+    public AdRewardRelay(final OuterRef handler) {
         this.handler = handler;
     }
 

@@ -5,9 +5,9 @@ import app.observer.Subscriber;
 import listener.EventSink;
 
 public final class AdStateForwarder implements EventSink {
-    public final StateHandler handler;
+    public final OuterRef handler;
 
-    public AdStateForwarder(final StateHandler handler) {
+    public AdStateForwarder(final OuterRef handler) {
         this.handler = handler;
     }
 
@@ -18,7 +18,7 @@ public final class AdStateForwarder implements EventSink {
 
     @Override
     public final void onStop() {
-        Subscriber subscriber = handler.manager.subscriber;
+        Subscriber subscriber = handler.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.showRewardAd();
@@ -27,7 +27,7 @@ public final class AdStateForwarder implements EventSink {
 
     @Override
     public final void onError(final String message) {
-        Subscriber subscriber = handler.manager.subscriber;
+        Subscriber subscriber = handler.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.onRewardFailed();
@@ -36,7 +36,7 @@ public final class AdStateForwarder implements EventSink {
 
     @Override
     public final void onRelease() {
-        Subscriber subscriber = handler.manager.subscriber;
+        Subscriber subscriber = handler.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.unlockContact();

@@ -2,39 +2,39 @@ package app.ads2;
 
 import app.result.ContactRewardCallback;
 import app.observer.Subscriber;
-import loaders.StateListener;
+import app.fbcallbacks.RewardedCallback;
 
 /**
- * Reaches the manager through owner; the subscriber must be a ContactRewardCallback.
+ * Facebook rewarded events; a failure hands over to the AppLovin rewarded ad. Reaches the manager through owner; the subscriber must be a ContactRewardCallback.
  */
-public final class AdStorageLoader implements StateListener {
-    public final ShowHandler owner;
+public final class AdStorageLoader implements RewardedCallback {
+    public final OuterRef owner;
 
-    public AdStorageLoader(final ShowHandler owner) {
+    public AdStorageLoader(final OuterRef owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onStart() {
-        // Nothing to do when started.
+    public final void onClosed() {
+        // Nothing to do when the ad is closed.
     }
 
     @Override
-    public final void onStop() {
+    public final void onFailed() {
         // The flag is set before loadApr, as in ApiStorageLoader.
         AdManager.aprStorageLoaded = true;
-        owner.manager.storageLoader.loadApr(owner.manager.settings.preferences.getString("APR_Storage", "0"));
+        owner.manager.applovinAds.loadRewardedAd(owner.manager.settings.preferences.getString("APR_Storage", "0"));
         // The listener is replaced only after loadApr returns.
-        owner.manager.storageLoader.listener = new AdEventForwarder(this);
+        owner.manager.applovinAds.rewardListener = new AdEventForwarder(this);
     }
 
     /**
-     * Error unlocks the contact and release shows a reward ad; both do nothing while no subscriber
+     * Completion unlocks the contact and a loaded ad is shown; both do nothing while no subscriber
      * is set.
      */
     @Override
-    public final void onError() {
-        Subscriber subscriber = owner.manager.subscriber;
+    public final void onCompleted() {
+        Subscriber subscriber = owner.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.unlockContact();
@@ -42,8 +42,8 @@ public final class AdStorageLoader implements StateListener {
     }
 
     @Override
-    public final void onRelease() {
-        Subscriber subscriber = owner.manager.subscriber;
+    public final void onLoaded() {
+        Subscriber subscriber = owner.manager.rewardCallback;
         if (subscriber != null) {
             ContactRewardCallback callback = (ContactRewardCallback) subscriber;
             callback.showRewardAd();

@@ -3,12 +3,12 @@ package app.ads2;
 import listener.Callback;
 
 /**
- * Holds a RewardTask reference; completion triggers no action.
+ * Holds the manager's OuterRef; completion triggers no action.
  */
 public final class AdTrackingRelay implements Callback {
-    public final RewardTask task;
+    public final OuterRef task;
 
-    public AdTrackingRelay(final RewardTask task) {
+    public AdTrackingRelay(final OuterRef task) {
         this.task = task;
     }
 

@@ -1,11 +1,11 @@
 package app.ads2;
 
-import loaders.LoadListener;
+import app.fbcallbacks.InterstitialCallback;
 
 /**
  * Loads API storage when the load event fires.
  */
-public final class ApiStorageLoader implements LoadListener {
+public final class ApiStorageLoader implements InterstitialCallback {
     public final OuterRef outer;
 
     public ApiStorageLoader(final OuterRef outer) {
@@ -13,10 +13,10 @@ public final class ApiStorageLoader implements LoadListener {
     }
 
     @Override
-    public final void onLoad() {
+    public final void onFailed() {
         // The flag is set before loadApi runs, so it is already true during that call.
         AdManager.apiStorageLoaded = true;
         // "0" is passed when no API_Storage value is saved.
-        outer.manager.storageLoader.loadApi(outer.manager.settings.preferences.getString("API_Storage", "0"));
+        outer.manager.applovinAds.loadInterstitialAd(outer.manager.settings.preferences.getString("API_Storage", "0"));
     }
 }

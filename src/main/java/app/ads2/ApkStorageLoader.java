@@ -1,20 +1,20 @@
 package app.ads2;
 
-import loaders.ReadyListener;
+import app.fbcallbacks.BannerCallback;
 
 /**
  * Unlike ApiStorageLoader, this sets no loaded flag.
  */
-public final class ApkStorageLoader implements ReadyListener {
-    public final BannerCallbackImpl callback;
+public final class ApkStorageLoader implements BannerCallback {
+    public final OuterRef callback;
 
-    public ApkStorageLoader(final BannerCallbackImpl callback) {
+    public ApkStorageLoader(final OuterRef callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onLoad() {
+    public final void onFailed() {
         // "0" is passed when no APB_Storage value is saved.
-        callback.manager.storageLoader.loadApb(callback.manager.settings.preferences.getString("APB_Storage", "0"));
+        callback.manager.applovinAds.loadBannerAd(callback.manager.settings.preferences.getString("APB_Storage", "0"));
     }
 }

@@ -28,8 +28,8 @@ public final class NativeAdRenderer implements Listener {
     }
 
     @Override
-    public final void onReady() {
+    public final void onFailed() {
         // Uses the values captured at construction; nothing is re-read from the views here.
-        manager.renderNativeAd(view, layout, frame, width, height);
+        manager.showNativeAd(view, layout, frame, width, height);
     }
 }

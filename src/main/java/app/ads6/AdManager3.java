@@ -5,7 +5,8 @@ import app.ads.callbacks.Listener;
 import app.ads.callbacks.Marker;
 import app.ads.callbacks.Token;
 import app.ads2.AdManager;
-import mediation.InterstitialFallbackListener;
+import app.ads2.ApiStorageLoader;
+import app.ads2.OuterRef;
 import app.prefs2.PreferencesEditor;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.NativeTemplates.TemplateView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -29,7 +31,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ixlavan.Call.Video.gamerside.R;
 
-import templates.TemplateStyle;
+import app.templates.TemplateStyle;
 
 /**
  * AdMob loader for native, interstitial, rewarded and banner ads of one activity; loaded ads and
@@ -159,20 +161,20 @@ public final class AdManager3 {
 
     public final void loadInterstitial(final String inter, final boolean state) {
         InterstitialAd.load(activity.getApplicationContext(), inter, buildAdRequest(),
-            new InterstitialAdLoadCallback() {
+            new AdMobLoadCallbackHolder(this, inter, state) {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                    // interstitialCallback must be an AdManager.OuterRef here, or the cast throws
+                    // interstitialCallback must be an OuterRef here, or the cast throws
                     // ClassCastException.
                     if (interstitialCallback != null) {
                         // Load the fallback interstitial using the id stored under "FBI_Storage"
-                        final AdManager.OuterRef fallback = (AdManager.OuterRef) interstitialCallback;
+                        final OuterRef fallback = (OuterRef) interstitialCallback;
                         // The static flag is set before the fallback load starts; "FBI_Storage"
                         // falls back to "0" when nothing was stored.
                         AdManager.admobInterstitialFailed = true;
                         final AdManager manager = fallback.manager;
-                        manager.fallbackAds.loadInterstitial(manager.prefs.preferences.getString("FBI_Storage", "0"));
-                        fallback.manager.fallbackAds.interstitialListener = new InterstitialFallbackListener(fallback);
+                        manager.facebookAds.loadInterstitialAd(manager.settings.preferences.getString("FBI_Storage", "0"));
+                        fallback.manager.facebookAds.interstitialListener = new ApiStorageLoader(fallback);
                     }
                     // Cleared on every failure, so an ad from an earlier load is not kept.
                     interstitialAd = null;
@@ -181,9 +183,23 @@ public final class AdManager3 {
                 @Override
                 public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     AdManager3.this.interstitialAd = interstitialAd;
-                    // `this` here is the InterstitialAdLoadCallback, not AdManager3.
                     interstitialAd.setFullScreenContentCallback(new AdMobInterstitialCallback(this));
                 }
             });
+    }
+
+    /** AdMob banner into R.id.adView (shimmer R.id.shimmerBanner); BannerAdListener attaches it or hands over. */
+    public final void loadBanner(final String unitId) {
+        if (unitId.isEmpty()) {
+            activity.findViewById(R.id.body_banner).setVisibility(View.GONE);
+            return;
+        }
+        bannerSlot = activity.findViewById(R.id.adView);
+        bannerShimmer = activity.findViewById(R.id.shimmerBanner);
+        bannerAdView = new AdView(activity);
+        bannerAdView.setAdSize(AdSize.BANNER);
+        bannerAdView.setAdUnitId(unitId);
+        bannerAdView.setAdListener(new BannerAdListener(this));
+        bannerAdView.loadAd(buildAdRequest());
     }
 }

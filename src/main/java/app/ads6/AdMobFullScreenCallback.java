@@ -41,7 +41,7 @@ public final  class AdMobFullScreenCallback extends FullScreenContentCallback {
         LifecycleListener cb = owner.rewardedCallback;
         if (cb != null) {
             adError.getMessage();
-            cb.onFailed();
+            cb.onRewardedFailed();
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ads6;
 
 import app.ads2.AdManager;
+import app.ads2.OuterRef;
 import app.ads2.ApiStorageLoader;
 import app.prefs2.PreferencesEditor;
 
@@ -44,13 +45,13 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // The fallback runs only when a callback is set, and that callback must be an
-        // AdManager.OuterRef. It raises the static showFailed flag and loads from the stored
+        // AdManager.OuterRef. It raises the static admobInterstitialFailed flag and loads from the stored
         // FBI_Storage value, default "0".
         if (owner.loader.interstitialCallback != null) {
-            AdManager.OuterRef outerRef = (AdManager.OuterRef) owner.loader.interstitialCallback;
-            AdManager.showFailed = true;
-            outerRef.adManager.adLoader.loadAd(outerRef.adManager.prefs.preferences.getString("FBI_Storage", "0"));
-            outerRef.adManager.adLoader.storageCallback = new ApiStorageLoader(outerRef);
+            OuterRef outerRef = (OuterRef) owner.loader.interstitialCallback;
+            AdManager.admobInterstitialFailed = true;
+            outerRef.manager.facebookAds.loadInterstitialAd(outerRef.manager.settings.preferences.getString("FBI_Storage", "0"));
+            outerRef.manager.facebookAds.interstitialListener = new ApiStorageLoader(outerRef);
         }
         owner.loader.interstitialAd = null;
     }

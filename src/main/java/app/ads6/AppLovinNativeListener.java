@@ -13,18 +13,18 @@ import com.ixlavan.Call.Video.gamerside.R;
 import listener.Callback;
 
 /**
- * MAX native listener for RemoteCaller. It keeps the colors and views chosen when the load was
+ * MAX native listener for AdManager. It keeps the colors and views chosen when the load was
  * requested.
  */
 public final class AppLovinNativeListener extends MaxNativeAdListener {
-    public final RemoteCaller owner;
+    public final AdManager owner;
     public final int buttonColor;
     public final int backgroundColor;
     public final FrameLayout container;
     public final RelativeLayout shimmerLayout;
 
     public AppLovinNativeListener(
-            RemoteCaller owner,
+            AdManager owner,
             int buttonColor,
             int backgroundColor,
             FrameLayout container,
@@ -49,12 +49,12 @@ public final class AppLovinNativeListener extends MaxNativeAdListener {
         // Rounded backgrounds first. If either call throws, a flat button color and the drawable
         // are used instead, with their errors swallowed too.
         try {
-            RemoteCaller.roundButtonBackground(
+            AdManager.roundButtonBackground(
                     owner,
                     nativeAdView.getCallToActionButton(),
                     buttonColor
             );
-            RemoteCaller.roundViewBackground(
+            AdManager.roundViewBackground(
                     owner,
                     nativeAdView.getMainView(),
                     backgroundColor

@@ -3,7 +3,8 @@ package app.ads6;
 import androidx.annotation.NonNull;
 
 import app.ads2.AdManager;
-import mediation.BannerFallbackListener;
+import app.ads2.ApkStorageLoader;
+import app.ads2.OuterRef;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,14 +35,14 @@ public final class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(@NonNull final LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
 
-        // owner.bannerCallback must be an AdManager.BannerCallbackImpl, or the cast throws
+        // owner.bannerCallback must be an OuterRef, or the cast throws
         // ClassCastException; "FBB_Storage" falls back to "0".
         if (owner.bannerCallback != null) {
             // Load the fallback banner using the id stored under "FBB_Storage"
-            final AdManager.BannerCallbackImpl fallback = (AdManager.BannerCallbackImpl) owner.bannerCallback;
+            final OuterRef fallback = (OuterRef) owner.bannerCallback;
             final AdManager manager = fallback.manager;
-            manager.fallbackAds.loadBanner(manager.prefs.preferences.getString("FBB_Storage", "0"));
-            fallback.manager.fallbackAds.bannerListener = new BannerFallbackListener(fallback);
+            manager.facebookAds.loadBannerAd(manager.settings.preferences.getString("FBB_Storage", "0"));
+            fallback.manager.facebookAds.bannerListener = new ApkStorageLoader(fallback);
         }
 
         // Shimmer shows and the slot hides even when no fallback callback is set.

@@ -1,6 +1,6 @@
 package app.ads6;
 
-import app.ads2.IronSourceRewardHandler;
+import app.ads2.OuterRef;
 import app.ironsource.RewardListenerHolder;
 import app.observer.Subscriber;
 import app.result.ContactRewardCallback;
@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 /**
  * Forwards IronSource rewarded events to the subscriber behind the manager's rewardListener. The
- * holder must be an IronSourceRewardHandler and the subscriber a ContactRewardCallback, or the
+ * holder must be an OuterRef and the subscriber a ContactRewardCallback, or the
  * casts throw ClassCastException.
  */
 public final class IronSourceRewardedListener implements RewardedVideoListener {
@@ -35,7 +35,7 @@ public final class IronSourceRewardedListener implements RewardedVideoListener {
         // No registered holder means the reward is dropped.
         RewardListenerHolder holder = owner.rewardListener;
         if (holder == null) return;
-        Subscriber cb = ((IronSourceRewardHandler) holder).outer.subscriber;
+        Subscriber cb = ((OuterRef) holder).manager.rewardCallback;
         if (cb != null) {
             ((ContactRewardCallback) cb).unlockContact();
         }
@@ -49,7 +49,7 @@ public final class IronSourceRewardedListener implements RewardedVideoListener {
         // Calls showRewardAd on every availability change, whatever the value of canShowAd.
         RewardListenerHolder holder = owner.rewardListener;
         if (holder == null) return;
-        Subscriber cb = ((IronSourceRewardHandler) holder).outer.subscriber;
+        Subscriber cb = ((OuterRef) holder).manager.rewardCallback;
         if (cb != null) {
             ((ContactRewardCallback) cb).showRewardAd();
         }
@@ -61,7 +61,7 @@ public final class IronSourceRewardedListener implements RewardedVideoListener {
         RewardListenerHolder holder = owner.rewardListener;
         if (holder == null) return;
         error.getErrorMessage();
-        Subscriber cb = ((IronSourceRewardHandler) holder).outer.subscriber;
+        Subscriber cb = ((OuterRef) holder).manager.rewardCallback;
         if (cb != null) {
             ((ContactRewardCallback) cb).onRewardFailed();
         }

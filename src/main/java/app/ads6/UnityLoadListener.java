@@ -1,9 +1,9 @@
 package app.ads6;
 
-import app.ads2.AdMobRewardHandler;
+import app.ads2.OuterRef;
 import app.observer.Subscriber;
 import app.result.ContactRewardCallback;
-import app.unity.AdCallbackHolder;
+import listeners.AdCallbackHolder;
 
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
@@ -25,7 +25,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
         AdCallbackHolder holder = owner.callback;
         // A result that arrives with no holder registered is dropped.
         if (holder == null) return;
-        Subscriber cb = ((AdMobRewardHandler) holder).outer.subscriber;
+        Subscriber cb = ((OuterRef) holder).manager.rewardCallback;
         if (cb != null) {
             ((ContactRewardCallback) cb).showRewardAd();
         }
@@ -39,7 +39,7 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     ) {
         AdCallbackHolder holder = owner.callback;
         if (holder == null) return;
-        Subscriber cb = ((AdMobRewardHandler) holder).outer.subscriber;
+        Subscriber cb = ((OuterRef) holder).manager.rewardCallback;
         if (cb != null) {
             ((ContactRewardCallback) cb).onRewardFailed();
         }

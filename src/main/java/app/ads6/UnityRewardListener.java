@@ -1,6 +1,6 @@
 package app.ads6;
 
-import app.ads2.AdManager;
+import app.ads2.OuterRef;
 import app.observer.Subscriber;
 import app.result.ContactRewardCallback;
 
@@ -24,7 +24,7 @@ public final class UnityRewardListener implements IUnityAdsShowListener {
         // A failure is reported only if both the callback and its manager's subscriber exist. The
         // casts throw ClassCastException for other types.
         if (host.callback != null) {
-            Subscriber subscriber = ((AdManager.AdMobRewardHandler) host.callback).adManager.subscriber;
+            Subscriber subscriber = ((OuterRef) host.callback).manager.rewardCallback;
             if (subscriber != null)
                 ((ContactRewardCallback) subscriber).onRewardFailed();
         }
@@ -42,14 +42,14 @@ public final class UnityRewardListener implements IUnityAdsShowListener {
         // branch, which grants nothing.
         if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)) {
             if (host.callback != null) {
-                Subscriber subscriber = ((AdManager.AdMobRewardHandler) host.callback).adManager.subscriber;
+                Subscriber subscriber = ((OuterRef) host.callback).manager.rewardCallback;
                 if (subscriber != null)
                     ((ContactRewardCallback) subscriber).unlockContact();
             }
         } else {
             // Do not reward the user for skipping the ad.
             if (host.callback != null) {
-                Subscriber subscriber = ((AdManager.AdMobRewardHandler) host.callback).adManager.subscriber;
+                Subscriber subscriber = ((OuterRef) host.callback).manager.rewardCallback;
             }
         }
     }

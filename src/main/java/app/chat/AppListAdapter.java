@@ -20,8 +20,8 @@ import com.safedk.android.utils.Logger;
 import java.util.ArrayList;
 import java.util.List;
 
-import promo.AdItem;
-import helpers.AppHelper;
+import app.model.AdItem;
+import util.AppHelper;
 import app.prefs.CounterPrefs;
 import app.ui.holder.NativeAdHolder;
 

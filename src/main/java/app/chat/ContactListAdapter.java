@@ -94,8 +94,8 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
 
                 // Falls back to the ID "0" when none is stored.
                 String AdMobID = adManager.counterPrefs.preferences.getString("ADN_Storage", "0");
-                adManager.adLoader.loadAd(AdMobID, nativeView, shimmerNative, white, gradient1);
-                adManager.adLoader.renderer = new NativeAdRenderer(adManager, nativeView, shimmerNative, unityNative, white, gradient1);
+                adManager.adLoader.loadNativeAd(AdMobID, nativeView, shimmerNative, white, gradient1);
+                adManager.adLoader.nativeFailedCallback = new NativeAdRenderer(adManager, nativeView, shimmerNative, unityNative, white, gradient1);
             } else {
                 adManager.showNativeAd(nativeView, shimmerNative, unityNative, white, gradient1);
             }
@@ -118,7 +118,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (checkLocked) {
                 // The unlock flag is stored per count value; count 3 gives "LockedContacts3".
                 // Stored true hides the lock overlay, and the default false shows it.
-                boolean isLocked = this.preferences.preferences.getBoolean("LockedContacts" + junkTag, false);
+                boolean isLocked = this.preferences.pref.getBoolean("LockedContacts" + junkTag, false);
                 if (!isLocked) {
                     contact.bodyLocked.setVisibility(View.VISIBLE);
                     // The listeners' "position" argument is the item's count value, not the row

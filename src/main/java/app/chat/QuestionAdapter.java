@@ -68,7 +68,7 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
       String question =  list.get(position).key;
       questionViewHolder.button.setText(question.toLowerCase());
       // Hide questions whose state was stored as already used
-      if (prefs.preferences.getBoolean("ButtonQuestionPrefs" + position, false)) {
+      if (prefs.pref.getBoolean("ButtonQuestionPrefs" + position, false)) {
         buttons.get(position).setVisibility(View.GONE);
       }
       questionViewHolder.button.setClickable(true);

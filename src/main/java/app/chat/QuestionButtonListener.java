@@ -29,15 +29,15 @@ public final class QuestionButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         QuestionAdapter adapter = this.adapter;
-        // Nothing is saved or hidden while adapterListener is null. The listener must be a
+        // Nothing is saved or hidden while the listener is null. The listener must be a
         // RoomActions.
-        if (adapter.adapterListener != null) {
+        if (adapter.listener != null) {
             // Flag per button position; position 2 gives "ButtonQuestionPrefs2".
             adapter.prefs.editor.putBoolean("ButtonQuestionPrefs" + this.position, true);
             adapter.prefs.editor.apply();
             this.adapter.buttons.get(this.position).setVisibility(View.GONE);
 
-            Marker adapterListener = adapter.adapterListener;
+            Marker adapterListener = adapter.listener;
             int position = this.position;
             String contactKey = this.contactKey;
             RoomActions listener = (RoomActions) adapterListener;
@@ -51,14 +51,14 @@ public final class QuestionButtonListener implements View.OnClickListener {
             listener.room.handler.postDelayed(new TypingIndicatorRunnable(listener.room), 800);
 
             // Read now by button position, so messages must have an entry at that index.
-            String message = listener.room.messages.get(position).text;
+            String message = listener.room.messages.get(position).value;
             Handler handler = listener.room.handler;
             // The 3 s delay puts the answer after the 800 ms typing indicator.
             long delay = 3 * 1000;
             handler.postDelayed(new MessageAddTask(listener, message), delay);
 
             int buttonQuestion = Splash.questions.size();
-            int questionCount = listener.room.prefs.preferences.getInt("ButtonQuestionCount" + 0, 0);
+            int questionCount = listener.room.prefs.pref.getInt("ButtonQuestionCount" + 0, 0);
             // Fires only on exact equality, so a count past the question total never toggles the
             // view.
             if (buttonQuestion == questionCount) {

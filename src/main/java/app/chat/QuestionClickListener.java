@@ -2,7 +2,7 @@ package app.chat;
 
 import android.view.View;
 
-import com.ixlavan.Call.Video.gamerside.abcActivity.ChatActionListener;
+import com.ixlavan.Call.Video.gamerside.abcActivity.ContAc.ChatActionListener;
 
 import markers.Token;
 
@@ -28,7 +28,7 @@ public final class QuestionClickListener implements View.OnClickListener {
     // With no listener the click does nothing. A set listener must be a ChatActionListener, or the
     // cast throws ClassCastException.
     if (actionListener != null) {
-      ((ChatActionListener) actionListener).onAnswerSelected(false, answerText, 2, answerIndex);
+      ((ChatActionListener) actionListener).onContactAction(false, answerText, 2, answerIndex);
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.clock;
 
-public final class ElapsedClockProvider implements provider.ValueSupplier
+public final class ElapsedClockProvider implements app.measurement.ValueSupplier
 {
     /**
      * INSTANCE is created on the first access to Holder, not when the outer class loads.

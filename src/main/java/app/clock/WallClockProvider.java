@@ -1,6 +1,6 @@
 package app.clock;
 
-public final class WallClockProvider implements provider.ValueSupplier
+public final class WallClockProvider implements app.measurement.ValueSupplier
 {
     /**
      * INSTANCE is created on the first access to Holder, not when the outer class loads.

@@ -1,5 +1,7 @@
 package app.connection2;
 
+import app.dialog.ConnectionResult;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -7,14 +9,13 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import dialog.ConnectionStatus;
-import parcels.ParcelWriter;
-import parcels.ParcelableBase;
+import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Account status parcelable. Field ids 1 to 5 must match AccountStatusCreator.
  */
-public final class AccountStatus extends ParcelableBase {
+public final class AccountStatus extends AbstractSafeParcelable {
 
     @Override
     public final boolean equals(@Nullable Object obj) {
@@ -63,20 +64,20 @@ public final class AccountStatus extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeIntField(parcel, 1, version);
+        int header = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeIntField(parcel, 1, version);
         // The write order of ids 1 to 5 is the contract read by AccountStatusCreator.
-        ParcelWriter.writeBinderField(parcel, 2, accountAccessorBinder);
-        ParcelWriter.writeParcelableField(parcel, 3, accountInfo, i);
-        ParcelWriter.writeBooleanField(parcel, 4, ignoreChecks);
-        ParcelWriter.writeBooleanField(parcel, 5, forceRefresh);
-        ParcelWriter.finishObjectHeader(header, parcel);
+        SafeParcelWriter.writeBinderField(parcel, 2, accountAccessorBinder);
+        SafeParcelWriter.writeParcelableField(parcel, 3, accountInfo, i);
+        SafeParcelWriter.writeBooleanField(parcel, 4, ignoreChecks);
+        SafeParcelWriter.writeBooleanField(parcel, 5, forceRefresh);
+        SafeParcelWriter.finishObjectHeader(header, parcel);
     }
 
     public final int version;
     @Nullable
     public final IBinder accountAccessorBinder;
-    public final ConnectionStatus accountInfo;
+    public final ConnectionResult accountInfo;
     public final boolean ignoreChecks;
     public final boolean forceRefresh;
     public static final Parcelable.Creator<AccountStatus> CREATOR = new AccountStatusCreator();
@@ -87,7 +88,7 @@ public final class AccountStatus extends ParcelableBase {
      * The parameters are in field id order, 1 to 5.
      */
     public AccountStatus(int i,
-                         @Nullable IBinder ibinder, ConnectionStatus connectionResult,
+                         @Nullable IBinder ibinder, ConnectionResult connectionResult,
                          boolean flag, boolean flag1) {
         version = i;
         accountAccessorBinder = ibinder;

@@ -1,11 +1,12 @@
 package app.connection2;
 
+import app.dialog.ConnectionResult;
+
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import dialog.ConnectionStatus;
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads AccountStatus by field id. Ids 1 to 5 must match AccountStatus.writeToParcel.
@@ -17,7 +18,7 @@ public final class AccountStatusCreator implements Parcelable.Creator {
         int headerpos = ParcelReader.readHeader(parcel);
         int i = 0;
         IBinder iBinder = null;
-        ConnectionStatus connectionResult = null;
+        ConnectionResult connectionResult = null;
         boolean bb1 = false;
         boolean bb2 = false;
         do
@@ -41,9 +42,9 @@ public final class AccountStatusCreator implements Parcelable.Creator {
                         break;
 
                     case 3: // '\003'
-                        // The nested status is decoded with ConnectionStatus.CREATOR. If field 3
+                        // The nested status is decoded with ConnectionResult.CREATOR. If field 3
                         // is absent it stays null.
-                        connectionResult = ParcelReader.readParcelableField(parcel, hearder, ConnectionStatus.CREATOR);
+                        connectionResult = ParcelReader.readParcelableField(parcel, hearder, ConnectionResult.CREATOR);
                         break;
 
                     case 4: // '\004'

@@ -1,20 +1,21 @@
 package app.connection2;
 
+import app.dialog.Feature;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import app.dialog.ConnectionStatus;
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import safeparcel.SafeParcelWriter;
 
 public final class ApiRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApiRequest> CREATOR = new ParcelableCreator();
 
     public Bundle extras;
-    public ConnectionStatus.Feature[] items;
+    public Feature[] items;
 
     public int code;
 
@@ -39,7 +40,7 @@ public final class ApiRequest extends AbstractSafeParcelable {
         SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 
-    public ApiRequest(Bundle bundle, ConnectionStatus.Feature[] featureArr, int n, @Nullable ClientConfig persistable) {
+    public ApiRequest(Bundle bundle, Feature[] featureArr, int n, @Nullable ClientConfig persistable) {
         this.extras = bundle;
         this.items = featureArr;
         this.code = n;

@@ -8,25 +8,25 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import parcels.ParcelWriter;
-import parcels.ParcelableBase;
+import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Request parcelable. The order of field ids 1 to 4 written here is the contract its CREATOR must
  * read.
  */
-public final class AuthAccountRequest extends ParcelableBase {
+public final class AuthAccountRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Uses the same header constant 20293 as the other writers in this package.
-        int header = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeIntField(parcel, 1, version);
-        ParcelWriter.writeParcelableField(parcel, 2, account, i);
-        ParcelWriter.writeIntField(parcel, 3, requestId);
-        ParcelWriter.writeParcelableField(parcel, 4, signInAccount, i);
+        int header = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeIntField(parcel, 1, version);
+        SafeParcelWriter.writeParcelableField(parcel, 2, account, i);
+        SafeParcelWriter.writeIntField(parcel, 3, requestId);
+        SafeParcelWriter.writeParcelableField(parcel, 4, signInAccount, i);
         // Must receive the position returned by beginObjectHeader above.
-        ParcelWriter.finishObjectHeader(header, parcel);
+        SafeParcelWriter.finishObjectHeader(header, parcel);
     }
 
     public final int version;

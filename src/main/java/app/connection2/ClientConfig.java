@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import ParcelHelper.AbstractSafeParcelable;
-import ParcelHelper.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
 
 public final class ClientConfig extends AbstractSafeParcelable {
     @NonNull

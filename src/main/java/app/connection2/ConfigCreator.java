@@ -2,7 +2,7 @@ package app.connection2;
 
 import android.os.Parcel;
 
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads ParcelableSettings by field id. Ids 1 to 5 must match the writer, and other ids are

@@ -10,43 +10,46 @@ import app.dialog.Feature;
 
 import com.google.android.gms.common.api.Scope;
 
+import safeparcel.ParcelReader;
+import safeparcel.SafeParcelWriter;
+
 public final class ConfigParcelCreator implements Parcelable.Creator {
     public static void write(ConnectionRequest connectionConfig, Parcel out, int flags) {
-        int outerStart = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, out);
+        int outerStart = SafeParcelWriter.beginObjectHeader(20293, out);
         int version = connectionConfig.versionCode;
-        ParcelHelper.SafeParcelWriter.writeInt(out, 1, version);
+        SafeParcelWriter.writeInt(out, 1, version);
         int minVersion = connectionConfig.minVersion;
-        ParcelHelper.SafeParcelWriter.writeInt(out, 2, minVersion);
+        SafeParcelWriter.writeInt(out, 2, minVersion);
         int maxVersion = connectionConfig.maxVersion;
-        ParcelHelper.SafeParcelWriter.writeInt(out, 3, maxVersion);
+        SafeParcelWriter.writeInt(out, 3, maxVersion);
         String packageName = connectionConfig.packageName;
-        ParcelHelper.SafeParcelWriter.writeString(out, 4, packageName);
+        SafeParcelWriter.writeString(out, 4, packageName);
         IBinder clientBinder = connectionConfig.clientBinder;
-        ParcelHelper.SafeParcelWriter.writeIBinder(out, 5, clientBinder);
+        SafeParcelWriter.writeIBinder(out, 5, clientBinder);
         Scope[] scopes = connectionConfig.scopes;
-        ParcelHelper.SafeParcelWriter.writeTypedArray(out, 6, scopes, flags);
+        SafeParcelWriter.writeTypedArray(out, 6, scopes, flags);
         Bundle extras = connectionConfig.extras;
-        ParcelHelper.SafeParcelWriter.writeBundle(out, 7, extras);
+        SafeParcelWriter.writeBundle(out, 7, extras);
         Account account = connectionConfig.account;
-        ParcelHelper.SafeParcelWriter.writeParcelable(out, 8, account, flags);
+        SafeParcelWriter.writeParcelable(out, 8, account, flags);
         Feature[] features = connectionConfig.features;
-        ParcelHelper.SafeParcelWriter.writeTypedArray(out, 10, features, flags);
+        SafeParcelWriter.writeTypedArray(out, 10, features, flags);
         Feature[] availableFeatures = connectionConfig.availableFeatures;
-        ParcelHelper.SafeParcelWriter.writeTypedArray(out, 11, availableFeatures, flags);
+        SafeParcelWriter.writeTypedArray(out, 11, availableFeatures, flags);
         boolean includeAuthToken = connectionConfig.includeAuthToken;
-        ParcelHelper.SafeParcelWriter.writeBoolean(out, 12, includeAuthToken);
+        SafeParcelWriter.writeBoolean(out, 12, includeAuthToken);
         int callingUid = connectionConfig.callingUid;
-        ParcelHelper.SafeParcelWriter.writeInt(out, 13, callingUid);
+        SafeParcelWriter.writeInt(out, 13, callingUid);
         boolean allowFallback = connectionConfig.allowFallback;
-        ParcelHelper.SafeParcelWriter.writeBoolean(out, 14, allowFallback);
+        SafeParcelWriter.writeBoolean(out, 14, allowFallback);
         String callingPackage = connectionConfig.callingPackage;
-        ParcelHelper.SafeParcelWriter.writeString(out, 15, callingPackage);
-        ParcelHelper.SafeParcelWriter.endObjectHeader(outerStart, out);
+        SafeParcelWriter.writeString(out, 15, callingPackage);
+        SafeParcelWriter.endObjectHeader(outerStart, out);
     }
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int outerEnd = ParcelHelper.ParcelReader.readObjectHeader(in);
+        int outerEnd = ParcelReader.readObjectHeader(in);
         boolean includeAuthToken = false;
         boolean allowFallback = false;
         String packageName = null;
@@ -67,54 +70,54 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             int header = in.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    versionCode = ParcelHelper.ParcelReader.readInteger(header, in);
+                    versionCode = ParcelReader.readInteger(header, in);
                     continue;
                 case '\u0002':
-                    minVersion = ParcelHelper.ParcelReader.readInteger(header, in);
+                    minVersion = ParcelReader.readInteger(header, in);
                     continue;
                 case '\u0003':
-                    maxVersion = ParcelHelper.ParcelReader.readInteger(header, in);
+                    maxVersion = ParcelReader.readInteger(header, in);
                     continue;
                 case '\u0004':
-                    packageName = ParcelHelper.ParcelReader.readString(header, in);
+                    packageName = ParcelReader.readString(header, in);
                     continue;
                 case '\u0005':
-                    clientBinder = ParcelHelper.ParcelReader.readIBinder(header, in);
+                    clientBinder = ParcelReader.readIBinder(header, in);
                     continue;
                 case '\u0006':
-                    scopes = ParcelHelper.ParcelReader.readTypedArray(in, header, Scope.CREATOR);
+                    scopes = ParcelReader.readTypedArray(in, header, Scope.CREATOR);
                     continue;
                 case '\u0007':
-                    extras = ParcelHelper.ParcelReader.readBundle(header, in);
+                    extras = ParcelReader.readBundle(header, in);
                     continue;
                 case '\b':
-                    account = ParcelHelper.ParcelReader.readParcelable(in, header, Account.CREATOR);
+                    account = ParcelReader.readParcelable(in, header, Account.CREATOR);
                     continue;
                 case '\n':
-                    features = ParcelHelper.ParcelReader.readTypedArray(in, header, Feature.CREATOR);
+                    features = ParcelReader.readTypedArray(in, header, Feature.CREATOR);
                     continue;
                 case '\u000b':
-                    availableFeatures = ParcelHelper.ParcelReader.readTypedArray(in, header, Feature.CREATOR);
+                    availableFeatures = ParcelReader.readTypedArray(in, header, Feature.CREATOR);
                     continue;
                 case '\f':
-                    includeAuthToken = ParcelHelper.ParcelReader.readBoolean(header, in);
+                    includeAuthToken = ParcelReader.readBoolean(header, in);
                     continue;
                 case '\r':
-                    callingUid = ParcelHelper.ParcelReader.readInteger(header, in);
+                    callingUid = ParcelReader.readInteger(header, in);
                     continue;
                 case '\u000e':
-                    allowFallback = ParcelHelper.ParcelReader.readBoolean(header, in);
+                    allowFallback = ParcelReader.readBoolean(header, in);
                     continue;
                 case '\u000f':
-                    callingPackage = ParcelHelper.ParcelReader.readString(header, in);
+                    callingPackage = ParcelReader.readString(header, in);
                     continue;
                 default:
-                    ParcelHelper.ParcelReader.skipUnknownField(header, in);
+                    ParcelReader.skipUnknownField(header, in);
                     continue;
             }
         }
 
-        ParcelHelper.ParcelReader.validateObjectHeader(outerEnd, in);
+        ParcelReader.validateObjectHeader(outerEnd, in);
         ConnectionRequest config = new ConnectionRequest(versionCode, minVersion, maxVersion, packageName, clientBinder, scopes, extras, account, features, availableFeatures, includeAuthToken, callingUid, allowFallback, callingPackage);
         return config;
     }

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.dialog.Feature;
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
- * Reads a ResultParcel from a tagged parcel; the low 16 bits of each field header hold the field
+ * Reads a ApiRequest from a tagged parcel; the low 16 bits of each field header hold the field
  * id.
  */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -43,11 +43,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
         }
         // Checks the final read position against the end declared in the header.
         ParcelReader.validateHeader(readHeader, parcel);
-        return new ResultParcel(bundle, featureArr, i, telemetryData);
+        return new ApiRequest(bundle, featureArr, i, telemetryData);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ResultParcel[i];
+        return new ApiRequest[i];
     }
 }

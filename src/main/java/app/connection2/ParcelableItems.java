@@ -9,8 +9,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import app.parcel.AbstractSafeParcelable;
-import app.parcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
 
 /**
  * count is written as field 1 and items as field 2; readers depend on these ids staying fixed.

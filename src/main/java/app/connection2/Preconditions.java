@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 
-import signin.CallbackHandler;
+import app.signin.CallbackHandler;
 import util.Strings;
 
 /**

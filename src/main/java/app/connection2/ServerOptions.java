@@ -6,29 +6,29 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import parcels.ParcelWriter;
-import parcels.ParcelableBase;
+import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Options parcelable. Field ids 1 to 9 written here must match ServerOptionsCreator.
  */
-public final class ServerOptions extends ParcelableBase {
+public final class ServerOptions extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(@NonNull Parcel parcel, int i) {
         // No field here takes write flags, so i is reused to hold the header position that
         // finishObjectHeader needs.
-        i = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeIntField(parcel, 1, version);
-        ParcelWriter.writeIntField(parcel, 2, port);
-        ParcelWriter.writeIntField(parcel, 3, flags);
-        ParcelWriter.writeLongField(parcel, 4, startTimeMillis);
-        ParcelWriter.writeLongField(parcel, 5, endTimeMillis);
-        ParcelWriter.writeStringField(parcel, 6, hostName);
-        ParcelWriter.writeStringField(parcel, 7, realmName);
-        ParcelWriter.writeIntField(parcel, 8, retryCount);
-        ParcelWriter.writeIntField(parcel, 9, timeoutSeconds);
-        ParcelWriter.finishObjectHeader(i, parcel);
+        i = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeIntField(parcel, 1, version);
+        SafeParcelWriter.writeIntField(parcel, 2, port);
+        SafeParcelWriter.writeIntField(parcel, 3, flags);
+        SafeParcelWriter.writeLongField(parcel, 4, startTimeMillis);
+        SafeParcelWriter.writeLongField(parcel, 5, endTimeMillis);
+        SafeParcelWriter.writeStringField(parcel, 6, hostName);
+        SafeParcelWriter.writeStringField(parcel, 7, realmName);
+        SafeParcelWriter.writeIntField(parcel, 8, retryCount);
+        SafeParcelWriter.writeIntField(parcel, 9, timeoutSeconds);
+        SafeParcelWriter.finishObjectHeader(i, parcel);
     }
 
     public final int version;

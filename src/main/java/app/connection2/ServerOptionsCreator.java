@@ -3,7 +3,7 @@ package app.connection2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads ServerOptions by field id. Ids 1 to 9 must match ServerOptions.writeToParcel.

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 
 public final class AlertDialogFragment extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
@@ -28,7 +28,7 @@ public final class AlertDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (this.alertDialog == null) {
                 Activity activity = getActivity();
-                GmsUtils.checkNotNull(activity);
+                Preconditions.checkNotNullReference(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             dialog = this.alertDialog;

@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class IntentInfoCreator implements Parcelable.Creator {
     @Override

@@ -2,7 +2,7 @@ package app.lazy2;
 
 import java.io.Serializable;
 
-import app.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair; either element may be null.
@@ -22,8 +22,8 @@ public final class Pair2<A, B> implements Serializable {
         // Type arguments are not checked; only the elements are compared.
         if (!(o instanceof Pair2)) return false;
         Pair2 pair = (Pair2) o;
-        if (!Preconditions.areEqual(first, pair.first)) return false;
-        if (!Preconditions.areEqual(second, pair.second)) return false;
+        if (!Intrinsics.areEqual(first, pair.first)) return false;
+        if (!Intrinsics.areEqual(second, pair.second)) return false;
         return true;
     }
 

@@ -2,9 +2,9 @@ package app.lazy2;
 
 import java.io.Serializable;
 
-import app.text.MessageBuilder;
+import strings.MessageBuilder;
 
-import app.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value is either the success value itself or a Failure wrapping the exception.
@@ -31,7 +31,7 @@ public final class Result<T> implements Serializable {
         public final Throwable exception;
 
         public Failure(Throwable exception) {
-            Preconditions.checkNotNullParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
@@ -42,7 +42,7 @@ public final class Result<T> implements Serializable {
          * Two failures are equal when their exceptions are equal by equals.
          */
         @Override
-        public boolean equals(Object o) { return o instanceof Failure && Preconditions.areEqual(exception, ((Failure) o).exception); }
+        public boolean equals(Object o) { return o instanceof Failure && Intrinsics.areEqual(exception, ((Failure) o).exception); }
 
         @Override
         public int hashCode() { return exception.hashCode(); }
@@ -53,7 +53,7 @@ public final class Result<T> implements Serializable {
         Object current = value;
         // Equality and hash delegate to the stored value, so a success value that is equal to a
         // Failure compares equal to it.
-        return o instanceof Result && Preconditions.areEqual(current, ((Result<?>) o).value);
+        return o instanceof Result && Intrinsics.areEqual(current, ((Result<?>) o).value);
     }
 
     @Override

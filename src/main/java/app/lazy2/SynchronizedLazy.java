@@ -6,7 +6,7 @@ import app.func.Supplier;
 
 import app.helper.AppHelper;
 
-import app.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the initializer at most once, even with concurrent callers, by locking on this instance.
@@ -20,7 +20,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
     public final Object lock;
 
     public SynchronizedLazy(Supplier<? extends T> initializer) {
-        Preconditions.checkNotNullParameter(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         value = AppHelper.UNINITIALIZED;
         lock = this;
@@ -43,7 +43,7 @@ public final class SynchronizedLazy<T> implements Lazy<T>, Serializable {
                 return (T)lockedValue;
             }
             Supplier<? extends T> typedValue = initializer;
-            Preconditions.checkNotNull(typedValue);
+            Intrinsics.checkNotNull(typedValue);
             // If this throws, the value stays unset and the initializer is kept, so a later call
             // retries.
             T newValue = typedValue.invoke();

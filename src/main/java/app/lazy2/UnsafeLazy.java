@@ -6,7 +6,7 @@ import app.func.Supplier;
 
 import app.helper.AppHelper;
 
-import app.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsynchronized, so use from one thread only.
@@ -26,7 +26,7 @@ public final class UnsafeLazy<T> implements Lazy<T>, Serializable {
         // retries.
         if (value == AppHelper.UNINITIALIZED) {
             Supplier<? extends T> i = initializer;
-            Preconditions.checkNotNull(i);
+            Intrinsics.checkNotNull(i);
             value = i.invoke();
             // Dropped after success so it can be garbage-collected.
             initializer = null;

@@ -1,6 +1,6 @@
 package app.lazy2;
 
-import app.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.IntRange2;
 
@@ -32,7 +32,7 @@ public final class Version implements Comparable {
      */
     public int compareTo(Object other) {
         Version other2 = (Version)other;
-        Preconditions.checkNotNullParameter(other2, "other");
+        Intrinsics.checkNotNullParameter(other2, "other");
         return code - other2.code;
     }
 

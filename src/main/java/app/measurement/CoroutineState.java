@@ -7,6 +7,23 @@ import app.callbacks.Notifier;
 import app.measurement3.ProviderSingleton;
 import app.result.SplashListener;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -17,92 +34,92 @@ public final class CoroutineState
 
     public static final CoroutineState INSTANCE = new CoroutineState();
 
-    public static final u4.rl UNDEFINED = new u4.rl("UNDEFINED");
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
 
-    public static final u4.rl REUSABLE_CLAIMED = new u4.rl("REUSABLE_CLAIMED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
     public CoroutineState() {}
 
     // Resumes the continuation, dispatching it when its dispatcher requires it.
-    public static final void resumeCancellable(z3.xb continuation, Object result, g4.go onCancellation) {
-        if (continuation instanceof u4.qH) {
-            u4.qH dispatched = (u4.qH) continuation;
-            // A non-null exception marks the result as failed. It is then stored as a p4.NB, and
+    public static final void resumeCancellable(Continuation continuation, Object result, Function1 onCancellation) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            // A non-null exception marks the result as failed. It is then stored as a CompletedExceptionally, and
             // onCancellation is attached only to successful results.
-            Throwable exception = w3.vB.do__2(result);
+            Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             boolean cancelled = false;
             Object state;
             if (exception == null) {
                 if (onCancellation != null) {
-                    state = new p4.ld(onCancellation, result);
+                    state = new CompletedWithCancellation(result, onCancellation);
                 } else {
                     state = result;
                 }
             } else {
-                state = new p4.NB(false, exception);
+                state = new CompletedExceptionally(exception, false);
             }
-            // The state and switch_ are written before the task is handed to the dispatcher.
-            if (dispatched.throws_.isDispatchNeeded(dispatched.getContext())) {
-                dispatched.extends_ = state;
-                dispatched.switch_ = 1;
-                dispatched.throws_.dispatch(dispatched.getContext(), dispatched);
+            // The state and resumeMode are written before the task is handed to the dispatcher.
+            if (dispatched.dispatcher.isDispatchNeeded(dispatched.getContext())) {
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
+                dispatched.dispatcher.dispatch(dispatched.getContext(), dispatched);
             } else {
-                p4.qT eventLoop = p4.kI.do__2();
+                EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 // 4294967296 is 2^32. At or above it, the task is queued on the event loop instead
                 // of running inline.
-                if (eventLoop.do__2 >= 4294967296L) {
-                    dispatched.extends_ = state;
-                    dispatched.switch_ = 1;
-                    eventLoop.default_(dispatched);
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    dispatched._state = state;
+                    dispatched.resumeMode = 1;
+                    eventLoop.dispatchUnconfined(dispatched);
                 } else {
-                    // Every exit from this branch is paired with eventLoop.throws_(), including
+                    // Every exit from this branch is paired with eventLoop.decrementUseCount(true), including
                     // the rethrow of a fatal error.
-                    eventLoop.extends_(true);
+                    eventLoop.incrementUseCount(true);
                     try {
-                        p4.Uv job = dispatched.getContext().get(p4.Uv.zN.do__2);
-                        // When the job reports false from new_(), the continuation is resumed with
+                        Job job = (Job) dispatched.getContext().get(Job.Key);
+                        // When the job is no longer active, the continuation is resumed with
                         // the cancellation cause instead of the result.
-                        if (job != null && !job.new_()) {
-                            CancellationException cause = job.break_();
-                            dispatched.do__2(state, cause);
-                            dispatched.resumeWith(fZ.do__2(cause));
+                        if (job != null && !job.isActive()) {
+                            CancellationException cause = job.getCancellationException();
+                            dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cause);
+                            dispatched.resumeWith(ResultKt.createFailure(cause));
                             cancelled = true;
                         }
                         if (!cancelled) {
-                            z3.xb delegate = dispatched.default_;
-                            Object countOrElement = dispatched.finally_;
-                            z3.id context = delegate.getContext();
-                            Object oldValue = u4.Sq.if__2(context, countOrElement);
-                            p4.tF undispatched;
+                            Continuation delegate = dispatched.continuation;
+                            Object countOrElement = dispatched.countOrElement;
+                            CoroutineContext context = delegate.getContext();
+                            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                            UndispatchedCoroutine undispatched;
                             // The context value is restored in finally, but only when no
-                            // undispatched record exists or its r() returns true.
-                            if (oldValue != u4.Sq.do__2) {
-                                undispatched = p4.Sq.if__2(delegate, context, oldValue);
+                            // undispatched record exists or its clearThreadContext() returns true.
+                            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue);
                             } else {
                                 undispatched = null;
                             }
                             try {
-                                dispatched.default_.resumeWith(result);
-                                app.lazy2.TU unit = app.lazy2.TU.do__2;
+                                dispatched.continuation.resumeWith(result);
+                                Unit unit = Unit.INSTANCE;
                             } finally {
-                                if (undispatched == null || undispatched.r()) {
-                                    u4.Sq.do__2(context, oldValue);
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    ThreadContextKt.restoreThreadContext(context, oldValue);
                                 }
                             }
                         }
-                        // Drains queued tasks until finally_ returns false.
-                        while (eventLoop.finally_()) {}
+                        // Drains queued tasks until none is left.
+                        while (eventLoop.processUnconfinedEvent()) {}
                     } catch (Throwable e) {
                         try {
-                            // Errors from running inline go to goto_. If that throws too, the
+                            // Errors from running inline go to handleFatalException. If that throws too, the
                             // event loop is released before the rethrow.
-                            dispatched.goto_(e, null);
+                            dispatched.handleFatalException$kotlinx_coroutines_core(e, null);
                         } catch (Throwable fatal) {
-                            eventLoop.throws_();
+                            eventLoop.decrementUseCount(true);
                             throw fatal;
                         }
                     }
-                    eventLoop.throws_();
+                    eventLoop.decrementUseCount(true);
                 }
             }
         } else {
@@ -112,23 +129,23 @@ public final class CoroutineState
     }
 
     /**
-     * Hides the loading view and shows the content and action views (8 is View.GONE, 0 is
-     * View.VISIBLE). Does nothing while no notifier is registered, and the message is not read.
+     * Hides the splash screen's loading view and shows its retry card and error text (8 is
+     * View.GONE, 0 is View.VISIBLE). Does nothing while no notifier is registered, and the message is not read.
      */
     public void onComplete(String message) {
-        Notifier notifier = CallbackRegistry.notifier;
+        Notifier notifier = LinkOpener.callback;
         if (notifier != null) {
             SplashListener listener = (SplashListener) notifier;
-            listener.binding.loadingView.setVisibility(8);
-            listener.binding.contentView.setVisibility(0);
-            listener.binding.actionView.setVisibility(0);
+            listener.host.progressBar.setVisibility(8);
+            listener.host.retryCard.setVisibility(0);
+            listener.host.connectionErrorText.setVisibility(0);
         }
     }
 
     /**
      * Supplies the queue held by the shared ProviderSingleton instance.
      */
-    @Override public final Object get2() {
+    @Override public final Object get() {
         List list = ConfigKeys.KEYS;
         return ProviderSingleton.instance.get().getQueue();
     }

@@ -2,7 +2,7 @@ package app.media;
 
 import app.chat.ChatAdapter;
 
-import chatmodel.ChatMessage;
+import app.model2.AdUnitConfig;
 
 import com.applovin.exoplayer2.d.g_2;
 import com.ixlavan.Call.Video.gamerside.abcActivity.LiveAc;
@@ -43,16 +43,16 @@ public final class UiRunnable implements Runnable {
                 LiveAc activity = (LiveAc) this.target;
                 List<String> messages = (List<String>) this.items;
                 int indexLocal = this.index;
-                int counter = LiveAc.counter;
+                int counter = LiveAc.INITIAL_STATE;
                 // index must be a valid position in messages.
                 String message = messages.get(indexLocal);
                 // Picks a random profile for each message. Splash.profiles must not be empty, or
                 // nextInt throws.
-                activity.pendingCount = activity.random.nextInt(Splash.profiles.size());
+                activity.selectedReaction = activity.random.nextInt(Splash.profiles.size());
                 ChatAdapter adapter = activity.adapter;
-                String name = Splash.profiles.get(activity.pendingCount).name;
-                String url = Splash.profiles.get(activity.pendingCount).url;
-                ChatMessage newMessage = new ChatMessage(message, name, url);
+                String name = Splash.profiles.get(activity.selectedReaction).adUnit;
+                String url = Splash.profiles.get(activity.selectedReaction).body;
+                AdUnitConfig newMessage = new AdUnitConfig(message, url, name);
                 adapter.messages.add(newMessage);
                 adapter.notifyDataSetChanged();
 

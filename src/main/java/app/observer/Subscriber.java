@@ -1,7 +1,13 @@
 package app.observer;
 
 /**
- * Has no methods, so implementing it adds no obligations.
+ * Receives the rewarded ad's events for one unlock: the ad is ready to show, it failed, or the
+ * reward was earned.
  */
 public interface Subscriber {
+    void showRewardAd();
+
+    void onRewardFailed();
+
+    void unlockContact();
 }

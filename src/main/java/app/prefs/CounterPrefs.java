@@ -34,4 +34,9 @@ public final class CounterPrefs {
         return preferences.getFloat("RATE_COUNTER_" + i, 4.8F);
     }
 
+    /** Ads are held back on an emulator (Emulator_Storage, stored by AdApplication at start). */
+    public boolean isAdBlocked() {
+        return preferences.getBoolean("Emulator_Storage", false);
+    }
+
 }

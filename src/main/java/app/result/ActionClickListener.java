@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 
-import app.helper.AppHelper;
+import util.AppHelper;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -15,7 +15,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // AppHelper.launch receives the application context, not the activity itself.
-        AppHelper.launch(this.activity.getApplicationContext());
+        // AppHelper receives the application context, not the activity itself.
+        AppHelper.openPrivacyPolicy(this.activity.getApplicationContext());
     }
 }

@@ -19,7 +19,7 @@ public final class AddRandomMessageTask implements Runnable {
             name = Splash.cachedNames.get(idx);
         } catch (Exception ignored) { }
         // Precondition: profiles holds at least one entry. Otherwise get(0) throws.
-        String img = Splash.profiles.get(0).formatType;
+        String img = Splash.profiles.get(0).adType;
         AdUnitConfig cfg = new AdUnitConfig(name, 2, img);
         adapter.messages.add(cfg);
         adapter.notifyDataSetChanged();

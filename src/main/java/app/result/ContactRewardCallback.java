@@ -38,7 +38,7 @@ public final class ContactRewardCallback implements Subscriber {
             if (adManager.settings.preferences.getBoolean("AdServing", false)) {
                 if (!adManager.settings.preferences.getBoolean("WhiteAdChecker", false)) {
                     if (adManager.settings.preferences.getBoolean("InstallFromGGPS", false)) {
-                        if (!adManager.settings.isExcluded()) {
+                        if (!adManager.settings.isEmulator()) {
                             // Same gates as RewardAdClickListener, with the exclusion and install
                             // checks in the other order. Any failure falls back either way.
                             if (!adManager.remoteSettings.preferences.getBoolean("SafeRewardAdMob", false)) {

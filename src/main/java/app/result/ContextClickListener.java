@@ -3,7 +3,7 @@ package app.result;
 import android.content.Context;
 import android.view.View;
 
-import app.helpers.AppHelper;
+import util.AppHelper;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 
 public final class ContextClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class ContextClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Uses the application context, so the launch is not tied to this activity's lifetime.
         Context ctx = activity.getApplicationContext();
-        AppHelper.launch(ctx);
+        AppHelper.rateApp(ctx);
     }
 }

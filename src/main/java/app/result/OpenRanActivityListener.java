@@ -22,6 +22,6 @@ public final class OpenRanActivityListener implements View.OnClickListener {
         // manager instead of startActivity.
         Intent ranActivity = new Intent(activity.getApplicationContext(), RanActivity.class);
 
-        activity.adManager.launchWithAd(ranActivity, false);
+        activity.adManager.launch(ranActivity, false);
     }
 }

@@ -23,7 +23,7 @@ public final class OpenRoomListener implements View.OnClickListener {
             Intent roomActivity = new Intent(activity.getApplicationContext(), RoomAc.class);
 
             roomActivity.putExtra("EXTRA_CHAT", 0);
-            activity.adManager.launchWithAd(roomActivity, false);
+            activity.adManager.launch(roomActivity, false);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class OpenVideoClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity.getApplicationContext(), SodaVideo.class);
             // The extra is an int, so the receiver must read it as an int.
             intent.putExtra("EXTRA_INCOMING_VIDEO", 0);
-            activity.intentLauncher.launch(intent, false);
+            activity.adManager.launch(intent, false);
         }
     }
     public OpenVideoClickListener(Activity a) { this.activity = a; }

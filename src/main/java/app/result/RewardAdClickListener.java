@@ -50,7 +50,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             if (adManager.adsEnabled) {
                 if (adManager.settings.preferences.getBoolean("AdServing", false)) {
                     if (!adManager.settings.preferences.getBoolean("WhiteAdChecker", false)) {
-                        if (!adManager.settings.isExcluded()) {
+                        if (!adManager.settings.isEmulator()) {
                             if (adManager.settings.preferences.getBoolean("InstallFromGGPS", false)) {
                                 if (!adManager.remoteSettings.preferences.getBoolean("SafeRewardAdMob", false)) {
                                     AdManager3 adManager3 = adManager.adLoader;

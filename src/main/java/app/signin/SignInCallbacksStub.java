@@ -1,9 +1,11 @@
 package app.signin;
 
+import ipc.binder.ParcelUtils;
+
 import app.dialog.ConnectionResult;
 import signin.SignInCallbacks;
 import signin.SignInResponse;
-import signin.SignInResult;
+import signin.SignInIntentPayload;
 import signin.SignInServiceStub;
 import signin.StatusListResult;
 
@@ -43,28 +45,28 @@ public class SignInCallbacksStub extends Binder implements IInterface {
         boolean result = true;
         switch (code) {
             case 3: {
-                ConnectionResult connectionResult = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
-                SignInResult signInResult;
+                ConnectionResult connectionResult = ParcelUtils.readNullableParcelable(data, ConnectionResult.CREATOR);
+                SignInIntentPayload signInResult;
                 
-                signInResult = ParcelHelper.readParcelable(data, SignInResult.CREATOR);
+                signInResult = ParcelUtils.readNullableParcelable(data, SignInIntentPayload.CREATOR);
                 break;
             }
             case 4: {
                 Status status;
                 
-                status = ParcelHelper.readParcelable(data, Status.CREATOR);
+                status = ParcelUtils.readNullableParcelable(data, Status.CREATOR);
                 break;
             }
             case 6: {
                 Status status;
                 
-                status = ParcelHelper.readParcelable(data, Status.CREATOR);
+                status = ParcelUtils.readNullableParcelable(data, Status.CREATOR);
                 break;
             }
             case 9: {
                 StatusListResult statusListResult;
                 
-                statusListResult = ParcelHelper.readParcelable(data, StatusListResult.CREATOR);
+                statusListResult = ParcelUtils.readNullableParcelable(data, StatusListResult.CREATOR);
                 break;
             }
             case 7: {
@@ -72,12 +74,12 @@ public class SignInCallbacksStub extends Binder implements IInterface {
                 GoogleSignInAccount googleSignInAccount;
 
                 // Read order must match the sender's write order: status, then account.
-                status = ParcelHelper.readParcelable(data, Status.CREATOR);
-                googleSignInAccount = ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+                status = ParcelUtils.readNullableParcelable(data, Status.CREATOR);
+                googleSignInAccount = ParcelUtils.readNullableParcelable(data, GoogleSignInAccount.CREATOR);
                 break;
             }
             case 8: {
-                SignInResponse signInResponse = ParcelHelper.readParcelable(data, SignInResponse.CREATOR);
+                SignInResponse signInResponse = ParcelUtils.readNullableParcelable(data, SignInResponse.CREATOR);
 
                 callbacks.onResponse(signInResponse);
                 break;

@@ -5,7 +5,7 @@ import app.ads.ConfigFetcher;
 import app.prefs2.AppPreferences;
 import app.result.SplashAuthCallback;
 
-import app.media.PlaybackPosition;
+import extractor.PlaybackPosition;
 
 import android.graphics.Typeface;
 
@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
             case 0: {
                 ResourcesCompat.FontCallback typefaceCallback = (ResourcesCompat.FontCallback) this.target;
                 Typeface typeface = (Typeface) this.data;
-                ResourcesCompat.FontCallback.if__2(typefaceCallback, typeface);
+                typefaceCallback.onFontRetrieved(typeface);
                 break;
             }
             case 1: {
@@ -190,13 +190,13 @@ public final class DispatchTask implements Runnable {
                 // A pending seek replaces the position with a fixed timestamp of the same value
                 // the duration is compared against below.
                 request.seekPosition = request.pendingSeek == null ? (PlaybackPosition)sequencerTrack : new PlaybackPosition.FixedTimestamp(-9223372036854775807L);
-                request.positionUs = sequencerTrack.getDuration();
+                request.positionUs = sequencerTrack.getDurationUs();
                 // True only for a non-live stream whose duration equals that value.
-                request.unknownDuration = !request.isLive && sequencerTrack.getDuration() == -9223372036854775807L ? true : false;
+                request.unknownDuration = !request.isLive && sequencerTrack.getDurationUs() == -9223372036854775807L ? true : false;
                 // The mode follows unknownDuration, so set the flag before this line.
                 request.updateMode = request.unknownDuration ? 7 : 1;
 
-                ((PlayerSink) request.output).onPlaybackUpdate(request.positionUs, sequencerTrack.isPlaying(), request.unknownDuration);
+                ((PlayerSink) request.output).onPlaybackUpdate(request.positionUs, sequencerTrack.isSeekable(), request.unknownDuration);
                 // A released state gets its final update but schedules no further ones.
                 if (!request.released) {
                     request.scheduleUpdate();

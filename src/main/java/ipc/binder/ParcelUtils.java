@@ -15,12 +15,12 @@ public final class ParcelUtils
         ParcelUtils.class.getClassLoader();
     }
 
-    public static Parcelable readNullableParcelable(final Parcel data,
-                                                    final Parcelable.Creator<?> creator)
+    public static <T extends Parcelable> T readNullableParcelable(final Parcel data,
+                                                    final Parcelable.Creator<T> creator)
     {
         // A tag of NULL_TAG yields null; any other tag is consumed, and the creator reads the
         // object that follows it.
-        return (data.readInt() == NULL_TAG) ? null : (Parcelable) creator.createFromParcel(data);
+        return (data.readInt() == NULL_TAG) ? null : creator.createFromParcel(data);
     }
 
     public static void writeStrongInterface(final Parcel parcel,

@@ -4,7 +4,7 @@ import app.func.BiFunction;
 
 import app.measurement.PromoBannerListener;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -21,7 +21,7 @@ public final class BuilderSequence implements Sequence<Object> {
         BiFunction iDoBuild = this.block;
         // The block is checked each time iteration starts, not at construction, so a null block
         // fails only when iterated.
-        Preconditions.checkNotNull(iDoBuild, "block");
+        Intrinsics.checkNotNull(iDoBuild, "block");
         // Each call gets its own iterator and step, so separate iterations share no state.
         BuilderIterator iteratorObj = new BuilderIterator<>();
         iteratorObj.nextStep = PromoBannerListener.create(iteratorObj, iteratorObj, iDoBuild);

@@ -1,8 +1,8 @@
 package util.sequence;
 
-import app.func.Function0;
+import app.func.Supplier;
 
-public final class ConstantFunction extends internal.FunctionBase<Object> implements Function0<Object> {
+public final class ConstantFunction extends kotlin.jvm.internal.Lambda<Object> implements Supplier<Object> {
 
     public final Object value;
 

@@ -3,7 +3,7 @@ package util.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilterIterator implements Iterator, markers.MappedMarker {
+public final class FilterIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final FilterSequence outer;
 

@@ -3,7 +3,7 @@ package util.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteringIterator implements Iterator, markers.MappedMarker {
+public final class FilteringIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
 
     public final FilteringSequence outer;
 

@@ -2,7 +2,7 @@ package util.sequence;
 
 import app.func.Function1;
 
-public final class NullPredicate extends internal.FunctionBase implements Function1 {
+public final class NullPredicate extends kotlin.jvm.internal.Lambda implements Function1 {
 
     /**
      * One shared instance, created in the static initializer.

@@ -4,7 +4,7 @@ import app.func.Function1;
 
 import base.SessionHolder;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -14,7 +14,7 @@ public class SequenceCore extends SessionHolder {
      Wraps the given iterator into a sequence that returns its elements.
      */
     public static <T> Sequence<T> asSequence(final Iterator<? extends T> iterator) {
-        Preconditions.checkNotNull(iterator, "<this>");
+        Intrinsics.checkNotNull(iterator, "<this>");
         // Every iterator() call returns the same given iterator, so its elements can be read in
         // one pass only.
         Sequence sequence = new Sequence<T>() {
@@ -32,7 +32,7 @@ public class SequenceCore extends SessionHolder {
      seed is `null`.
      */
     public static <T> Sequence<T> generateSequence(Function1<T, T> nextFunction, T seed) {
-        Preconditions.checkNotNull(nextFunction, "nextFunction");
+        Intrinsics.checkNotNull(nextFunction, "nextFunction");
         // A null seed gives the shared empty sequence, and nextFunction is never called.
         return (Sequence<T>) (seed == null ? (Sequence)EmptySequence.INSTANCE : new GeneratorSequence<>(
                 new ConstantFunction(seed), nextFunction));

@@ -2,7 +2,7 @@ package util.sequence;
 
 import app.func.Function1;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,11 +20,11 @@ public class SequencesKt extends SequenceBridge {
      */
     public static final <T, R> FilteringSequence<R> mapNotNull(
             Sequence<T> sequence, Function1<T, R> transform) {
-        Preconditions.checkNotNull(transform, "transform");
+        Intrinsics.checkNotNull(transform, "transform");
         TransformingSequence<T, R> transformed = new TransformingSequence<>(sequence, transform);
         // The shared predicate is set in a static initializer, so this check always passes.
         NullPredicate predicate = NullPredicate.INSTANCE;
-        Preconditions.checkNotNull(predicate, "predicate");
+        Intrinsics.checkNotNull(predicate, "predicate");
         // Nothing runs yet; transform is invoked only as the result is iterated.
         return new FilteringSequence<>(transformed, predicate);
     }

@@ -2,7 +2,7 @@ package util.sequence;
 
 import app.func.Function1;
 
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -20,7 +20,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public TransformingSequence(Sequence<? extends T> sequence,
                                 Function1<? super T, ? extends R> transformer) {
         // A null transformer fails here at construction, before any iteration.
-        Preconditions.checkNotNull(transformer, "transformer");
+        Intrinsics.checkNotNull(transformer, "transformer");
         this.sequence = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;
     }
@@ -29,7 +29,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Iterator<R> iterator() {
         // Each iterator() call starts a new pass over the source, so the sequence can be repeated
         // only if the source can.
-        class TransformingIterator implements Iterator<R>, markers.MappedMarker {
+        class TransformingIterator implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
             final Iterator<T> iterator;
 
             TransformingIterator() {

@@ -10,7 +10,7 @@ public abstract class ViewSequenceAdapter<T> {
     /**
      * Subclasses supply both methods; each takes a continuation from the calling coroutine.
      */
-    public abstract Object collectItems(Iterator<? extends T> it, coroutines.Continuation<? super Unit> continuation);
+    public abstract Object collectItems(Iterator<? extends T> it, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    public abstract void bind(View view, coroutines.Continuation continuation);
+    public abstract void bind(View view, kotlin.coroutines.Continuation continuation);
 }

@@ -1,16 +1,18 @@
 package api.client.internal;
 
+import app.dialog.Feature;
+
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class ApiMethod<A, ResultT> {
     @Nullable
-    public final ConnectionStatus.Feature[] features;
+    public final Feature[] features;
     public final boolean autoResolve;
     public final int featureVersion;
 
-    public ApiMethod(@Nullable ConnectionStatus.Feature[] features, boolean autoResolve, int featureVersion) {
+    public ApiMethod(@Nullable Feature[] features, boolean autoResolve, int featureVersion) {
         this.features = features;
         // A method without features can never auto-resolve, whatever the caller passed.
         this.autoResolve = features != null && autoResolve;
@@ -19,7 +21,7 @@ public abstract class ApiMethod<A, ResultT> {
 
     public static final class Builder<A, ResultT> {
         public RemoteCaller<A, TaskCompletionSource<ResultT>> remoteCall;
-        public ConnectionStatus.Feature[] features;
+        public Feature[] features;
         /**
          * Auto-resolve is on unless the builder clears it.
          */

@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.ConnectionResult;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -26,7 +28,7 @@ public final class ClientCallbacks2 implements GoogleApiClient.zN, GoogleApiClie
     }
 
     @Override
-    public final void default_(@NonNull GmsCommon.ConnectionStatus result) {
+    public final void default_(@NonNull ConnectionResult result) {
         GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.reportServiceBinding(result, key, allowSignIn);
     }

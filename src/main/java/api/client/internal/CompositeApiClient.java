@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.ConnectionResult;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,9 +52,9 @@ public final class CompositeApiClient implements ConnectionController {
     public final Set<PendingListener> pendingListeners;
     
     @Nullable
-    public ConnectionStatus.ConnectionResult anonResult = null;
+    public ConnectionResult anonResult = null;
     @Nullable
-    public ConnectionStatus.ConnectionResult authResult = null;
+    public ConnectionResult authResult = null;
     public boolean pending = false;
     
     @GuardedBy("mLock")
@@ -82,13 +84,13 @@ public final class CompositeApiClient implements ConnectionController {
 
     // Combines the anonymous and authenticated connection results and reports the outcome.
     public static void handleSuccess(CompositeApiClient ccClient) {
-        ConnectionStatus.ConnectionResult connectionResult;
-        ConnectionStatus.ConnectionResult connectionResult2;
-        ConnectionStatus.ConnectionResult connectionResult3;
-        ConnectionStatus.ConnectionResult connectionResult4 = ccClient.anonResult;
+        ConnectionResult connectionResult;
+        ConnectionResult connectionResult2;
+        ConnectionResult connectionResult3;
+        ConnectionResult connectionResult4 = ccClient.anonResult;
         boolean check = connectionResult4 != null && connectionResult4.isSuccess();
         if (check) {
-            ConnectionStatus.ConnectionResult connectionResult5 = ccClient.authResult;
+            ConnectionResult connectionResult5 = ccClient.authResult;
             check = connectionResult5 != null && connectionResult5.isSuccess();
             if (!check) {
                 connectionResult = ccClient.authResult;
@@ -126,7 +128,7 @@ public final class CompositeApiClient implements ConnectionController {
             ccClient.connectionMode = 0;
             return;
         } else if (ccClient.anonResult != null) {
-            ConnectionStatus.ConnectionResult result = ccClient.authResult;
+            ConnectionResult result = ccClient.authResult;
             check = result != null && result.isSuccess();
             if (check) {
                 ccClient.authClient.clearConnectionState();
@@ -146,7 +148,7 @@ public final class CompositeApiClient implements ConnectionController {
     }
 
     @GuardedBy("mLock")
-    public final void handleFailure(ConnectionStatus.ConnectionResult connectionResult) {
+    public final void handleFailure(ConnectionResult connectionResult) {
         int i = this.connectionMode;
         if (i != 1) {
             if (i != 2) {
@@ -229,7 +231,7 @@ public final class CompositeApiClient implements ConnectionController {
                 if (this.authClient.state instanceof SignInClient) {
                     b2 = true;
                 } else {
-                    final ConnectionStatus.ConnectionResult connectionResult = this.authResult;
+                    final ConnectionResult connectionResult = this.authResult;
                     if (connectionResult != null && connectionResult.errorCode == 4) {
                         b2 = true;
                     } else {

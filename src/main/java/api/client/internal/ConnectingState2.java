@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.ConnectionResult;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -63,7 +65,7 @@ public final class ConnectingState2 implements ClientState {
     public boolean hasFailure;
 
     @Nullable
-    public GmsCommon.ConnectionStatus failureResult;
+    public ConnectionResult failureResult;
     /**
      * Copied into manager.sequence when a recorded failure ends the step.
      */
@@ -169,7 +171,7 @@ public final class ConnectingState2 implements ClientState {
     @GuardedBy("mLock")
     public final void onConnectionSuspended(int i) {
         // A suspension during connecting fails the whole attempt with status 8.
-        failWith(new GmsCommon.ConnectionStatus(8, null));
+        failWith(new ConnectionResult(8, null));
     }
 
     /**
@@ -177,7 +179,7 @@ public final class ConnectingState2 implements ClientState {
      * non-success result. The manager is reset before onFailure runs.
      */
     @GuardedBy("mLock")
-    public final void failWith(GmsCommon.ConnectionStatus result) {
+    public final void failWith(ConnectionResult result) {
         final ArrayList futures = this.futures;
         for (int i = 0, size = futures.size(); i < size; i++) {
             ((Future) futures.get(i)).cancel(true);
@@ -194,7 +196,7 @@ public final class ConnectingState2 implements ClientState {
      * resolution for its error code.
      */
     @GuardedBy("mLock")
-    public final void recordResult(GmsCommon.ConnectionStatus result, com.google.android.gms.common.api.fK<?> api, boolean z) {
+    public final void recordResult(ConnectionResult result, com.google.android.gms.common.api.fK<?> api, boolean z) {
         api.do__2.getClass();
         if (((!z) || result.isSuccess()
                 || this.availability.getErrorResolution(null, null, result.errorCode) != null)
@@ -281,7 +283,7 @@ public final class ConnectingState2 implements ClientState {
             }
             new StringBuilder(70 + s.length() + s2.length());
             new Exception();
-            this.failWith(new GmsCommon.ConnectionStatus(8, null));
+            this.failWith(new ConnectionResult(8, null));
             return false;
         }
         return true;
@@ -289,7 +291,7 @@ public final class ConnectingState2 implements ClientState {
 
     @Override
     @GuardedBy("mLock")
-    public final void onConnectionFailure(GmsCommon.ConnectionStatus result, final com.google.android.gms.common.api.fK<?> api, final boolean b) {
+    public final void onConnectionFailure(ConnectionResult result, final com.google.android.gms.common.api.fK<?> api, final boolean b) {
         if (!this.checkStep(1)) {
             return;
         }
@@ -311,7 +313,7 @@ public final class ConnectingState2 implements ClientState {
         while (iterator.hasNext()) {
             final com.google.android.gms.common.api.fK.zN key = (com.google.android.gms.common.api.fK.zN) iterator.next();
             if (!this.manager.pendingCalls.containsKey(key)) {
-                this.manager.pendingCalls.put(key, new GmsCommon.ConnectionStatus(17, null));
+                this.manager.pendingCalls.put(key, new ConnectionResult(17, null));
             }
         }
     }
@@ -333,7 +335,7 @@ public final class ConnectingState2 implements ClientState {
             clientOptions.dump("", null, new PrintWriter(sw), null);
             sw.toString();
             Log.wtf("GACConnecting", "GoogleApiClient received too many callbacks for the given step. Clients may be in an unexpected state; GoogleApiClient will now disconnect.", new Exception());
-            this.failWith(new GmsCommon.ConnectionStatus(8, null));
+            this.failWith(new ConnectionResult(8, null));
             return false;
         }
         if (this.failureResult != null) {

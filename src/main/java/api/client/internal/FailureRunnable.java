@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.ConnectionResult;
+
 public final class FailureRunnable implements Runnable {
 
     public final ClientConnector owner;
@@ -12,7 +14,7 @@ public final class FailureRunnable implements Runnable {
     public final void run() {
         final SessionHolder holder = (SessionHolder)
                 owner.sessionState;
-        final GmsCommon.ConnectionStatus result = new GmsCommon.ConnectionStatus(4);
+        final ConnectionResult result = new ConnectionResult(4);
         holder.failSignIn(result);
     }
 }

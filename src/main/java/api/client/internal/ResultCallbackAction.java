@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.ConnectionResult;
+
 import javax.annotation.concurrent.GuardedBy;
 
 public final class ResultCallbackAction
@@ -14,6 +16,6 @@ extends StepAction {
     @Override
     @GuardedBy(value = "mLock")
     public final void runStep() {
-        this.callback.onConnectionFailed(new GmsCommon.ConnectionStatus(16, null));
+        this.callback.onConnectionFailed(new ConnectionResult(16, null));
     }
 }

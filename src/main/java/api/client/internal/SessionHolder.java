@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.ConnectionResult;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
@@ -34,7 +36,7 @@ SignInListener {
      * May be called on any thread, because the work is posted to the manager's handler.
      */
     @Override
-    public final void onConnectionFailed(@NonNull GmsCommon.ConnectionStatus status) {
+    public final void onConnectionFailed(@NonNull ConnectionResult status) {
         connectionManager.handler.post(new FailSignInRunnable(this, status));
     }
 
@@ -44,7 +46,7 @@ SignInListener {
      * connection handles the failure.
      */
     @WorkerThread
-    public final void failSignIn(GmsCommon.ConnectionStatus status) {
+    public final void failSignIn(ConnectionResult status) {
         GoogleApiConnection connection = (GoogleApiConnection)
                 connectionManager.scheduledRetries.get(this.key);
         if (connection != null) {

@@ -1,5 +1,7 @@
 package api.client.internal;
 
+import app.dialog.Feature;
+
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
@@ -49,7 +51,7 @@ public final class TaskApiCall<ResultT> extends FeatureFilter {
 
     @Override
     @Nullable
-    public final ConnectionStatus.Feature[] getFeatures(ApiRequest<?> apiRequest) {
+    public final Feature[] getFeatures(ApiRequest<?> apiRequest) {
         return this.apiMethod.features;
     }
 

@@ -1,14 +1,11 @@
 package app.ads.callbacks;
 
 /**
- * Receives create, start, stop and destroy events as four separate calls.
+ * AdMob rewarded ad events, passed on by app.ads6.AdManager3 and its callbacks.
  */
 public interface LifecycleListener {
-    void onCreate();
-
-    void onDestroy();
-
-    void onStart();
-
-    void onStop();
+    void onRewardedLoaded();
+    void onRewardedFailed();
+    void onRewarded();
+    void onDismissed();
 }

@@ -8,13 +8,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
-import app.decoder.DecodeOptions;
-import app.decoder.ResourceDecoder;
-import app.imagedecode.DecodeListener;
-import app.pool.ArrayPool;
-import app.resource.Resource;
-import app.util.ByteBuffers;
-import app.util.PixelSizes;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -42,8 +43,8 @@ public final class AnimatedWebpDecoder {
         this.arrayPool = arrayPool;
     }
 
-    public static AnimatedWebpResource decodeAnimatedWebp(@NonNull ImageDecoder.Source source, int i, int i2, @NonNull DecodeOptions options) throws IOException {
-        Drawable drawableDecodeDrawable = ImageDecoder.decodeDrawable(source, new DecodeListener(i, i2, options));
+    public static AnimatedWebpResource decodeAnimatedWebp(@NonNull ImageDecoder.Source source, int i, int i2, @NonNull Options options) throws IOException {
+        Drawable drawableDecodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(i, i2, options));
         // A still image decodes to some other drawable type and is rejected with IOException
         // instead of being returned.
         if (drawableDecodeDrawable instanceof AnimatedImageDrawable) {
@@ -76,7 +77,7 @@ public final class AnimatedWebpDecoder {
         public final int getSize() {
             // Estimate: 4 bytes per ARGB_8888 pixel times width times height, doubled. For 100×50
             // that is 4 × 5000 × 2 = 40,000.
-            return PixelSizes.bytesPerPixel(Bitmap.Config.ARGB_8888) * (this.drawable.getIntrinsicHeight() * this.drawable.getIntrinsicWidth()) * 2;
+            return Util.getBitmapByteSize(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888) * 2;
         }
 
         @Override
@@ -97,7 +98,7 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final Resource decode(@NonNull Object obj, int i, int i2, @NonNull DecodeOptions options) throws IOException {
+        public final Resource decode(@NonNull Object obj, int i, int i2, @NonNull Options options) throws IOException {
             ImageDecoder.Source sourceCreateSource = ImageDecoder.createSource((ByteBuffer) obj);
             // Throws NullPointerException when decoder is null; the decode call below is static.
             this.decoder.getClass();
@@ -105,10 +106,10 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final boolean handles(@NonNull Object obj, @NonNull DecodeOptions options) throws IOException {
+        public final boolean handles(@NonNull Object obj, @NonNull Options options) throws IOException {
             // True only when the header is animated WebP; static WebP and other types return
             // false.
-            return com.bumptech.glide.load.fK.for_(this.decoder.headerParsers, (ByteBuffer) obj) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(this.decoder.headerParsers, (ByteBuffer) obj) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 
@@ -121,21 +122,21 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final Resource decode(@NonNull Object obj, int i, int i2, @NonNull DecodeOptions options) throws IOException {
+        public final Resource decode(@NonNull Object obj, int i, int i2, @NonNull Options options) throws IOException {
             // ImageDecoder gets a ByteBuffer source made from the stream.
-            ImageDecoder.Source sourceCreateSource = ImageDecoder.createSource(ByteBuffers.fromStream((InputStream) obj));
+            ImageDecoder.Source sourceCreateSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) obj));
             this.decoder.getClass();
             return AnimatedWebpDecoder.decodeAnimatedWebp(sourceCreateSource, i, i2, options);
         }
 
         @Override
-        public final boolean handles(@NonNull Object obj, @NonNull DecodeOptions options) throws IOException {
+        public final boolean handles(@NonNull Object obj, @NonNull Options options) throws IOException {
             InputStream inputStream = (InputStream) obj;
             AnimatedWebpDecoder animatedWebpDecoder = this.decoder;
             List<ImageHeaderParser> list = animatedWebpDecoder.headerParsers;
             // The header is read from the stream using the shared array pool; the result must be
             // ANIMATED_WEBP.
-            return com.bumptech.glide.load.fK.if__2(animatedWebpDecoder.arrayPool, inputStream, list) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(list, inputStream, animatedWebpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 }

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.gif.AnimatedDrawable;
-import app.resource.Initializable;
-import app.resource.Resource;
-import app.util.Preconditions;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
 public abstract class BaseDrawableResource<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
@@ -41,8 +41,8 @@ public abstract class BaseDrawableResource<T extends Drawable> implements Resour
         // Only bitmap and animated drawables are warmed for drawing; any other type does nothing.
         if (t instanceof BitmapDrawable) {
             ((BitmapDrawable) t).getBitmap().prepareToDraw();
-        } else if (t instanceof AnimatedDrawable) {
-            ((AnimatedDrawable) t).state.frameLoader.firstFrame.prepareToDraw();
+        } else if (t instanceof GifDrawable) {
+            ((GifDrawable) t).getFirstFrame().prepareToDraw();
         }
     }
 }

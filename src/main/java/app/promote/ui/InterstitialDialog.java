@@ -20,14 +20,14 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ixlavan.Call.Video.gamerside.R;
-import com.ixlavan.Call.Video.gamerside.abcActivity.Activity$CloseCallback;
+import com.ixlavan.Call.Video.gamerside.abcActivity.Activity.CloseCallback;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
 import app.loading.Defaults;
 
 import app.callbacks.Provider2;
 import app.callbacks.Reporter;
-import app.logging.MessageBuilder;
+import strings.MessageBuilder;
 import app.model.AdItem;
 import app.model.ScreenLink;
 import app.pager.AdPagerAdapter;
@@ -176,9 +176,9 @@ public final class InterstitialDialog extends Dialog {
                 final Provider2 host = activityHost;
                 if (host != null) {
                     // the host is the owning activity's callback; close that activity too
-                    Activity$CloseCallback callback = (Activity$CloseCallback) host;
-                    com.ixlavan.Call.Video.gamerside.abcActivity.Activity.onInterstitialClosed(callback.this$0);
-                    callback.this$0.finish();
+                    CloseCallback callback = (CloseCallback) host;
+                    com.ixlavan.Call.Video.gamerside.abcActivity.Activity.onInterstitialClosed(callback.host);
+                    callback.host.finish();
                 }
                 dismiss();
             }

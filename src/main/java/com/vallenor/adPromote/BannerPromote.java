@@ -1,6 +1,6 @@
 package com.vallenor.adPromote;
 
-import ads.AdItem;
+import app.model.AdItem;
 
 import ApiNotifier.NotifierHolder;
 
@@ -96,7 +96,7 @@ public class BannerPromote extends FrameLayout {
         counterPrefs = new CounterPrefs(context);
         AdRepository contentPrefs = new AdRepository(context);
         // The ad list is read only here, so each later attach picks from this same snapshot.
-        items = contentPrefs.loadItems();
+        items = contentPrefs.loadAds();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class BannerPromote extends FrameLayout {
         final String title = items.get(position).title;
         final String icon = items.get(position).iconUrl;
         final String description = items.get(position).description;
-        final String clickUrl = items.get(position).clickUrl;
+        final String clickUrl = items.get(position).link;
 
         bannerProgress.setVisibility(VISIBLE);
         Glide.with(context)

@@ -1,6 +1,6 @@
 package com.vallenor.adPromote;
 
-import ads.AdItem;
+import app.model.AdItem;
 
 import ApiNotifier.NotifierHolder;
 
@@ -92,7 +92,7 @@ public class NativePromote extends FrameLayout {
         stats = new CounterPrefs(context);
         AdRepository contentPrefs = new AdRepository(context);
         // The ad list is loaded only here, so every attach picks from this snapshot.
-        items = contentPrefs.loadItems();
+        items = contentPrefs.loadAds();
 
     }
 
@@ -155,7 +155,7 @@ public class NativePromote extends FrameLayout {
         final String title = items.get(position).title;
         final String iconUrl = items.get(position).iconUrl;
         final String previewUrl = items.get(position).previewUrl;
-        final String clickUrl = items.get(position).clickUrl;
+        final String clickUrl = items.get(position).link;
 
         iconProgress.setVisibility(VISIBLE);
         Glide.with(context)

@@ -22,7 +22,7 @@ public class HelperApplication extends AdApplication {
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         MultiDex.install(getApplicationContext());
-        android.support.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     @Override

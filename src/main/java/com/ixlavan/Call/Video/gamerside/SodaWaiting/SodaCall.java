@@ -71,12 +71,12 @@ public class SodaCall extends AppCompatActivity {
 
     public final void showContact(int id) {
         (com.bumptech.glide.Glide.with(getApplicationContext())
-                .load(Splash.profiles.get(id).imageUrl)
+                .load(Splash.profiles.get(id).adType)
                 .apply(Defaults.DEFAULT))
                 .listener(new CallAvatarListener())
                 .into(avatar);
-        nameView.setText(Splash.profiles.get(id).name);
-        numberView.setText(Splash.profiles.get(id).number);
+        nameView.setText(Splash.profiles.get(id).adUnit);
+        numberView.setText(Splash.profiles.get(id).footer);
         // The same profile index is passed on as EXTRA_ACCEPT_CALL. finish() keeps this screen out
         // of the back stack.
         handler.postDelayed(new Runnable() {

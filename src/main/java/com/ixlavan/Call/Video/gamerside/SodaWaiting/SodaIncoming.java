@@ -87,12 +87,12 @@ public class SodaIncoming extends AppCompatActivity {
 
     public final void showContact(int id) {
         (com.bumptech.glide.Glide.with(getApplicationContext())
-                .load(Splash.profiles.get(id).imageUrl)
+                .load(Splash.profiles.get(id).adType)
                 .apply(Defaults.DEFAULT))
                 .listener(new IncomingAvatarListener())
                 .into(avatar);
-        nameView.setText(Splash.profiles.get(id).name);
-        numberView.setText(Splash.profiles.get(id).number);
+        nameView.setText(Splash.profiles.get(id).adUnit);
+        numberView.setText(Splash.profiles.get(id).footer);
     }
 
 

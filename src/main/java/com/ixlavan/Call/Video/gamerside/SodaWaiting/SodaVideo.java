@@ -80,18 +80,18 @@ public class SodaVideo extends AppCompatActivity implements SurfaceHolder.Callba
 
         int indexs = incomingVideoFlag;
         (com.bumptech.glide.Glide.with(getApplicationContext())
-                .load(Splash.profiles.get(indexs).imageUrl)
+                .load(Splash.profiles.get(indexs).adType)
                 .apply(Defaults.DEFAULT))
                 .listener(new IncomingAvatarListener())
                 .into(avatar);
 
-        nameView.setText(Splash.profiles.get(indexs).name);
+        nameView.setText(Splash.profiles.get(indexs).adUnit);
         // The second line shows the name prefixed with "@", not the number.
-        numberView.setText("@" + Splash.profiles.get(indexs).name);
+        numberView.setText("@" + Splash.profiles.get(indexs).adUnit);
         try {
             SurfaceView cameraPreview = findViewById(R.id.surfaceVideo);
             surfaceHolder = cameraPreview.getHolder();
-            surfaceHolder.listener(this);
+            surfaceHolder.addCallback(this);
             // This is deprecated and ignored from API 11, where the type is set automatically.
             surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
             // Camera failures here are swallowed so the screen still shows. onResume tries to open

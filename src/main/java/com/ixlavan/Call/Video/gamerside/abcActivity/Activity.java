@@ -172,9 +172,8 @@ public class Activity extends AppCompatActivity {
         Window window = rateDialog.getWindow();
         Objects.requireNonNull(window).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        // attach an empty provider to the interstitial
-        interstitialDialog.provider = new AdProvider() {
-        };
+        // the interstitial's close ends the menu through this host
+        interstitialDialog.activityHost = new CloseCallback();
 
         view2.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,23 +249,23 @@ public class Activity extends AppCompatActivity {
 
         // Customize interstitial appearance
         try {
-            interstitialDialog.themeColor = interstitialDialog.context.getResources().getColor(R.color.color_gradient_1);
-            interstitialDialog.applyStyle();
+            interstitialDialog.themeColor = interstitialDialog.activity.getResources().getColor(R.color.color_gradient_1);
+            interstitialDialog.applyStyling();
         } catch (Exception ex) {
         }
         try {
-            interstitialDialog.themeColor = interstitialDialog.context.getResources().getColor(R.color.color_gradient_1);
-            interstitialDialog.applyStyle();
+            interstitialDialog.themeColor = interstitialDialog.activity.getResources().getColor(R.color.color_gradient_1);
+            interstitialDialog.applyStyling();
         } catch (Exception ex) {
         }
-        interstitialDialog.countdownDuration = 5;
-        interstitialDialog.installText = "Install";
-        interstitialDialog.installButton.setText("Install");
+        interstitialDialog.countdownSeconds = 5;
+        interstitialDialog.installLabel = "Install";
+        interstitialDialog.installText.setText("Install");
 
         // Customize interstitial corner
         interstitialDialog.cornerRadius = 50;
         // Applied again after the corner radius change.
-        interstitialDialog.applyStyle();
+        interstitialDialog.applyStyling();
 
         // Set dismiss listener
         interstitialDialog.dismissListener = new NoOpDialogListener();
@@ -319,6 +318,20 @@ public class Activity extends AppCompatActivity {
         });
     }
 
+    /** The interstitial promo's host (InterstitialDialog.closeAndFinish finishes it). */
+    public final class CloseCallback implements AdProvider {
+        public final Activity host = Activity.this;
+    }
+
+    /** Run when the interstitial promo closes: the default back that onBackPressed here replaces. */
+    public static void onInterstitialClosed(Activity activity) {
+        activity.defaultBack();
+    }
+
+    final void defaultBack() {
+        super.onBackPressed();
+    }
+
     /**
      * Native ad
      */
@@ -346,7 +359,7 @@ public class Activity extends AppCompatActivity {
             adManager.init();
 
             // check privacy policy acceptance
-            boolean isPrivacy = preferenceStore.preferences.getBoolean("PRIVACY_POLICY", false);
+            boolean isPrivacy = preferenceStore.pref.getBoolean("PRIVACY_POLICY", false);
             if (!isPrivacy) {
                 showPrivacyDialog();
             }

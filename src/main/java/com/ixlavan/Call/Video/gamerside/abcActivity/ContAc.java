@@ -7,7 +7,7 @@ import app.chat.ContactListAdapter;
 
 import markers.Token;
 
-import feed.AdItem;
+import app.model.AdItem;
 
 import app.result.ContactRewardCallback;
 import app.result.DismissDialogClickListener;
@@ -51,6 +51,11 @@ import java.util.Objects;
 
 public class ContAc extends AppCompatActivity {
 
+    /** The contact rows' one callback: an unlock request (reward), a call (1) or a video call (2). */
+    public interface ChatActionListener extends Token {
+        void onContactAction(boolean reward, String type, int action, int position);
+    }
+
     // declare recyclerview
     public static final int DEFAULT_INDEX = 0;
     public RecyclerView recyclerView;
@@ -87,9 +92,9 @@ public class ContAc extends AppCompatActivity {
         }
         recyclerView.setAdapter(contactAdapter);
         // handle listener
-        contactAdapter.callListener = new Token() {
+        contactAdapter.listener = new ChatActionListener() {
             @Override
-            public void onAdAction(boolean reward, String type, int action, int position) {
+            public void onContactAction(boolean reward, String type, int action, int position) {
                 if (reward) {
                     AlertDialog.Builder rewardBuilder = new AlertDialog.Builder(ContAc.this, R.style.popAlert);
                     View view = getLayoutInflater().inflate(R.layout.soda_14, null);

@@ -87,7 +87,7 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
         animationView.setVisibility(View.GONE);
         // Remember the play position so the animation can continue from it
         if (animationView.animator != null && animationView.animator.isRunning()) {
-            animationView.pausedPlayTime = animationView.animator.getCurrentPlayTime();
+            animationView.lastFrameTime = animationView.animator.getCurrentPlayTime();
             animationView.animator.pause();
         }
     }
@@ -103,7 +103,7 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
             // start() begins from zero, so the saved position must be applied after it. Swapping
             // these two lines would restart the animation.
             animationView.animator.start();
-            animationView.animator.setCurrentPlayTime(animationView.pausedPlayTime);
+            animationView.animator.setCurrentPlayTime(animationView.lastFrameTime);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixlavan.Call.Video.gamerside.abcActivity;
 
 import app.model2.AdUnitConfig;
+import com.ixlavan.Call.Video.gamerside.abcActivity.RoomAc.RoomActions;
 
 /**
  * Adds one chat message to the room and refreshes it. The label always comes from the first
@@ -17,7 +18,7 @@ public final class MessageAddTask implements Runnable {
 
     @Override
     public void run() {
-        RoomAc roomAc = holder.roomAc;
+        RoomAc roomAc = holder.room;
         String message = this.message;
         roomAc.chatAdapter.messages.add(new AdUnitConfig(message, 2, Splash.profiles.get(0).title));
         // The notify comes after the add so the adapter sees the new size.

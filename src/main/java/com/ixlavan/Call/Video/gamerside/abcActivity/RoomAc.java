@@ -6,8 +6,8 @@ import app.loading.Defaults;
 import app.chat.ChatAdapter;
 import app.chat.QuestionAdapter;
 import app.connection.PrefsEditor;
-import listeners.ButtonListener;
 import logging.LogManager;
+import markers.Marker;
 import app.model2.AdUnitConfig;
 import app.model2.NameValue;
 import app.result.AddRandomMessageTask;
@@ -65,6 +65,18 @@ import java.util.Objects;
  */
 public class RoomAc extends AppCompatActivity {
 
+    /**
+     * The question strip's listener: QuestionButtonListener and MessageAddTask reach the room
+     * through it.
+     */
+    public static final class RoomActions implements Marker {
+        public final RoomAc room;
+
+        public RoomActions(RoomAc room) {
+            this.room = room;
+        }
+    }
+
 
     public AdManager adHelper;
     public AlertDialog replyDialog;
@@ -120,12 +132,12 @@ public class RoomAc extends AppCompatActivity {
         questionAdapter=new QuestionAdapter(getApplicationContext(),messages);
         questionRecycler.setAdapter(questionAdapter);
         // With DEFAULT_INDEX 0 the key is "ButtonQuestionCount0". A missing key reads as 0.
-        questionCount=this.prefs.preferences.getInt("ButtonQuestionCount"+RoomAc.DEFAULT_INDEX,0);
+        questionCount=this.prefs.pref.getInt("ButtonQuestionCount"+RoomAc.DEFAULT_INDEX,0);
         // When the count equals the list size, every question has been asked and the repeat button
         // replaces the strip. For example, 5 questions with a saved count of 5 shows repeat. An
         // empty list with no saved count also gives 0 == 0.
         toggleQuestionView(messages.size()==questionCount);
-        questionAdapter.listener=new ButtonListener(){};
+        questionAdapter.listener=new RoomActions(this);
 
         // A one-column grid, which lays out as a plain vertical list.
         GridLayoutManager chatManager=new GridLayoutManager(this,1);

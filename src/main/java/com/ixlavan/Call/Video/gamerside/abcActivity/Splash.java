@@ -109,9 +109,9 @@ public class Splash extends AppCompatActivity {
                     if(callback!=null){
                         // Show the retry state on the previously registered splash screen
                         SplashListener listener=(SplashListener) callback;
-                        listener.activity.progressBar.setVisibility(View.GONE);
-                        listener.activity.retryCard.setVisibility(View.VISIBLE);
-                        listener.activity.connectionErrorText.setVisibility(View.VISIBLE);
+                        listener.host.progressBar.setVisibility(View.GONE);
+                        listener.host.retryCard.setVisibility(View.VISIBLE);
+                        listener.host.connectionErrorText.setVisibility(View.VISIBLE);
                     }
                 }
                 // Registered after the empty-address branch, so that branch updates the previously

@@ -12,6 +12,8 @@ import app.result.FinishClickListener;
  * Screen whose only control closes it through FinishClickListener.
  */
 public class Upd extends AppCompatActivity {
+    public static final int DEFAULT_STATE = 0;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,7 +1,7 @@
 package com.ixlavan.Call.Video.gamerside.kola;
 
 import ApiNotifier.ConfigKeys;
-import ApiNotifier.StateChecks;
+import ApiNotifier.TrackRegistry;
 
 import app.ads2.AdManager;
 
@@ -40,39 +40,38 @@ import strings.MessageBuilder;
 import java.io.IOException;
 import java.util.List;
 
-import loading.ExtractorProvider;
-
 import logging.LogManager;
 
-import media.TrackGroupList;
+import drm.ConfiguredDrmController;
+import drm.DrmController;
+import drm.DrmHelper;
 
-import drm.DefaultDrmManager;
-import drm.DrmManager;
-import drm.DrmManagerFactory;
-
-import player.ClientSettings;
-import player.LifecycleFragment;
-import player.ListenerRegistry;
+import player.DeviceDetails;
 import player.LoadControl;
 import player.LoadControlSupplier;
 import player.MediaDetails;
 import player.MediaEntry;
-import player.MetadataGroup;
+import player.PlaybackError;
+import player.PlaybackSettings;
+import player.PlayerApi;
 import player.PlayerBuilder;
-import player.RegistryConstants;
-import player.SessionHolder;
+import player.PlayerControl;
+import player.TrackInfo;
 import player.TrackSelectorSupplier;
 
 import source.MediaSource;
 import source.PlayerSink;
 
-import datasource.LocalDataSource;
+import datasource.DataOptions;
+import datasource.HttpOptions;
 import datasource.RetryPolicy;
-import datasource.StorageLogger;
 
 import selection.AdaptiveSelection;
-import selection.RemoteCaller;
-import selection.SignInClient;
+
+import supplier.ExtractorSupplier;
+
+import tracks.ClientManager;
+import tracks.SelectionParameters;
 
 /**
  * Call screen: plays the selected profile's video, shows the local camera preview on a
@@ -80,9 +79,9 @@ import selection.SignInClient;
  */
 public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callback {
     public Camera camera;
-    public RegistryConstants player;
+    public PlayerControl player;
     public StyledPlayerView playerView;
-    public LocalDataSource.Factory dataSourceFactory;
+    public DataOptions.Factory dataSourceFactory;
     public boolean enabled = false;
     public boolean useBackCamera = false;
     public int acceptMode;
@@ -192,26 +191,26 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
     public void initPlayer() {
         playerView = findViewById(R.id.simpleExoPlayerView);
 
-        StorageLogger.StorageLogStep bts = new StorageLogger.StorageLogStep();
-        bts.enableCache = true;
-        bts.cacheName = getString(R.string.app_name);
-        dataSourceFactory = new LocalDataSource.Factory(getApplicationContext(), bts);
+        HttpOptions.Factory bts = new HttpOptions.Factory();
+        bts.enabled = true;
+        bts.appName = getString(R.string.app_name);
+        dataSourceFactory = new DataOptions.Factory(getApplicationContext(), bts);
 
         LoadControl loadControl = new LoadControl();
         AdaptiveSelection.Factory selectionFactory = new AdaptiveSelection.Factory();
-        Object defaults = RemoteCaller.defaults;
-        RemoteCaller trackSelector = new RemoteCaller(getApplicationContext(), selectionFactory);
+        Object defaults = ClientManager.defaults;
+        ClientManager trackSelector = new ClientManager(getApplicationContext(), selectionFactory);
 
         PlayerBuilder builder = new PlayerBuilder(getApplicationContext());
         // Each assignment is guarded by checkState(!built), and built is set only after both
         // suppliers are in place, so the builder cannot change once the player is made from it.
-        StateChecks.checkState(!builder.built);
+        TrackRegistry.checkState(!builder.built);
         builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector);
-        StateChecks.checkState(!builder.built);
+        TrackRegistry.checkState(!builder.built);
         builder.loadControlSupplier = new LoadControlSupplier(loadControl);
-        StateChecks.checkState(!builder.built);
+        TrackRegistry.checkState(!builder.built);
         builder.built = true;
-        player = new RegistryConstants(builder);
+        player = new PlayerControl(builder);
 
         playerView.setPlayer(player);
         playerView.setUseController(false);
@@ -219,7 +218,7 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
 
         // acceptMode comes from "EXTRA_ACCEPT_VIDEO" (default 0) and must be a valid index into
         // Splash.profiles.
-        String url = Splash.profiles.get(acceptMode).url;
+        String url = Splash.profiles.get(acceptMode).body;
         Uri uri = Uri.parse(url);
 
         MediaSource mediaSource = null;
@@ -230,7 +229,7 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
 
         // Types 0, 2 and 3 get their own sources; 4, 1 and any other value fall through default to
         // the extractor-based source.
-        int type = ConfigKeys.inferType(uri);
+        int type = ConfigKeys.inferContentType(uri);
 
         switch (type) {
             case 0:
@@ -257,23 +256,23 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
 
             default:
             case 4: {
-                ExtractorProvider extractorProvider = new ExtractorProvider(new ExtractorFactory(), 4);
+                ExtractorSupplier extractorProvider = new ExtractorSupplier(new ExtractorFactory(), 4);
                 Object lock = new Object();
                 RetryPolicy retryPolicy = new RetryPolicy();
-                Object extra = mediaItem.localConfig.extra;
-                MediaEntry.DrmConfig drmConfig = mediaItem.localConfig.drmConfig;
-                DrmManager drmManager;
+                Object extra = mediaItem.localConfiguration.tag;
+                MediaEntry.DrmConfiguration drmConfig = mediaItem.localConfiguration.drmConfiguration;
+                DrmController drmManager;
                 // DRM is only set up when the item carries a DRM configuration on API 18 or newer
-                if (drmConfig != null && ConfigKeys.sdkVersion >= 18) {
-                    DefaultDrmManager created = null;
+                if (drmConfig != null && ConfigKeys.SDK_INT >= 18) {
+                    ConfiguredDrmController created = null;
                     synchronized (lock) {
                         if (!ConfigKeys.areEqual(drmConfig, null)) {
-                            created = DrmManagerFactory.create(drmConfig);
+                            created = DrmHelper.create(drmConfig);
                         }
                         drmManager = created;
                     }
                 } else {
-                    drmManager = DrmManager.UNSUPPORTED;
+                    drmManager = DrmController.DUMMY;
                 }
                 mediaSource = new PlayerSink(mediaItem, dataSourceFactory, extractorProvider, drmManager, retryPolicy, 1024 * 1024);
                 break;
@@ -287,29 +286,21 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
         player.setPlayWhenReady(true);
 
         // Only onPlayerError and onPlaybackStateChanged act; every other callback is empty.
-        player.listeners.add(new ListenerRegistry.RegistryListener() {
+        player.listeners.add(new PlayerApi.Listener() {
             @Override
             public void onIsLoadingChanged(boolean isLoading) {
             }
 
             @Override
-            public void onPositionDiscontinuity(int mediaItemIndex, ListenerRegistry.Position oldPosition, ListenerRegistry.Position newPosition) {
+            public void onPositionDiscontinuity(int mediaItemIndex, PlayerApi.PositionInfo oldPosition, PlayerApi.PositionInfo newPosition) {
             }
 
             @Override
-            public void onPlaybackReset() {
+            public void onMediaEntryTransition(MediaEntry mediaItem, int reason) {
             }
 
             @Override
-            public void onPlaylistRefreshed() {
-            }
-
-            @Override
-            public void onMediaItemTransition(MediaEntry mediaItem, int reason) {
-            }
-
-            @Override
-            public void onPlayerError(@NonNull ClientSettings error) {
+            public void onPlayerError(@NonNull PlaybackError error) {
                 // Any playback error stops the player and goes to the room without an ad;
                 // openRoom(false) also finishes this activity.
                 player.stop();
@@ -328,11 +319,11 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
                 switch (state) {
                     case 2:
                         waitingLayout.setVisibility(View.VISIBLE);
-                        player.seekTo(5, 0);
+                        player.seekToCurrentItem(5, 0);
                         break;
 
                     case 4:
-                        player.seekTo(5, 0);
+                        player.seekToCurrentItem(5, 0);
                         break;
 
                     case 3:
@@ -346,19 +337,11 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             }
 
             @Override
-            public void onDiscontinuity(int reason) {
-            }
-
-            @Override
-            public void onPlayWhenReadyUpdated(boolean playWhenReady) {
-            }
-
-            @Override
             public void onPlayerStateChanged(int state, boolean playWhenReady) {
             }
 
             @Override
-            public void onPlaybackParametersChanged(ListenerRegistry.Params params) {
+            public void onPlaybackSettingsChanged(PlaybackSettings params) {
             }
 
             @Override
@@ -374,10 +357,6 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             }
 
             @Override
-            public void onAudioAttributesChanged(LifecycleFragment audioAttributes) {
-            }
-
-            @Override
             public void onSurfaceSizeChanged(int width, int height) {
             }
 
@@ -390,23 +369,15 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             }
 
             @Override
-            public void onPlaybackStatusChanged(int status, boolean isPlaying) {
+            public void onPlayerErrorChanged(PlaybackError error) {
             }
 
             @Override
-            public void onPlayerErrorChanged(ClientSettings error) {
+            public void onTrackInfoChanged(TrackInfo tracks) {
             }
 
             @Override
-            public void onTrackGroupsChanged(TrackGroupList trackGroups) {
-            }
-
-            @Override
-            public void onTracksChanged(SessionHolder tracks) {
-            }
-
-            @Override
-            public void onTrackSelectionParametersChanged(SignInClient mediaMetadata) {
+            public void onSelectionParametersChanged(SelectionParameters mediaMetadata) {
             }
 
             @Override
@@ -414,15 +385,15 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             }
 
             @Override
-            public void onAvailableCommandsChanged(ListenerRegistry.Commands commands) {
+            public void onAvailableCommandsChanged(PlayerApi.Commands commands) {
             }
 
             @Override
-            public void onCueGroup(subtitles.CueList subtitleCues) {
+            public void onCaptionGroupChanged(captions.CaptionGroup subtitleCues) {
             }
 
             @Override
-            public void onMetadata(MetadataGroup metadata) {
+            public void onMetadata(metadata.MetadataEntries metadata) {
             }
 
             @Override
@@ -430,7 +401,7 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             }
 
             @Override
-            public void onConfigChanged(config.ConfigSet config) {
+            public void onDeviceDetailsChanged(DeviceDetails config) {
             }
 
             @Override
@@ -506,9 +477,8 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
                 // Only a player that is playing gets paused, while onResume sets play-when-ready
                 // to true regardless.
                 if (player.isPlaying()) {
-                    player.saveState();
                     player.setPlayWhenReady(false);
-                    player.applyState();
+                    player.refresh();
                 }
             }
         } catch (Exception e) {
@@ -526,7 +496,7 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
 
         if (player != null) {
             player.setPlayWhenReady(true);
-            player.applyState();
+            player.refresh();
         }
 
         try {

@@ -36,7 +36,7 @@ import com.safedk.android.utils.Logger;
 
 import datasource.DataOptions;
 import datasource.HttpOptions;
-import datasource.LoadSettings;
+import datasource.RetryPolicy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -44,7 +44,7 @@ import drm.ConfiguredDrmController;
 import drm.DrmController;
 import drm.DrmHelper;
 
-import extractor.CallbackTarget;
+import extractors.ExtractorFactory;
 
 import app.loading.Defaults;
 
@@ -58,20 +58,20 @@ import logging.LogManager;
 import metadata.MetadataEntries;
 
 import player.DeviceDetails;
+import player.LoadControl;
+import player.LoadControlSupplier;
 import player.MediaDetails;
 import player.MediaEntry;
-import player.PendingTaskHolder;
 import player.PlaybackError;
 import player.PlaybackSettings;
 import player.PlayerApi;
 import player.PlayerBuilder;
 import player.PlayerControl;
-import player.ResourceRepository;
-import player.TrackHolder;
 import player.TrackInfo;
+import player.TrackSelectorSupplier;
 
 import source.PlayerSink;
-import source.StreamSource;
+import source.MediaSource;
 
 import strings.MessageBuilder;
 
@@ -79,7 +79,8 @@ import supplier.ExtractorSupplier;
 
 import tracks.ClientManager;
 import tracks.SelectionParameters;
-import tracks.SelectionStrategy;
+
+import selection.AdaptiveSelection;
 
 import video.FrameSize;
 
@@ -148,7 +149,7 @@ public class CallAcy extends AppCompatActivity {
     }
 
     public final void loadProfileImage() {
-        (Glide.with(getApplicationContext()).load(Splash.profiles.get(acceptCall).imageUrl)
+        (Glide.with(getApplicationContext()).load(Splash.profiles.get(acceptCall).adType)
                 .apply(Defaults.DEFAULT))
                     .listener(new ImageCallback())
                     .into(profileImage);
@@ -166,9 +167,9 @@ public class CallAcy extends AppCompatActivity {
             cloudService.appName = getString(R.string.app_name);
        Context context = getApplicationContext();
         dataSourceFactory = new DataOptions.Factory(context, cloudService);
-        ResourceRepository resourceRepository = new ResourceRepository();
-          SelectionStrategy.Builder selectionBuilder = new SelectionStrategy.Builder();
-         Object clientManager = ClientManager.instance;
+        LoadControl resourceRepository = new LoadControl();
+          AdaptiveSelection.Factory selectionBuilder = new AdaptiveSelection.Factory();
+         Object clientManager = ClientManager.defaults;
          Context context1 = getApplicationContext();
          ClientManager clientManager1 = new ClientManager(context1, selectionBuilder);
 
@@ -176,17 +177,17 @@ public class CallAcy extends AppCompatActivity {
         // Each field set is guarded by built being false. Once built is set to true, no further
         // builder changes pass these checks, so all fields must be set first.
         TrackRegistry.checkState(!builder.built);
-        builder.analyticsCollector = new PendingTaskHolder(clientManager1);
+        builder.trackSelectorSupplier = new TrackSelectorSupplier(clientManager1);
 
         TrackRegistry.checkState(!builder.built);
-        builder.trackSelector = new TrackHolder(resourceRepository);
+        builder.loadControlSupplier = new LoadControlSupplier(resourceRepository);
 
         TrackRegistry.checkState(!builder.built);
         builder.built = true;
 
         player = new PlayerControl(builder);
 
-        String callUri = Splash.profiles.get(acceptCall).url;
+        String callUri = Splash.profiles.get(acceptCall).body;
         Uri play = Uri.parse(callUri);
         // Parsing the string form of play again gives a Uri with the same text. play itself is
         // used for content-type detection and for RTSP.
@@ -199,7 +200,7 @@ public class CallAcy extends AppCompatActivity {
         int contentType = ConfigKeys.inferContentType(play);
          int i = contentType;
 
-        StreamSource mediaSource;
+        MediaSource mediaSource;
 
         // the content type of the call url picks how the stream is loaded
         switch (i) {
@@ -220,10 +221,10 @@ public class CallAcy extends AppCompatActivity {
 
             default:
                 DataOptions.Factory factory3 = dataSourceFactory;
-                CallbackTarget defaultExtractorsFactory = new CallbackTarget();
+                ExtractorFactory defaultExtractorsFactory = new ExtractorFactory();
                 ExtractorSupplier extractorSupplier = new ExtractorSupplier(defaultExtractorsFactory, 4);
                  Object key = new Object();
-                LoadSettings metadataOutput = new LoadSettings();
+                RetryPolicy metadataOutput = new RetryPolicy();
                 MediaEntry.DrmConfiguration drmConfiguration;
                 DrmController drmSessionManager;
                  // 1024 * 1024 = 1,048,576 bytes between continue-loading checks.
@@ -238,13 +239,13 @@ public class CallAcy extends AppCompatActivity {
                 drmConfiguration = mediaItem.localConfiguration.drmConfiguration;
                  // Without a DRM configuration, or below SDK 18, the DUMMY controller is used and
                  // no DRM session is created.
-                 if (drmConfiguration == null || ConfigKeys.sdkInt < 18) {
+                 if (drmConfiguration == null || ConfigKeys.SDK_INT < 18) {
                       drmSessionManager = DrmController.DUMMY;
                 } else {
                       synchronized (key) {
-                        // When isSecure holds, the controller stays null and the throw below
+                        // When the configuration equals null, the controller stays null and the throw below
                         // fires. That exception reaches the handler in onCreate.
-                        if (!ConfigKeys.isSecure(drmConfiguration, null)) {
+                        if (!ConfigKeys.areEqual(drmConfiguration, null)) {
                             drmSessionManager1 = DrmHelper.create(drmConfiguration);
                         } else {
                             drmSessionManager1 = null;
@@ -266,11 +267,11 @@ public class CallAcy extends AppCompatActivity {
                 mediaBuilder.uri = play;
                 MediaEntry mediaItem4 = mediaBuilder.build();
                 mediaItem4.localConfiguration.getClass();
-                 long timeoutMs = factory5.do__2;
+                 long timeoutMs = factory5.timeoutMs;
                   com.google.android.exoplayer2.source.rtsp.go sessionFactory =
                           new com.google.android.exoplayer2.source.rtsp.go(timeoutMs);
-                  String str = factory5.if__2;
-                 SocketFactory socketFactory = factory5.for_;
+                  String str = factory5.userAgent;
+                 SocketFactory socketFactory = factory5.socketFactory;
                 mediaSource = new RtspMediaSource(mediaItem4, sessionFactory, str, socketFactory);
                 break;
         }
@@ -463,8 +464,8 @@ public class CallAcy extends AppCompatActivity {
             nameText.setText("Connecting...");
             numberText.setText("waiting to get call");
         } else {
-            nameText.setText(Splash.profiles.get(acceptCall).name);
-            numberText.setText(Splash.profiles.get(acceptCall).number);
+            nameText.setText(Splash.profiles.get(acceptCall).adUnit);
+            numberText.setText(Splash.profiles.get(acceptCall).footer);
 
         }
     }

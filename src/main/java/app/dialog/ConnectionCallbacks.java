@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+import com.google.android.gms.common.GoogleApiAvailability;
+
+/** Checks that Google Play services can be used, and shows the error when not; hands on to play-services-base. */
+public class ConnectionCallbacks {
+
+    /** 0 when the services are usable, else their ConnectionResult error code. */
+    public int checkAvailability(Context context) {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
+    }
+
+    /** The intent that resolves the error, or null when none can. */
+    public PendingIntent buildErrorIntent(Context context, int errorCode, String tag, int requestCode) {
+        return GoogleApiAvailability.getInstance().getErrorResolutionPendingIntent(context, errorCode, requestCode);
+    }
+
+    /** Shows the error as a notification. */
+    public void showError(Context context, int errorCode, PendingIntent resolution) {
+        GoogleApiAvailability.getInstance().showErrorNotification(context, errorCode);
+    }
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** The playback device's details (an event argument). */
+public final class DeviceDetails {
+}

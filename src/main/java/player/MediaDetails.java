@@ -1,0 +1,5 @@
+package player;
+
+/** The playing item's metadata (an event argument). */
+public final class MediaDetails {
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** Speed and pitch of playback (an event argument). */
+public final class PlaybackSettings {
+}

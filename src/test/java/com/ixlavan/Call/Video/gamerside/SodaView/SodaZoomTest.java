@@ -1,0 +1,65 @@
+package com.ixlavan.Call.Video.gamerside.SodaView;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SodaZoomTest {
+    private SodaZoom zoom;
+    private View picture;
+
+    /** Two fingers that start `from` px apart and end `to` px apart, in steps. */
+    private void pinch(float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        touch(t, MotionEvent.ACTION_DOWN, 1, from);
+        touch(t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, from);
+        for (int i = 1; i <= 10; i++) touch(t + 10 * i, MotionEvent.ACTION_MOVE, 2, from + (to - from) * i / 10);
+        touch(t + 200, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, to);
+        touch(t + 200, MotionEvent.ACTION_UP, 1, to);
+    }
+
+    private void touch(long time, int action, int fingers, float span) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            props[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 500 + (i == 0 ? -span / 2 : span / 2);
+            coords[i].y = 500;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        MotionEvent e = MotionEvent.obtain(time, time, action, fingers, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        zoom.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void pinchZoomsTheChildBetweenOneAndFourTimes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        zoom = new SodaZoom(activity, null);
+        picture = new View(activity);
+        zoom.addView(picture, new FrameLayout.LayoutParams(1000, 1000));
+        activity.setContentView(zoom);
+
+        pinch(300, 600);
+        // The detector starts once the fingers moved past its slop: a little under 2x.
+        assertEquals(1.8f, picture.getScaleX(), 0.2f);
+        pinch(300, 1800);
+        assertEquals(4f, picture.getScaleX(), 0.001f);
+        pinch(1800, 300);
+        assertEquals(1f, picture.getScaleY(), 0.001f);
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the AppLovin MAX SDK (not served): the reward of a rewarded ad. */
+package com.applovin.mediation;
+
+public class MaxReward {
+    public String getLabel() {
+        return "coins";
+    }
+
+    public int getAmount() {
+        return 1;
+    }
+}

@@ -1,0 +1,26 @@
+/* Stand-in for Facebook Audience Network (not served): colours of a rendered native ad. */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeAdViewAttributes {
+    int buttonColor, buttonBorderColor, buttonTextColor;
+
+    public NativeAdViewAttributes(Context context) {
+    }
+
+    public NativeAdViewAttributes setButtonColor(int c) {
+        buttonColor = c;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonBorderColor(int c) {
+        buttonBorderColor = c;
+        return this;
+    }
+
+    public NativeAdViewAttributes setButtonTextColor(int c) {
+        buttonTextColor = c;
+        return this;
+    }
+}

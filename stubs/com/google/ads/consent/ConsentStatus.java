@@ -1,0 +1,4 @@
+/* Stand-in for the Google ads consent library (not served): the consent states. */
+package com.google.ads.consent;
+
+public enum ConsentStatus { UNKNOWN, NON_PERSONALIZED, PERSONALIZED }

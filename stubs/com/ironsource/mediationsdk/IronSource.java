@@ -1,0 +1,75 @@
+/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed. */
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
+public class IronSource {
+    static boolean fill;
+    static String userId;
+    static RewardedVideoListener rewardedListener;
+
+    public enum AD_UNIT { BANNER, INTERSTITIAL, REWARDED_VIDEO }
+
+    /** Test hook: ads become available (true) or none does (false). */
+    public static void setTestFill(boolean filled) {
+        fill = filled;
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    public static String getAdvertiserId(Context context) {
+        return "";
+    }
+
+    public static void setUserId(String id) {
+        userId = id;
+    }
+
+    public static void init(Activity activity, String appKey, AD_UNIT... units) {
+    }
+
+    public static void loadInterstitial() {
+    }
+
+    public static boolean isInterstitialReady() {
+        return fill;
+    }
+
+    public static void showInterstitial() {
+    }
+
+    /** The SDK reports availability to a new listener at once. */
+    public static void setRewardedVideoListener(final RewardedVideoListener listener) {
+        rewardedListener = listener;
+        post(new Runnable() {
+            public void run() {
+                listener.onRewardedVideoAvailabilityChanged(fill);
+            }
+        });
+    }
+
+    public static void showRewardedVideo() {
+        final RewardedVideoListener l = rewardedListener;
+        if (l == null) return;
+        post(new Runnable() {
+            public void run() {
+                if (!fill) {
+                    l.onRewardedVideoAdShowFailed(new IronSourceError(509, "No ads to show"));
+                    return;
+                }
+                l.onRewardedVideoAdOpened();
+                l.onRewardedVideoAdRewarded(new Placement());
+                l.onRewardedVideoAdClosed();
+            }
+        });
+    }
+}

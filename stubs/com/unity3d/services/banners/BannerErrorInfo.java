@@ -1,0 +1,10 @@
+/* Stand-in for Unity Ads (not served): banner load error. */
+package com.unity3d.services.banners;
+
+public class BannerErrorInfo {
+    public final String errorMessage;
+
+    public BannerErrorInfo(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+}
