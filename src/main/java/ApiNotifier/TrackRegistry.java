@@ -10,4 +10,18 @@ public final class TrackRegistry {
             throw new IllegalStateException();
         }
     }
+
+    /** Checks that an extractor's track output is set (init has run). */
+    public static <T> T attach(T reference) {
+        if (reference == null) {
+            throw new IllegalStateException();
+        }
+        return reference;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

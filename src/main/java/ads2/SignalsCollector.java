@@ -27,14 +27,14 @@ public abstract class SignalsCollector implements SignalsCallback {
         public final void run() {
             // Collected signals win even when payload holds an error; an empty map with a null
             // payload counts as success with an empty string.
-            if (((Map) this.sender.target).size() > 0) {
-                this.signalsHandler.onSignalsCollected(new JSONObject((Map) this.sender.target).toString());
-            } else if (((Object) ((String) this.sender.payload)) == null) {
+            if (((Map) this.sender.first).size() > 0) {
+                this.signalsHandler.onSignalsCollected(new JSONObject((Map) this.sender.first).toString());
+            } else if (((Object) ((String) this.sender.second)) == null) {
                 this.signalsHandler.onSignalsCollected("");
             } else {
                 // Reached only with an empty map and a non-null payload, which is passed on as the
                 // failure message.
-                this.signalsHandler.onSignalsCollectionFailed((String) this.sender.payload);
+                this.signalsHandler.onSignalsCollectionFailed((String) this.sender.second);
             }
         }
     }

@@ -2,7 +2,6 @@ package ads2;
 
 import java.util.Map;
 
-import app.ads4.AdConfig;
 import app.ads4.PackageNameSender;
 import app.ads4.RollingHasher;
 
@@ -13,11 +12,11 @@ public final class SignalsTracker<T> {
 
     public PackageNameSender packageNameSender;
 
-    public AdConfig adConfig;
+    public QueryInfoStore adConfig;
 
     public RollingHasher rollingHasher;
 
-    public SignalsTracker(RollingHasher rollingHasher, AdConfig adConfig, PackageNameSender packageNameSender) {
+    public SignalsTracker(RollingHasher rollingHasher, QueryInfoStore adConfig, PackageNameSender packageNameSender) {
         this.rollingHasher = rollingHasher;
         this.adConfig = adConfig;
         this.packageNameSender = packageNameSender;
@@ -28,8 +27,8 @@ public final class SignalsTracker<T> {
      * present.
      */
     public final void recordSignal(Object obj, String str, String str2) {
-        ((Map) this.packageNameSender.target).put(str, str2);
-        AdConfig adConfig = this.adConfig;
+        ((Map) this.packageNameSender.first).put(str, str2);
+        QueryInfoStore adConfig = this.adConfig;
         if (adConfig != null) {
             ((Map) adConfig.entries).put(str, obj);
         }

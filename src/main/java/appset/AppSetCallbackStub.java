@@ -79,7 +79,7 @@ public class AppSetCallbackStub extends Binder
 			TaskCompletionSource source = callback.completionSource;
 			// A positive status code fails the task. Otherwise the task gets info, which may be
 			// null.
-			if (status.static_ > 0)
+			if (status.getStatusCode() > 0)
 			{
 				flag = false;
 			}
@@ -89,7 +89,7 @@ public class AppSetCallbackStub extends Binder
 				return true;
 			} else
 			{
-				source.setException(new ApiErrors.ApiException(status));
+				source.setException(new com.google.android.gms.common.api.ApiException(status));
 				return true;
 			}
 		} else

@@ -26,13 +26,13 @@ public final class PrivoRiaCallback extends QueryInfoGenerationCallback {
     public final void onFailure(String errorMessage) {
         SignalsTracker signal = this.signal;
         // The error is stored before the countdown so the completion callback can read it.
-        signal.result.error = errorMessage;
-        RollingHasher latch = signal.latch;
+        signal.packageNameSender.second = errorMessage;
+        RollingHasher latch = signal.rollingHasher;
         // Count this request as finished; the last one runs the completion callback
         synchronized (latch) {
             // Any count at or below zero runs the callback, so failures past zero run it again.
-            if (--latch.pending <= 0) {
-                Object callback = latch.callback;
+            if (--latch.window <= 0) {
+                Object callback = latch.hasher;
                 if (callback != null) {
                     ((Runnable) callback).run();
                 }

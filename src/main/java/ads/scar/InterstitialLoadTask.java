@@ -1,13 +1,17 @@
 package ads.scar;
 
+import ads.AdLoadCallback;
+import ads.AdLoadListener;
+import ads3.InterstitialLoader;
+
 public final class InterstitialLoadTask implements Runnable {
     public final ScarAdapter owner;
-    public final scarloaders.InterstitialAdLoader adLoader;
-    public final scarads.AdLoadListener request;
+    public final InterstitialLoader adLoader;
+    public final AdLoadListener request;
 
     public InterstitialLoadTask(ScarAdapter owner,
-                            scarloaders.InterstitialAdLoader adLoader,
-                            scarads.AdLoadListener request) {
+                            InterstitialLoader adLoader,
+                            AdLoadListener request) {
         this.owner = owner;
         this.adLoader = adLoader;
         this.request = request;
@@ -15,7 +19,7 @@ public final class InterstitialLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        adLoader.loadAd(new scarads.AdLoadCallback() {
+        adLoader.load(new AdLoadCallback() {
             @Override
             public final void onAdLoaded() {
                 // The loader is stored only after loading reports success, so a failed load stores

@@ -1,15 +1,17 @@
 package ads.scar;
 
-import scarloaders.AdMobInterstitialLoader;
+import ads.AdLoadCallback;
+import ads.AdLoadListener;
+import ads3.AdMobInterstitialLoader;
 
 public final class RewardedLoadTask implements Runnable {
     public final ScarAdapter owner;
     public final AdMobInterstitialLoader adLoader;
-    public final scarads.AdLoadListener request;
+    public final AdLoadListener request;
 
     public RewardedLoadTask(ScarAdapter owner,
                         AdMobInterstitialLoader adLoader,
-                        scarads.AdLoadListener request) {
+                        AdLoadListener request) {
         this.owner = owner;
         this.adLoader = adLoader;
         this.request = request;
@@ -17,7 +19,7 @@ public final class RewardedLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        adLoader.loadAd(new scarads.AdLoadCallback() {
+        adLoader.load(new AdLoadCallback() {
             @Override
             public final void onAdLoaded() {
                 // The loader is stored only after loading reports success, so a failed load stores

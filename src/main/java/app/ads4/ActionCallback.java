@@ -11,7 +11,7 @@ public final class ActionCallback implements Applicator {
     }
 
     @Override
-    public final void apply(final Object o) {
+    public final void accept(final Object o) {
         ((ParserVisitor)o).handleEvent();
     }
 }

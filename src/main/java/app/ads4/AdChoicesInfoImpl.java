@@ -22,7 +22,7 @@ public final class AdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
         try {
             str = delegate.getSessionId();
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
         }
         this.text = str;
         try {
@@ -44,7 +44,7 @@ public final class AdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
                 }
             }
         } catch (RemoteException e2) {
-            Logger3.logException("", e2);
+            Logger3.error("", e2);
         }
     }
 

@@ -20,7 +20,7 @@ public final class AdChoicesInfoImpl2 extends NativeAd.AdChoicesInfo {
     try {
       this.text = paramRemoteSessionInterface.getSessionId();
     } catch (RemoteException remoteException) {
-      Logger3.logException("", remoteException);
+      Logger3.error("", remoteException);
       this.text = "";
     } 
     try {
@@ -36,7 +36,7 @@ public final class AdChoicesInfoImpl2 extends NativeAd.AdChoicesInfo {
           this.images.add(new NativeAdViewTagHelper(contentInfoService)); 
       } 
     } catch (RemoteException remoteException) {
-      Logger3.logException("", remoteException);
+      Logger3.error("", remoteException);
     } 
   }
   

@@ -14,16 +14,16 @@ public final class AdEventBroadcaster extends BaseTask2 implements AdLoadCallbac
 
     @Override
     public final void onAdLoaded(WrappedException3 exception) {
-        broadcast(new ExceptionEventAction(exception, 0));
+        post(new ExceptionEventAction(exception, 0));
     }
 
     @Override
     public final void onAdFailed(zze error) {
-        broadcast(new ErrorEventAction(0, error));
+        post(new ErrorEventAction(0, error));
     }
 
     @Override
     public final void onAdClosed() {
-        broadcast(EventActions.CLOSED);
+        post(EventActions.CLOSED);
     }
 }

@@ -30,7 +30,7 @@ public final class AdEventListener3 implements RequestCallbacks {
             // Throws if no measurement config was supplied.
             config.getClass();
             BooleanFlag booleanFlag = AdsUtil.enabledFlag;
-            if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
+            if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
                 if (config.checkEnabled(context)) {
                     if (Config.checkAllowed(context)) {
                         synchronized (config.lock) {

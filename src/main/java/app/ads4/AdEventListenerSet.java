@@ -12,29 +12,29 @@ public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
 
     @Override
     public final void onWarning(String msg) {
-        notifyListeners(new WarningEvent(msg));
+        post(new WarningEvent(msg));
     }
 
     @Override
     public final void onEvent(String key, String value) {
-        notifyListeners(new EventData(key,value));
+        post(new EventData(key,value));
     }
 
     @Override
     public final void onMessage(String msg) {
-        notifyListeners(new PayloadWriter(msg, 5));
+        post(new PayloadWriter(msg, 5));
     }
 
     @Override
     public final void onRequest(String msg) {
-        notifyListeners(new TaskPayload(0));
+        post(new TaskPayload(0));
     }
 
     @Override
     public final void onOpened() {
         // This cast requires every registered listener to implement StringSink, or dispatch
         // throws.
-        notifyListeners(new Applicator() {
+        post(new Applicator() {
             @Override
             public final void accept(Object obj) {
                 ((StringSink) obj).onOpened();
@@ -45,7 +45,7 @@ public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
     @Override
     public final void onClosed() {
         // Same StringSink cast rule as onOpened.
-        notifyListeners(new Applicator() {
+        post(new Applicator() {
             @Override
             public final void accept(Object obj) {
                 ((StringSink) obj).onClosed();

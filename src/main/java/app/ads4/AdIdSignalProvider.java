@@ -25,7 +25,7 @@ public final class AdIdSignalProvider implements SignalSource {
   @Override
   public final AdFuture getSignal() {
     BooleanFlag enabledFlag = Flags2.AD_ID_SIGNAL_ENABLED;
-    boolean enableIds = (Boolean) zzba.zzc().get(enabledFlag);
+    boolean enableIds = (Boolean) zzba.zzc().getFlagValue(enabledFlag);
     if (!enableIds) {
       return new FailedFuture(new Exception("Did not ad Ad ID into query param."));
     }
@@ -53,7 +53,7 @@ public final class AdIdSignalProvider implements SignalSource {
     ForwardingFutureBase timeoutFuture =
         (ForwardingFutureBase) AdsUtils.withTimeout(
             validation,
-            (Long) zzba.zzc().get(timeoutValue),
+            (Long) zzba.zzc().getFlagValue(timeoutValue),
             TimeUnit.MILLISECONDS,
             this.timeoutExecutor);
     AdIdFallback fallback = new AdIdFallback(this);

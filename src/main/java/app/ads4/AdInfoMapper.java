@@ -26,7 +26,7 @@ public final class AdInfoMapper implements ValueMapper {
     info.zzp(requestInfo.sessionId);
     // userAgent must be non-null, since toString is called on it.
     info.zzq(requestInfo.userAgent.toString());
-    info.zzo(adConfig2.appConfig);
+    info.zzo(adConfig2.name);
     info.zzn(adRequestParams.adUnitId);
     return info;
   }

@@ -48,7 +48,7 @@ public final class AdLayoutCallback implements Holder {
       if (!trackable.requireFocus) {
         int count = this.holder.adConfig.count;
         IntegerFlag integerMonitor = AdsUtil.AD_LAYOUT_FLAG;
-        Integer num = (Integer) zzba.zzc().getFlag(integerMonitor);
+        Integer num = (Integer) zzba.zzc().getFlagValue(integerMonitor);
         if (count >= num.intValue()) {
           break closeButton;
         }
@@ -67,7 +67,7 @@ public final class AdLayoutCallback implements Holder {
         i = 0;
       }
       IntegerFlag integerMonitor2 = AdsUtil.AD_MARGIN_FLAG;
-      int intValue = ((Integer) zzba.zzc().getFlag(integerMonitor2)).intValue();
+      int intValue = ((Integer) zzba.zzc().getFlagValue(integerMonitor2)).intValue();
       zzq adFrameConfig = new zzq();
       adFrameConfig.zzd = 50;
       // The margin goes to zza when fullscreen, otherwise to zzb. For example, a margin of 8 when

@@ -9,18 +9,18 @@ import android.os.RemoteException;
  */
 public interface AdLifecycleListener2 extends IInterface
 {
-    void onInitialize(AppGlobals.ParcelableAdData data) throws RemoteException;
-    void onShow(AppGlobals.ParcelableAdData data) throws RemoteException;
-    void onHide(AppGlobals.ParcelableAdData data) throws RemoteException;
+    void onInitialize(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
+    void onShow(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
+    void onHide(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
     /**
      * Unlike the other callbacks, onEvent also passes a listener.
      */
-    void onEvent(AppGlobals.ParcelableAdData data, AdRequestListener2 listener) throws RemoteException;
-    void onResume(AppGlobals.ParcelableAdData data) throws RemoteException;
+    void onEvent(com.google.android.gms.dynamic.IObjectWrapper data, AdRequestListener2 listener) throws RemoteException;
+    void onResume(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
     void onDestroy() throws RemoteException;
     void onPause() throws RemoteException;
-    void onClose(AppGlobals.ParcelableAdData data) throws RemoteException;
-    void onRequest(AppGlobals.ParcelableAdData data, int value) throws RemoteException;
-    void onStart(AppGlobals.ParcelableAdData data) throws RemoteException;
-    void onStop(AppGlobals.ParcelableAdData data) throws RemoteException;
+    void onClose(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
+    void onRequest(com.google.android.gms.dynamic.IObjectWrapper data, int value) throws RemoteException;
+    void onStart(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
+    void onStop(com.google.android.gms.dynamic.IObjectWrapper data) throws RemoteException;
 }

@@ -62,9 +62,9 @@ public final class AdLoader5 implements RequestHandler {
         BooleanFlag booleanFlag = Flags2.TIMEOUT_ENABLED;
         // The timeout applies only while the flag is on. Its length comes from another flag, in
         // seconds, and a timeout is turned into a result by TimeoutFallback.
-        if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
             IntegerFlag timeoutFlag = Flags2.TIMEOUT_SECONDS;
-            transformedStream = AdsUtils.catchingWith(AdsUtils.withTimeout(transformedStream, ((Integer) zzba.zzc().get(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Executors2.BACKGROUND);
+            transformedStream = AdsUtils.catchingWith(AdsUtils.withTimeout(transformedStream, ((Integer) zzba.zzc().getFlagValue(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Executors2.BACKGROUND);
         }
         SignalGenerationHelper.scheduleWithParams(transformedStream, this.metrics, eventBuilder, false);
         AdsUtils.addCallback(transformedStream, new AdConfig(this, 4), Executors2.BACKGROUND);

@@ -7,5 +7,5 @@ import android.os.RemoteException;
  * Binder interface. A call crosses processes and may throw RemoteException.
  */
 public interface AdLoaderInterface extends IInterface {
-  RemoteLoader loadAd(AppGlobals.ObjectWrapper wrapper, RemoteRequest request, RemoteCallback callback) throws RemoteException;
+  RemoteLoader loadAd(com.google.android.gms.dynamic.IObjectWrapper wrapper, RemoteRequest request, RemoteCallback callback) throws RemoteException;
 }

@@ -23,7 +23,7 @@ public final class AdManagerSupplier implements ObjectSupplier {
          // given context if that is null.
          Context targetContext = applicationContext != null ? applicationContext : context;
          ConfigFlag flag = Flags2.clientSetting;
-         String setting = (String) zzba.zzc().getValue(flag);
+         String setting = (String) zzba.zzc().getFlagValue(flag);
          return new AdRequestBuilder4(targetContext, config, setting, clockHolder);
       }
    }

@@ -16,11 +16,11 @@ public final class AdManagerViewLoader extends ViewLoaderBase {
     }
 
     @Override
-    public final void createView(zzbu zzbuVar, AppGlobals.ParcelableAdData parcelableAdData) {
+    public final void createView(zzbu zzbuVar, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) {
         if (zzbuVar == null || parcelableAdData == null) {
             return;
         }
-        AdManagerAdView adManagerAdView = new AdManagerAdView((Context) AppGlobals.Wrapper.unwrap(parcelableAdData));
+        AdManagerAdView adManagerAdView = new AdManagerAdView((Context) com.google.android.gms.dynamic.ObjectWrapper.unwrap(parcelableAdData));
         try {
             if (zzbuVar.zzi() instanceof zzg) {
                 zzg zzgVar = (zzg) zzbuVar.zzi();

@@ -10,7 +10,7 @@ public final class AdOverlayCreatorProxy extends BinderProxy implements RemoteAd
     }
 
     @Override
-    public final IBinder getBinder(AppGlobals.WrappedObject wrapper) throws RemoteException {
+    public final IBinder getBinder(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtil.writeWrapper(data, wrapper);
         Parcel reply = transactAndReply(1, data);

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AdParcelable extends ParcelHelper.AbstractSafeParcelable {
+public final class AdParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdParcelable> CREATOR = new AdParcelableCreator();
     public final boolean flag;
     public final String id;

@@ -15,9 +15,9 @@ import java.util.List;
  * remote process dies, so callers must handle it on each call.
  */
 public interface AdRemoteService extends IInterface {
-    void onPauseRequested(AppGlobals.ParcelableAdData adData) throws RemoteException;
+    void onPauseRequested(com.google.android.gms.dynamic.IObjectWrapper adData) throws RemoteException;
 
-    void onResumeRequested(AppGlobals.ParcelableAdData parcelableAdData) throws RemoteException;
+    void onResumeRequested(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) throws RemoteException;
 
     void loadAd(zzl adRequestParcel, String adUnitId) throws RemoteException;
 
@@ -25,34 +25,34 @@ public interface AdRemoteService extends IInterface {
      * The trailing ArrayList has no declared element type, so caller and implementation must agree
      * on what it holds.
      */
-    void loadNativeAd(AppGlobals.ParcelableAdData adData, zzl adRequestParcel, String adUnitId, String assetsJson, AdServiceCallback2 callback, NativeAdOptionsParcel nativeAdOptionsParcel, ArrayList arrayList) throws RemoteException;
+    void loadNativeAd(com.google.android.gms.dynamic.IObjectWrapper adData, zzl adRequestParcel, String adUnitId, String assetsJson, AdServiceCallback2 callback, NativeAdOptionsParcel nativeAdOptionsParcel, ArrayList arrayList) throws RemoteException;
 
-    void loadBannerAd(AppGlobals.ParcelableAdData adData, zzq adSize, zzl adRequestParcel, String str, String str2, AdServiceCallback2 callback) throws RemoteException;
+    void loadBannerAd(com.google.android.gms.dynamic.IObjectWrapper adData, zzq adSize, zzl adRequestParcel, String str, String str2, AdServiceCallback2 callback) throws RemoteException;
 
-    void loadInterstitialAd(AppGlobals.ParcelableAdData adData, zzl adRequestParcel, String str, AdServiceCallback2 callback) throws RemoteException;
+    void loadInterstitialAd(com.google.android.gms.dynamic.IObjectWrapper adData, zzl adRequestParcel, String str, AdServiceCallback2 callback) throws RemoteException;
 
-    void showAd(AppGlobals.ParcelableAdData parcelableAdData) throws RemoteException;
+    void showAd(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) throws RemoteException;
 
-    void loadRewardedAd(AppGlobals.ParcelableAdData adData, zzl adRequestParcel, String str, AdServiceCallback2 callback) throws RemoteException;
+    void loadRewardedAd(com.google.android.gms.dynamic.IObjectWrapper adData, zzl adRequestParcel, String str, AdServiceCallback2 callback) throws RemoteException;
 
     void destroy() throws RemoteException;
 
-    void onAdClicked(AppGlobals.ParcelableAdData adData) throws RemoteException;
+    void onAdClicked(com.google.android.gms.dynamic.IObjectWrapper adData) throws RemoteException;
 
-    void loadAppOpenAd(AppGlobals.ParcelableAdData adData, zzq adSize, zzl adRequestParcel, String str, String str2, AdServiceCallback2 callback) throws RemoteException;
+    void loadAppOpenAd(com.google.android.gms.dynamic.IObjectWrapper adData, zzq adSize, zzl adRequestParcel, String str, String str2, AdServiceCallback2 callback) throws RemoteException;
 
     /**
      * The list has no declared element type; both sides must agree on its contents.
      */
-    void initializeSdk(AppGlobals.ParcelableAdData adData, AdLifecycleListener2 ai, List list) throws RemoteException;
+    void initializeSdk(com.google.android.gms.dynamic.IObjectWrapper adData, AdLifecycleListener2 ai, List list) throws RemoteException;
 
-    void loadAdFromBundle(AppGlobals.ParcelableAdData adData, zzl adRequestParcel, String str, AdServiceCallback2 callback) throws RemoteException;
+    void loadAdFromBundle(com.google.android.gms.dynamic.IObjectWrapper adData, zzl adRequestParcel, String str, AdServiceCallback2 callback) throws RemoteException;
 
     void onCreate() throws RemoteException;
 
     void setMuted(boolean z) throws RemoteException;
 
-    void loadAdWithRequest(AppGlobals.ParcelableAdData adData, zzl adRequestParcel, AdLifecycleListener2 ai, String str) throws RemoteException;
+    void loadAdWithRequest(com.google.android.gms.dynamic.IObjectWrapper adData, zzl adRequestParcel, AdLifecycleListener2 ai, String str) throws RemoteException;
 
     void onStop() throws RemoteException;
 
@@ -60,9 +60,9 @@ public interface AdRemoteService extends IInterface {
      * As with initializeSdk, the list's element type is fixed only by agreement between caller and
      * implementation.
      */
-    void registerAdapters(AppGlobals.ParcelableAdData adData, NativeOptions options, List list) throws RemoteException;
+    void registerAdapters(com.google.android.gms.dynamic.IObjectWrapper adData, NativeOptions options, List list) throws RemoteException;
 
-    void loadAdWithCallback(AppGlobals.ParcelableAdData adData, zzl adRequestParcel, String str, String str2, AdServiceCallback2 callback) throws RemoteException;
+    void loadAdWithCallback(com.google.android.gms.dynamic.IObjectWrapper adData, zzl adRequestParcel, String str, String str2, AdServiceCallback2 callback) throws RemoteException;
 
     void zzE() throws RemoteException;
 
@@ -84,7 +84,7 @@ public interface AdRemoteService extends IInterface {
 
     AdapterVersion zzm() throws RemoteException;
 
-    AppGlobals.ParcelableAdData zzn() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper zzn() throws RemoteException;
 
     void zzo() throws RemoteException;
 }

@@ -50,7 +50,7 @@ public final class AdRequestBatcher implements Runnable
     public final synchronized void setPattern(String str) {
         if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
             if (!TextUtils.isEmpty(str)) {
-                if (Pattern.matches((String) zzba.zzc().get(Flags2.requestPatternRegex), str)) {
+                if (Pattern.matches((String) zzba.zzc().getFlagValue(Flags2.requestPatternRegex), str)) {
                     pattern = str;
                     return;
                 }
@@ -116,7 +116,7 @@ public final class AdRequestBatcher implements Runnable
             flushTask.cancel(false);
         }
         ScheduledThreadPoolExecutor scheduler = Executors2.scheduledExecutor;
-        this.flushTask = scheduler.schedule(this, ((Integer) zzba.zzc().get(Flags2.batchFlushDelayMs)).intValue(), TimeUnit.MILLISECONDS);
+        this.flushTask = scheduler.schedule(this, ((Integer) zzba.zzc().getFlagValue(Flags2.batchFlushDelayMs)).intValue(), TimeUnit.MILLISECONDS);
     }
 
     public final synchronized void flush() {

@@ -42,7 +42,7 @@ public final class AdRequestCallback implements LoadCallback {
             if (MessageFactory.toAdError(e).zza == 3) {
                 status = 1;
             }
-            if (((Boolean) zzba.zzc().get(Flags2.INCLUDE_ERROR_CODE)).booleanValue() && (e instanceof AdConfigHolder)) {
+            if (((Boolean) zzba.zzc().getFlagValue(Flags2.INCLUDE_ERROR_CODE)).booleanValue() && (e instanceof AdConfigHolder)) {
                 zze internalError = ((AdConfigHolder) e).request;
                 if (internalError != null) {
                     adCode = Integer.valueOf(internalError.zza);
@@ -53,7 +53,7 @@ public final class AdRequestCallback implements LoadCallback {
         if (this.listener.tracking) {
             this.listener.tracker.track(this.importResult, this.requestInfo, status, e instanceof AdConfigHolder ? (AdConfigHolder) e : null, duration);
         }
-        if (((Boolean) zzba.zzc().get(Flags2.REPORT_LOAD_EVENTS)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags2.REPORT_LOAD_EVENTS)).booleanValue()) {
             AsyncFetcher fetcher = this.listener.fetcher;
             Triple build = this.reportBuilder.build(this.loadContext, this.requestInfo, this.requestInfo.extras);
             fetcher.loadAll(build);

@@ -23,7 +23,7 @@ public final class AdRequestHandler5 implements AdRequestHandler3 {
         this.cache = cache;
         this.logger = logger;
         // The flag is read once, at construction. Later flag changes do not affect this instance.
-        this.enabled = ((Boolean) zzba.zzc().getValue(Flags2.REQUEST_HANDLER_ENABLED)).booleanValue();
+        this.enabled = ((Boolean) zzba.zzc().getFlagValue(Flags2.REQUEST_HANDLER_ENABLED)).booleanValue();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AdRequestLoader implements AdRequestHandler3 {
     /**
      * The flag is read once at construction; later flag changes do not affect this instance.
      */
-    public final boolean enabled = ((Boolean) zzba.zzc().get(Flags2.REQUEST_LOADER_ENABLED)).booleanValue();
+    public final boolean enabled = ((Boolean) zzba.zzc().getFlagValue(Flags2.REQUEST_LOADER_ENABLED)).booleanValue();
 
     public AdRequestLoader(Context context, AdConfig2 adConfig, AdRequestParams adRequestParams, Executor executor, ComponentFactory4 cacheFactory, AdManagerFactory timeoutManagerFactory, RewardState rewardState) {
         this.appContext = context;

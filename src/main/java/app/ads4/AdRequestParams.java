@@ -36,7 +36,7 @@ public final class AdRequestParams {
   public final boolean hasValidAdUnit() {
     String str = this.adUnitId;
     StringFlag stringFlag = Flags2.adUnitIdPattern;
-    return str.matches((String) zzba.zzc().getValue(stringFlag));
+    return str.matches((String) zzba.zzc().getFlagValue(stringFlag));
   }
 
   public final zzl adRequest;

@@ -79,7 +79,7 @@ public final class AdRequestParcelCreator implements Parcelable.Creator {
         }
         // This runs only after the loop has used up every field, and it takes the end offset read
         // from the header.
-        ParcelHelper.ParcelReader.finishHeader(objectEnd, parcel);
+        ParcelHelper.ParcelReader.ensureAtEnd(objectEnd, parcel);
         return new ParcelableRequest(bundle, adConfig2, applicationInfo, firstString, arrayList, packageInfo, secondString, thirdString, adSizeInfo, fourthString, firstFlag, secondFlag);
     }
 

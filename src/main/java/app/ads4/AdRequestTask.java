@@ -19,6 +19,6 @@ public final class AdRequestTask implements Resettable {
 
     @Override
     public final void release() {
-        zzt.zzs().zzn(this.context, this.adConfig.requestId, this.requestInfo.description.toString(), this.requestParams.adUnitId);
+        zzt.zzs().zzn(this.context, this.adConfig.name, this.requestInfo.description.toString(), this.requestParams.adUnitId);
     }
 }

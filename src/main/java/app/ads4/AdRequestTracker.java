@@ -49,7 +49,7 @@ public final class AdRequestTracker {
     state.zzc = adError;
 
     Flag flag = Flags2.TRACK_CURRENT_RESPONSE;
-    if ((Boolean) zzba.zzc().get(flag) && b2) {
+    if ((Boolean) zzba.zzc().getFlagValue(flag) && b2) {
       this.rewardedState = state;
     }
   }

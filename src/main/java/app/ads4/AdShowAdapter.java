@@ -37,15 +37,15 @@ public final class AdShowAdapter implements AdLoader6 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 6) {
-                        success = this.adapter.isLoading(new AppGlobals.ContextRef<>(context));
+                        success = this.adapter.isLoading(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                     } else {
                         success = false;
                     }
                 } else {
-                    success = this.adapter.isReady(new AppGlobals.ContextRef<>(context));
+                    success = this.adapter.isReady(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                 }
             } else {
-                success = this.adapter.isInitialized(new AppGlobals.ContextRef<>(context));
+                success = this.adapter.isInitialized(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
             }
         } catch (Throwable th) {
             // Any throwable from the adapter call is wrapped in AdPayload.
@@ -56,7 +56,7 @@ public final class AdShowAdapter implements AdLoader6 {
         } else if (this.listener != null) {
             // The listener starts here only when the shouldStartOnShow flag is off and the ad type
             // is 2.
-            if (!((Boolean) zzba.zzc().do__2(AdsUtil.shouldStartOnShow)).booleanValue()) {
+            if (!((Boolean) zzba.zzc().getFlagValue(AdsUtil.shouldStartOnShow)).booleanValue()) {
                 AdRequestInfo rc = this.adRequest;
                 if (rc.adType == 2) {
                     this.listener.start();

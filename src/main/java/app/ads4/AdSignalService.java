@@ -148,7 +148,7 @@ public final class AdSignalService implements AdSignalProvider2 {
 
             // Each optional collaborator stays null when its flag is off.
             ConnectivityMonitor connectivityMonitor = null;
-            if ((boolean) zzba.zzc().get(
+            if ((boolean) zzba.zzc().getFlagValue(
                     AdsUtil.CONNECTIVITY_MONITOR_ENABLED)) {
                 if (applicationContext != null) {
                     ConnectivityManager connectivityManager =
@@ -160,7 +160,7 @@ public final class AdSignalService implements AdSignalProvider2 {
             }
 
             AdvertisingIdProvider advertisingIdProvider = null;
-            if ((boolean) zzba.zzc().get(
+            if ((boolean) zzba.zzc().getFlagValue(
                     AdsUtil.ID_PROVIDER_ENABLED)) {
                 advertisingIdProvider =
                         new AdvertisingIdProvider(
@@ -168,7 +168,7 @@ public final class AdSignalService implements AdSignalProvider2 {
             }
 
             TaskParams timingTracker = null;
-            if ((boolean) zzba.zzc().get(
+            if ((boolean) zzba.zzc().getFlagValue(
                     AdsUtil.TIMING_TRACKER_ENABLED)) {
                 timingTracker = new TaskParams();
             }
@@ -212,7 +212,7 @@ public final class AdSignalService implements AdSignalProvider2 {
                             applicationContext,
                             clientType,
                             moduleSourceConfig,
-                            (boolean) zzba.zzc().get(
+                            (boolean) zzba.zzc().getFlagValue(
                                     AdsUtil.PCAM_ENABLED));
 
             SignalHolderCache signalHolderCache =
@@ -333,7 +333,7 @@ public final class AdSignalService implements AdSignalProvider2 {
             return null;
         }
 
-        if ((boolean) zzba.zzc().get(
+        if ((boolean) zzba.zzc().getFlagValue(
                 AdsUtil.PCAM_MODULE_ENABLED)) {
             PcamRepository repository = pcamRepository;
             long startTime = System.currentTimeMillis();
@@ -396,7 +396,7 @@ public final class AdSignalService implements AdSignalProvider2 {
         if (idProvider != null && idProvider.enabled) {
             idProvider.lastAccessTime = System.currentTimeMillis();
         }
-        if ((boolean) zzba.zzc().get(
+        if ((boolean) zzba.zzc().getFlagValue(
                 AdsUtil.TIMING_TRACKER_ENABLED)) {
             TaskParams tracker =
                     timingTracker;
@@ -464,7 +464,7 @@ public final class AdSignalService implements AdSignalProvider2 {
         if (idProvider != null && idProvider.enabled) {
             idProvider.lastAccessTime = System.currentTimeMillis();
         }
-        if ((boolean) zzba.zzc().get(
+        if ((boolean) zzba.zzc().getFlagValue(
                 AdsUtil.TIMING_TRACKER_ENABLED)) {
             TaskParams tracker =
                     timingTracker;
@@ -509,7 +509,7 @@ public final class AdSignalService implements AdSignalProvider2 {
             idProvider.lastAccessTime = System.currentTimeMillis();
         }
 
-        if ((boolean) zzba.zzc().get(
+        if ((boolean) zzba.zzc().getFlagValue(
                 AdsUtil.TIMING_TRACKER_ENABLED)) {
             timingTracker.generateViewSignal(context, pooledView);
         }
@@ -636,7 +636,7 @@ public final class AdSignalService implements AdSignalProvider2 {
 
             CallbackAdapter3 callback = adSignalService.throttle;
             boolean installed = false;
-            if ((boolean) zzba.zzc().get(
+            if ((boolean) zzba.zzc().getFlagValue(
                     AdsUtil.PCAM_MODULE_ENABLED)) {
                 int flags = response.flags;
                 // Flags 3 and 4 pick the install method; any other value leaves installed false

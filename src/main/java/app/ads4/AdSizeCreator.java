@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class AdSizeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelHelper.ParcelReader.readHeader(parcel);
+        int readHeader = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         int i2 = 0;
@@ -18,32 +18,32 @@ public final class AdSizeCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 1:
-                    i = ParcelHelper.ParcelReader.readIntField(readInt, parcel);
+                    i = ParcelHelper.ParcelReader.readInt(readInt, parcel);
                     break;
                 case 2:
-                    i2 = ParcelHelper.ParcelReader.readIntField(readInt, parcel);
+                    i2 = ParcelHelper.ParcelReader.readInt(readInt, parcel);
                     break;
                 case 3:
-                    i3 = ParcelHelper.ParcelReader.readIntField(readInt, parcel);
+                    i3 = ParcelHelper.ParcelReader.readInt(readInt, parcel);
                     break;
                 case 4:
-                    i4 = ParcelHelper.ParcelReader.readIntField(readInt, parcel);
+                    i4 = ParcelHelper.ParcelReader.readInt(readInt, parcel);
                     break;
                 case 5:
-                    str = ParcelHelper.ParcelReader.readStringField(readInt, parcel);
+                    str = ParcelHelper.ParcelReader.readString(readInt, parcel);
                     break;
                 case 6:
-                    i5 = ParcelHelper.ParcelReader.readIntField(readInt, parcel);
+                    i5 = ParcelHelper.ParcelReader.readInt(readInt, parcel);
                     break;
                 case 7:
-                    i6 = ParcelHelper.ParcelReader.readIntField(readInt, parcel);
+                    i6 = ParcelHelper.ParcelReader.readInt(readInt, parcel);
                     break;
                 default:
                     ParcelHelper.ParcelReader.skipUnknownField(readInt, parcel);
                     break;
             }
         }
-        ParcelHelper.ParcelReader.finishHeader(readHeader, parcel);
+        ParcelHelper.ParcelReader.ensureAtEnd(readHeader, parcel);
         return new AdSizeInfo(i, i2, i3, i4, i5, i6, str);
     }
 

@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class AdSizeInfo extends ParcelHelper.ParcelableBase {
+public final class AdSizeInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
   public static final Parcelable.Creator<AdSizeInfo> CREATOR = new AdSizeCreator();
 
@@ -93,14 +93,14 @@ public final class AdSizeInfo extends ParcelHelper.ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel parcel, int i) {
-    int n = ParcelHelper.FieldWriter.beginHeader(20293, parcel);
-    ParcelHelper.FieldWriter.writeInt(parcel, 1, this.typeOrdinal);
-    ParcelHelper.FieldWriter.writeInt(parcel, 2, this.width);
-    ParcelHelper.FieldWriter.writeInt(parcel, 3, this.height);
-    ParcelHelper.FieldWriter.writeInt(parcel, 4, this.padding);
-    ParcelHelper.FieldWriter.writeString(parcel, 5, this.message);
-    ParcelHelper.FieldWriter.writeInt(parcel, 6, this.sizeIndex);
-    ParcelHelper.FieldWriter.writeInt(parcel, 7, this.flags);
-    ParcelHelper.FieldWriter.finishHeader(n, parcel);
+    int n = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, parcel);
+    ParcelHelper.SafeParcelWriter.writeInt(parcel, 1, this.typeOrdinal);
+    ParcelHelper.SafeParcelWriter.writeInt(parcel, 2, this.width);
+    ParcelHelper.SafeParcelWriter.writeInt(parcel, 3, this.height);
+    ParcelHelper.SafeParcelWriter.writeInt(parcel, 4, this.padding);
+    ParcelHelper.SafeParcelWriter.writeString(parcel, 5, this.message);
+    ParcelHelper.SafeParcelWriter.writeInt(parcel, 6, this.sizeIndex);
+    ParcelHelper.SafeParcelWriter.writeInt(parcel, 7, this.flags);
+    ParcelHelper.SafeParcelWriter.finishObjectHeader(n, parcel);
   }
 }

@@ -367,7 +367,7 @@ public final class AdUtils2 {
     public final void putValue(JSONObject json, String key, @Nullable Object value) throws JSONException {
 
         // Behind a flag, a null key becomes the string "null".
-        if ((Boolean) zzba.zzc().get(Flags2.flag)) key = String.valueOf(key);
+        if ((Boolean) zzba.zzc().getFlagValue(Flags2.flag)) key = String.valueOf(key);
 
         if (value instanceof Bundle) json.put(key, bundleToJson((Bundle) value));
         else if (value instanceof Map) json.put(key, mapToJson((Map) value));

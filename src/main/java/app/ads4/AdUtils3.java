@@ -47,7 +47,7 @@ public final class AdUtils3 implements Sink2, KeySerializationParser {
         AppOpenConfig appOpenConfig;
         // The flag picks which settings-manager config is consulted. A null config counts as
         // disabled.
-        if (((Boolean) zzba.zzc().get(Flags2.usePrimaryConfig)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags2.usePrimaryConfig)).booleanValue()) {
             appOpenConfig = zzt.zzo().getSettingsManager().zzh();
         } else {
             appOpenConfig = zzt.zzo().getSettingsManager().zzi();
@@ -57,7 +57,7 @@ public final class AdUtils3 implements Sink2, KeySerializationParser {
                 z = true;
             }
         }
-        if (((Integer) zzba.zzc().get(Flags2.appOpenCount)).intValue() > 0 && (!((Boolean) zzba.zzc().get(Flags2.requireConfigFlag)).booleanValue() || z)) {
+        if (((Integer) zzba.zzc().getFlagValue(Flags2.appOpenCount)).intValue() > 0 && (!((Boolean) zzba.zzc().getFlagValue(Flags2.requireConfigFlag)).booleanValue() || z)) {
             AdRequestHandler2 adRequestHandler2 = new AdRequestHandler2();
             LoaderResult loaderResult = configSource.load(AdFormatType.AppOpen, context, requestSource, new AdConfig(adRequestHandler2, 7));
             Scheduler scheduler = Executors2.SCHEDULER;

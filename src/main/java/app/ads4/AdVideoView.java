@@ -88,16 +88,16 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         overlay.setBackgroundColor(0);
         // 17 is Gravity.CENTER.
         container.addView(player, new FrameLayout.LayoutParams(-1, -1, 17));
-        if ((Boolean) zzba.zzc().get(VideoFlags.overlayEnabled)) {
+        if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.overlayEnabled)) {
             container.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
             container.bringChildToFront(overlay);
         }
-        if ((Boolean) zzba.zzc().get(VideoFlags.watermarkEnabled)) {
+        if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.watermarkEnabled)) {
             showAdMobWatermark();
         }
         frameView = new ImageView(context);
-        positionPollIntervalMs = (Long) zzba.zzc().get(VideoFlags.positionPollInterval);
-        captureFrames = (Boolean) zzba.zzc().get(VideoFlags.spinnerEnabled);
+        positionPollIntervalMs = (Long) zzba.zzc().getFlagValue(VideoFlags.positionPollInterval);
+        captureFrames = (Boolean) zzba.zzc().getFlagValue(VideoFlags.spinnerEnabled);
         if (adLogger != null) {
             // "1" when frame capture is on, "0" otherwise.
             adLogger.log("spinner_used", true != captureFrames ? "0" : "1");
@@ -120,7 +120,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         // Reports only positive positions that changed; 1500 ms is sent as "1.5".
         if (lastPlayedTime != currentPosition && currentPosition > 0) {
             float positionSeconds = currentPosition / 1000.0F;
-            if ((Boolean) zzba.zzc().get(VideoFlags.extendedTimeUpdates)) {
+            if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.extendedTimeUpdates)) {
                 this.sendEvent("timeupdate", "time", String.valueOf(positionSeconds),
                         "totalBytes", String.valueOf(this.player.getTotalBytes()), "qoeCachedBytes", String.valueOf(this.player.getCachedBytes()),
                         "qoeLoadedBytes", String.valueOf(this.player.getLoadedBytes()), "droppedFrames", String.valueOf(this.player.getDroppedFrames()),
@@ -229,8 +229,8 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         if (captureFrames) {
             // Downscaled by the configured factor, at least 1 pixel: 1920x1080 with factor 4 gives
             // 480x270.
-            int width2 = Math.max(width / ((Integer) zzba.zzc().get(VideoFlags.frameDownscale)).intValue(), 1);
-            int height2 = Math.max(height / ((Integer) zzba.zzc().get(VideoFlags.frameDownscale)).intValue(), 1);
+            int width2 = Math.max(width / ((Integer) zzba.zzc().getFlagValue(VideoFlags.frameDownscale)).intValue(), 1);
+            int height2 = Math.max(height / ((Integer) zzba.zzc().getFlagValue(VideoFlags.frameDownscale)).intValue(), 1);
             final Bitmap bitmap = frameBitmap;
             if (bitmap == null || bitmap.getWidth() != width2 || frameBitmap.getHeight() != height2) {
                 // A new bitmap holds no frame yet, so frameCaptured is reset.
@@ -253,7 +253,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
     }
 
     public final void onEnded() {
-        if ((Boolean) zzba.zzc().get(VideoFlags.updaterOnPlayback)) {
+        if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.updaterOnPlayback)) {
             positionUpdater.execute();
         }
         sendEvent("ended");
@@ -314,7 +314,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
     }
 
     public final void acquireKeepScreenOn() {
-        if ((Boolean) zzba.zzc().get(VideoFlags.updaterOnPlayback)) {
+        if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.updaterOnPlayback)) {
             // Remove other callbacks if they exist.
             final RetryRunnable updater = this.positionUpdater;
             updater.stopped = false;

@@ -53,6 +53,6 @@ public final class AdViewTracker extends BaseTask2 implements ResultCallback5 {
   public final synchronized void onResult(LayoutBounds transientStateObj) {
     // Forwarded to the listeners given to the constructor.
     HmacAlgorithm event = new HmacAlgorithm(transientStateObj, 5);
-    dispatch(event);
+    post(event);
   }
 }

@@ -19,11 +19,11 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     boolean canGoBack();
     void dismissOverlay();
     Action2 getActionHandler();
-    AppGlobals.ParcelableAdData getAdData();
+    com.google.android.gms.dynamic.IObjectWrapper getAdData();
     Context getAppContext();
     void goBack();
     void setActionHandler(Action2 action2);
-    void setAdData(AppGlobals.ParcelableAdData parcelableAdData);
+    void setAdData(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData);
     void setBridge(Bridge bridge);
     void setOverlayListener(com.google.android.gms.ads.internal.overlay.zzl zzlVar);
     void setLoaderOverlay(com.google.android.gms.ads.internal.overlay.zzl zzlVar);

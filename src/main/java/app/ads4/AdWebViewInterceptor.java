@@ -60,7 +60,7 @@ public class AdWebViewInterceptor extends WebViewInterceptorBase {
         flag = Flags2.defaultFlag;
       }
     }
-    String mraidUri = (String) zzba.zzc().get(flag);
+    String mraidUri = (String) zzba.zzc().getFlagValue(flag);
     zzt.zzp();
     return zzs.zzu(adView.getContext(), adView.getAdConfig().url, mraidUri);
   }

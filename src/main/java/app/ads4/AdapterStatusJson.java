@@ -34,14 +34,14 @@ public final class AdapterStatusJson {
         jSONObject.put("adapterClassName", this.adapterClassName);
         jSONObject.put("version", this.version);
         // Each flag is read at call time, so the output can change between calls.
-        if (((Boolean) zzba.zzc().getFlag(AdsUtil.ADAPTER_SDK_VERSION_FLAG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.ADAPTER_SDK_VERSION_FLAG)).booleanValue()) {
             jSONObject.put("sdkVersion", this.sdkVersion);
         }
         // Status and latency are always written, even when 0.
         jSONObject.put("status", this.status);
         jSONObject.put("description", this.description);
         jSONObject.put("initializationLatencyMillis", this.initializationLatencyMillis);
-        if (((Boolean) zzba.zzc().getFlag(AdsUtil.SUPPORTS_INITIALIZATION_FLAG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.SUPPORTS_INITIALIZATION_FLAG)).booleanValue()) {
             jSONObject.put("supportsInitialization", this.supportsInitialization);
         }
         return jSONObject;

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class AdapterVersion extends ParcelHelper.ParcelableBase {
+public final class AdapterVersion extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AdapterVersion> CREATOR = new IntTripleCreator();
     public final int major;
     public final int minor;
@@ -54,11 +54,11 @@ public final class AdapterVersion extends ParcelHelper.ParcelableBase {
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 1, 2 and 3 must match what CREATOR reads back. The header opened by
         // beginObject is closed by finishObject using the returned start position.
-        int start = ParcelHelper.ParcelWriter.beginObject(20293, out);
-        ParcelHelper.ParcelWriter.writeInt(out, 1, this.major);
-        ParcelHelper.ParcelWriter.writeInt(out, 2, this.minor);
-        ParcelHelper.ParcelWriter.writeInt(out, 3, this.micro);
-        ParcelHelper.ParcelWriter.finishObject(start, out);
+        int start = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, out);
+        ParcelHelper.SafeParcelWriter.writeInt(out, 1, this.major);
+        ParcelHelper.SafeParcelWriter.writeInt(out, 2, this.minor);
+        ParcelHelper.SafeParcelWriter.writeInt(out, 3, this.micro);
+        ParcelHelper.SafeParcelWriter.finishObjectHeader(start, out);
     }
 
     public AdapterVersion(int major, int minor, int micro) {

@@ -25,7 +25,7 @@ public final class AdsIdSink implements ObjectSink {
                 piiObject.put("adsid", this.adsId);
             }
         } catch (JSONException e) {
-            Logger3.log("Failed putting trustless token.", e);
+            Logger3.debug("Failed putting trustless token.", e);
         }
     }
 }

@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class AdsManagerCreatorProxy extends RemoteBinderProxy implements AdLoaderInterface {
 
     @Override
-    public final H5AdsManager loadAd(ObjectWrapper objectWrapper, AdapterSource adapterSource, AdEventListener listener) throws RemoteException {
+    public final H5AdsManager loadAd(com.google.android.gms.dynamic.IObjectWrapper objectWrapper, AdapterSource adapterSource, AdEventListener listener) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeParcelable(obtainParcel, objectWrapper);
         ParcelUtil.writeParcelable(obtainParcel, adapterSource);

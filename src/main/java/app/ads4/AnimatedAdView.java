@@ -81,7 +81,7 @@ public final class AnimatedAdView extends RelativeLayout {
       animationDrawable = new AnimationDrawable();
       for (NativeAdImage image : images) {
         try {
-          Drawable drawable = (Drawable) AppGlobals.Wrappers.unwrap(image.getDrawableWrapper());
+          Drawable drawable = (Drawable) com.google.android.gms.dynamic.ObjectWrapper.unwrap(image.getDrawableWrapper());
           animationDrawable.addFrame(drawable, adBannerStyle.frameDuration);
         } catch (Exception e) {
           Logger3.error("Error while getting drawable.", e);
@@ -91,7 +91,7 @@ public final class AnimatedAdView extends RelativeLayout {
     } else if (images != null && images.size() == 1) {
       // Create one single image frame.
       try {
-        imageView.setImageDrawable((Drawable) AppGlobals.Wrappers.unwrap(images.get(0).getDrawableWrapper()));
+        imageView.setImageDrawable((Drawable) com.google.android.gms.dynamic.ObjectWrapper.unwrap(images.get(0).getDrawableWrapper()));
       } catch (Exception e) {
         Logger3.error("Error while getting drawable.", e);
       }

@@ -45,7 +45,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
         this.enabled = new AtomicBoolean(true);
         this.listenerReady = new AtomicBoolean(false);
         this.initialized = new AtomicBoolean(false);
-        int size = (Integer) zzba.zzc().get(Flags2.queueSize);
+        int size = (Integer) zzba.zzc().getFlagValue(Flags2.queueSize);
         this.pendingEvents = new ArrayBlockingQueue(size);
         this.callback = callback;
     }
@@ -164,7 +164,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
     @Override
     public final void onAdImpression() {
         BooleanFlag forwardAdListenerEvents = Flags2.forwardAdListenerEvents;
-        if ((Boolean) zzba.zzc().get(forwardAdListenerEvents)) {
+        if ((Boolean) zzba.zzc().getFlagValue(forwardAdListenerEvents)) {
             zzbh delegate = (zzbh) this.adListener.get();
             if (delegate != null) {
                 try {
@@ -191,7 +191,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
     @Override
     public final void onAdClicked() {
         BooleanFlag forwardAdListenerEvents = Flags2.forwardAdListenerEvents;
-        if ((Boolean) zzba.zzc().get(forwardAdListenerEvents)) {
+        if ((Boolean) zzba.zzc().getFlagValue(forwardAdListenerEvents)) {
             return;
         }
         zzbh delegate = (zzbh) this.adListener.get();

@@ -60,9 +60,9 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
     public final synchronized boolean loadAd(zzl adRequest, String adRequestId, SignalUtil signalRequest, Holder adLoadCallback) throws RemoteException {
         boolean formShouldUseHandlerThread = false;
         if (((Boolean) FeatureFlags.BACKGROUND_LOADING.value()).booleanValue()) {
-            formShouldUseHandlerThread = (Boolean) zzba.zzc().get(AdsUtil.APP_OPEN_BACKGROUND_LOAD);
+            formShouldUseHandlerThread = (Boolean) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_LOAD);
         }
-        if (this.config.version < ((Integer) zzba.zzc().get(AdsUtil.APP_OPEN_BACKGROUND_MIN_VERSION)).intValue() || !formShouldUseHandlerThread) {
+        if (this.config.secondaryValue < ((Integer) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_MIN_VERSION)).intValue() || !formShouldUseHandlerThread) {
             ThreadChecks.MainThread.checkOnMainThread("loadAd must be called on the main UI thread.");
         }
         if (adRequestId == null) {
@@ -82,7 +82,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
             }
         }
         RequestPreparer.prepare(this.context, adRequest.zzf);
-        if (((Boolean) zzba.zzc().get(AdsUtil.TEST_REQUEST_SETTING)).booleanValue() && adRequest.zzf) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.TEST_REQUEST_SETTING)).booleanValue() && adRequest.zzf) {
             clientFactory.getSettings().setEnabled(true);
         }
         AdRequestBuilder3 builder = this.requestState;
@@ -110,7 +110,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
      */
     public final synchronized AdRequestBuilder5 loadAdWithSignals(Marker3 marker) {
         AdContextHolder adContext = (AdContextHolder) marker;
-        if ((Boolean) zzba.zzc().get(AdsUtil.SINGLE_LISTENER_SET)) {
+        if ((Boolean) zzba.zzc().getFlagValue(AdsUtil.SINGLE_LISTENER_SET)) {
             AdBuilderState state = new AdBuilderState();
             state.context = context;
             state.config = adContext.engine;

@@ -23,7 +23,7 @@ public final class AppSetIdSignalProvider implements SignalSource {
       ScheduledExecutorService timeoutExecutor,
       Scheduler executor) {
     BooleanFlag prefetchFlag = Flags2.APP_SET_ID_PREFETCH;
-    boolean fromObtain = (Boolean) zzba.zzc().get(prefetchFlag);
+    boolean fromObtain = (Boolean) zzba.zzc().getFlagValue(prefetchFlag);
     if (!fromObtain) {
       appSetIdClient = AppSet.getClient(context);
     }
@@ -41,11 +41,11 @@ public final class AppSetIdSignalProvider implements SignalSource {
   @Override
   public final AdFuture getSignal() {
     BooleanFlag enabledFlag = Flags2.APP_SET_ID_SIGNAL_ENABLED;
-    if ((Boolean) zzba.zzc().get(enabledFlag)) {
+    if ((Boolean) zzba.zzc().getFlagValue(enabledFlag)) {
       BooleanFlag disabledFlag = Flags2.APP_SET_ID_SIGNAL_DISABLED;
-      if (!(Boolean) zzba.zzc().get(disabledFlag)) {
+      if (!(Boolean) zzba.zzc().getFlagValue(disabledFlag)) {
         BooleanFlag checkedFetchFlag = Flags2.APP_SET_ID_CHECKED_FETCH;
-        if (!(Boolean) zzba.zzc().get(checkedFetchFlag)) {
+        if (!(Boolean) zzba.zzc().getFlagValue(checkedFetchFlag)) {
           AdFuture registryFuture =
               TaskUtils.toFuture(appSetIdClient.getAppSetIdInfo());
           AdFuture mappedInfo =
@@ -55,7 +55,7 @@ public final class AppSetIdSignalProvider implements SignalSource {
         } else {
           BooleanFlag flag = Flags2.APP_SET_ID_PREFETCH;
           Task fromFlag;
-          if ((Boolean) zzba.zzc().get(flag)) {
+          if ((Boolean) zzba.zzc().getFlagValue(flag)) {
             Context appContext = context;
             AppSetIdPrefetcher.prefetch(appContext, false);
             synchronized (AppSetIdPrefetcher.LOCK) {
@@ -74,10 +74,10 @@ public final class AppSetIdSignalProvider implements SignalSource {
               AdsUtils.transformAsync(
                   registryFuture, AppSetIdConverter.INSTANCE, Executors2.CALLBACK_EXECUTOR);
           BooleanFlag timeoutFlag = Flags2.APP_SET_ID_TIMEOUT_ENABLED;
-          boolean useTimeout = (Boolean) zzba.zzc().get(timeoutFlag);
+          boolean useTimeout = (Boolean) zzba.zzc().getFlagValue(timeoutFlag);
           if (useTimeout) {
             LongFlagValue timeoutValue = Flags2.APP_SET_ID_TIMEOUT_MS;
-            long durationMs = (Long) zzba.zzc().get(timeoutValue);
+            long durationMs = (Long) zzba.zzc().getFlagValue(timeoutValue);
             mappedInfo =
                 AdsUtils.withTimeout(
                     mappedInfo,

@@ -46,7 +46,7 @@ public final class AsyncResponseMapper implements FutureMapper {
                 BooleanFlag booleanFlag = Flags2.skipDeepLinkValidation;
                 // skipDeepLinkValidation is added only when the flag is on and the device runs
                 // Android R or later.
-                if (((Boolean) zzba.zzc().getFlag(booleanFlag)).booleanValue() && PlatformChecks.SdkChecks.isROrLater()) {
+                if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue() && PlatformChecks.SdkChecks.isROrLater()) {
                     sdkParams.put("skipDeepLinkValidation", true);
                 }
                 JSONObject request = new JSONObject();

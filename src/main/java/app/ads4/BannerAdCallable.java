@@ -22,13 +22,13 @@ public final class BannerAdCallable implements  Callable {
     {
         app.ads4.ViewTaskFactory request1 = this.request;
         app.ads4.BooleanFlag adsFlag = app.ads4.AdsUtil.HARDWARE_ACCEL_BANNER;
-        if ((Boolean) zzba.zzc().getFlag(adsFlag) && request1.container != null && request1.views.contains("banner")) {
+        if ((Boolean) zzba.zzc().getFlagValue(adsFlag) && request1.container != null && request1.views.contains("banner")) {
             Boolean accelerated = request1.container.isHardwareAccelerated();
             return new app.ads4.HardwareAccelBundler(accelerated);
         }
         adsFlag = app.ads4.AdsUtil.HARDWARE_ACCEL_NATIVE;
         Boolean hardwareAccelerated = null;
-        if ((Boolean) zzba.zzc().getFlag(adsFlag) && request1.views.contains("native")
+        if ((Boolean) zzba.zzc().getFlagValue(adsFlag) && request1.views.contains("native")
             && (request1.context instanceof Activity)
         ) {
             Activity activity = (Activity) request1.context;

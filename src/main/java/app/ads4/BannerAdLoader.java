@@ -62,7 +62,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
         if (isLoading()) {
             return false;
         }
-        if (((Boolean) zzba.zzc().getValue(AdsUtil.bannerRequestFlag)).booleanValue() && adRequest.zzf) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.bannerRequestFlag)).booleanValue() && adRequest.zzf) {
             this.adFactory.getRequestTracker().setEnabled(true);
         }
         AdRequestBuilder3 adRequestBuilder3 = this.requestState;
@@ -78,7 +78,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
             return false;
         }
         BannerComponent component;
-        if (((Boolean) zzba.zzc().getValue(AdsUtil.reducedBannerListeners)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.reducedBannerListeners)).booleanValue()) {
             AdComponents.BannerBuilder builder = this.adFactory.newBannerBuilder();
             AdBuilderState builderState = new AdBuilderState();
             builderState.context = this.context;

@@ -51,9 +51,9 @@ public final class BannerAdPresenter extends BannerAdBase {
 
     @Override
     public final int getConfigValue() {
-        if (((Boolean) zzba.zzc().get(AdFlags.BANNER_FLAG_PRIMARY)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdFlags.BANNER_FLAG_PRIMARY)).booleanValue()) {
             AdRequestInfo info = this.requestInfo;
-            if (info.customLayout && !((Boolean) zzba.zzc().get(AdFlags.BANNER_FLAG_SECONDARY)).booleanValue()) {
+            if (info.customLayout && !((Boolean) zzba.zzc().getFlagValue(AdFlags.BANNER_FLAG_SECONDARY)).booleanValue()) {
                 return 0;
             }
         }

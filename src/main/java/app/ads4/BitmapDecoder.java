@@ -27,7 +27,7 @@ public final class BitmapDecoder implements Transform {
         if (!allowAlpha) {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
         }
-        if (((Boolean) zzba.zzc().getFlag(Flags2.inSampleSizeEnabled)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags2.inSampleSizeEnabled)).booleanValue()) {
             options.inJustDecodeBounds = true;
             imageDecoder.decode(data, options);
             options.inJustDecodeBounds = false;
@@ -35,7 +35,7 @@ public final class BitmapDecoder implements Transform {
             if (i > 0) {
                 i--;
                 // power of two close to the square root of the pixel count over the target
-                options.inSampleSize = 1 << ((33 - Integer.numberOfLeadingZeros(i / ((Integer) zzba.zzc().getFlag(Flags2.inSampleSizeTarget)).intValue())) / 2);
+                options.inSampleSize = 1 << ((33 - Integer.numberOfLeadingZeros(i / ((Integer) zzba.zzc().getFlagValue(Flags2.inSampleSizeTarget)).intValue())) / 2);
             }
         }
         return imageDecoder.decode(data, options);

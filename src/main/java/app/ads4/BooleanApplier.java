@@ -11,7 +11,7 @@ public final class BooleanApplier implements Applicator {
      * Passes the fixed flag to each listener. obj must be a PlayerEventListener.
      */
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         ((PlayerEventListener) obj).onSkipSilenceChanged(this.enabled);
     }
 }

@@ -20,6 +20,6 @@ public final class BundleAccumulator extends BaseTask2 implements DataListener {
         // Synchronized so concurrent callbacks merge into one bundle; later keys overwrite earlier
         // ones.
         this.data.putAll(bundle);
-        enqueue(Objects2.SHARED_EVENT);
+        post(Objects2.SHARED_EVENT);
     }
 }

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BytesParcelable extends AbstractSafeParcelable {
+public final class BytesParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BytesParcelable> CREATOR;
     public final int versionCode;
     public final byte[] payload;

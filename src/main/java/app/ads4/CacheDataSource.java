@@ -47,12 +47,12 @@ public final class CacheDataSource extends ListenerRegistry2 {
         this.lastModified = 0L;
         this.counter = new AtomicLong(-1L);
         this.openFuture = null;
-        this.gcacheEnabled = ((Boolean) zzba.zzc().get(AdsUtil.GCACHE_ENABLED)).booleanValue();
+        this.gcacheEnabled = ((Boolean) zzba.zzc().getFlagValue(AdsUtil.GCACHE_ENABLED)).booleanValue();
         this.init(config);
     }
 
     public final boolean shouldSkipCache() {
-        return this.gcacheEnabled && (((Boolean) zzba.zzc().get(AdsUtil.GCACHE_CHECK_SKIP)).booleanValue() && !this.skipCache || ((Boolean) zzba.zzc().get(AdsUtil.GCACHE_CHECK_FALLBACK)).booleanValue() && !this.fallback);
+        return this.gcacheEnabled && (((Boolean) zzba.zzc().getFlagValue(AdsUtil.GCACHE_CHECK_SKIP)).booleanValue() && !this.skipCache || ((Boolean) zzba.zzc().getFlagValue(AdsUtil.GCACHE_CHECK_FALLBACK)).booleanValue() && !this.fallback);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
         this.cacheEntry = NetworkConfigParcel.fromUri(dataSpec.uri);
         // True once the cache connection has answered.
         boolean connected = false;
-        if (((Boolean) zzba.zzc().get(AdsUtil.GCACHE_USE_CONNECTION))) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.GCACHE_USE_CONNECTION))) {
             NetworkConfigParcel entry = this.cacheEntry;
             if (entry != null) {
                 entry.lastModified = dataSpec.position;
@@ -86,9 +86,9 @@ public final class CacheDataSource extends ListenerRegistry2 {
                 this.cacheEntry.version = this.sizeLimit;
                 long timeout;
                 if (!this.cacheEntry.readOnly) {
-                    timeout = ((Long) zzba.zzc().get(AdsUtil.GCACHE_TIMEOUT_MS)).longValue();
+                    timeout = ((Long) zzba.zzc().getFlagValue(AdsUtil.GCACHE_TIMEOUT_MS)).longValue();
                 } else {
-                    timeout = ((Long) zzba.zzc().get(AdsUtil.GCACHE_READ_ONLY_TIMEOUT_MS)).longValue();
+                    timeout = ((Long) zzba.zzc().getFlagValue(AdsUtil.GCACHE_READ_ONLY_TIMEOUT_MS)).longValue();
                 }
                 long startTime = zzt.zzB().elapsedRealtime();
                 zzt.zzd();

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import java.util.List;
 
 /** Cache metadata. */
-public final class CacheOffering extends ParcelHelper.AbstractSafeParcelable {
+public final class CacheOffering extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   public static final Parcelable.Creator<CacheOffering> CREATOR = new AdParcelCreator();
 
   @Nullable public final String url;

@@ -70,8 +70,8 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
             }
             JQh.fK clock = zzt.zzB();
             long wallClockMillis = clock.wallClockMillis();
-            long longValue = (Long) zzba.zzc().getValue(PlaybackSession.precacheProgressInterval);
-            long longValue2 = (Long) zzba.zzc().getValue(PlaybackSession.precacheTimeout);
+            long longValue = (Long) zzba.zzc().getFlagValue(PlaybackSession.precacheProgressInterval);
+            long longValue2 = (Long) zzba.zzc().getFlagValue(PlaybackSession.precacheTimeout);
             this.buffer = ByteBuffer.allocate(this.request.bufferSize);
             byte[] bArr = new byte[8192];
             long j = wallClockMillis;

@@ -50,9 +50,9 @@ public final class CacheServiceConnector {
                 return;
             }
             this.context = applicationContext.getApplicationContext();
-            if (((Boolean) zzba.zzc().get(Flags2.CACHE_CONNECT_ON_INIT)).booleanValue()) {
+            if (((Boolean) zzba.zzc().getFlagValue(Flags2.CACHE_CONNECT_ON_INIT)).booleanValue()) {
                 connect();
-            } else if (((Boolean) zzba.zzc().get(Flags2.CACHE_CONNECT_ON_BACKGROUND)).booleanValue()) {
+            } else if (((Boolean) zzba.zzc().getFlagValue(Flags2.CACHE_CONNECT_ON_BACKGROUND)).booleanValue()) {
                 zzt.zzb().addListener(new BackgroundListener(this));
             }
         }

@@ -39,7 +39,7 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
     try {
       ((SignalListener) this.target).onSuccess(str);
     } catch (RemoteException e) {
-      Logger3.zzh("", e);
+      Logger3.error("", e);
     }
   }
 
@@ -48,7 +48,7 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
     try {
       ((SignalListener) this.target).onFailure(str);
     } catch (RemoteException e) {
-      Logger3.zzh("", e);
+      Logger3.error("", e);
     }
   }
 
@@ -78,7 +78,7 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
     try {
       ((SignalListener) this.target).onError(adError.zza());
     } catch (RemoteException e) {
-      Logger3.zzh("", e);
+      Logger3.error("", e);
     }
   }
 

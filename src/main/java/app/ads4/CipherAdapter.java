@@ -925,7 +925,7 @@ public final class CipherAdapter
             BooleanFlag flag = AdsUtil.flag;
             // The flag value is unboxed from Boolean, so a null result would throw
             // NullPointerException. When the flag is false, importData.value is left as it was.
-            if (((Boolean) zzba.zzc().get(flag)).booleanValue()) {
+            if (((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue()) {
                 // cacheHolder is attached before process runs, so processing sees it.
                 channel.pendingMessage.importData.value = channel.cacheHolder;
             }

@@ -10,6 +10,6 @@ public final class ClickListenerSet extends BaseTask2 implements Resettable2 {
     @Override
     public final void release() {
         // Forwards release to the listeners through one shared ResourceReleaser instance.
-        notifyListeners(ResourceReleaser.INSTANCE);
+        post(ResourceReleaser.INSTANCE);
     }
 }

@@ -11,6 +11,6 @@ public final class CollectionAdapter extends BaseTask2 {
      * Passes the shared ParserUtils instance to notifyListeners.
      */
     public final void populate() {
-        notifyListeners(ParserUtils.INSTANCE);
+        post(ParserUtils.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class ConditionalSupplier implements ObjectSupplier {
                     // Both suppliers are called before the flag is read, so both run even though
                     // one result is dropped. The shared scheduler must be non-null in either
                     // branch.
-                    return ((Boolean) zzba.zzc().get(booleanFlag)).booleanValue() ? new AdPair(flaggedSource, scheduler) : new AdPair(defaultSource, scheduler);
+                    return ((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue() ? new AdPair(flaggedSource, scheduler) : new AdPair(defaultSource, scheduler);
                 }
             default:
                 {
@@ -31,7 +31,7 @@ public final class ConditionalSupplier implements ObjectSupplier {
                     Preconditions2.checkNotNull(scheduler2);
                     OrderedSet orderedSet = (OrderedSet) second.get();
                     BooleanFlag booleanFlag2 = Flags2.flag;
-                    return ((Boolean) zzba.zzc().get(booleanFlag2)).booleanValue() ? new AdPair(orderedSet, scheduler2) : new AdPair(interstitialCache, scheduler2);
+                    return ((Boolean) zzba.zzc().getFlagValue(booleanFlag2)).booleanValue() ? new AdPair(orderedSet, scheduler2) : new AdPair(interstitialCache, scheduler2);
                 }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConfigParcel extends ParcelHelper.AbstractSafeParcelable {
+public final class ConfigParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConfigParcel> CREATOR = new ConfigParcelCreator();
 

@@ -15,14 +15,14 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         boolean thirdOption = false;
         ParcelFileDescriptor parcelFileDescriptor = null;
         long longValue = 0;
-        int end = ParcelHelper.ParcelReader.validateHeader(parcel);
+        int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
         boolean firstOption = false;
         boolean secondOption = false;
         while(parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 default: {
-                    ParcelHelper.ParcelReader.skipField(header, parcel);
+                    ParcelHelper.ParcelReader.skipUnknownField(header, parcel);
                     continue;
                 }
                 case 2: {

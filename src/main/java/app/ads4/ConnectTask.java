@@ -44,7 +44,7 @@ public final class ConnectTask implements AsyncSupplier
         SignalConfig signalConfig = (SignalConfig) first;
         SignalRequestParcel signalRequestParcel = (SignalRequestParcel) second;
         SignalConnectionTask signalConnectionTask = signalConfig.connection;
-        long l = ((Long) zzba.zzc().do__2(Flags2.SIGNAL_TIMEOUT)).longValue();
+        long l = ((Long) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT)).longValue();
         ListenableFuture listenableFuture;
         synchronized (signalConnectionTask)
         {

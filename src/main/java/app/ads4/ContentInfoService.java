@@ -13,5 +13,5 @@ public interface ContentInfoService extends IInterface {
 
     Uri getUri() throws RemoteException;
 
-    AppGlobals.ParcelableAdData getAdResponse() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getAdResponse() throws RemoteException;
 }

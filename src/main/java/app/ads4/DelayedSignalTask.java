@@ -19,7 +19,7 @@ public final class DelayedSignalTask implements SignalSource {
 
     @Override
     public final AdFuture computeSignal() {
-        if (((Boolean) zzba.zzc().getValue(AdsUtil.delayedSignalSkip)).booleanValue() && this.skipIfDisabled) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.delayedSignalSkip)).booleanValue() && this.skipIfDisabled) {
             return FutureUtil.immediateValueFuture(null);
         }
         if (!this.enabled) {

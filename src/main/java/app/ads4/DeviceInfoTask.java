@@ -27,8 +27,8 @@ public final class DeviceInfoTask implements Loader {
 
   @Override
   public AsyncResult createTask() {
-    if (((Boolean) zzba.zzc().get(AdsUtil.FIRST_FLAG)).booleanValue()
-        && ((Boolean) zzba.zzc().get(AdsUtil.SECOND_FLAG)).booleanValue()) {
+    if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.FIRST_FLAG)).booleanValue()
+        && ((Boolean) zzba.zzc().getFlagValue(AdsUtil.SECOND_FLAG)).booleanValue()) {
       AsyncResult callable =
           FutureUtils.transformAsync(
               TaskUtils.toFuture(Tasks.forResult(null)),

@@ -51,7 +51,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // Skip views already tagged with the current content tag.
                     if (!(context == null || TextUtils.isEmpty(request.contentTag))) {
                         Resources resources = context.getResources();
-                        String tag = (String) view.getTag(resources.getIdentifier((String) zzba.zzc().do__2(AdsUtil.idTagFlag), "id", context.getPackageName()));
+                        String tag = (String) view.getTag(resources.getIdentifier((String) zzba.zzc().getFlagValue(AdsUtil.idTagFlag), "id", context.getPackageName()));
                         if (tag != null && tag.equals(request.contentTag)) {
                             return;
                         }

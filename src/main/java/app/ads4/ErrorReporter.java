@@ -25,7 +25,7 @@ public final class ErrorReporter
 
       public final synchronized void dispatchResponse(final zze zze) {
           int n;
-          if (true == (boolean)zzba.zzc().get(AdsUtil.ALTERNATE_ERROR_TYPE)) {
+          if (true == (boolean)zzba.zzc().getFlagValue(AdsUtil.ALTERNATE_ERROR_TYPE)) {
               n = 3;
           }
           else {

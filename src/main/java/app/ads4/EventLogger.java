@@ -16,7 +16,7 @@ public final class EventLogger
       }
 
       public final synchronized void logEvent() {
-          if ((boolean)zzba.zzc().get(AdsUtil.ASYNC_CLEARCUT_LOGGING)) {
+          if ((boolean)zzba.zzc().getFlagValue(AdsUtil.ASYNC_CLEARCUT_LOGGING)) {
               this.logger.executor.execute(new api.client.internal.HG(this, 2));
           }
           else {

@@ -36,8 +36,8 @@ public final class ExecutorSupplier implements ObjectSupplier {
           ScheduledExecutorService service = (ScheduledExecutorService) schedulerSupplier.get();
 
           FixedSet result;
-          if ((Boolean) zzba.zzc().get(AdsUtil.useTimeoutFlag)) {
-            long timeoutMillis = ((Integer) zzba.zzc().get(AdsUtil.timeoutMillisFlag)).intValue();
+          if ((Boolean) zzba.zzc().getFlagValue(AdsUtil.useTimeoutFlag)) {
+            long timeoutMillis = ((Integer) zzba.zzc().getFlagValue(AdsUtil.timeoutMillisFlag)).intValue();
             TimeoutWrapper timeoutWrapper = new TimeoutWrapper(provider, timeoutMillis, service);
             result = new SingletonFixedSet(timeoutWrapper);
           } else {

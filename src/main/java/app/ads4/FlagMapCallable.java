@@ -15,11 +15,11 @@ public final class FlagMapCallable implements Callable {
     public final Object call() {
         HashMap hashMap = new HashMap();
         StringFlag keysFlag = AdsUtil.keysFlag;
-        String str = (String) zzba.zzc().getValue(keysFlag);
+        String str = (String) zzba.zzc().getFlagValue(keysFlag);
         if (str != null && !str.isEmpty()) {
             int i = Build.VERSION.SDK_INT;
             IntegerFlag minSdkFlag = AdsUtil.minSdkFlag;
-            if (i >= ((Integer) zzba.zzc().getValue(minSdkFlag)).intValue()) {
+            if (i >= ((Integer) zzba.zzc().getFlagValue(minSdkFlag)).intValue()) {
                 for (String str2 : str.split(",", -1)) {
                     hashMap.put(str2, zzch.zza(str2));
                 }

@@ -49,7 +49,7 @@ public final class FlagsHolder implements SharedPreferences.OnSharedPreferenceCh
         }
 
         // 类型为 2 的 flag 从 Bundle 中取值
-        if (flag.flagId == 2) {
+        if (flag.type == 2) {
             Bundle bundle = bundleFlags;
             if (bundle == null) {
                 return flag.defaultValue;
@@ -57,8 +57,8 @@ public final class FlagsHolder implements SharedPreferences.OnSharedPreferenceCh
             return flag.readFromBundle(bundle);
         }
 
-        // 如果flag.flagId为1，专门处理jsonFlags
-        if (flag.flagId == 1 && jsonFlags.has(flag.key)) {
+        // 如果flag.type为1，专门处理jsonFlags
+        if (flag.type == 1 && jsonFlags.has(flag.key)) {
             return flag.readFromJson(jsonFlags);
         }
 

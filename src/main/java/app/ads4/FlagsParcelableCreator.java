@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class FlagsParcelableCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelHelper.ParcelReader.readHeader(parcel);
+    int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
     int firstValue = 0;
     int secondValue = 0;
     boolean firstFlag = false;
@@ -35,7 +35,7 @@ public final class FlagsParcelableCreator implements Parcelable.Creator {
           break;
       }
     }
-    ParcelHelper.ParcelReader.skipToEnd(end, parcel);
+    ParcelHelper.ParcelReader.ensureAtEnd(end, parcel);
     return new AdConfig2(name, firstValue, secondValue, firstFlag, secondFlag);
   }
 

@@ -56,7 +56,7 @@ public final class FlickDetector implements SensorEventListener {
 
     public final void startListening() {
         synchronized (this) {
-            if (!((Boolean) zzba.zzc().do__2(Flags2.FLICK_ENABLED)).booleanValue()) {
+            if (!((Boolean) zzba.zzc().getFlagValue(Flags2.FLICK_ENABLED)).booleanValue()) {
                 return;
             }
             if (this.sensorManager != null && this.gyroscope != null) {
@@ -78,12 +78,12 @@ public final class FlickDetector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        if (!((Boolean) zzba.zzc().do__2(Flags2.FLICK_ENABLED)).booleanValue()) {
+        if (!((Boolean) zzba.zzc().getFlagValue(Flags2.FLICK_ENABLED)).booleanValue()) {
             return;
         }
         long now = zzt.zzB().if__2();
         // Start a new detection window once the configured interval has passed.
-        if (this.windowStart + ((Integer) zzba.zzc().do__2(Flags2.FLICK_WINDOW_MS)).intValue() < now) {
+        if (this.windowStart + ((Integer) zzba.zzc().getFlagValue(Flags2.FLICK_WINDOW_MS)).intValue() < now) {
             this.flickCount = 0;
             this.windowStart = now;
             this.falling = false;
@@ -97,10 +97,10 @@ public final class FlickDetector implements SensorEventListener {
         // Crossing the threshold moves the baseline to the current rate, so the opposite swing is
         // measured from that peak. With threshold 3 and baseline 0, a rate of 3.5 sets rising, and
         // falling then needs a rate below 0.5.
-        if (rate.floatValue() > this.baseline + ((Float) zzba.zzc().do__2(Flags2.FLICK_THRESHOLD)).floatValue()) {
+        if (rate.floatValue() > this.baseline + ((Float) zzba.zzc().getFlagValue(Flags2.FLICK_THRESHOLD)).floatValue()) {
             this.baseline = this.smoothedRate.floatValue();
             this.rising = true;
-        } else if (this.smoothedRate.floatValue() < this.baseline - ((Float) zzba.zzc().do__2(Flags2.FLICK_THRESHOLD)).floatValue()) {
+        } else if (this.smoothedRate.floatValue() < this.baseline - ((Float) zzba.zzc().getFlagValue(Flags2.FLICK_THRESHOLD)).floatValue()) {
             this.baseline = this.smoothedRate.floatValue();
             this.falling = true;
         }
@@ -121,7 +121,7 @@ public final class FlickDetector implements SensorEventListener {
             FlickListener flickListener = this.listener;
             // Fires only when the count equals the setting exactly, not on later flicks, and it
             // needs the listener to be an AdEventDispatcher.
-            if (flickListener != null && i == ((Integer) zzba.zzc().do__2(Flags2.FLICK_COUNT)).intValue()) {
+            if (flickListener != null && i == ((Integer) zzba.zzc().getFlagValue(Flags2.FLICK_COUNT)).intValue()) {
                 AdEventDispatcher adEventDispatcher = (AdEventDispatcher) flickListener;
                 adEventDispatcher.dispatch(new EventData(), TriggerType.GESTURE);
             }

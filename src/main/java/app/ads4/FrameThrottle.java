@@ -20,7 +20,7 @@ public final class FrameThrottle {
     // The interval is read once, as milliseconds, and kept as nanoseconds.
     this.minIntervalNanos =
         TimeUnit.MILLISECONDS.toNanos(
-            ((Long) zzba.zzc().do__2(AdsUtil.minIntervalFlag)).longValue());
+            ((Long) zzba.zzc().getFlagValue(AdsUtil.minIntervalFlag)).longValue());
     this.first = true;
   }
 

@@ -22,7 +22,7 @@ public final class GmsgHandler implements EventListener {
                 String queryUrlFromGmsg = (String) gmsgParams.get("u");
                 // Signal params are handled first, so they apply even when the "u" URL is missing.
                 if (queryUrlFromGmsg == null) {
-                    Logger3.logHit("URL missing from click GMSG.");
+                    Logger3.debug("URL missing from click GMSG.");
                 } else {
                     AdsUtils.addCallback(
                             UrlDecorator.buildClickUrl(adWebView, queryUrlFromGmsg),

@@ -8,34 +8,34 @@ import com.google.android.gms.ads.internal.client.zzdq;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
-import wrapper.ParcelableAdData;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdLoaderService extends IInterface {
-    void loadAppOpenAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, AppOpenAdLoadListener appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenAdLoadListener appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
-    boolean isReady(ParcelableAdData parcelableAdData) throws RemoteException;
+    boolean isReady(IObjectWrapper parcelableAdData) throws RemoteException;
 
-    void loadBannerAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, AdLoadListener adLoadListener, AdServiceCallback2 adServiceCallback2, zzq zzq) throws RemoteException;
+    void loadBannerAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AdLoadListener adLoadListener, AdServiceCallback2 adServiceCallback2, zzq zzq) throws RemoteException;
 
     void setAppId(String str) throws RemoteException;
 
-    void loadRewardedAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, RewardedAdCallback2 rewardedAdCallback, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadRewardedAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, RewardedAdCallback2 rewardedAdCallback, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
-    void loadInlineAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, AdLoadListener adLoadListener, AdServiceCallback2 adServiceCallback2, zzq zzq) throws RemoteException;
+    void loadInlineAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AdLoadListener adLoadListener, AdServiceCallback2 adServiceCallback2, zzq zzq) throws RemoteException;
 
-    void loadRewardedInterstitialAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, RewardedAdCallback2 rewardedAdCallback, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadRewardedInterstitialAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, RewardedAdCallback2 rewardedAdCallback, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
-    boolean isLoaded(ParcelableAdData parcelableAdData) throws RemoteException;
+    boolean isLoaded(IObjectWrapper parcelableAdData) throws RemoteException;
 
-    boolean isShowable(ParcelableAdData parcelableAdData) throws RemoteException;
+    boolean isShowable(IObjectWrapper parcelableAdData) throws RemoteException;
 
-    void showAd(ParcelableAdData parcelableAdData, String str, Bundle bundle, Bundle bundle2, zzq zzq, AdShowListener adShowListener) throws RemoteException;
+    void showAd(IObjectWrapper parcelableAdData, String str, Bundle bundle, Bundle bundle2, zzq zzq, AdShowListener adShowListener) throws RemoteException;
 
-    void loadNativeAdWithOptions(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, NativeAdLoadListener nativeAdLoadListener, AdServiceCallback2 adServiceCallback2, AdOptions adOptions) throws RemoteException;
+    void loadNativeAdWithOptions(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, NativeAdLoadListener nativeAdLoadListener, AdServiceCallback2 adServiceCallback2, AdOptions adOptions) throws RemoteException;
 
-    void loadInterstitialAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, InterstitialAdLoadListener interstitialAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadInterstitialAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, InterstitialAdLoadListener interstitialAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
-    void loadNativeAd(String str, String str2, zzl zzl, ParcelableAdData parcelableAdData, NativeAdLoadListener nativeAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadNativeAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, NativeAdLoadListener nativeAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
     zzdq getVersionInfo() throws RemoteException;
 

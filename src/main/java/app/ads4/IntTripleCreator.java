@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class IntTripleCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelHelper.ParcelReader.readHeader(parcel);
+        int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
         int first = 0;
         int third = 0;
         int second = 0;
@@ -18,16 +18,16 @@ public final class IntTripleCreator implements Parcelable.Creator {
                     if (field != '\u0003') {
                         ParcelHelper.ParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        third = ParcelHelper.ParcelReader.readIntValue(header, parcel);
+                        third = ParcelHelper.ParcelReader.readInt(header, parcel);
                     }
                 } else {
-                    second = ParcelHelper.ParcelReader.readIntValue(header, parcel);
+                    second = ParcelHelper.ParcelReader.readInt(header, parcel);
                 }
             } else {
-                first = ParcelHelper.ParcelReader.readIntValue(header, parcel);
+                first = ParcelHelper.ParcelReader.readInt(header, parcel);
             }
         }
-        ParcelHelper.ParcelReader.finishObject(end, parcel);
+        ParcelHelper.ParcelReader.ensureAtEnd(end, parcel);
         return new AdapterVersion(first, second, third);
     }
 

@@ -21,7 +21,7 @@ public final class InterscrollerAdWrapper extends BinderStub implements ServiceI
         // Code 1 returns the wrapped view, code 2 readiness as 1 or 0; others return false.
         switch (tx) {
             case 1: {
-                AppGlobals.ParcelableAdData view = getSession();
+                com.google.android.gms.dynamic.IObjectWrapper view = getSession();
                 // The status header must precede the payload so the client's readException lines
                 // up.
                 reply.writeNoException();
@@ -41,9 +41,9 @@ public final class InterscrollerAdWrapper extends BinderStub implements ServiceI
     }
 
     @Override
-    public final AppGlobals.ParcelableAdData getSession() {
+    public final com.google.android.gms.dynamic.IObjectWrapper getSession() {
         View view = interscrollerAd.getView();
-        return new AppGlobals.ViewWrapper<>(view);
+        return com.google.android.gms.dynamic.ObjectWrapper.wrap(view);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import app.measurement3.Environment2;
 import app.measurement3.ScriptValue;
 import app.measurement3.ServiceFactory;
-import wrapper.ObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Holds two untyped objects, key and value, whose meaning depends on which callback interface is
@@ -86,7 +86,7 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
             ((AdapterHandle) adLoadRequest.adapter).setMuted(z);
             // The comparison is strict. With a limit of 3, attempt counts 0 to 2 call onStop, and
             // counts of 3 or more call onPauseRequested with the context wrapped.
-            if (adAdapterExecutor.adLoader.attemptCount < ((Integer) zzba.zzc().get(AdsUtil.MAX_ATTEMPTS)).intValue()) {
+            if (adAdapterExecutor.adLoader.attemptCount < ((Integer) zzba.zzc().getFlagValue(AdsUtil.MAX_ATTEMPTS)).intValue()) {
                 AdapterHandle adapterHandle = (AdapterHandle) adLoadRequest.adapter;
                 adapterHandle.getClass();
                 try {
@@ -98,7 +98,7 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
                 AdapterHandle adapterHandle = (AdapterHandle) adLoadRequest.adapter;
                 adapterHandle.getClass();
                 try {
-                    adapterHandle.remote.onPauseRequested(new ObjectHolder<>(context));
+                    adapterHandle.remote.onPauseRequested(ObjectWrapper.wrap(context));
                 } catch (Throwable th) {
                     throw new WrappedException4(th);
                 }

@@ -26,7 +26,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
       BooleanFlag booleanMonitor = AdsUtil.INTERSTITIAL_FLAG;
       // The flag is read twice: callback wiring happens before onSuccess, and the posted tasks
       // after it.
-      if (((Boolean) zzba.zzc().getFlag(booleanMonitor)).booleanValue()) {
+      if (((Boolean) zzba.zzc().getFlagValue(booleanMonitor)).booleanValue()) {
         CallbackAdapter adapter = redirector.adSource.callbackHolder;
         InterstitialLoader interstitialLoader = this.loaderState;
         Reporter reporter = interstitialLoader.reporter;
@@ -35,7 +35,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
         callback.adListener = interstitialLoader.delegate;
       }
       this.adViewListener.onSuccess(redirector);
-      if (((Boolean) zzba.zzc().getFlag(booleanMonitor)).booleanValue()) {
+      if (((Boolean) zzba.zzc().getFlagValue(booleanMonitor)).booleanValue()) {
         this.loaderState.executor.execute(new ExecutorRunnable(this, 2));
         this.loaderState.executor.execute(new ExecutorTask(this, 2));
       }
@@ -69,7 +69,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
       this.loaderState.pendingFuture = null;
       this.adRequestFactory.createThird().reportError(adError);
       BooleanFlag booleanMonitor = AdsUtil.INTERSTITIAL_FLAG;
-      if (((Boolean) zzba.zzc().getFlag(booleanMonitor)).booleanValue()) {
+      if (((Boolean) zzba.zzc().getFlagValue(booleanMonitor)).booleanValue()) {
         this.loaderState.executor.execute(new OnFailureRunnable(0, this, adError));
         this.loaderState.executor.execute(new DeferredTask4(this, adError, 2));
       }

@@ -56,7 +56,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
         } else if (isLoading()) {
             return false;
         } else {
-            if (((Boolean) zzba.zzc().getFlag(Flags2.PROPAGATE_REQUEST_FLAG)).booleanValue() && adRequest.zzf) {
+            if (((Boolean) zzba.zzc().getFlagValue(Flags2.PROPAGATE_REQUEST_FLAG)).booleanValue() && adRequest.zzf) {
                 this.adLoaderFactory.getLoadState().setFlagged(true);
             }
             zzq adSize = ((ClientOptionsHolder) signalUtil).adSize;
@@ -68,7 +68,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
             AdEventBuilder eventBuilder = HashTableUtil.newEvent(this.context, SignalGenerationHelper.toErrorCode(adRequestParams2), 4, adRequest);
 
             ProtoMessage3 adRequestHandlerProvider;
-            if (((Boolean) zzba.zzc().getFlag(Flags2.REDUCED_LISTENER_SETUP)).booleanValue()) {
+            if (((Boolean) zzba.zzc().getFlagValue(Flags2.REDUCED_LISTENER_SETUP)).booleanValue()) {
                 ConfigBuilder componentBuilder = this.adLoaderFactory.newComponentBuilder();
                 AdBuilderState adBuilderState = new AdBuilderState();
                 adBuilderState.context = this.context;

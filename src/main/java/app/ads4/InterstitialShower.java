@@ -46,7 +46,7 @@ public final class InterstitialShower extends BaseAdController {
             // With the async flag on, the view goes to a task on the task executor, and only if
             // the ad never showed. With the flag off, it is destroyed directly whether or not it
             // showed.
-            if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
+            if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
                 if (!this.hasShown && adWebView != null) {
                     Executors2.TASK_EXECUTOR.execute(new ShowTask(adWebView, 0));
                 }
@@ -64,7 +64,7 @@ public final class InterstitialShower extends BaseAdController {
         // opened ad.
         this.listenerHolder.forEachListener(listener -> ((AdShowListener) listener).onAdOpened());
         BooleanFlag booleanFlag = Flags2.BLOCK_BACKGROUND_SHOW;
-        if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
             Context context = this.appContext;
             zzt.zzp();
             // Showing while the app is in the background is refused and may be reported.
@@ -72,7 +72,7 @@ public final class InterstitialShower extends BaseAdController {
                 Logger3.warn("Interstitials that show when your app is in the background are a violation of AdMob policies and may lead to blocked ad serving. To learn more, visit  https://googlemobileadssdk.page.link/admob-interstitial-policies");
                 this.callback.onAdClosed();
                 BooleanFlag booleanFlag2 = Flags2.REPORT_BACKGROUND_SHOW;
-                if (((Boolean) zzba.zzc().get(booleanFlag2)).booleanValue()) {
+                if (((Boolean) zzba.zzc().getFlagValue(booleanFlag2)).booleanValue()) {
                     this.signals.report(MainThreadPoster.Codes.Reasons.BACKGROUND_SHOW);
                     return;
                 }

@@ -12,17 +12,17 @@ public final class ListenerBroadcaster extends BaseTask2 implements Listener3 {
 
     @Override
     public final void onEvent(final AdRequestListener2 adRequestListener) {
-        this.broadcast(new ActionWrapper(adRequestListener, 3));
+        this.post(new ActionWrapper(adRequestListener, 3));
     }
 
     @Override
     public final void onStart() {
-        this.broadcast(ServiceLocator.actions.startAction);
+        this.post(ServiceLocator.actions.startAction);
     }
 
     @Override
     public final synchronized void onStop() {
         // Synchronized, so concurrent onStop calls on one instance broadcast one at a time.
-        this.broadcast(listener -> ((Listener3) listener).onStop());
+        this.post(listener -> ((Listener3) listener).onStop());
     }
 }

@@ -43,7 +43,7 @@ public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadC
 			}
 			catch (RemoteException e)
 			{
-				Logger3.logWarning("Could not forward getAmount to RewardItem", e);
+				Logger3.warn("Could not forward getAmount to RewardItem", e);
 			}
 		}
 		return 0;
@@ -63,7 +63,7 @@ public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadC
 			}
 			catch (RemoteException e)
 			{
-				Logger3.logWarning("Could not forward getType to RewardItem", e);
+				Logger3.warn("Could not forward getType to RewardItem", e);
 			}
 		}
 		return null;

@@ -29,9 +29,9 @@ public final class ListenerNotifier2 implements Runnable {
       ListenerHolder holder = (ListenerHolder) iterator.next();
       if (holder.removed) continue;
       if (eventIndex != -1) holder.listener.invoke(eventIndex);
-      // Set before dispatcher.apply, so the dispatcher already sees this holder as pending.
+      // Set before dispatcher.accept, so the dispatcher already sees this holder as pending.
       holder.pending = true;
-      dispatcher.apply(holder.key);
+      dispatcher.accept(holder.key);
     }
   }
 }

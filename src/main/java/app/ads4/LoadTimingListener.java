@@ -15,7 +15,7 @@ public final class LoadTimingListener implements LogSink {
   public final void logDebug(SignalStage str, String str2) {
     // Every callback does nothing unless the ads flag reads true. The flag is checked again on
     // each call.
-    if (!((Boolean) zzba.zzc().do__2(AdsUtil.adsFlag))) {
+    if (!((Boolean) zzba.zzc().getFlagValue(AdsUtil.adsFlag))) {
       return;
     }
     if (SignalStage.RENDERER == str) {
@@ -52,7 +52,7 @@ public final class LoadTimingListener implements LogSink {
 
   @Override
   public final void logError(SignalStage str, String str2, Throwable th) {
-    if (!((Boolean) zzba.zzc().do__2(AdsUtil.adsFlag))) {
+    if (!((Boolean) zzba.zzc().getFlagValue(AdsUtil.adsFlag))) {
       return;
     }
     // A duration is recorded only once a renderer start time exists, because zero means none was
@@ -77,7 +77,7 @@ public final class LoadTimingListener implements LogSink {
 
   @Override
   public final void logVerbose(SignalStage str, String str2) {
-    if (!((Boolean) zzba.zzc().do__2(AdsUtil.adsFlag))) {
+    if (!((Boolean) zzba.zzc().getFlagValue(AdsUtil.adsFlag))) {
       return;
     }
     if (SignalStage.RENDERER == str && this.timings.getRendererTime() != 0) {

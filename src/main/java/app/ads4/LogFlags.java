@@ -1,5 +1,5 @@
 package app.ads4;
 
 public final class LogFlags {
-    public static final Flag verboseLoggingEnabled = Flag.ofBoolean("gads:log:verbose_enabled", false);
+    public static final FlagValue verboseLoggingEnabled = FlagValue.ofBoolean("gads:log:verbose_enabled", false);
 }

@@ -33,13 +33,13 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
                 break;
             }
             case 3: {
-                final AppGlobals.ParcelableAdData adData = MediaSupport.MediaCallbacks.unpackParcel(parcel, parcel);
+                final com.google.android.gms.dynamic.IObjectWrapper adData = MediaSupport.MediaCallbacks.unpackParcel(parcel, parcel);
                 ((MediaFile)this).adData = adData;
                 parcel2.writeNoException();
                 break;
             }
             case 4: {
-                final AppGlobals.ParcelableAdData adData = ((MediaFile)this).getAdData();
+                final com.google.android.gms.dynamic.IObjectWrapper adData = ((MediaFile)this).getAdData();
                 parcel2.writeNoException();
                 ParcelUtil.writeParcelable(parcel2, adData);
                 break;
@@ -92,7 +92,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
                 final ConfigFlag mediaContentFlag = Flags2.mediaContentFlag;
                 // The listener is stored only when the flag is on and the video state is a
                 // VideoStateHost; otherwise it is dropped but the call still succeeds.
-                if ((Boolean)zzba.zzc().get(mediaContentFlag) && mediaFile.host.getVideoState() instanceof VideoStateHost) {
+                if ((Boolean)zzba.zzc().getFlagValue(mediaContentFlag) && mediaFile.host.getVideoState() instanceof VideoStateHost) {
                     final VideoStateHost videoStateHost = (VideoStateHost)mediaFile.host.getVideoState();
                     // Set under the host's lock so readers of the listener see the update.
                     synchronized (videoStateHost.lock) {

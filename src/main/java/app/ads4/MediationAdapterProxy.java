@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stub.WrapperStub;
-import wrapper.ParcelableAdData;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Client-side proxy for the remote mediation adapter. Each method packs its arguments into a
@@ -39,7 +39,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final ParcelableAdData getCurrentView() throws RemoteException {
+    public final IObjectWrapper getCurrentView() throws RemoteException {
         return WrapperStub.unwrap(transact(2, obtainParcel()));
     }
 
@@ -128,7 +128,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void initializeSdk(ParcelableAdData parcelableAdData, ListenerKey2 listenerKey2, List list) throws RemoteException {
+    public final void initializeSdk(IObjectWrapper parcelableAdData, ListenerKey2 listenerKey2, List list) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Write order here is wrapped data, then listener, then string list.
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
@@ -164,7 +164,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadAdWithCallback(ParcelableAdData parcelableAdData, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2) throws RemoteException {
+    public final void loadAdWithCallback(IObjectWrapper parcelableAdData, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -175,7 +175,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadAdFromBundle(ParcelableAdData parcelableAdData, zzl zzl, String str, AdServiceCallback2 adServiceCallback2) throws RemoteException {
+    public final void loadAdFromBundle(IObjectWrapper parcelableAdData, zzl zzl, String str, AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -185,7 +185,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadBannerAd(ParcelableAdData parcelableAdData, zzq zzq, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2) throws RemoteException {
+    public final void loadBannerAd(IObjectWrapper parcelableAdData, zzq zzq, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         // Banner and app-open loads share one layout (data, zzq, zzl, two strings, callback) and
@@ -199,7 +199,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadAppOpenAd(ParcelableAdData parcelableAdData, zzq zzq, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2) throws RemoteException {
+    public final void loadAppOpenAd(IObjectWrapper parcelableAdData, zzq zzq, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzq);
@@ -211,7 +211,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadAdWithRequest(ParcelableAdData parcelableAdData, zzl zzl, ListenerKey2 listenerKey2, String str) throws RemoteException {
+    public final void loadAdWithRequest(IObjectWrapper parcelableAdData, zzl zzl, ListenerKey2 listenerKey2, String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -224,7 +224,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadInterstitialAd(ParcelableAdData parcelableAdData, zzl zzl, String str, AdServiceCallback2 adServiceCallback2) throws RemoteException {
+    public final void loadInterstitialAd(IObjectWrapper parcelableAdData, zzl zzl, String str, AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -234,7 +234,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadNativeAd(ParcelableAdData parcelableAdData, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2, NativeAdOptionsParcel nativeAdOptionsParcel, ArrayList arrayList) throws RemoteException {
+    public final void loadNativeAd(IObjectWrapper parcelableAdData, zzl zzl, String str, String str2, AdServiceCallback2 adServiceCallback2, NativeAdOptionsParcel nativeAdOptionsParcel, ArrayList arrayList) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -253,21 +253,21 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void onPauseRequested(ParcelableAdData parcelableAdData) throws RemoteException {
+    public final void onPauseRequested(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         transactOneway(37, obtainParcel);
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void onResumeRequested(ParcelableAdData parcelableAdData) throws RemoteException {
+    public final void onResumeRequested(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         transactOneway(39, obtainParcel);
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void onAdClicked(ParcelableAdData parcelableAdData) throws RemoteException {
+    public final void onAdClicked(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         transactOneway(21, obtainParcel);
@@ -298,14 +298,14 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void showAd(ParcelableAdData parcelableAdData) throws RemoteException {
+    public final void showAd(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         transactOneway(30, obtainParcel);
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadRewardedAd(ParcelableAdData parcelableAdData, zzl zzl, String str, AdServiceCallback2 adServiceCallback2) throws RemoteException {
+    public final void loadRewardedAd(IObjectWrapper parcelableAdData, zzl zzl, String str, AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -315,7 +315,7 @@ public final class MediationAdapterProxy extends BaseBinderProxy implements AdRe
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void registerAdapters(ParcelableAdData parcelableAdData, NativeOptions nativeOptions, List list) throws RemoteException {
+    public final void registerAdapters(IObjectWrapper parcelableAdData, NativeOptions nativeOptions, List list) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeStrongInterface(obtainParcel, nativeOptions);

@@ -22,7 +22,7 @@ public final class MediationLoadListener implements MediationAdLoadCallback {
             this.adHolder.rewardedAd = mediationRewardedAd;
             this.listener.onDestroy();
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
         }
         return new AdCallbackWrapper(this.listener);
     }
@@ -30,24 +30,24 @@ public final class MediationLoadListener implements MediationAdLoadCallback {
     @Override
     public final void onFailure(String str) {
         try {
-            Logger3.logError(this.adHolder.adapter.getClass().getCanonicalName() + "failed to loaded mediation ad: " + str);
+            Logger3.error(this.adHolder.adapter.getClass().getCanonicalName() + "failed to loaded mediation ad: " + str);
             this.listener.onCodeMessage(0, str);
             this.listener.onCode(0);
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
         }
     }
 
     @Override
     public final void onFailure(AdError adError) {
         try {
-            Logger3.logError(this.adHolder.adapter.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = "
+            Logger3.error(this.adHolder.adapter.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = "
                     + adError.getCode() + ". ErrorMessage = " + adError.getMessage() + ". ErrorDomain = " + adError.getDomain());
             this.listener.setAdRequest(adError.zza());
             this.listener.onCodeMessage(adError.getCode(), adError.getMessage());
             this.listener.onCode(adError.getCode());
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
         }
     }
 }

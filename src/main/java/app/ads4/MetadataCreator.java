@@ -9,7 +9,7 @@ public final class MetadataCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the position just past this object's data, and fields are read until it is
         // reached.
-        int end = ParcelHelpers.ParcelReader.readHeader(parcel);
+        int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
         int intValue = 0;
         boolean flag = false;
         String firstString = null;
@@ -23,35 +23,35 @@ public final class MetadataCreator implements Parcelable.Creator {
             // constructor arguments in order.
             switch ((char) header) {
                 case 1:
-                    firstString = ParcelHelpers.ParcelReader.readString(header, parcel);
+                    firstString = ParcelHelper.ParcelReader.readString(header, parcel);
                     break;
                 case 2:
-                    intValue = ParcelHelpers.ParcelReader.readInt(header, parcel);
+                    intValue = ParcelHelper.ParcelReader.readInt(header, parcel);
                     break;
                 case 3:
-                    bundle = ParcelHelpers.ParcelReader.readBundle(header, parcel);
+                    bundle = ParcelHelper.ParcelReader.readBundle(header, parcel);
                     break;
                 case 4:
-                    bytes = ParcelHelpers.ParcelReader.readByteArray(header, parcel);
+                    bytes = ParcelHelper.ParcelReader.readByteArray(header, parcel);
                     break;
                 case 5:
-                    flag = ParcelHelpers.ParcelReader.readBoolean(header, parcel);
+                    flag = ParcelHelper.ParcelReader.readBoolean(header, parcel);
                     break;
                 case 6:
-                    secondString = ParcelHelpers.ParcelReader.readString(header, parcel);
+                    secondString = ParcelHelper.ParcelReader.readString(header, parcel);
                     break;
                 case 7:
-                    thirdString = ParcelHelpers.ParcelReader.readString(header, parcel);
+                    thirdString = ParcelHelper.ParcelReader.readString(header, parcel);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break reading. Fields that
                     // are absent keep 0, false or null.
-                    ParcelHelpers.ParcelReader.skipUnknownField(header, parcel);
+                    ParcelHelper.ParcelReader.skipUnknownField(header, parcel);
                     break;
             }
         }
         // Runs only after the loop has consumed everything up to end.
-        ParcelHelpers.ParcelReader.finishHeader(end, parcel);
+        ParcelHelper.ParcelReader.ensureAtEnd(end, parcel);
         return new SignalRequest2(firstString, intValue, bundle, bytes, flag, secondString, thirdString);
     }
 

@@ -21,7 +21,7 @@ public final class NameCollector {
         Iterator iterator = this.sources.iterator();
 
         while (iterator.hasNext()) {
-           String name = (String) zzba.zzc().getValue((Flag) iterator.next());
+           String name = (String) zzba.zzc().getFlagValue((Flag) iterator.next());
            // A flag with a null or empty value adds nothing, so an unset source flag leaves no gap
            // or placeholder in the result.
            if (!TextUtils.isEmpty(name)) {

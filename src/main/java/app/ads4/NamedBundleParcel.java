@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class NamedBundleParcel extends ParcelHelper.AbstractSafeParcelable
+public final class NamedBundleParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 {
     public static final Parcelable.Creator<NamedBundleParcel> CREATOR = new NamedBundleParcelCreator();
     public final Bundle extras;
@@ -17,9 +17,9 @@ public final class NamedBundleParcel extends ParcelHelper.AbstractSafeParcelable
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelHelper.SafeParcelWriter.beginHeader(20293, parcel);
+        int header = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, parcel);
         ParcelHelper.SafeParcelWriter.writeString(parcel, 1, name);
         ParcelHelper.SafeParcelWriter.writeBundle(parcel, 2, extras);
-        ParcelHelper.SafeParcelWriter.finishHeader(header, parcel);
+        ParcelHelper.SafeParcelWriter.finishObjectHeader(header, parcel);
     }
 }

@@ -54,7 +54,7 @@ public final class NativeAdAssets {
             zzdq videoController = unifiedNativeAdMapper.getVideoController();
             return create(videoController == null ? null : new MapperVideoController(videoController, unifiedNativeAdMapper), unifiedNativeAdMapper.getLogo(), (View) unwrap(unifiedNativeAdMapper.getAdChoicesContent()), unifiedNativeAdMapper.getHeadline(), unifiedNativeAdMapper.getImages(), unifiedNativeAdMapper.getBody(), unifiedNativeAdMapper.getExtras(), unifiedNativeAdMapper.getCallToAction(), (View) unwrap(unifiedNativeAdMapper.getCallToActionContent()), unifiedNativeAdMapper.getIconAd(), unifiedNativeAdMapper.getStore(), unifiedNativeAdMapper.getPrice(), unifiedNativeAdMapper.getPriceValue(), unifiedNativeAdMapper.getStoreImage(), unifiedNativeAdMapper.getAdvertiser(), unifiedNativeAdMapper.getStarRating());
         } catch (RemoteException remoteException) {
-            Logger3.logError("Failed to get native ad assets from unified ad mapper", remoteException);
+            Logger3.error("Failed to get native ad assets from unified ad mapper", remoteException);
             return null;
         }
     }

@@ -331,18 +331,18 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		return RemoteSessionInterface;
 	}
 	@Override
-	public final AppGlobals.ParcelableAdData getAdData()
+	public final com.google.android.gms.dynamic.IObjectWrapper getAdData()
 		throws RemoteException
 	{
 		NativeAdAssets na = this.nativeData;
-		AppGlobals.ParcelableAdData adData;
+		com.google.android.gms.dynamic.IObjectWrapper adData;
 		synchronized(na){
 			adData = na.adData;
 		}
 		return adData;
 	}
 	@Override
-	public final AppGlobals.ParcelableAdData getAdWrapper()
+	public final com.google.android.gms.dynamic.IObjectWrapper getAdWrapper()
 		throws RemoteException
 	{
 		// Each call creates a new wrapper around the same internal ad.

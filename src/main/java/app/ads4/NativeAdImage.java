@@ -38,7 +38,7 @@ public final class NativeAdImage extends DescriptorBinder implements ContentInfo
         try {
             switch (code) {
                 case 1: {
-                    AppGlobals.ParcelableAdData resp = getAdResponse();
+                    com.google.android.gms.dynamic.IObjectWrapper resp = getAdResponse();
                     reply.writeNoException();
                     ParcelUtil.writeStrongInterface(reply, resp);
                     return true;
@@ -76,8 +76,8 @@ public final class NativeAdImage extends DescriptorBinder implements ContentInfo
     }
 
     @Override
-    public final AppGlobals.ParcelableAdData getAdResponse() throws RemoteException {
-        return new AppGlobals.ObjectHolder<>(drawable);
+    public final com.google.android.gms.dynamic.IObjectWrapper getAdResponse() throws RemoteException {
+        return com.google.android.gms.dynamic.ObjectWrapper.wrap(drawable);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         }
         AdRequestContextHelper.apply(this.appContext, zzl2.zzf);
         AdsFlag adsFlag = AdsUtil.C6;
-        if (((Boolean) zzba.zzc().get(adsFlag)).booleanValue() && zzl2.zzf) {
+        if (((Boolean) zzba.zzc().getFlagValue(adsFlag)).booleanValue() && zzl2.zzf) {
             this.context.getFlagHolder().setFlag(true);
         }
         int n = ((IntSignal) signalUtil).value;

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  * Parcelable form of native ad options. The version field decides which of the other fields
  * toNativeAdOptions copies.
  */
-public final class NativeAdOptionsParcel extends ParcelHelper.AbstractSafeParcelable {
+public final class NativeAdOptionsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NativeAdOptionsParcel> CREATOR = new NativeAdOptionsParcelCreator();
     public final int adChoicesPlacement;
     public final int customClickGestureDirection;
@@ -83,19 +83,19 @@ public final class NativeAdOptionsParcel extends ParcelHelper.AbstractSafeParcel
         // The value returned here must be passed to finishObjectHeader after the last field. Field
         // ids 1 to 10 identify each value in the parcel, so changing or reusing an id changes the
         // written layout.
-        int exception = ParcelHelper.ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelHelper.ParcelWriter.writeInt(parcel, 1, this.version);
-        ParcelHelper.ParcelWriter.writeBoolean(parcel, 2, this.returnUrlsForImageAssets);
-        ParcelHelper.ParcelWriter.writeInt(parcel, 3, this.imageOrientation);
-        ParcelHelper.ParcelWriter.writeBoolean(parcel, 4, this.requestMultipleImages);
-        ParcelHelper.ParcelWriter.writeInt(parcel, 5, this.adChoicesPlacement);
+        int exception = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, parcel);
+        ParcelHelper.SafeParcelWriter.writeInt(parcel, 1, this.version);
+        ParcelHelper.SafeParcelWriter.writeBoolean(parcel, 2, this.returnUrlsForImageAssets);
+        ParcelHelper.SafeParcelWriter.writeInt(parcel, 3, this.imageOrientation);
+        ParcelHelper.SafeParcelWriter.writeBoolean(parcel, 4, this.requestMultipleImages);
+        ParcelHelper.SafeParcelWriter.writeInt(parcel, 5, this.adChoicesPlacement);
         // A null videoOptions is passed straight to the writer.
-        ParcelHelper.ParcelWriter.writeParcelable(parcel, 6, this.videoOptions, flags);
-        ParcelHelper.ParcelWriter.writeBoolean(parcel, 7, this.requestCustomMuteThisAd);
-        ParcelHelper.ParcelWriter.writeInt(parcel, 8, this.mediaAspectRatio);
-        ParcelHelper.ParcelWriter.writeInt(parcel, 9, this.customClickGestureDirection);
-        ParcelHelper.ParcelWriter.writeBoolean(parcel, 10, this.customClickGestureEnabled);
-        ParcelHelper.ParcelWriter.finishObjectHeader(exception, parcel);
+        ParcelHelper.SafeParcelWriter.writeParcelable(parcel, 6, this.videoOptions, flags);
+        ParcelHelper.SafeParcelWriter.writeBoolean(parcel, 7, this.requestCustomMuteThisAd);
+        ParcelHelper.SafeParcelWriter.writeInt(parcel, 8, this.mediaAspectRatio);
+        ParcelHelper.SafeParcelWriter.writeInt(parcel, 9, this.customClickGestureDirection);
+        ParcelHelper.SafeParcelWriter.writeBoolean(parcel, 10, this.customClickGestureEnabled);
+        ParcelHelper.SafeParcelWriter.finishObjectHeader(exception, parcel);
     }
 
     @Deprecated

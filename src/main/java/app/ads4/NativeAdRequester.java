@@ -31,9 +31,9 @@ public final class NativeAdRequester implements AdLoader4 {
         // The configured version is compared with a flag to choose the call. Versions below the
         // flag use loadAdWithRequest without native options; others use loadAdWithExtras, which
         // also passes nativeOptions.
-        if (this.config.version < ((Integer) zzba.zzc().get(AdsUtil.integerFlag)).intValue()) {
+        if (this.config.secondaryValue < ((Integer) zzba.zzc().getFlagValue(AdsUtil.integerFlag)).intValue()) {
             try {
-                ((IAdLoaderService) loadRequest.service).loadAdWithRequest(requestInfo.adUnit, requestInfo.requestId.toString(), ((AdRequestParams) loadContext.config.params).adRequest, new AppGlobals.ObjectHolder<>(this.context), new AdLoadCallback(this, loadRequest), (MediationAdapterListener) loadRequest.callback);
+                ((IAdLoaderService) loadRequest.service).loadAdWithRequest(requestInfo.adUnit, requestInfo.requestId.toString(), ((AdRequestParams) loadContext.config.params).adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), new AdLoadCallback(this, loadRequest), (MediationAdapterListener) loadRequest.callback);
             }
             catch (RemoteException e) {
                 throw new WrappedException4(e);
@@ -41,7 +41,7 @@ public final class NativeAdRequester implements AdLoader4 {
         }
         else {
             try {
-                ((IAdLoaderService) loadRequest.service).loadAdWithExtras(requestInfo.adUnit, requestInfo.requestId.toString(), ((AdRequestParams) loadContext.config.params).adRequest, new AppGlobals.ObjectHolder<>(this.context), new AdLoadCallback(this, loadRequest), (MediationAdapterListener) loadRequest.callback, ((AdRequestParams) loadContext.config.params).nativeOptions);
+                ((IAdLoaderService) loadRequest.service).loadAdWithExtras(requestInfo.adUnit, requestInfo.requestId.toString(), ((AdRequestParams) loadContext.config.params).adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), new AdLoadCallback(this, loadRequest), (MediationAdapterListener) loadRequest.callback, ((AdRequestParams) loadContext.config.params).nativeOptions);
             }
             catch (RemoteException e) {
                 throw new WrappedException4(e);

@@ -10,7 +10,7 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implemen
     }
 
     @Override
-    public final IBinder getBinder(AppGlobals.Wrapper wrapper, AppGlobals.Wrapper wrapper2, AppGlobals.Wrapper wrapper3) throws RemoteException {
+    public final IBinder getBinder(com.google.android.gms.dynamic.IObjectWrapper wrapper, com.google.android.gms.dynamic.IObjectWrapper wrapper2, com.google.android.gms.dynamic.IObjectWrapper wrapper3) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeObjectWrapper(obtainParcel, wrapper);
         ParcelUtil.writeObjectWrapper(obtainParcel, wrapper2);

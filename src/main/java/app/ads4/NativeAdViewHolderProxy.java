@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrapper.ParcelableAdData;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class NativeAdViewHolderProxy extends BinderProxy implements RemoteListener {
     public NativeAdViewHolderProxy(IBinder iBinder) {
@@ -12,14 +12,14 @@ public final class NativeAdViewHolderProxy extends BinderProxy implements Remote
     }
 
     @Override
-    public final void onSuccess(ParcelableAdData parcelableAdData) throws RemoteException {
+    public final void onSuccess(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
         transact(3, obtainParcel);
     }
 
     @Override
-    public final void onFailure(ParcelableAdData parcelableAdData) throws RemoteException {
+    public final void onFailure(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
         transact(1, obtainParcel);

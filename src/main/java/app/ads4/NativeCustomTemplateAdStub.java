@@ -59,12 +59,12 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
                 reply.writeNoException();
                 break;
             case 9:
-                AppGlobals.ParcelableAdData wrapper = ((AdHost) this).getWrapper();
+                com.google.android.gms.dynamic.IObjectWrapper wrapper = ((AdHost) this).getWrapper();
                 reply.writeNoException();
                 ParcelUtil.writeBinder(reply, wrapper);
                 break;
             case 10:
-                AppGlobals.ParcelableAdData viewWrapper = AdServices.AdServiceConnector.readWrapper(data, data);
+                com.google.android.gms.dynamic.IObjectWrapper viewWrapper = AdServices.AdServiceConnector.readWrapper(data, data);
                 boolean z = ((AdHost) this).attachView(viewWrapper);
                 reply.writeNoException();
                 reply.writeInt(z ? 1 : 0);
@@ -86,7 +86,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
                 reply.writeInt(ready ? 1 : 0);
                 break;
             case 14:
-                AppGlobals.ParcelableAdData viewWrapper2 = AdServices.AdServiceConnector.readWrapper(data, data);
+                com.google.android.gms.dynamic.IObjectWrapper viewWrapper2 = AdServices.AdServiceConnector.readWrapper(data, data);
                 ((AdHost) this).prepareView(viewWrapper2);
                 reply.writeNoException();
                 break;

@@ -40,7 +40,7 @@ public final class NoOpAdBuilder implements AdEventBuilder {
     }
 
     @Override
-    public final AdEventBuilder withRequest(RequestInfo request) {
+    public final AdEventBuilder withRequest(RequestData request) {
         return this;
     }
 

@@ -15,7 +15,7 @@ public final class OfflineUtilsProxy extends BinderProxy implements OfflineUtils
     }
 
     @Override // app.ads4.OfflineUtils
-    public final void sendEvent(AppGlobals.ParcelableAdData parcelableAdData, String str, String str2) throws RemoteException {
+    public final void sendEvent(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, String str, String str2) throws RemoteException {
         // Arguments are written in the order the service reads them; reordering breaks
         // unmarshalling.
         Parcel obtainParcel = obtainParcel();

@@ -17,7 +17,7 @@ public final class OneShotStarter extends BaseTask2 {
         if (this.started) {
             return;
         } else {
-            notifyListeners(ServiceState.started);
+            post(ServiceState.started);
             this.started = true;
         }
     }

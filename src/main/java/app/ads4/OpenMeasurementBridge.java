@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
-import wrapper.ValueWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OpenMeasurementBridge implements NativeCustomFormatAd.DisplayOpenMeasurement {
     public final AdResponseData adImpl;
@@ -15,16 +15,16 @@ public final class OpenMeasurementBridge implements NativeCustomFormatAd.Display
         try {
             responseData.initOpenMeasurement();
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
         }
     }
 
     @Override
     public final void setView(View view) {
         try {
-            this.adImpl.setOpenMeasurementView(new ValueWrapper<>(view));
+            this.adImpl.setOpenMeasurementView(ObjectWrapper.wrap(view));
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
         }
     }
 
@@ -33,7 +33,7 @@ public final class OpenMeasurementBridge implements NativeCustomFormatAd.Display
         try {
             return this.adImpl.startOpenMeasurement();
         } catch (RemoteException e) {
-            Logger3.logException("", e);
+            Logger3.error("", e);
             return false;
         }
     }

@@ -22,7 +22,7 @@ public final class OverlayHider implements ConfigApplier {
 
         AdWebView overlayHtml = (AdWebView) ignored;
         policyValidator.getClass();
-        Logger3.logDebug("Hide native ad policy validator overlay.");
+        Logger3.debug("Hide native ad policy validator overlay.");
         overlayHtml.getView().setVisibility(8);
         if (overlayHtml.getView().getWindowToken() != null) {
             windowManager1.removeView(overlayHtml.getView());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.internal.client.zzl;
 
-public final class ParcelableAdRequest extends ParcelHelper.AbstractSafeParcelable {
+public final class ParcelableAdRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableAdRequest> CREATOR
             = new app.ads4.ParcelableAdRequestCreator();

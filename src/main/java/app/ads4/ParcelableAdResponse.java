@@ -23,7 +23,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * form back into an instance.
  */
 @ParametersAreNonnullByDefault
-public final class ParcelableAdResponse extends ParcelHelper.AbstractSafeParcelable {
+public final class ParcelableAdResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableAdResponse> CREATOR = new ResponseCreator();
     @Nullable
     public final List adHeaders;
@@ -96,7 +96,7 @@ public final class ParcelableAdResponse extends ParcelHelper.AbstractSafeParcela
     public final void writeToParcel(Parcel dest, int flags) {
         // The position returned here must reach the closing endHeader call, so every field write
         // has to sit between the two. The outer header is only complete once endHeader has run.
-        int start = ParcelHelper.SafeParcelWriter.beginHeader(20293, dest);
+        int start = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, dest);
         // Each value is tagged with a field id. An id must keep the same field and type wherever
         // this class is written or read. Ids 17, 22 to 24, 32, 38 and 62 are never written here,
         // and the write order follows the ids upward.
@@ -162,7 +162,7 @@ public final class ParcelableAdResponse extends ParcelHelper.AbstractSafeParcela
         if (keywords != null) {
             // The count comes first, then each value, all inside a header that the matching
             // endHeader completes. For [3, 7] the payload is 2, 3, 7.
-            int start2 = ParcelHelper.SafeParcelWriter.beginHeader(53, dest);
+            int start2 = ParcelHelper.SafeParcelWriter.beginObjectHeader(53, dest);
             int parcelableSize = keywords.size();
             dest.writeInt(parcelableSize);
             for (int i = 0; i < parcelableSize; i++) {
@@ -170,7 +170,7 @@ public final class ParcelableAdResponse extends ParcelHelper.AbstractSafeParcela
                 // a null element throws NullPointerException partway through the write.
                 dest.writeInt(((Integer) keywords.get(i)).intValue());
             }
-            ParcelHelper.SafeParcelWriter.endHeader(start2, dest);
+            ParcelHelper.SafeParcelWriter.finishObjectHeader(start2, dest);
         }
         ParcelHelper.SafeParcelWriter.writeString(dest, 54, this.category);
         ParcelHelper.SafeParcelWriter.writeList(dest, 55, this.excludedIds);
@@ -185,7 +185,7 @@ public final class ParcelableAdResponse extends ParcelHelper.AbstractSafeParcela
         ParcelHelper.SafeParcelWriter.writeBundle(dest, 65, this.debugExtras);
         // Closes the outer header opened at the top. Nothing may be written after this call for
         // this object.
-        ParcelHelper.SafeParcelWriter.endHeader(start, dest);
+        ParcelHelper.SafeParcelWriter.finishObjectHeader(start, dest);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class ParcelableFileDescriptorHolder extends ParcelHelper.ParcelableBase {
+public final class ParcelableFileDescriptorHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
   public static final Parcelable.Creator<ParcelableFileDescriptorHolder> CREATOR = new ConfigParcelCreator();
 
@@ -25,39 +25,39 @@ public final class ParcelableFileDescriptorHolder extends ParcelHelper.Parcelabl
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int token = ParcelHelper.Writer.beginObjectHeader(20293, dest);
+    int token = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, dest);
 
     ParcelFileDescriptor descriptor;
     synchronized(this) {
       descriptor = this.fileDescriptor;
     }
 
-    ParcelHelper.Writer.writeParcelable(dest, 2, descriptor, flags);
+    ParcelHelper.SafeParcelWriter.writeParcelable(dest, 2, descriptor, flags);
     boolean hasData;
     synchronized(this) {
       hasData = this.hasData;
     }
 
-    ParcelHelper.Writer.writeBoolean(dest, 3, hasData);
+    ParcelHelper.SafeParcelWriter.writeBoolean(dest, 3, hasData);
     boolean isCompressed;
     synchronized(this) {
       isCompressed = this.isCompressed;
     }
 
-    ParcelHelper.Writer.writeBoolean(dest, 4, isCompressed);
+    ParcelHelper.SafeParcelWriter.writeBoolean(dest, 4, isCompressed);
     long dataSize;
     synchronized(this) {
       dataSize = this.dataSize;
     }
 
-    ParcelHelper.Writer.writeLong(dest, 5, dataSize);
+    ParcelHelper.SafeParcelWriter.writeLong(dest, 5, dataSize);
     boolean isPipe;
     synchronized(this) {
       isPipe = this.isPipe;
     }
 
-    ParcelHelper.Writer.writeBoolean(dest, 6, isPipe);
-    ParcelHelper.Writer.finishObjectHeader(token, dest);
+    ParcelHelper.SafeParcelWriter.writeBoolean(dest, 6, isPipe);
+    ParcelHelper.SafeParcelWriter.finishObjectHeader(token, dest);
   }
 
   public ParcelableFileDescriptorHolder(@Nullable ParcelFileDescriptor fileDescriptor, boolean hasData, boolean isCompressed, long dataSize, boolean isPipe) {

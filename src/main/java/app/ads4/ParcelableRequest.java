@@ -17,7 +17,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * wherever this class is written or read.
  */
 @ParametersAreNonnullByDefault
-public final class ParcelableRequest extends ParcelHelper.AbstractSafeParcelable {
+public final class ParcelableRequest extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableRequest> CREATOR = new AdRequestParcelCreator();
     public final boolean nonPersonalized;
     public final AdConfig2 adConfig;
@@ -43,7 +43,7 @@ public final class ParcelableRequest extends ParcelHelper.AbstractSafeParcelable
     public final void writeToParcel(Parcel dest, int flags) {
         // The returned start position must reach endHeader, so all fields sit inside the outer
         // header.
-        int start = ParcelHelper.SafeParcelWriter.beginHeader(20293, dest);
+        int start = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, dest);
         ParcelHelper.SafeParcelWriter.writeBundle(dest, 1, this.extras);
         ParcelHelper.SafeParcelWriter.writeParcelable(dest, 2, this.adConfig, flags);
         ParcelHelper.SafeParcelWriter.writeParcelable(dest, 3, this.applicationInfo, flags);
@@ -57,7 +57,7 @@ public final class ParcelableRequest extends ParcelHelper.AbstractSafeParcelable
         ParcelHelper.SafeParcelWriter.writeString(dest, 11, this.contentUrl);
         ParcelHelper.SafeParcelWriter.writeBoolean(dest, 12, this.testMode);
         ParcelHelper.SafeParcelWriter.writeBoolean(dest, 13, this.nonPersonalized);
-        ParcelHelper.SafeParcelWriter.endHeader(start, dest);
+        ParcelHelper.SafeParcelWriter.finishObjectHeader(start, dest);
     }
 
     public ParcelableRequest(Bundle extras, AdConfig2 adConfig, ApplicationInfo applicationInfo, String adUnitId, List assetNames, @Nullable PackageInfo packageInfo, String packageName, String requestId, AdSizeInfo adSettings, String contentUrl, boolean testMode, boolean nonPersonalized) {

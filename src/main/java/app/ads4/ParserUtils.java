@@ -21,7 +21,7 @@ public final class ParserUtils implements GmsgListener, AdLoader6 {
     @Pure
     public static void checkOrThrow(@Nullable String exceptionMessage, boolean condition) throws ParserException2 {
         if (!condition) {
-            throw ParserException2.createInstance(exceptionMessage, /* cause= */ null);
+            throw ParserException2.create(exceptionMessage, /* cause= */ null);
         }
     }
 

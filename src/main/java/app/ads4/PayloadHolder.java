@@ -28,7 +28,7 @@ public final class PayloadHolder implements Action, ObjectConsumer, GmsgListener
         ChannelMessage messageDescriptor = (ChannelMessage) obj;
         synchronized (((Holder1) payload)) {
             ((Holder1) payload).current = messageDescriptor;
-            if (((Boolean) zzba.zzc().get(AdsUtil.COPY_STATE)).booleanValue()) {
+            if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.COPY_STATE)).booleanValue()) {
                 messageDescriptor.settings.state = ((Holder1) payload).state;
             }
             ((Holder1) payload).current.start();

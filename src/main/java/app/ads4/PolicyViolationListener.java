@@ -16,7 +16,7 @@ public final class PolicyViolationListener implements CommandHandler {
     @Override
     public final void onPolicyEvent(HashMap hashmap) {
         AdsFlag flag = AdsUtil.POLICY_VIOLATIONS_ENABLED;
-        if(!(Boolean) zzba.zzc().readFlag(flag)) {
+        if(!(Boolean) zzba.zzc().getFlagValue(flag)) {
             return;
         }
         String policyViolationsString = (String) hashmap.get("policy_violations");

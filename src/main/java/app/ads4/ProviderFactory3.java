@@ -30,7 +30,7 @@ public final class ProviderFactory3 implements ObjectSupplier {
                 // Fails fast if the shared scheduler is not set yet.
                 Preconditions2.checkNonNull(scheduledExecutorService);
                 var adConfig = (AdConfig4) thirdProvider.get();
-                if (((Boolean) zzba.zzc().get(Flags2.enableSigMirror)).booleanValue()) {
+                if (((Boolean) zzba.zzc().getFlagValue(Flags2.enableSigMirror)).booleanValue()) {
                     return new AdPair(adConfig, scheduledExecutorService);
                 }
                 return new AdPair(primaryValue, scheduledExecutorService);

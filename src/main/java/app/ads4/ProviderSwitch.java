@@ -38,7 +38,7 @@ public final class ProviderSwitch implements Supplier {
                 Set set;
                 // The flag is read on every get. When it is off, the task is still built, but an
                 // empty set is returned.
-                if ((Boolean) zzba.zzc().getValue(flag)) {
+                if ((Boolean) zzba.zzc().getFlagValue(flag)) {
                     set = Collections.singleton(new AdPair(clearcutTask, executor));
                 } else {
                     set = Collections.emptySet();

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.client.zzbu;
 public final class PublisherAdViewLoadedProxy extends BinderProxy implements PublisherAdViewLoadedListener {
 
     @Override
-    public final void sendAdLoaded(zzbu adManagerAdView, AppGlobals.ParcelableAdData adManagerAdData) throws RemoteException {
+    public final void sendAdLoaded(zzbu adManagerAdView, com.google.android.gms.dynamic.IObjectWrapper adManagerAdData) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adManagerAdView);
         ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adManagerAdData);

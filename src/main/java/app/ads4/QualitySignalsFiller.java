@@ -26,10 +26,10 @@ public final class QualitySignalsFiller implements ObjectSink {
     source.getClass();
 
     // The pass-through flag wins: the stored bundle is used and the cache is left untouched.
-    if (((Boolean) zzba.zzc().getValue(Flags2.PASS_THROUGH_QUALITY_SIGNALS)).booleanValue()) {
+    if (((Boolean) zzba.zzc().getFlagValue(Flags2.PASS_THROUGH_QUALITY_SIGNALS)).booleanValue()) {
       bundle.putBundle("quality_signals", qualitySignals);
     } else {
-      if (((Boolean) zzba.zzc().getValue(Flags2.LOCK_QUALITY_SIGNALS)).booleanValue()) {
+      if (((Boolean) zzba.zzc().getFlagValue(Flags2.LOCK_QUALITY_SIGNALS)).booleanValue()) {
         // With the lock flag on, the cache add and the signals read happen under one shared static
         // lock.
         synchronized (QualitySignalsSource.LOCK) {

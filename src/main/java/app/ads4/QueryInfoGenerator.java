@@ -45,7 +45,7 @@ public final class QueryInfoGenerator {
             callback.onFailure("Internal Error, query info generator is null.");
             return;
         }
-        AppGlobals.ContextHolder contextHolder = new AppGlobals.ContextHolder<>(this.context);
+        com.google.android.gms.dynamic.IObjectWrapper contextHolder = com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context);
         // Without options, a default request built by zzm is used.
         zzl clientPool = this.options == null ? new zzm().zza() : zzp.zza.zza(this.context, this.options);
         // The format is sent by its enum name.

@@ -53,7 +53,7 @@ public final class RedirectingConnector extends BaseConnector {
         Set sources = ConnectionDefaults.entries;
         zzt.zzw();
         timeoutFlag = AdsUtil.httpTimeout;
-        timeout = (Integer) zzba.zzc().read(timeoutFlag);
+        timeout = (Integer) zzba.zzc().getFlagValue(timeoutFlag);
         url = new URL(source);
         // Redirects are followed by hand, at most 20 times and only to http or https.
         while (++followRedirects <= 20) {
@@ -83,7 +83,7 @@ public final class RedirectingConnector extends BaseConnector {
                 if (!protocol.equals("http") && !protocol.equals("https")) {
                     throw new IOException("Unsupported scheme: " + protocol);
                 }
-                Logger3.logDebug("Redirecting to " + headerField);
+                Logger3.debug("Redirecting to " + headerField);
                 httpURLConnection1.disconnect();
                 url = url2;
             } else {

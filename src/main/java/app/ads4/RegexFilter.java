@@ -16,7 +16,7 @@ public final class RegexFilter {
         // An invalid configured pattern leaves pattern null, so firstMatch always returns null
         // rather than construction failing.
         try {
-            pattern2 = Pattern.compile((String) zzba.zzc().get(AdsUtil.PATTERN_FLAG));
+            pattern2 = Pattern.compile((String) zzba.zzc().getFlagValue(AdsUtil.PATTERN_FLAG));
         } catch (PatternSyntaxException unused) {
             pattern2 = null;
         }

@@ -41,12 +41,12 @@ public interface RemoteAdLoader extends IInterface {
 	
 	void setRewardListener(RewardListener x) throws RemoteException;
 	
-	void showAd(AppGlobals.ParcelableAdData adData) throws RemoteException;
+	void showAd(com.google.android.gms.dynamic.IObjectWrapper adData) throws RemoteException;
 	
 	/**
 	 * Like showAd, with an extra flag passed through as showAdImmediately.
 	 */
-	void showAdWithFlag(AppGlobals.ParcelableAdData adData, boolean showAdImmediately) throws RemoteException;
+	void showAdWithFlag(com.google.android.gms.dynamic.IObjectWrapper adData, boolean showAdImmediately) throws RemoteException;
 	
 	boolean isLoading() throws RemoteException;
 	

@@ -27,7 +27,7 @@ public final class RemoteAdRequestTask extends RemoteClientBase
 	@Override
 	public final void onConnectionFailed(@NonNull ConnectionStatus.ConnectionResult connectionResult)
 	{
-		Logger3.logError("Cannot connect to remote service, fallback to local instance.");
+		Logger3.error("Cannot connect to remote service, fallback to local instance.");
 		// Callers get ProtocolException(1) here, as on every other failure path.
 		mainThreadPoster.setException(new ProtocolException(1));
 	}

@@ -34,7 +34,7 @@ public final class RenderSignalListener implements RequestCallbacks {
     @Override
     public final void onFailure(final ParcelableRequest parcelableRequest) {
         // Reporting runs only when the flag is on.
-        if ((boolean)zzba.zzc().get(Flags2.signalReporting)) {
+        if ((boolean)zzba.zzc().getFlagValue(Flags2.signalReporting)) {
             zzt.zza().zzc(this.context, this.settings, this.request.adUnitId, this.signalProvider.zzh(), this.reporter);
         }
         // Completion runs whether or not reporting happened.

@@ -37,7 +37,7 @@ public final class ReporterTask implements Runnable {
                             reportingClient.report(reportingClient.merge(map, build), entry);
                         }
                     } catch (InterruptedException e10) {
-                        Logger3.logError("CsiReporter:reporter interrupted", e10);
+                        Logger3.error("CsiReporter:reporter interrupted", e10);
                         return;
                     }
                 }

@@ -16,7 +16,7 @@ public final class RequestIdInjector implements ObjectSink {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        if (((Boolean) zzba.zzc().get(AdsUtil.REQUEST_ID_FLAG)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.REQUEST_ID_FLAG)).booleanValue()) {
             bundle.putString("request_id", this.fallbackRequestId);
             return;
         }

@@ -24,7 +24,7 @@ public final class RequestQueue {
                 int size = this.entries.size();
                 StringBuilder sb = new StringBuilder("Queue is full, current size = ");
                 sb.append(size);
-                Logger3.log(sb.toString());
+                Logger3.debug(sb.toString());
                 this.entries.remove(0);
             }
             // The sequence number is assigned before scoring because the score depends on it.

@@ -93,7 +93,7 @@ public final class ResizeOverlayHandler extends ScriptCommandHandler {
                         ((AdWebView) webView).dispatchEvent("onStateChanged", jsonObject);
                     }
                     catch (JSONException ex) {
-                        Logger3.log("Error occurred while dispatching state change.", ex);
+                        Logger3.debug("Error occurred while dispatching state change.", ex);
                     }
                     TaskAdapter2 adapterWrapper = stateHolder;
                     if (adapterWrapper != null) {

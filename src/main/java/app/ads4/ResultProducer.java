@@ -35,7 +35,7 @@ public final class ResultProducer implements ObjectSupplier {
           Objects2.requireNonNull(scheduler);
           Set singleton = Collections.emptySet();
           BooleanFlag flag = Flags2.enabledFlag;
-          if ((Boolean) zzba.zzc().get(flag)) {
+          if ((Boolean) zzba.zzc().getFlagValue(flag)) {
             AdPair bait = new AdPair(signals, scheduler);
             singleton = Collections.singleton(bait);
           }

@@ -31,7 +31,7 @@ public final class RewardOverlayOpener implements OverlayPresenter {
                 view = adView;
             } else {
                 Flag rewardFlag = Flags.REWARD_FLAG;
-                if (!(Boolean) zzba.zzc().getFlag(rewardFlag)) {
+                if (!(Boolean) zzba.zzc().getFlagValue(rewardFlag)) {
                     view = adView;
                 } else {
                     // Replace the ad view with a fresh web view wired for reward events

@@ -91,7 +91,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
         RewardSlot rewardSlot = null;
         // The structured path may find no slot holder; a missing slot leaves user id and custom
         // data null.
-        if (((Boolean) zzba.zzc().getValue(Flags.structuredReward)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags.structuredReward)).booleanValue()) {
             RewardSlotHolder slotHolder = adSignalBuilder.slotHolder;
             if (slotHolder != null) {
                 rewardSlot = slotHolder.slot;
@@ -115,7 +115,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
     public final void onAdClicked() {
         // && binds tighter than ||: the direct path runs when click logging and the config flag
         // are both on, or when the fallback flag is off.
-        if (((Boolean) zzba.zzc().getValue(Flags.clickLogging)).booleanValue() && this.adLoadContext.config.adFlags.enabled || !((Boolean) ExperimentFlags.clickFallbackFlag.resolve()).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags.clickLogging)).booleanValue() && this.adLoadContext.config.adFlags.enabled || !((Boolean) ExperimentFlags.clickFallbackFlag.resolve()).booleanValue()) {
             ArrayList list = this.signalBuilder.buildSignals(this.adLoadContext, this.adRequestInfo, this.adRequestInfo.clickSignalsList);
             // Dispatch mode is 2 when isEnabledFor(context) is true, else 1.
             int i = true != zzt.zzo().isEnabledFor(this.context) ? 1 : 2;
@@ -146,7 +146,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
 
     @Override
     public final void onError(zze error) {
-        if (((Boolean) zzba.zzc().getValue(Flags.errorUrlReporting)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags.errorUrlReporting)).booleanValue()) {
             int i = error.zza;
             List<String> list = this.adRequestInfo.impressionUrls;
             ArrayList arrayList = new ArrayList();
@@ -184,10 +184,10 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
         }
         // A positive retry count waits for layout, and the delay is in milliseconds. Otherwise the
         // report runs on the background executor or inline, depending on the flag.
-        int intValue = ((Integer) zzba.zzc().getValue(Flags.retryCount)).intValue();
+        int intValue = ((Integer) zzba.zzc().getFlagValue(Flags.retryCount)).intValue();
         if (intValue > 0) {
-            awaitViewLayout(intValue, ((Integer) zzba.zzc().getValue(Flags.retryDelay)).intValue());
-        } else if (((Boolean) zzba.zzc().getValue(Flags.runOnExecutor)).booleanValue()) {
+            awaitViewLayout(intValue, ((Integer) zzba.zzc().getFlagValue(Flags.retryDelay)).intValue());
+        } else if (((Boolean) zzba.zzc().getFlagValue(Flags.runOnExecutor)).booleanValue()) {
             this.backgroundExecutor.execute(new RunnableTask3(this, 2));
         } else {
             reportImpression();
@@ -210,12 +210,12 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
 
     public final void reportImpression() {
         String str = null;
-        if (((Boolean) zzba.zzc().getValue(Flags.contentSignal)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags.contentSignal)).booleanValue()) {
             // The view may be null here if it has been collected.
             str = this.signalsProvider.signalGenerator.getSignal(this.context, (View) this.viewRef.get(), null);
         }
         // Same precedence as in onAdClicked: (click logging && config flag) || !fallback flag.
-        if (((Boolean) zzba.zzc().getValue(Flags.clickLogging)).booleanValue() && this.adLoadContext.config.adFlags.enabled || !((Boolean) ExperimentFlags.fallbackFlag.resolve()).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags.clickLogging)).booleanValue() && this.adLoadContext.config.adFlags.enabled || !((Boolean) ExperimentFlags.fallbackFlag.resolve()).booleanValue()) {
             this.signalSink.dispatch(this.signalBuilder.buildAdImpression(this.adLoadContext, this.adRequestInfo, false, str, null, this.adRequestInfo.extraSignals));
             return;
         }
@@ -228,7 +228,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
         ForwardingFutureBase wrap = ForwardingFutureBase.wrap(AdsUtils.immediateValueFuture(null));
         // The future is bounded by signalTimeout milliseconds; TaskAdapter receives the content
         // signal on callbackExecutor.
-        AdsUtils.addCallback((ForwardingFutureBase) AdsUtils.withTimeout(wrap, ((Long) zzba.zzc().getValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
+        AdsUtils.addCallback((ForwardingFutureBase) AdsUtils.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class RewardedAdCreatorProxy extends BinderProxy {
      * Arguments go into the parcel in the order the remote creator reads them.
      */
     public final IBinder createRewardedAd(
-            AppGlobals.ParcelableAdData adData, String adUnitId, AdRequestInfo requestInfo,
+            com.google.android.gms.dynamic.IObjectWrapper adData, String adUnitId, AdRequestInfo requestInfo,
             int targetVersion) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelHelper.writeParcelable(obtainParcel, adData);

@@ -21,7 +21,7 @@ public final class RewardedAdFactory implements ObjectSupplier {
 
     // The flag picks which settings snapshot is checked. Either snapshot may be null, and null
     // counts as not enabled.
-    if (((Boolean) zzba.zzc().getValue(Flags2.USE_SESSION_CONFIG)).booleanValue()) {
+    if (((Boolean) zzba.zzc().getFlagValue(Flags2.USE_SESSION_CONFIG)).booleanValue()) {
       adConfig = zzt.zzo().getSettingsProvider().zzh();
     } else {
       adConfig = zzt.zzo().getSettingsProvider().zzi();
@@ -36,8 +36,8 @@ public final class RewardedAdFactory implements ObjectSupplier {
     // A real session is built only when MAX_REWARDED_AD_REQUESTS is above zero and either
     // REQUIRE_VALID_AD_UNIT is off or the config is enabled. For example, a maximum of 0 always
     // yields the empty AdLoaderCache.
-    if (((Integer) zzba.zzc().getValue(Flags2.MAX_REWARDED_AD_REQUESTS)).intValue() > 0 &&
-        (!((Boolean) zzba.zzc().getValue(Flags2.REQUIRE_VALID_AD_UNIT)).booleanValue() ||  configEnabled)) {
+    if (((Integer) zzba.zzc().getFlagValue(Flags2.MAX_REWARDED_AD_REQUESTS)).intValue() > 0 &&
+        (!((Boolean) zzba.zzc().getFlagValue(Flags2.REQUIRE_VALID_AD_UNIT)).booleanValue() ||  configEnabled)) {
 
       AdRequestHandler2 asyncTaskRunner = new AdRequestHandler2();
       LoaderBundle loaderBundle =

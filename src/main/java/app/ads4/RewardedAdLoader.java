@@ -63,7 +63,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
             batcher = null;
         }
         AdTrackingUtil.track(this.context, parcelableAdRequest.adRequest.zzf);
-        if (((Boolean) zzba.zzc().get(Flags2.REQUEST_FLAG)).booleanValue() && parcelableAdRequest.adRequest.zzf) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags2.REQUEST_FLAG)).booleanValue() && parcelableAdRequest.adRequest.zzf) {
             this.env.getAnalyticsTracker().setEnabled(true);
         }
         AdRequestBuilder3 builder = this.requestState;

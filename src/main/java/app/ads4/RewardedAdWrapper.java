@@ -36,7 +36,7 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
                 throw new WrappedException4(e);
             }
         } catch (WrappedException4 e) {
-            Logger3.logError("Cannot show rewarded video.", e);
+            Logger3.error("Cannot show rewarded video.", e);
             throw new WrappedException3(e.getCause());
         }
     }

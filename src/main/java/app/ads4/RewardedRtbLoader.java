@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.util.zze;
 
-import wrapper.ContextWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RewardedRtbLoader implements AdLoader4 {
 
@@ -23,9 +23,9 @@ public final class RewardedRtbLoader implements AdLoader4 {
         try {
             ((IAdLoaderService) adLoadRequest.service).setAppId(adRequestInfo.appId);
             if (((SignalSettings) adLoadContext.request.settings).requestOverrides.type == 3) {
-                ((IAdLoaderService) adLoadRequest.service).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, new ContextWrapper<>(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
+                ((IAdLoaderService) adLoadRequest.service).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
             } else {
-                ((IAdLoaderService) adLoadRequest.service).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, new ContextWrapper<>(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
+                ((IAdLoaderService) adLoadRequest.service).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
             }
 
         } catch (RemoteException e) {

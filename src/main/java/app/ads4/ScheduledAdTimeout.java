@@ -42,7 +42,7 @@ public final class ScheduledAdTimeout extends ListenerSet implements AdPayloadLi
     }
 
     public final void startTimeout() {
-        int intValue = (Integer) zzba.zzc().get(AdsUtil.LOAD_TIMEOUT_MS);
+        int intValue = (Integer) zzba.zzc().getFlagValue(AdsUtil.LOAD_TIMEOUT_MS);
         this.timeoutTask = this.scheduler.schedule(new DelayedTasks.Timeout(this, 5), (long) intValue, TimeUnit.MILLISECONDS);
     }
 }

@@ -19,7 +19,7 @@ public final class SchedulerSupplier2 implements ObjectSupplier {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executor.get();
         BooleanFlag flag = Flags2.schedulerFlag;
 
-        if ((Boolean) zzba.zzc().getValue(flag)) {
+        if ((Boolean) zzba.zzc().getFlagValue(flag)) {
             onScheduleCallback = new ScheduledResultCallback((ResultCallback2) primaryLazy.get(), scheduledExecutorService);
         } else {
             onScheduleCallback = (ResultCallback2) fallbackLazy.get();

@@ -34,7 +34,7 @@ public final class ScriptLoadTask extends zzb {
     public final ResultFuture zzb() {
         // The async path is used only when the flag is on and the loader is a ScriptLoader;
         // otherwise the base behaviour applies.
-        if (!((Boolean) zzba.zzc().get(Flags2.ASYNC_SCRIPT_TASK_ENABLED)).booleanValue() || !(this.loader instanceof ScriptLoader)) {
+        if (!((Boolean) zzba.zzc().getFlagValue(Flags2.ASYNC_SCRIPT_TASK_ENABLED)).booleanValue() || !(this.loader instanceof ScriptLoader)) {
             return super.zzb();
         }
         return Executors2.executor.submit(new TaskCallable(this, 0));

@@ -27,7 +27,7 @@ public final class SecretEncoder {
         byte[] secret = input.toByteArray();
         byte[] packed;
 
-        if (((Boolean) zzba.zzc().readFromBundle(Flags2.CHUNKED_ENCODING)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags2.CHUNKED_ENCODING)).booleanValue()) {
             Vector<byte[]> chunks = null;
             int totalLen = secret.length;
 

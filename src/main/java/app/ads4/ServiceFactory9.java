@@ -32,7 +32,7 @@ public final class ServiceFactory9 implements ObjectSupplier {
         ConsentRecord consentRecord = (ConsentRecord) configProvider.zzb();
         Flag flag = Flags2.preferConsentRecord;
         // The flag is read on every call and picks which value is paired with the scheduler.
-        return ((Boolean) zzba.zzc().getValue(flag)).booleanValue()
+        return ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue()
             ? new AdPair(consentRecord, scheduler)
             : new AdPair(consentData, scheduler);
       }

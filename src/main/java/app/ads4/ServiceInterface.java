@@ -6,5 +6,5 @@ import android.os.RemoteException;
 public interface ServiceInterface extends IInterface {
     boolean isReady() throws RemoteException;
 
-    AppGlobals.ParcelableAdData getSession() throws RemoteException;
+    com.google.android.gms.dynamic.IObjectWrapper getSession() throws RemoteException;
 }

@@ -14,11 +14,11 @@ public final class SessionListenerSet extends BaseTask2 implements StartupListen
 
     @Override // app.ads4.StartupListener
     public final void onStarted() {
-        dispatchToListeners(VersionProvider.secondInstance);
+        post(VersionProvider.secondInstance);
     }
 
     @Override // app.ads4.StartupListener
     public final void onStopped() {
-        dispatchToListeners(listener -> ((StartupListener) listener).onStopped());
+        post(listener -> ((StartupListener) listener).onStopped());
     }
 }

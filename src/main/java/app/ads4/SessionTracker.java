@@ -47,7 +47,7 @@ public final class SessionTracker implements BooleanCallback2 {
             final long lastTimeMillis = this.timeSource.zzd();
 
             final LongFlagValue expiryFlag = Flags2.SESSION_TIMEOUT;
-            if (wallClockMillis - lastTimeMillis > (Long) zzba.zzc().get(expiryFlag)) {
+            if (wallClockMillis - lastTimeMillis > (Long) zzba.zzc().getFlagValue(expiryFlag)) {
                 this.cacheStore.cachedValue = -1;
             } else {
                 cacheStore.cachedValue = this.timeSource.zzc();

@@ -33,7 +33,7 @@ public final class ShakeDetector implements SensorEventListener {
     public int shakeCount;
 
     public final synchronized void startListening() {
-        if (!(Boolean) zzba.zzc().getValue(AdsUtil.SHAKE_ENABLED)) {
+        if (!(Boolean) zzba.zzc().getFlagValue(AdsUtil.SHAKE_ENABLED)) {
             return;
         }
         if (this.sensorManager == null) {
@@ -54,7 +54,7 @@ public final class ShakeDetector implements SensorEventListener {
         this.sensorManager.registerListener(this, this.accelerometer, 2);
         // Backdating by one window lets the first strong reading count at once. Example: window
         // 500, start at 10000, so lastShakeTime is 9500 and a reading at 10000 passes.
-        this.lastShakeTime = zzt.zzB().currentTimeMillis() - ((Integer) zzba.zzc().getValue(AdsUtil.SHAKE_WINDOW)).intValue();
+        this.lastShakeTime = zzt.zzB().currentTimeMillis() - ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_WINDOW)).intValue();
         this.listening = true;
         zze.zza("Listening for shake gestures.");
     }
@@ -65,7 +65,7 @@ public final class ShakeDetector implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent event) {
-        if (!(Boolean) zzba.zzc().getValue(AdsUtil.SHAKE_ENABLED)) {
+        if (!(Boolean) zzba.zzc().getFlagValue(AdsUtil.SHAKE_ENABLED)) {
             return;
         }
         float[] values = event.values;
@@ -74,16 +74,16 @@ public final class ShakeDetector implements SensorEventListener {
         float y = values[1] / 9.80665f;
         float z = values[2] / 9.80665f;
         float magnitude = (float) Math.sqrt((x * x) + (y * y) + (z * z));
-        if (magnitude < ((Float) zzba.zzc().getValue(AdsUtil.SHAKE_THRESHOLD)).floatValue()) {
+        if (magnitude < ((Float) zzba.zzc().getFlagValue(AdsUtil.SHAKE_THRESHOLD)).floatValue()) {
             return;
         }
         long currentTime = zzt.zzB().currentTimeMillis();
         // Readings inside the window after the last counted shake are ignored, so one motion
         // counts once.
-        if (this.lastShakeTime + ((Integer) zzba.zzc().getValue(AdsUtil.SHAKE_WINDOW)).intValue() <= currentTime) {
+        if (this.lastShakeTime + ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_WINDOW)).intValue() <= currentTime) {
             // A pause longer than the reset window restarts the count, so this shake becomes
             // number one.
-            if (this.lastShakeTime + ((Integer) zzba.zzc().getValue(AdsUtil.SHAKE_RESET_WINDOW)).intValue() < currentTime) {
+            if (this.lastShakeTime + ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_RESET_WINDOW)).intValue() < currentTime) {
                 this.shakeCount = 0;
             }
             zze.zza("Shake detected.");
@@ -92,7 +92,7 @@ public final class ShakeDetector implements SensorEventListener {
             this.shakeCount = newCount;
             ShakeListener listener = this.listener;
             // Equality fires once per run. Later shakes do not fire again until the count resets.
-            if (listener != null && newCount == ((Integer) zzba.zzc().getValue(AdsUtil.SHAKE_TRIGGER_COUNT)).intValue()) {
+            if (listener != null && newCount == ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_TRIGGER_COUNT)).intValue()) {
                 ((AdEventDispatcher) listener).dispatch(new ShakeEvent(), TriggerType.GESTURE);
             }
         }

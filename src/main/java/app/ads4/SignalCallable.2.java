@@ -27,7 +27,7 @@ public final class SignalCallable implements Callable {
                 double d = -1.0d;
                 boolean z = false;
                 int i = -1;
-                Intent registerExportedReceiver = (((Boolean) zzba.zzc().get(Flags2.BATTERY_ENABLED)).booleanValue() && Build.VERSION.SDK_INT >= 33) ? PlatformUtils.INSTANCE.registerExportedReceiver(updateChecker.context, intentFilter) : updateChecker.context.registerReceiver(null, intentFilter);
+                Intent registerExportedReceiver = (((Boolean) zzba.zzc().getFlagValue(Flags2.BATTERY_ENABLED)).booleanValue() && Build.VERSION.SDK_INT >= 33) ? PlatformUtils.INSTANCE.registerExportedReceiver(updateChecker.context, intentFilter) : updateChecker.context.registerReceiver(null, intentFilter);
                 if (registerExportedReceiver != null) {
                     i = registerExportedReceiver.getIntExtra("status", -1);
                     d = (double) registerExportedReceiver.getIntExtra("level", -1) / registerExportedReceiver.getIntExtra("scale", -1);

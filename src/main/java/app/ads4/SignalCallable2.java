@@ -50,23 +50,23 @@ public final class SignalCallable2 implements Callable {
             SignalBundle nonPersistentSignals = new SignalBundle();
             if (isPaid) {
                 BooleanFlag flag = Flags2.PAID_SIGNAL_ENABLED;
-                if (!((Boolean) zzba.zzc().getValue(flag)).booleanValue()) {
+                if (!((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue()) {
                     return new SignalResult(true);
                 }
             }
             boolean refreshAll = false;
             if (isPaid) {
                 BooleanFlag flag = Flags2.CLIENT_ENABLED_PAID;
-                refreshAll = ((Boolean) zzba.zzc().getValue(flag)).booleanValue();
+                refreshAll = ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue();
             } else {
                 BooleanFlag flag = Flags2.CLIENT_ENABLED_NON_PAID;
-                refreshAll = ((Boolean) zzba.zzc().getValue(flag)).booleanValue();
+                refreshAll = ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue();
             }
 
             if (refreshAll) {
                 SignalClient client = ClientFactory.createClient(context);
                 LongFlagValue timeoutFlag = Flags2.CLIENT_TIMEOUT;
-                long duration = ((Long) zzba.zzc().getValue(timeoutFlag)).longValue();
+                long duration = ((Long) zzba.zzc().getFlagValue(timeoutFlag)).longValue();
                 boolean apiEnabled = zzt.zzo().getSettings().zzP();
                 // Only one fetch through this factory's client runs at a time, since it holds the
                 // class lock.
@@ -79,16 +79,16 @@ public final class SignalCallable2 implements Callable {
             boolean fetchPaid = false;
             if (isPaid) {
                 BooleanFlag flag = Flags2.PAID_CLIENT_ENABLED_PAID;
-                fetchPaid = ((Boolean) zzba.zzc().getValue(flag)).booleanValue();
+                fetchPaid = ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue();
             } else {
                 BooleanFlag flag = Flags2.PAID_CLIENT_ENABLED_NON_PAID;
-                fetchPaid = ((Boolean) zzba.zzc().getValue(flag)).booleanValue();
+                fetchPaid = ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue();
             }
 
             if (fetchPaid) {
                 SignalClient paidClient = PaidSignalClientFactory.createClient(context);
                 LongFlagValue paidTimeout = Flags2.PAID_CLIENT_TIMEOUT;
-                long paidDuration = ((Long) zzba.zzc().getValue(paidTimeout)).longValue();
+                long paidDuration = ((Long) zzba.zzc().getFlagValue(paidTimeout)).longValue();
                 boolean paidApiEnabled = zzt.zzo().getSettings().zzP();
                 synchronized (PaidSignalClientFactory.class) {
                     // Nothing is fetched when the publisher has opted out.

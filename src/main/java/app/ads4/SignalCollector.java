@@ -46,7 +46,7 @@ public final class SignalCollector {
                 String sdkVersion;
                 // The SDK version is reported only while its flag is on. Otherwise, or when the
                 // record or version is missing, it is "".
-                if ((Boolean) zzba.zzc().get(Flags2.SIGNAL_VERSION_FLAG)
+                if ((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_VERSION_FLAG)
                         && (record = this.lookup.createRecord(info.id)) != null
                         && (version = record.sdkVersion) != null) {
                     sdkVersion = version.toString();
@@ -55,7 +55,7 @@ public final class SignalCollector {
                 }
                 // Support is reported as false when its flag is off or the registry has no record
                 // for the id.
-                boolean supported = (Boolean) zzba.zzc().get(Flags2.SIGNAL_SUPPORT_FLAG)
+                boolean supported = (Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_SUPPORT_FLAG)
                         && (record = this.lookup.createRecord(info.id)) != null
                         && record.supported;
                 String id = info.id;

@@ -51,7 +51,7 @@ public final class SignalConnectionTask extends AdServiceConnector {
         // Locale.US keeps the digits of the cause independent of the device locale.
         String message =
                 String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
-        Logger3.zze(message);
+        Logger3.debug(message);
         errorNotifier.zze(new ProtocolException(message));
     }
 }

@@ -44,6 +44,6 @@ public final class SignalGenerator implements AdRequestHandler3 {
         this.clock = config2;
         this.signalSource = signalFactory;
         this.listener = rewardState;
-        this.enabled = ((java.lang.Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().get(AdsUtil.SIGNALS_ENABLED)).booleanValue();
+        this.enabled = ((java.lang.Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().getFlagValue(AdsUtil.SIGNALS_ENABLED)).booleanValue();
     }
 }

@@ -49,11 +49,11 @@ public final class SignalGenerator2 implements Loader {
                 signalCallable,
                 executor));
 
-    if (!((Boolean) zzba.zzc().getValue(Flags2.SIGNAL_TIMEOUT_ENABLED)).booleanValue()) {
+    if (!((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_ENABLED)).booleanValue()) {
       // The timeout length is read from SIGNAL_TIMEOUT_MS in milliseconds and passed with
       // scheduler.
       l =  (CallbackFuture) v02.throws_(l,
-              (Long) zzba.zzc().getValue(Flags2.SIGNAL_TIMEOUT_MS),
+              (Long) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_MS),
               TimeUnit.MILLISECONDS, scheduler);
     }
 

@@ -24,10 +24,10 @@ public final class SignalSupplier implements ObjectSupplier {
         SignalData signalData = (SignalData) source.get();
         Scheduler backgroundExecutor = Executors2.mainExecutor;
         Preconditions2.checkNotNull(backgroundExecutor);
-        boolean signalsEnabled = (Boolean) zzba.zzc().get(Flags2.SIGNALS_ENABLED);
+        boolean signalsEnabled = (Boolean) zzba.zzc().getFlagValue(Flags2.SIGNALS_ENABLED);
         Set signals = Collections.emptySet();
         if (signalsEnabled) {
-          boolean secondEnabled = (Boolean) zzba.zzc().get(Flags2.SECOND_ENABLED);
+          boolean secondEnabled = (Boolean) zzba.zzc().getFlagValue(Flags2.SECOND_ENABLED);
           signals = Collections.emptySet();
           if (secondEnabled) {
             signals = Collections.singleton(new AdPair(signalData, backgroundExecutor));

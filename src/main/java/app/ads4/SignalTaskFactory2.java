@@ -26,7 +26,7 @@ public final class SignalTaskFactory2 implements Loader {
     public final SignalFuture zzb() {
         // The unboxing below throws NullPointerException if the lookup returns null.
         BooleanFlag booleanFlag = AdsUtil.LOADER_FLAG;
-        if (((Boolean) zzba.zzc().get(booleanFlag)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
             // With the flag on, this resolves immediately to null and fetch is never called.
             return AdsUtils.immediateValueFuture(null);
         }

@@ -25,7 +25,7 @@ public final class SnapshotCallable implements Callable {
                 boolean speakerphoneOn = audioManager.isSpeakerphoneOn();
                 int streamVolume = audioManager.getStreamVolume(3);
                 Flag volumeFlag = Flags.VOLUME_FLAG;
-                boolean volumeEnabled = (Boolean) zzba.zzc().getFlag(volumeFlag);
+                boolean volumeEnabled = (Boolean) zzba.zzc().getFlagValue(volumeFlag);
                 int maxVolume = -1;
                 int volumeIndex;
                 if (volumeEnabled) {
@@ -47,7 +47,7 @@ public final class SnapshotCallable implements Callable {
                 String cached;
                 synchronized (cache) {
                     Flag cacheFlag = Flags.CACHE_FLAG;
-                    if ((Boolean) zzba.zzc().getFlag(cacheFlag) && cache.isCachingEnabled()) {
+                    if ((Boolean) zzba.zzc().getFlagValue(cacheFlag) && cache.isCachingEnabled()) {
                         // An expired entry is reset and reported as empty
                         if (cache.expirySeconds < zzt.zzB().currentTimeMillis() / 1000L) {
                             cache.cachedJson = "{}";

@@ -40,6 +40,6 @@ public final class StreamFetchTask implements Callable {
         }
         // Waits outside the lock, bounded by the flag's seconds. For example, 10 gives
         // TimeoutException after 10 s.
-        return (InputStream) settableFuture.get(((Integer) zzba.zzc().getFlag(AdsUtil.STREAM_TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
+        return (InputStream) settableFuture.get(((Integer) zzba.zzc().getFlagValue(AdsUtil.STREAM_TIMEOUT_FLAG)).intValue(), TimeUnit.SECONDS);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class StringPairCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelHelper.ParcelReader.readHeader(parcel);
+    int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
     String first = null;
     String second = null;
     while (parcel.dataPosition() < end) {
@@ -22,7 +22,7 @@ public final class StringPairCreator implements Parcelable.Creator {
         first = ParcelHelper.ParcelReader.readString(header, parcel);
       }
     }
-    ParcelHelper.ParcelReader.skipToEnd(end, parcel);
+    ParcelHelper.ParcelReader.ensureAtEnd(end, parcel);
     return new StringPair(first, second);
   }
 

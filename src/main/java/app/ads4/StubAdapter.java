@@ -38,6 +38,6 @@ public final class StubAdapter extends AdClientBase {
     }
 
     @Override
-    public final void onEvent(AppGlobals.ParcelableAdData parcelableAdData, AdEventListener2 adEventListener2) {
+    public final void onEvent(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, AdEventListener2 adEventListener2) {
     }
 }

@@ -9,11 +9,11 @@ public final class SubscriberSet extends BaseTask2 implements RequestCallbacks {
 
     @Override
     public final void onSuccess(AdLoadContext adLoadContext) {
-        dispatch(new AdConfig(adLoadContext, 2));
+        post(new AdConfig(adLoadContext, 2));
     }
 
     @Override
     public final void onFailure(ParcelableRequest parcelableRequest) {
-        dispatch(new TaggedWrapper(parcelableRequest, 4));
+        post(new TaggedWrapper(parcelableRequest, 4));
     }
 }

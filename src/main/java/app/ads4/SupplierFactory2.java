@@ -40,7 +40,7 @@ public final class SupplierFactory2 implements ObjectSupplier {
                 Map map = ((MapValueSnapshot) this.requestSupplier).get();
                 Set set;
                 // With the flag off the set is empty, so no listener is registered.
-                if (((Boolean) zzba.zzc().getFlag(Flags2.clearcutFlag)).booleanValue()) {
+                if (((Boolean) zzba.zzc().getFlagValue(Flags2.clearcutFlag)).booleanValue()) {
                     ClearcutLogger clearcutLogger = new ClearcutLogger(new ClearcutClient(context));
                     // The label is set only while the logger is enabled. A NullPointerException
                     // during that is reported instead of failing the provider.

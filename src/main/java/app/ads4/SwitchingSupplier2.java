@@ -16,7 +16,7 @@ public final class SwitchingSupplier2 implements ObjectSupplier {
         Preconditions2.checkNotNull(executor);
         AdConfig4 adConfig = (AdConfig4) this.fallback.get();
         BooleanFlag flag = AdsUtil.useAdConfigFlag;
-        boolean enabled = ((Boolean) zzba.zzc().get(flag)).booleanValue();
+        boolean enabled = ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue();
         AdPair pair;
         if (enabled) {
             pair = new AdPair(adConfig, executor);

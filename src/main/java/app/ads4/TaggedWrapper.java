@@ -183,7 +183,7 @@ public final class TaggedWrapper implements KeysetSource, InitializationStatus, 
         AdRequestHolder adRequestHolder = (AdRequestHolder) this.value;
         String format = adRequestHolder.adFormat;
         // When the flag is on, the format is reported as UNKNOWN whatever the holder carries.
-        if (((Boolean) zzba.zzc().get(Flags2.adFormatFlag)).booleanValue()) {
+        if (((Boolean) zzba.zzc().getFlagValue(Flags2.adFormatFlag)).booleanValue()) {
             format = AdFormat.UNKNOWN.name();
         }
         SignalGeneratorBuilder builder = adRequestHolder.builderHolder.getBuilder();
@@ -216,7 +216,7 @@ public final class TaggedWrapper implements KeysetSource, InitializationStatus, 
         ForwardingFutureBase signalFuture = ForwardingFutureBase.wrap(builder.build().generate());
         // The timeout flag is read as milliseconds. Any Exception from the chain goes to
         // FallbackHandler on the callback executor.
-        return CommonUtils.catchingOfType(CommonUtils.catchingFuture((ForwardingFutureBase) CommonUtils.withTimeout(signalFuture, (Long) zzba.zzc().get(Flags2.timeoutFlag), TimeUnit.MILLISECONDS, adRequestHolder.executor), SignalResponseMapper.INSTANCE, adRequestHolder.callbackExecutor), Exception.class, FallbackHandler.INSTANCE, adRequestHolder.callbackExecutor);
+        return CommonUtils.catchingOfType(CommonUtils.catchingFuture((ForwardingFutureBase) CommonUtils.withTimeout(signalFuture, (Long) zzba.zzc().getFlagValue(Flags2.timeoutFlag), TimeUnit.MILLISECONDS, adRequestHolder.executor), SignalResponseMapper.INSTANCE, adRequestHolder.callbackExecutor), Exception.class, FallbackHandler.INSTANCE, adRequestHolder.callbackExecutor);
     }
 
     /**

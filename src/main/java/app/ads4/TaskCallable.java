@@ -69,7 +69,7 @@ public final class TaskCallable implements Callable {
     case 1:
       InstalledAdapterSource source = (InstalledAdapterSource)this.payload;
       // Adapter names come from a flag value separated by semicolons.
-      List adapterNames = Arrays.asList(((String) zzba.zzc().get(AdsUtil.adapterListFlag)).split(";"));
+      List adapterNames = Arrays.asList(((String) zzba.zzc().getFlagValue(AdsUtil.adapterListFlag)).split(";"));
       Bundle bundle = new Bundle();
 
       for (String name : (List<String>) adapterNames) {

@@ -57,7 +57,7 @@ public final class TaskRunnable5 implements Runnable {
                 EventReceiver receiver = (EventReceiverImpl) ((Constants2) marker).receiverRef.get();
                 // The event is sent only when the flag is on and both receiver and format are
                 // non-null.
-                if (((Boolean) zzba.zzc().getFlag(Flags2.VIDEO_METADATA_EVENTS)).booleanValue() && receiver != null && format != null) {
+                if (((Boolean) zzba.zzc().getFlagValue(Flags2.VIDEO_METADATA_EVENTS)).booleanValue() && receiver != null && format != null) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("frameRate", String.valueOf(format.pixelWidthHeightRatio));
                     hashMap.put("bitRate", String.valueOf(format.width));

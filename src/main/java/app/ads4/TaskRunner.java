@@ -16,10 +16,10 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AppGlobals.ParcelableAdData parcelableAdData = (AppGlobals.ParcelableAdData) this.target;
+                com.google.android.gms.dynamic.IObjectWrapper parcelableAdData = (com.google.android.gms.dynamic.IObjectWrapper) this.target;
                 zzt.zzA();
                 AdFlag adFlag = AdsUtil.ADS_FLAG;
-                if (((Boolean) zzba.zzc().getValue(adFlag)).booleanValue() && EmptyPlaceholder.config.enabled) {
+                if (((Boolean) zzba.zzc().getFlagValue(adFlag)).booleanValue() && EmptyPlaceholder.config.enabled) {
                     Object resolve = AppGlobals.registry.resolve(parcelableAdData);
                     if (resolve instanceof FullscreenAdapter) {
                         ((FullscreenAdapter) resolve).onShow();

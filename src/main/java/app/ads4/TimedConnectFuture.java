@@ -43,7 +43,7 @@ public final class TimedConnectFuture implements FutureSupplier {
         SignalRequest2 request = (SignalRequest2) this.target;
         ConnectionState connectionState = sourceState.state;
         // The timeout is in milliseconds and is read from the flag on every call.
-        long longValue = ((Long) zzba.zzc().get(Flags2.connectTimeout)).longValue();
+        long longValue = ((Long) zzba.zzc().getFlagValue(Flags2.connectTimeout)).longValue();
         // Holding the lock makes the check and set of connecting atomic. Only the first caller
         // starts a connection; later callers share its future under their own timeout.
         synchronized (connectionState) {

@@ -26,7 +26,7 @@ public final class TimeoutSignalTask implements Loader {
     public final AsyncResult get() {
         TransformedFuture transformed = AsyncResults.transform(ForwardingFutureBase.of(AsyncResults.submitTask(new ForwardingTask(this, 3), this.executor)), StringMapper.INSTANCE, this.executor);
         LongFlagValue longFlagValue = Flags2.SIGNAL_TIMEOUT_MS;
-        return AsyncResults.catchingOfType((ForwardingFutureBase) AsyncResults.withTimeout(transformed, (Long) zzba.zzc().getValue(longFlagValue), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), InlineExecutor.INSTANCE);
+        return AsyncResults.catchingOfType((ForwardingFutureBase) AsyncResults.withTimeout(transformed, (Long) zzba.zzc().getFlagValue(longFlagValue), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), InlineExecutor.INSTANCE);
     }
 
     @Override

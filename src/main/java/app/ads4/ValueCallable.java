@@ -35,7 +35,7 @@ public final class ValueCallable implements Callable
           result = "";
         } else {
           StringFlag flags = Flags2.cookieFlag;
-          result = cookieManager.getCookie((String) zzba.zzc().get(flags));
+          result = cookieManager.getCookie((String) zzba.zzc().getFlagValue(flags));
         }
         break;
       default:

@@ -4,5 +4,5 @@ public final class VideoFlags {
   /**
    * Stays off unless the flag source overrides the false default.
    */
-  public static final Flag METRIC_REPORTING_FLAG = Flag.ofBoolean("gads:video:metric_reporting_enabled", false);
+  public static final FlagValue METRIC_REPORTING_FLAG = FlagValue.ofBoolean("gads:video:metric_reporting_enabled", false);
 }

@@ -48,7 +48,7 @@ public final class ViewHierarchyCollector implements Loader {
 
     Flags2.ensureContext(primaryRunner.context);
     BooleanFlag useGatedExecutor = Flags2.USE_GATED_EXECUTOR;
-    Boolean flagValue = (Boolean) zzba.zzc().do__2(useGatedExecutor);
+    Boolean flagValue = (Boolean) zzba.zzc().getFlagValue(useGatedExecutor);
     if (flagValue) {
       return primaryRunner.gatedRunner.submitTask(new ResultCallable(primaryRunner));
     }

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,11 +10,10 @@ import java.util.Map;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import wrapper.AbstractParcelableAdData;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 @ParametersAreNonnullByDefault
-public final class ViewMapParcel extends ParcelHelper.AbstractSafeParcelable {
+public final class ViewMapParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ViewMapParcel> CREATOR = new ViewMapParcelCreator();
     public final View view;
     public final Map extras;
@@ -23,8 +23,8 @@ public final class ViewMapParcel extends ParcelHelper.AbstractSafeParcelable {
      * throw ClassCastException.
      */
     public ViewMapParcel(IBinder viewBinder, IBinder extrasBinder) {
-        this.view = (View) ObjectWrapper.unwrap(AbstractParcelableAdData.Stub.asInterface(viewBinder));
-        this.extras = (Map) ObjectWrapper.unwrap(AbstractParcelableAdData.Stub.asInterface(extrasBinder));
+        this.view = (View) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(viewBinder));
+        this.extras = (Map) ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(extrasBinder));
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class ViewMapParcel extends ParcelHelper.AbstractSafeParcelable {
         int beginObjectHeader = ParcelHelper.SafeParcelWriter.beginObjectHeader(20293, parcel);
         // Field ids 1 and 2 tag the view and the extras. Readers match fields by id, so these ids
         // must stay stable.
-        ParcelHelper.SafeParcelWriter.writeBinder(parcel, 1, new ObjectWrapper(this.view));
-        ParcelHelper.SafeParcelWriter.writeBinder(parcel, 2, new ObjectWrapper(this.extras));
+        ParcelHelper.SafeParcelWriter.writeBinder(parcel, 1, ObjectWrapper.wrap(this.view));
+        ParcelHelper.SafeParcelWriter.writeBinder(parcel, 2, ObjectWrapper.wrap(this.extras));
         ParcelHelper.SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 }

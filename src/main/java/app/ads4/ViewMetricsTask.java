@@ -22,9 +22,9 @@ public final class ViewMetricsTask extends BaseTask {
         if (this.view != null) {
             // Both flags are read once and used twice, in the reflective call and to choose which
             // values are copied, so the two always agree.
-            boolean booleanValue = ((Boolean) zzba.zzc().do__2(AdsUtil.VIEW_METRIC_VALUE3_ENABLED))
+            boolean booleanValue = ((Boolean) zzba.zzc().getFlagValue(AdsUtil.VIEW_METRIC_VALUE3_ENABLED))
                     .booleanValue();
-            boolean booleanValue2 = ((Boolean) zzba.zzc().do__2(AdsUtil.VIEW_METRIC_VALUE4_ENABLED))
+            boolean booleanValue2 = ((Boolean) zzba.zzc().getFlagValue(AdsUtil.VIEW_METRIC_VALUE4_ENABLED))
                     .booleanValue();
             // Static method (null receiver); its string result is parsed by TimestampRecord.
             String str = (String) this.method.invoke(null, new Object[]{this.view,

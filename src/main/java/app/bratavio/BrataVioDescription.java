@@ -1,6 +1,6 @@
 package app.bratavio;
 
-import collect.ListConstants;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class BrataVioDescription {
     public final long mediaLength;
     public final List<ContainerItem> items;
 
-    public BrataVioDescription(long mediaLength, ListConstants items) {
+    public BrataVioDescription(long mediaLength, ImmutableList<ContainerItem> items) {
         this.mediaLength = mediaLength;
         this.items = items;
     }

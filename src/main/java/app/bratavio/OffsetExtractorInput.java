@@ -1,6 +1,6 @@
 package app.bratavio;
 
-import common.Checks;
+import ApiNotifier.TrackRegistry;
 
 import extractor.BufferedExtractorInput;
 import extractor.ExtractorInput;
@@ -20,7 +20,7 @@ public final class OffsetExtractorInput implements ExtractorInput {
         this.inner = bufferedExtractorInput;
         // Rejects an inner input already positioned before offset, so getPosition starts
         // non-negative. Example: inner position 5000 and offset 4096 give 904.
-        Checks.checkArgument(bufferedExtractorInput.position >= offset);
+        TrackRegistry.checkArgument(bufferedExtractorInput.position >= offset);
         this.offset = offset;
     }
 

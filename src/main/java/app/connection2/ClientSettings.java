@@ -28,7 +28,7 @@ public final class ClientSettings {
     @Nullable
     public final Account account;
     public final Set<Scope> scopes;
-    public final Map<com.google.android.gms.common.api.fK<?>, StorageLogger> apiOptionsMap;
+    public final Map<com.google.android.gms.common.api.Api<?>, StorageLogger> apiOptionsMap;
     @Nullable
     public final View view;
     public final String packageName;
@@ -52,8 +52,7 @@ public final class ClientSettings {
         while (it.hasNext()) {
             StorageLogger value = (StorageLogger)it.next();
             // Throws NullPointerException if the map holds a null value.
-            value.getClass();
-            hashSet.addAll(null);
+            hashSet.addAll(value.scopes);
         }
         this.allRequiredScopes = Collections.unmodifiableSet(hashSet);
     }

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import api.client.internal.ClientCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 /**
  * Forwards both connection events unchanged to the wrapped callbacks; the Bundle may be null.
  */
 public final class ConnectionCallbackAdapter implements ApiConnection.ConnectionListener {
-    public final ClientCallbacks delegate;
+    public final ConnectionCallbacks delegate;
 
-    public ConnectionCallbackAdapter(ClientCallbacks callbacks) {
+    public ConnectionCallbackAdapter(ConnectionCallbacks callbacks) {
         this.delegate = callbacks;
     }
 

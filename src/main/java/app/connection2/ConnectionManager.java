@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import app.tracker.ConnectionTracker;
+import tracking.BindingTracker;
 
 /**
  * Shares one service binding among several listeners. connectionState is 1 when connected, 2 when
@@ -78,7 +78,7 @@ public final class ConnectionManager implements ServiceConnection, ApiCall {
         }
         try {
             ConnectionManager2 connectionManagerVar = this.connectionContext;
-            ConnectionTracker connectionTracker = connectionManagerVar.connectionTracker;
+            BindingTracker connectionTracker = connectionManagerVar.connectionTracker;
             Context context = connectionManagerVar.appContext;
             this.bound = connectionTracker.bindService(context, str, this.request.getStartFlags(context), this, this.request.bindFlags, executor);
             // On success a message is scheduled after retryDelayMillis; the connect and disconnect

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import androidx.annotation.Nullable;
 
-import binder.CallbackHandler;
+import ipc.binder.CallbackHandler;
 
 import java.util.HashMap;
 import java.util.concurrent.Executor;
@@ -18,7 +18,7 @@ import tracking.BindingTracker;
  * Keeps one ConnectionManager per ComponentKey and shares it among every listener bound to that
  * key.
  */
-public final class ConnectionManager2 extends ConnectionManager3 {
+public final class ConnectionManager2 extends ApiClientBase {
 
     /**
      * Every access shown here locks this map itself.

@@ -3,7 +3,7 @@ package app.connection2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public final class ListenerHolder extends ListenerBase
+public final class ListenerHolder extends BaseService
 {
 
     public final int requestCode;

@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.media.Format;
-import app.media.SessionHolder;
-import app.metadata.MetadataGroup;
+import format.Format;
+import metadata.MetadataEntries;
+import player.MediaDetails;
 
 /**
  * equals and hashCode compare only rawMetadata, so two entries with the same bytes match even when
  * title or url differ.
  */
-public final class IcyMetadata implements MetadataGroup.MetadataEntry {
+public final class IcyMetadata implements MetadataEntries.Entry {
     public static final Parcelable.Creator<IcyMetadata> CREATOR = new Parcelable.Creator<IcyMetadata>() {
         @Override
         public final IcyMetadata createFromParcel(Parcel parcel) {
@@ -74,7 +74,7 @@ public final class IcyMetadata implements MetadataGroup.MetadataEntry {
     }
 
     @Override
-    public final void populateMediaMetadata(SessionHolder.Builder builder) {
+    public final void populateMediaMetadata(MediaDetails.Builder builder) {
         String str = this.title;
         if (str != null) {
             builder.title = str;

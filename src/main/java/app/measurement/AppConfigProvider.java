@@ -14,9 +14,9 @@ public final class AppConfigProvider
      * Supplies the context held by the shared ProviderSingleton instance.
      */
     @Override 
-    public final Object get2()
+    public final Object get()
     {
         List list = ConfigKeys.KEYS;
-        return ProviderSingleton.instance.get().getContext();
+        return ProviderSingleton.instance.get().getOffsetBeta();
     }
 }

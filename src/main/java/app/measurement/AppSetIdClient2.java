@@ -67,8 +67,8 @@ public final class AppSetIdClient2 implements ServiceCall, ValueSupplier {
     }
 
     @Override
-    public Object get2() {
-        List list = ConfigKeys.all;
+    public Object get() {
+        List list = ConfigKeys.KEYS;
         return Boolean.valueOf(((ConfigState) ConfigHolder.INSTANCE.delegate.get2()).isClosed());
     }
 }

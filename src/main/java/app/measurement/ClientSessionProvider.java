@@ -10,7 +10,7 @@ public final class ClientSessionProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = ConfigKeys.keys;
+        List list = ConfigKeys.KEYS;
         // Reads the store-null safelist flag from the shared flag provider on every call.
         return ((FlagProvider) FlagsSupplier.INSTANCE.flags.get()).isStoreNullSafelisted();
     }

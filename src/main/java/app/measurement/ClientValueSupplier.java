@@ -9,7 +9,7 @@ public final class ClientValueSupplier implements ValueSupplier {
 
     public static final ClientValueSupplier INSTANCE = new ClientValueSupplier();
     @Override
-    public final Object get2() {
+    public final Object get() {
         List def = ConfigKeys.KEYS;
         // The delegate must yield a BooleanCheck, or the cast throws.
         return ((BooleanCheck) ObjectProvider.instance.delegate.get()).test();

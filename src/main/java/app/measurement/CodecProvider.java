@@ -29,7 +29,7 @@ public final class CodecProvider implements ValueSupplier
     Object get2()
     {
         List list = ConfigKeys.KEYS;
-        return ProviderSingleton.instance.get().getConfigValue();
+        return ProviderSingleton.instance.get().getOffsetZeta();
     }
 
     // true unless b is a UTF-8 continuation byte

@@ -12,7 +12,7 @@ public final class ConfigIntFlag implements ValueSupplier {
     public final Object get() {
         final List keys = ConfigKeys.KEYS;
         // Cast to int, so callers receive an Integer.
-        return (int) ProviderSingleton.instance.get().getIntValue();
+        return (int) ProviderSingleton.instance.get().getNewCount();
     }
 
 }

@@ -147,7 +147,7 @@ public final class CoroutineState
      */
     @Override public final Object get() {
         List list = ConfigKeys.KEYS;
-        return ProviderSingleton.instance.get().getQueue();
+        return ProviderSingleton.instance.get().getBreakCount();
     }
 
     public CoroutineState(PendingResultTracker2 tracker) {}

@@ -104,9 +104,9 @@ public class CoroutineUtils implements ValueSupplier{
 	}
 
 	@Override
-	public Object get2() {
-		List<String> keys = ConfigKeys.keys;
-		return ProviderSingleton.INSTANCE.get().coroutineUtilsValue();
+	public Object get() {
+		List<String> keys = ConfigKeys.KEYS;
+		return ProviderSingleton.instance.get().getIfCount();
 	}
 
 	/** Rethrows any throwable without having to declare it. */

@@ -209,9 +209,9 @@ public final class CustomTabsHelper implements ValueSupplier {
     }
 
     @Override
-    public Object get2() {
-        List list = ConfigKeys.all;
-        return ProviderSingleton.instance.get2().getSetting();
+    public Object get() {
+        List list = ConfigKeys.KEYS;
+        return ProviderSingleton.instance.get().getOffsetTheta();
     }
 
     /**

@@ -9,8 +9,8 @@ public final class ExperimentsProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = ConfigKeys.keys;
+        List list = ConfigKeys.KEYS;
         // Reads the experiments value from the shared provider on every call.
-        return ProviderSingleton.instance.get().getExperiments();
+        return ProviderSingleton.instance.get().getOffsetEpsilon();
     }
 }

@@ -9,8 +9,8 @@ public final class IntFlagSupplier implements ValueSupplier {
     public static final IntFlagSupplier instance = new IntFlagSupplier();
 
     @Override
-    public final Object getValue() {
-        List list = ConfigKeys.keys;
+    public final Object get() {
+        List list = ConfigKeys.KEYS;
         // The long flag is narrowed with a cast, so values outside int range wrap; for example
         // 2^32 + 5 becomes 5.
         return (int) ((LongFlagValue) LongFlagSupplier.INSTANCE.supplier.get()).get();

@@ -12,8 +12,8 @@ public final class IntFlagSupplierA implements ValueSupplier {
     public static final IntFlagSupplierA INSTANCE = new IntFlagSupplierA();
 
     @Override
-    public final Object get2() {
+    public final Object get() {
         final List keys = ConfigKeys.KEYS;
-        return (int)ProviderSingleton.instance.get().getIntValue();
+        return (int)ProviderSingleton.instance.get().getOffsetA();
     }
 }

@@ -12,8 +12,8 @@ public final class IntFlagSupplierB implements ValueSupplier {
      * Returns the provider's max value, cast to int and boxed.
      */
     @Override
-    public final Object get2() {
+    public final Object get() {
         final List keys = ConfigKeys.KEYS;
-        return (int)ProviderSingleton.instance.get().getMaxValue();
+        return (int)ProviderSingleton.instance.get().getOffsetE();
     }
 }

@@ -12,7 +12,7 @@ public final class IntValueSupplier implements ValueSupplier
         List keys = ConfigKeys.KEYS;
         // The cast to int requires getValue to return an Integer; any other type throws
         // ClassCastException.
-        return (int) ProviderSingleton.instance.get().getValue();
+        return (int) ProviderSingleton.instance.get().getOffsetC();
     }
 
     public static final IntValueSupplier INSTANCE = new IntValueSupplier();

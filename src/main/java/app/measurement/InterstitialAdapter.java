@@ -39,7 +39,7 @@ public final class InterstitialAdapter implements ValueSupplier, n0.qH, Intersti
     }
 
     @Override
-    public Object get2() {
+    public Object get() {
         final List keys = ConfigKeys.KEYS;
         return (int)ObjectFlagSupplier.INSTANCE.get().getFlagValue();
     }

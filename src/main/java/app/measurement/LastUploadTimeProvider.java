@@ -9,8 +9,8 @@ public final class LastUploadTimeProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = ConfigKeys.keys;
+        List list = ConfigKeys.KEYS;
         // Returns the event store from the shared provider on every call.
-        return ProviderSingleton.instance.get().getEventStore();
+        return ProviderSingleton.instance.get().getOffsetDelta();
     }
 }

@@ -9,8 +9,8 @@ public final class MaxUserPropertiesProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = ConfigKeys.keys;
+        List list = ConfigKeys.KEYS;
         // The metadata value is cast to int before boxing.
-        return (int) ProviderSingleton.instance.get().getAppMetadata();
+        return (int) ProviderSingleton.instance.get().getOffsetB();
     }
 }

@@ -9,8 +9,8 @@ public final class ProviderDefault implements ValueSupplier{
 	public static final ProviderDefault INSTANCE = new ProviderDefault();
 
 	@Override
-	public final Object get2() {
-		List<String> keys = ConfigKeys.keys;
-		return ProviderSingleton.INSTANCE.get().providerDefaultValue();
+	public final Object get() {
+		List<String> keys = ConfigKeys.KEYS;
+		return ProviderSingleton.instance.get().getOffsetEta();
 	}
 }

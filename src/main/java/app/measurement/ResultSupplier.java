@@ -127,9 +127,9 @@ public final class ResultSupplier implements ValueSupplier {
     }
 
     @Override
-    public Object get2() {
+    public Object get() {
         List def = ConfigKeys.KEYS;
-        return ProviderSingleton.instance.get().setting();
+        return ProviderSingleton.instance.get().getOffsetGamma();
     }
 
     /**

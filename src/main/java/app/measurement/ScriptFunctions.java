@@ -26,10 +26,10 @@ public final class ScriptFunctions implements ValueSupplier {
 	 * member named hasOwnProperty shadows the built-in check below.
 	 */
 	public static ScriptValue invokeMember(final ImmutableValue value, final StringValue key, final Environment2 env, final ArrayList<ScriptValue> args) {
-		if (value.has(key.value)) {
-			final ScriptValue member = value.get(key.value);
+		if (value.hasMember(key.value)) {
+			final ScriptValue member = value.getMember(key.value);
 			if (member instanceof CallbackValue) {
-				return ((CallbackValue) member).call(env, args);
+				return ((CallbackValue) member).execute(env, args);
 			} else {
 				throw new IllegalArgumentException(String.format("%s is not a function", key.value));
 			}
@@ -38,7 +38,7 @@ public final class ScriptFunctions implements ValueSupplier {
 			ArgChecks.checkArgCount(args, 1, "hasOwnProperty");
 			// The argument is evaluated in env and then looked up by its string form.
 			final ScriptValue first = env.evaluate(args.get(0));
-			return (value.has(first.asString()) ? ScriptValue.TRUE : ScriptValue
+			return (value.hasMember(first.toStringValue()) ? ScriptValue.TRUE : ScriptValue
 					.FALSE);
 		}
 
@@ -75,9 +75,9 @@ public final class ScriptFunctions implements ValueSupplier {
 	}
 
 	@Override
-	public Object get2() {
-		List<String> keys = ConfigKeys.keys;
-		return ProviderSingleton.INSTANCE.get().scriptFunctionsValue();
+	public Object get() {
+		List<String> keys = ConfigKeys.KEYS;
+		return ProviderSingleton.instance.get().getElseCount();
 	}
 
 	public static final void reportSuppressed(Throwable throwable, Throwable exception) {

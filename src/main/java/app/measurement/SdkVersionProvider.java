@@ -9,7 +9,7 @@ public final class SdkVersionProvider implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List list = ConfigKeys.keys;
+        List list = ConfigKeys.KEYS;
         // Reads the version from the flags holder on every call.
         return FlagsHolder.INSTANCE.get().getVersion();
     }

@@ -9,7 +9,7 @@ public final class ServiceConfigKey implements ValueSupplier{
   public static final ServiceConfigKey instance = new ServiceConfigKey();
 
   @Override
-  public final Object get2() {
+  public final Object get() {
     List<?> keys = ConfigKey.keys;
     return ((FlagSupplier) FlagFactory.instance.supplier.get()).getValue();
   }

@@ -15,7 +15,7 @@ public final class ServiceTokenProvider implements ValueSupplier
      * Reads the safelist state from the current flag provider on every call, so nothing is cached.
      */
     @Override
-    public final Object get2()
+    public final Object get()
     {
         List list = ConfigKeys.KEYS;
         return ((FlagProvider)FlagsSupplier.INSTANCE.flags.get()).isStoreSafelisted();

@@ -9,7 +9,7 @@ public final class ServiceValueSupplier implements ValueSupplier {
 
     public static final ServiceValueSupplier INSTANCE = new ServiceValueSupplier();
     @Override
-    public final Object get2() {
+    public final Object get() {
         List def = ConfigKeys.KEYS;
         // The supplier must yield a ClickIdFlag, or the cast throws.
         return ((ClickIdFlag) FlagsHolderD2.INSTANCE.supplier.get()).value();

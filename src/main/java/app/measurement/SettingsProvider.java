@@ -15,7 +15,7 @@ public final class SettingsProvider
      * Returns the result of the shared SetFactory's create on every call.
      */
     @Override 
-    public final Object get2()
+    public final Object get()
     {
         List list = ConfigKeys.KEYS;
         return SetFactory.instance.get().create();

@@ -54,7 +54,7 @@ public class TextUtil implements ValueSupplier {
   }
 
   @Override
-  public Object get2() {
+  public Object get() {
     List<?> keys = ConfigKey.keys;
     return SetFactory.instance.get().getValue();
   }

@@ -11,8 +11,8 @@ public final class ThrowCountProvider implements ValueSupplier {
      * The long-to-int cast wraps counts outside int range.
      */
     @Override
-    public final Object get2() {
-        List list = ConfigKeys.all;
-        return Integer.valueOf((int) ((Number) ProviderSingleton.instance.get2().getCount()).longValue());
+    public final Object get() {
+        List list = ConfigKeys.KEYS;
+        return Integer.valueOf((int) ((Number) ProviderSingleton.instance.get().getThrowCount()).longValue());
     }
 }

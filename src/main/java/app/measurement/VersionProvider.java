@@ -14,10 +14,10 @@ public final class VersionProvider implements ValueSupplier, GmsgListener {
     public static final VersionProvider secondInstance = new VersionProvider();
 
     @Override
-    public Object get2() {
+    public Object get() {
         // static read of the key list; the value itself is unused
-        List keys = ConfigKeys.allKeys;
-        return (int)ProviderSingleton.instance.get().getVersion();
+        List keys = ConfigKeys.KEYS;
+        return (int)ProviderSingleton.instance.get().getOffsetAlpha();
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class VersionSupplier implements ValueSupplier {
 
     public static final VersionSupplier INSTANCE = new VersionSupplier();
     @Override
-    public final Object get2() {
+    public final Object get() {
         List def = ConfigKeys.KEYS;
         return SetFactory.instance.get().setting();
     }

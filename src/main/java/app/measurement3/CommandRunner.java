@@ -2,9 +2,9 @@ package app.measurement3;
 
 import java.util.ArrayList;
 
-public final class CommandRunner extends ScriptCommand {
-    @Override // app.measurement3.ScriptCommand
-    public final ScriptValue execute(String str, Environment2 env, ArrayList arrayList) {
+public final class CommandRunner extends CommandHandler {
+    @Override // app.measurement3.CommandHandler
+    public final ScriptValue evaluate(String str, Environment2 env, ArrayList arrayList) {
         boolean z = true;
         if (str == null || str.isEmpty() || !env.isDefined(str)) {
             z = false;
@@ -14,7 +14,7 @@ public final class CommandRunner extends ScriptCommand {
         }
         ScriptValue value = env.getValue(str);
         if (value instanceof CallbackValue) {
-            return ((CallbackValue) value).invoke(env, arrayList);
+            return ((CallbackValue) value).execute(env, arrayList);
         }
         throw new IllegalArgumentException(String.format("Function %s is not defined", str));
     }

@@ -2,7 +2,7 @@ package app.measurement3;
 
 import java.util.ArrayList;
 
-public final class ComparisonFunction extends FunctionHandler
+public final class ComparisonFunction extends CommandHandler
 {
     public ComparisonFunction()
     {
@@ -22,14 +22,14 @@ public final class ComparisonFunction extends FunctionHandler
                 return true;
             }
             if (scriptValue instanceof NumberValue) {
-                return !Double.isNaN(scriptValue.getDouble().doubleValue()) && !Double.isNaN(scriptValue2.getDouble().doubleValue())
-                        && scriptValue.getDouble().doubleValue() == scriptValue2.getDouble().doubleValue();
+                return !Double.isNaN(scriptValue.toNumber().doubleValue()) && !Double.isNaN(scriptValue2.toNumber().doubleValue())
+                        && scriptValue.toNumber().doubleValue() == scriptValue2.toNumber().doubleValue();
             }
             if (scriptValue instanceof StringValue) {
-                return scriptValue.getString().equals(scriptValue2.getString());
+                return scriptValue.toStringValue().equals(scriptValue2.toStringValue());
             }
             if (scriptValue instanceof ApiClientBase) {
-                return scriptValue.getBoolean().equals(scriptValue2.getBoolean());
+                return scriptValue.toBoolean().equals(scriptValue2.toBoolean());
             }
             return scriptValue == scriptValue2;
         }
@@ -39,51 +39,51 @@ public final class ComparisonFunction extends FunctionHandler
             }
             final boolean isNumber = scriptValue instanceof NumberValue;
             if (isNumber && scriptValue2 instanceof StringValue) {
-                return isEqual(scriptValue, new NumberValue(scriptValue2.getDouble()));
+                return isEqual(scriptValue, new NumberValue(scriptValue2.toNumber()));
             }
             final boolean isString = scriptValue instanceof StringValue;
             if (isString && scriptValue2 instanceof NumberValue) {
-                return isEqual(new NumberValue(scriptValue.getDouble()), scriptValue2);
+                return isEqual(new NumberValue(scriptValue.toNumber()), scriptValue2);
             }
             if (scriptValue instanceof ApiClientBase) {
-                return isEqual(new NumberValue(scriptValue.getDouble()), scriptValue2);
+                return isEqual(new NumberValue(scriptValue.toNumber()), scriptValue2);
             }
             if (scriptValue2 instanceof ApiClientBase) {
-                return isEqual(scriptValue, new NumberValue(scriptValue2.getDouble()));
+                return isEqual(scriptValue, new NumberValue(scriptValue2.toNumber()));
             }
-            if ((isString || isNumber) && scriptValue2 instanceof PendingListener) {
-                return isEqual(scriptValue, new StringValue(scriptValue2.getString()));
+            if ((isString || isNumber) && scriptValue2 instanceof ImmutableValue) {
+                return isEqual(scriptValue, new StringValue(scriptValue2.toStringValue()));
             }
-            if (scriptValue instanceof PendingListener && (scriptValue2 instanceof StringValue || scriptValue2 instanceof NumberValue)) {
-                return isEqual(new StringValue(scriptValue.getString()), scriptValue2);
+            if (scriptValue instanceof ImmutableValue && (scriptValue2 instanceof StringValue || scriptValue2 instanceof NumberValue)) {
+                return isEqual(new StringValue(scriptValue.toStringValue()), scriptValue2);
             }
             return false;
         }
     }
 
     public static boolean isLessThan(ScriptValue scriptValue, ScriptValue scriptValue2) {
-        if (scriptValue instanceof PendingListener) {
-            scriptValue = new StringValue(scriptValue.getString());
+        if (scriptValue instanceof ImmutableValue) {
+            scriptValue = new StringValue(scriptValue.toStringValue());
         }
-        if (scriptValue2 instanceof PendingListener) {
-            scriptValue2 = new StringValue(scriptValue2.getString());
+        if (scriptValue2 instanceof ImmutableValue) {
+            scriptValue2 = new StringValue(scriptValue2.toStringValue());
         }
         if (scriptValue instanceof StringValue && scriptValue2 instanceof StringValue) {
-            return scriptValue.getString().compareTo(scriptValue2.getString()) < 0;
+            return scriptValue.toStringValue().compareTo(scriptValue2.toStringValue()) < 0;
         }
-        final double doubleValue = scriptValue.getDouble();
-        final double doubleValue2 = scriptValue2.getDouble();
+        final double doubleValue = scriptValue.toNumber();
+        final double doubleValue2 = scriptValue2.toNumber();
         return !Double.isNaN(doubleValue) && !Double.isNaN(doubleValue2) && (doubleValue != 0.0 || doubleValue2 != 0.0) && (doubleValue != 0.0 || doubleValue2 != 0.0) && Double.compare(doubleValue, doubleValue2) < 0;
     }
 
     public static boolean isLessThanOrEqual(ScriptValue scriptValue, ScriptValue scriptValue2) {
-        if (scriptValue instanceof PendingListener) {
-            scriptValue = new StringValue(scriptValue.getString());
+        if (scriptValue instanceof ImmutableValue) {
+            scriptValue = new StringValue(scriptValue.toStringValue());
         }
-        if (scriptValue2 instanceof PendingListener) {
-            scriptValue2 = new StringValue(scriptValue2.getString());
+        if (scriptValue2 instanceof ImmutableValue) {
+            scriptValue2 = new StringValue(scriptValue2.toStringValue());
         }
-        return ((scriptValue instanceof StringValue && scriptValue2 instanceof StringValue) || (!Double.isNaN(scriptValue.getDouble()) && !Double.isNaN(scriptValue2.getDouble()))) && !isLessThan(scriptValue2, scriptValue);
+        return ((scriptValue instanceof StringValue && scriptValue2 instanceof StringValue) || (!Double.isNaN(scriptValue.toNumber()) && !Double.isNaN(scriptValue2.toNumber()))) && !isLessThan(scriptValue2, scriptValue);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class ComparisonFunction extends FunctionHandler
 
         final ScriptValue evaluate = environment2.evaluate((ScriptValue) list.get(0));
         final ScriptValue evaluate2 = environment2.evaluate((ScriptValue) list.get(1));
-        final int ordinal = ArgChecks.commandFor(field).ordinal();
+        final int ordinal = ArgChecks.commandFor(field).code;
         boolean b;
         if (ordinal != 23) {
             if (ordinal != 48) {

@@ -23,7 +23,7 @@ public final class ConstantSupplier implements Serializable, ValueSource {
     }
 
     public final String toString() {
-        return StringUtil.Builders.start("Suppliers.ofInstance(").append(this.value).append(")").toString();
+        return strings.MessageBuilder.start("Suppliers.ofInstance(").append(this.value).append(")").toString();
     }
 
     public final boolean equals(@CheckForNull Object obj) {

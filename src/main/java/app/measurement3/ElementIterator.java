@@ -3,7 +3,6 @@ package app.measurement3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import lorrerel.MediaExtractorFactory;
 
 /**
  * Iterates a ScriptArray by index, starting at 0. The length is read again on every call, so
@@ -26,7 +25,7 @@ public final class ElementIterator implements Iterator {
         ScriptArray scriptArray = this.source;
         if (i >= scriptArray.length()) {
             // An out-of-range next() puts the failing index in the message.
-            throw new NoSuchElementException(MediaExtractorFactory.concatInt("Out of bounds index: ", this.index));
+            throw new NoSuchElementException(util.Strings.concat("Out of bounds index: ", String.valueOf(this.index)));
         }
         int i2 = this.index;
         this.index = i2 + 1;

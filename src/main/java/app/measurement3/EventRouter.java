@@ -14,8 +14,8 @@ public final class EventRouter {
         this.fallbackHandler = new CommandRunner();
         register(new CoreCommandHandler());
         register(new ControlCommandHandler());
-        register(new ApiClient());
-        register(new LogicCommandHandler());
+        register(new ComparisonFunction());
+        register(new ExpressionEvaluator());
         register(new MathCommandHandler());
         register(new ValueCommandHandler());
         register(new ConnectionManager());
@@ -33,9 +33,9 @@ public final class EventRouter {
     }
 
     public final void register(CommandHandler handler) {
-        Iterator it = handler.commands.iterator();
+        Iterator it = handler.supportedCommands.iterator();
         while (it.hasNext()) {
-            this.handlersByType.put(Integer.valueOf(((CommandCode) it.next()).code).toString(), handler);
+            this.handlersByType.put(Integer.valueOf(((Command) it.next()).code).toString(), handler);
         }
     }
 }

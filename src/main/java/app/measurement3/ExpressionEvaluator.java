@@ -2,34 +2,34 @@ package app.measurement3;
 
 import java.util.ArrayList;
 
-public final class ExpressionEvaluator extends ExpressionFunction {
+public final class ExpressionEvaluator extends CommandHandler {
    public ExpressionEvaluator() {
-      super.operators.add(Operator.AND);
-      super.operators.add(Operator.NOT);
-      super.operators.add(Operator.OR);
+      supportedCommands.add(Command.AND);
+      supportedCommands.add(Command.NOT);
+      supportedCommands.add(Command.OR);
    }
 
    @Override
-   public final ScriptValue apply(String name, Environment2 env, ArrayList args) {
-      Operator defaultOperator = Operator.ADD;
-      switch(ArgChecks.parseOperator(name).ordinal()) {
+   public final ScriptValue evaluate(String name, Environment2 env, ArrayList args) {
+      Command defaultOperator = Command.ADD;
+      switch(ArgChecks.commandFor(name).code) {
       case 1:
-         ArgChecks.checkArgs(args, 2, "AND");
+         ArgChecks.checkArgCount(args, 2, "AND");
          ScriptValue left = env.evaluate((ScriptValue)args.get(0));
-         return (ScriptValue)(!left.isTrue()?left:env.evaluate((ScriptValue)args.get(1)));
+         return (ScriptValue)(!left.toBoolean()?left:env.evaluate((ScriptValue)args.get(1)));
       case 47:
-         ArgChecks.checkArgs(args, 1, "NOT");
+         ArgChecks.checkArgCount(args, 1, "NOT");
          ScriptValue operand = env.evaluate((ScriptValue)args.get(0));
-         boolean truth = operand.isTrue();
+         boolean truth = operand.toBoolean();
 
          return new ApiClientBase(!truth);
 
       case 50:
-         ArgChecks.checkArgs(args, 2, "");
+         ArgChecks.checkArgCount(args, 2, "");
          ScriptValue first = env.evaluate((ScriptValue)args.get(0));
-         return (ScriptValue)(first.isTrue()?first:env.evaluate((ScriptValue)args.get(1)));
+         return (ScriptValue)(first.toBoolean()?first:env.evaluate((ScriptValue)args.get(1)));
       default:
-         throwUnknownOperator(name);
+         unsupported(name);
          throw null;
       }
    }

@@ -7,7 +7,7 @@ public final class FlagsHolder implements ValueSource {
     public FlagsHolder() {
         FlagsSupplierImpl flagsSupplier = new FlagsSupplierImpl();
         ConstantSupplier constant = new ConstantSupplier(flagsSupplier);
-        this.supplier = ServiceLocator.ScriptFunctions.wrap(constant);
+        this.supplier = app.measurement.ScriptFunctions.wrap(constant);
     }
 
     public static void initialize() {

@@ -7,7 +7,7 @@ public final class FlagsHolderB implements ValueSource {
     public FlagsHolderB() {
         ClientSessionFlag clientSessionFlag = new ClientSessionFlag();
         ConstantSupplier constant = new ConstantSupplier(clientSessionFlag);
-        this.supplier = ServiceLocator.ScriptFunctions.wrap(constant);
+        this.supplier = app.measurement.ScriptFunctions.wrap(constant);
     }
 
     @Override // app.measurement3.ValueSource

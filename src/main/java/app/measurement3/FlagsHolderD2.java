@@ -7,7 +7,7 @@ public final class FlagsHolderD2 implements ValueSource {
     public FlagsHolderD2() {
         ClickIdFlagImpl clickIdFlag = new ClickIdFlagImpl();
         ConstantSupplier constant = new ConstantSupplier(clickIdFlag);
-        this.supplier = ServiceLocator.ScriptFunctions.wrap(constant);
+        this.supplier = app.measurement.ScriptFunctions.wrap(constant);
     }
 
     @Override // app.measurement3.ValueSource

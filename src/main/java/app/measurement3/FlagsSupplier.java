@@ -1,6 +1,5 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
 
 /**
  * Supplies the shared FlagProvider backed by a MeasurementFlagSource. INSTANCE is created once,
@@ -14,7 +13,7 @@ public final class FlagsSupplier implements ValueSupplier {
         ValueSupplier wrap;
         MeasurementFlagSource measurementFlagSource = new MeasurementFlagSource();
         ConstantSupplier constantSupplier = new ConstantSupplier(measurementFlagSource);
-        wrap = ServiceLocator.ScriptFunctions.wrap(constantSupplier);
+        wrap = app.measurement.ScriptFunctions.wrap(constantSupplier);
         this.flags = wrap;
     }
 

@@ -1,6 +1,5 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
 
 public final class LazyProvider
 implements ValueSource {
@@ -10,7 +9,7 @@ implements ValueSource {
     public LazyProvider() {
         MeasurementFlags2 measurementFlags2 = new MeasurementFlags2();
         ConstantSupplier constantSupplier = new ConstantSupplier(measurementFlags2);
-        this.delegate = ServiceLocator.wrap(constantSupplier);
+        this.delegate = app.measurement.ScriptFunctions.wrap(constantSupplier);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class LazyServiceHolder implements ValueSource {
     public final ValueSource delegate;
 
     public LazyServiceHolder() {
-        ValueSource wrap = ScriptFunctions.wrap(new InstanceSource(new AudienceOobFixFlag()));
+        ValueSource wrap = ScriptFunctions.wrap(new ConstantSupplier(new AudienceOobFixFlag()));
         this.delegate = wrap;
     }
 

@@ -26,10 +26,10 @@ public final class PriorityComparator implements Comparator {
         }
         if (right instanceof UndefinedValue) return -1;
         if (callback == null) {
-            return left.sortKey().compareTo(right.sortKey());
+            return left.toStringValue().compareTo(right.toStringValue());
         }
-        ScriptValue result = callback.invoke(env, Arrays.asList(left, right));
-        double value = ArgChecks.toInt(result.numberValue().doubleValue());
+        ScriptValue result = callback.execute(env, Arrays.asList(left, right));
+        double value = ArgChecks.toInt(result.toNumber().doubleValue());
         return (int) value;
     }
 }

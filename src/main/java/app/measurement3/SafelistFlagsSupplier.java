@@ -1,6 +1,5 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
 
 /**
  * Supplies the shared EnabledChecker backed by a SafelistFlagSource. The cast fails if the wrapped
@@ -14,7 +13,7 @@ public final class SafelistFlagsSupplier implements ValueSupplier {
         ValueSupplier wrap;
         SafelistFlagSource safelistFlagSource = new SafelistFlagSource();
         ConstantSupplier constantSupplier = new ConstantSupplier(safelistFlagSource);
-        wrap = ServiceLocator.ScriptFunctions.wrap(constantSupplier);
+        wrap = app.measurement.ScriptFunctions.wrap(constantSupplier);
         this.flags = wrap;
     }
 

@@ -13,7 +13,7 @@ import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 import app.ads4.SignalUtil;
 import app.measurement.ScriptFunctions;
-import app.text.TextUtil;
+import util.Strings;
 
 /**
  * <p>
@@ -76,7 +76,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
    */
 
   @Override
-  public ScriptValue callMember(String name, Environment state, ArrayList arguments) {
+  public ScriptValue callMember(String name, Environment2 state, ArrayList arguments) {
 
     // Only these names are handled by the switch below. Any other name is passed on to
     // ScriptFunctions.invokeMember at the end of the method.
@@ -136,7 +136,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
         // ----- EVERY
         case "every":
         {
-          ArgChecks.checkArgs(arguments, 1, "every");
+          ArgChecks.checkArgCount(arguments, 1, "every");
           // Evaluate the callback argument
           ScriptValue body = state.evaluate((ScriptValue) arguments.get(0));
           if (!(body instanceof MethodValue)) {
@@ -159,7 +159,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- FILTER
         case "filter": {
-          ArgChecks.checkArgs(arguments, 1, "filter");
+          ArgChecks.checkArgCount(arguments, 1, "filter");
           // Evaluate the callback argument
           ScriptValue body = state.evaluate((ScriptValue) arguments.get(0));
           if (!(body instanceof MethodValue)) {
@@ -190,7 +190,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         case "forEach": {
 
-          ArgChecks.checkArgs(arguments, 1, "forEach");
+          ArgChecks.checkArgCount(arguments, 1, "forEach");
           // Evaluate the callback argument
           ScriptValue body = state.evaluate((ScriptValue) arguments.get(0));
           if (!(body instanceof MethodValue)) {
@@ -208,7 +208,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
         // ----- INDEXOF
 
         case "indexOf": {
-          ArgChecks.checkArgsMax(arguments, 2, "indexOf");
+          ArgChecks.checkMaxArgs(arguments, 2, "indexOf");
           ScriptValue matchAgainst = ScriptValue.UNDEFINED;
           if (!arguments.isEmpty()) {
             matchAgainst = state.evaluate((ScriptValue) arguments.get(0));
@@ -244,7 +244,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- JOIN
         case "join": {
-          ArgChecks.checkArgsMax(arguments, 1, "join");
+          ArgChecks.checkMaxArgs(arguments, 1, "join");
 
           String sep = ",";
           // An empty array gives the empty string whatever separator is passed.
@@ -261,7 +261,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- LASTINDEXOF
         case "lastIndexOf": {
-          ArgChecks.checkArgsMax(arguments, 2, "lastIndexOf");
+          ArgChecks.checkMaxArgs(arguments, 2, "lastIndexOf");
           ScriptValue matchAgainst = ScriptValue.UNDEFINED;
           if (!arguments.isEmpty()) {
             matchAgainst = state.evaluate((ScriptValue) arguments.get(0));
@@ -299,7 +299,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- MAP
         case "map": {
-          ArgChecks.checkArgs(arguments, 1, "map");
+          ArgChecks.checkArgCount(arguments, 1, "map");
           // Evaluate the callback argument
           ScriptValue body = state.evaluate((ScriptValue) arguments.get(0));
           if (!(body instanceof MethodValue)) {
@@ -314,7 +314,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- POP
         case "pop": {
-          ArgChecks.checkArgs(arguments, 0, "pop");
+          ArgChecks.checkArgCount(arguments, 0, "pop");
           int i = this.length();
           if (i == 0) {
             return ScriptValue.UNDEFINED;
@@ -350,7 +350,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- REVERSE
         case "reverse": {
-          ArgChecks.checkArgs(arguments, 0, "reverse");
+          ArgChecks.checkArgCount(arguments, 0, "reverse");
           // Implement using get, set and hasIndex
           int len = this.length();
           if (len == 0) {
@@ -375,7 +375,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- SHIFT
         case "shift": {
-          ArgChecks.checkArgs(arguments, 0, "shift");
+          ArgChecks.checkArgCount(arguments, 0, "shift");
           if (this.length() == 0) {
             return ScriptValue.UNDEFINED;
           }
@@ -387,7 +387,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- SLICE
         case "slice": {
-          ArgChecks.checkArgsMax(arguments, 2, "slice");
+          ArgChecks.checkMaxArgs(arguments, 2, "slice");
           // Implement using get, as this won't affect the current array
           if (arguments.isEmpty()) {
             // With no arguments the whole array is copied.
@@ -418,7 +418,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- SOME
         case "some": {
-          ArgChecks.checkArgs(arguments, 1, "some");
+          ArgChecks.checkArgCount(arguments, 1, "some");
           // Evaluate the callback argument
           ScriptValue body = state.evaluate((ScriptValue) arguments.get(0));
           // Unlike every, filter and map, this accepts any CallbackValue. The search stops at the
@@ -442,7 +442,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
             elements[0] = this.get(keyVal);
             elements[1] = new NumberValue(keyVal);
             elements[2] = this;
-            if (applyMethod.invoke(state, Arrays.asList(elements)).toBoolean()) {
+            if (applyMethod.execute(state, Arrays.asList(elements)).toBoolean()) {
               return ScriptValue.TRUE;
             }
           }
@@ -452,7 +452,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- SORT
         case "sort": {
-          ArgChecks.checkArgsMax(arguments, 1, "sort");
+          ArgChecks.checkMaxArgs(arguments, 1, "sort");
           // Arrays shorter than two leave the switch through break and are returned unchanged.
           if (this.length() < 2) {
             break;
@@ -528,7 +528,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
                 // The new values go into consecutive slots starting at startIndex.
                 int index = startIndex + i - 2;
                 if (index < 0) {
-                  throw new IllegalArgumentException(TextUtil.concat("Invalid value index: ", index));
+                  throw new IllegalArgumentException(Strings.concat("Invalid value index: ", String.valueOf(index)));
                 }
                 // At or past the end nothing needs shifting.
                 if (index >= this.length()) {
@@ -566,7 +566,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
 
         // ----- TOSTRING
         case "toString": {
-          ArgChecks.checkArgs(arguments, 0, "toString");
+          ArgChecks.checkArgCount(arguments, 0, "toString");
           // Always joins with a comma; no separator argument is accepted.
           return new StringValue(this.join(","));
         }
@@ -683,7 +683,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
       throw new IllegalStateException("Array too large");
     }
     if (index < 0) {
-      throw new IndexOutOfBoundsException(TextUtil.concat("Out of bounds index: ", index));
+      throw new IndexOutOfBoundsException(Strings.concat("Out of bounds index: ", String.valueOf(index)));
     }
     // If we are deleting the element, ensure that it is removed from our map
     if (value == null) {
@@ -753,7 +753,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
   public boolean hasIndex(int index) {
     // An index beyond the highest key throws instead of returning false.
     if (index < 0 || index > (Integer) this.elements.lastKey()) {
-      throw new IndexOutOfBoundsException(TextUtil.concat("Out of bounds index: ", index));
+      throw new IndexOutOfBoundsException(Strings.concat("Out of bounds index: ", String.valueOf(index)));
     }
     return this.elements.containsKey(index);
   }

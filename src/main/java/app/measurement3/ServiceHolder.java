@@ -1,10 +1,9 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
 
 public final class ServiceHolder implements ValueSource {
     public static final ServiceHolder INSTANCE = new ServiceHolder();
-    public final ValueSource delegate = ServiceLocator.ScriptFunctions.wrap(new InstanceSource(new DefaultLifecycle2()));
+    public final ValueSource delegate = app.measurement.ScriptFunctions.wrap(new ConstantSupplier(new DefaultLifecycle2()));
 
     @Override // app.measurement3.ValueSource
     public final Object get() {

@@ -7,7 +7,7 @@ public final class SessionFlagHolder implements ValueSource {
     public SessionFlagHolder() {
         SyntheticDataFlagImpl syntheticDataFlag = new SyntheticDataFlagImpl();
         ConstantSupplier constant = new ConstantSupplier(syntheticDataFlag);
-        this.supplier = ServiceLocator.ScriptFunctions.wrap(constant);
+        this.supplier = app.measurement.ScriptFunctions.wrap(constant);
     }
 
     @Override // app.measurement3.ValueSource

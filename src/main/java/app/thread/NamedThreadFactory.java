@@ -1,7 +1,5 @@
 package app.thread;
 
-import com.applovin.exoplayer2.l.ai;
-
 import java.util.concurrent.ThreadFactory;
 
 /**
@@ -17,6 +15,6 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
 
     public final Thread newThread(Runnable runnable) {
-        return ai.do__2(runnable, this.threadName);
+        return new Thread(runnable, this.threadName);
     }
 }

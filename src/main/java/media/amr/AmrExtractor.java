@@ -16,8 +16,8 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.Arrays;
 
-import common.Format;
-import common.ParserException;
+import format.Format;
+import format.ParserException;
 
 /**
  * Extracts samples from AMR byte streams.
@@ -114,7 +114,7 @@ public final class AmrExtractor implements Extractor {
     input.peekPosition = 0;
 
     var buffer = new byte[header.length];
-    input.peekFully(buffer, 0, header.length, false);
+    input.peekFullyAllowEnd(buffer, 0, header.length, false);
     if (Arrays.equals(buffer, header)) {
       isWideband = false;
       input.skipFully(header.length);
@@ -125,7 +125,7 @@ public final class AmrExtractor implements Extractor {
     input.peekPosition = 0;
 
     buffer = new byte[header.length];
-    input.peekFully(buffer, 0, header.length, false);
+    input.peekFullyAllowEnd(buffer, 0, header.length, false);
     if (Arrays.equals(buffer, header)) {
       isWideband = true;
       input.skipFully(header.length);
@@ -137,7 +137,7 @@ public final class AmrExtractor implements Extractor {
 
   public int readFrameSize(BufferedExtractorInput input) throws IOException {
     input.peekPosition = 0;
-    input.peekFully(frameHeader, 0, 1, false);
+    input.peekFullyAllowEnd(frameHeader, 0, 1, false);
     byte header = frameHeader[0];
     // Bit 7 and bits 0 and 1 must be zero. The byte is sign-extended, but the mask still gives a
     // positive value when bit 7 is set.
@@ -245,12 +245,12 @@ public final class AmrExtractor implements Extractor {
         int bitrate = (int) (firstFrameType * 8L * 1000000L / 20000L);
 
         seekMap = new ConstantBitrateSeekMap(inputLength, firstFramePosition, bitrate, firstFrameType, enableSeeking);
-        extractorOutput.seekMap(seekMap);
+        extractorOutput.setSeekMap(seekMap);
         seekMapSent = true;
         return bytesRead;
       }
-      seekMap = new PlaybackPosition.Unseekable(-9223372036854775807L);
-      extractorOutput.seekMap(seekMap);
+      seekMap = new PlaybackPosition.FixedTimestamp(-9223372036854775807L);
+      extractorOutput.setSeekMap(seekMap);
       seekMapSent = true;
     }
 

@@ -11,7 +11,7 @@ public final class HandlerExecutor implements Executor {
 
     public final Handler handler;
 
-    public HandlerExecutor(Handlers.CallbackHandler handler) {
+    public HandlerExecutor(app.signin.CallbackHandler handler) {
         this.handler = handler;
     }
 

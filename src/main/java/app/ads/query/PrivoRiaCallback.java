@@ -20,14 +20,14 @@ public final class PrivoRiaCallback extends QueryInfoGenerationCallback {
     @Override
     final public void onFailure(String error) {
         SignalsTracker holder = this.holder;
-        holder.signals.payload = error;
-        RollingHasher latch = holder.latch;
+        holder.packageNameSender.second = error;
+        RollingHasher latch = holder.rollingHasher;
         // The decrement and the test share one lock, so concurrent callbacks each see a distinct
         // count.
         synchronized (latch) {
             // the last pending request runs the completion callback
-            if (--latch.pendingCount <= 0) {
-                Object onComplete = latch.onComplete;
+            if (--latch.window <= 0) {
+                Object onComplete = latch.hasher;
                 if (onComplete != null) {
                     ((Runnable) onComplete).run();
                 }

@@ -7,17 +7,17 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
 
 import ads2.SignalsCollector;
+import ads2.QueryInfoStore;
 import ads2.SignalsTracker;
 
-import app.ads4.AdConfig;
 import app.ads4.PackageNameSender;
 import app.ads4.RollingHasher;
 
 public final class PrivoRiaGenerator extends SignalsCollector {
 
-    public AdConfig requestFactory;
+    public QueryInfoStore requestFactory;
 
-    public PrivoRiaGenerator(AdConfig requestFactory) {
+    public PrivoRiaGenerator(QueryInfoStore requestFactory) {
         this.requestFactory = requestFactory;
     }
 

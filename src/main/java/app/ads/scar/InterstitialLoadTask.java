@@ -2,8 +2,8 @@ package app.ads.scar;
 
 import ads3.InterstitialLoader;
 
-import adload.AdLoadCallback;
-import adload.AdLoadListener;
+import ads.AdLoadCallback;
+import ads.AdLoadListener;
 
 public final class InterstitialLoadTask implements Runnable {
     public final ScarAdapter adapter;

@@ -2,8 +2,8 @@ package app.ads.scar;
 
 import ads3.AdMobInterstitialLoader;
 
-import adload.AdLoadCallback;
-import adload.AdLoadListener;
+import ads.AdLoadCallback;
+import ads.AdLoadListener;
 
 public final class RewardedLoadTask implements Runnable {
     public final ScarAdapter adapter;

@@ -1,7 +1,5 @@
 package app.ads.scar;
 
-import ApiErrors.AdsExecutor;
-
 import android.content.Context;
 
 import com.google.android.gms.ads.query.QueryInfo;
@@ -13,32 +11,31 @@ import ads3.InterstitialLoader;
 
 import privoria.PrivoRiaRequester;
 
-import adload.AdLoadListener;
-
-import scaradapter.AdErrorListener;
-import scaradapter.ScarAdLoaderBase;
-
-import signals.QueryInfoCollector;
+import ads.AdLoadListener;
+import ads2.QueryInfoStore;
+import app.threading.AdsExecutor;
+import errors.ErrorCallback;
+import scarbase.ScarAdLoaderBase;
 
 public final class ScarAdapter extends ScarAdLoaderBase {
 
-    public PrivoRiaRequester queryInfoFactory;
+    public QueryInfoStore queryInfoFactory;
 
-    public ScarAdapter(AdErrorListener asrListener) {
+    public ScarAdapter(ErrorCallback asrListener) {
         super(asrListener);
-        PrivoRiaRequester requester = queryInfoFactory = new PrivoRiaRequester();
-        queryInfoCollector = new QueryInfoCollector(requester);
+        QueryInfoStore requester = queryInfoFactory = new QueryInfoStore();
+        signalCollector = new PrivoRiaRequester(requester);
     }
 
     @Override
     public final void loadInterstitial(Context context, AdLoadListener adRequest, ScarInterstitialAdHandler adConfiguration) {
-        InterstitialLoader interstitialLoader = new InterstitialLoader(context, (QueryInfo) queryInfoFactory.get(adRequest.placementId), adRequest, errorListener, adConfiguration);
+        InterstitialLoader interstitialLoader = new InterstitialLoader(context, (QueryInfo) queryInfoFactory.getQueryInfo(adRequest.placementId), adRequest, errorListener, adConfiguration);
         AdsExecutor.execute(new InterstitialLoadTask(this, interstitialLoader, adRequest));
     }
 
     @Override
     public final void loadRewarded(Context context, AdLoadListener adRequest, ScarRewardedAdHandler adConfiguration) {
-        AdMobInterstitialLoader a = new AdMobInterstitialLoader(context, (QueryInfo) queryInfoFactory.get(adRequest.placementId), adRequest, errorListener);
+        AdMobInterstitialLoader a = new AdMobInterstitialLoader(context, (QueryInfo) queryInfoFactory.getQueryInfo(adRequest.placementId), adRequest, errorListener, adConfiguration);
         AdsExecutor.execute(new RewardedLoadTask(this, a, adRequest));
     }
 }

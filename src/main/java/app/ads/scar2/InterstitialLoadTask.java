@@ -2,10 +2,11 @@ package app.ads.scar2;
 
 import com.google.android.gms.ads.AdRequest;
 
-import app.scarlisteners.AdLoadCallback;
-import app.scarlisteners.AdLoadListener;
 import app.scarloaders.ScarInterstitialLoader;
 import app.scarrequest.AdRequestWrapper;
+
+import ads.AdLoadCallback;
+import ads.AdLoadListener;
 
 public final class InterstitialLoadTask implements Runnable {
   public final ScarAdLoader owner;
@@ -29,7 +30,7 @@ public final class InterstitialLoadTask implements Runnable {
           @Override
           public final void onAdLoaded() {
             // The loader is registered only on success, under the listener's key.
-            owner.adLoaders.put(adKey.key, adLoader);
+            owner.loadedAds.put(adKey.placementId, adLoader);
           }
         };
     AdRequestWrapper requestWrapper = loader.requestWrapper;

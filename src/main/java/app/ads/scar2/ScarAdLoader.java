@@ -6,14 +6,15 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.ScarRewardedAdHandler;
 
 import app.scaradapter.ScarAdAdapter;
-import app.scarbase.AdsHandler;
-import app.scarbase.ScarAdLoaderBase;
 import app.scarconfig.AdRequestConfig;
-import app.scarlisteners.AdLoadListener;
 import app.scarloaders.ScarInterstitialLoader;
 import app.scarloaders.ScarRewardedAdLoader;
 import app.scarrequest.AdRequestWrapper;
 import app.threading.AdsExecutor;
+
+import ads.AdLoadListener;
+import errors.ErrorCallback;
+import scarbase.ScarAdLoaderBase;
 
 /**
  * Implementation for GMA SCAR
@@ -26,10 +27,10 @@ public final class ScarAdLoader extends ScarAdLoaderBase {
    */
   public AdRequestWrapper loadRequest;
 
-  public ScarAdLoader(AdsHandler handler, String adString) {
+  public ScarAdLoader(ErrorCallback handler, String adString) {
     super(handler);
     loadRequest = new AdRequestWrapper(new AdRequestConfig(adString));
-    adapter = new ScarAdAdapter(loadRequest);
+    signalCollector = new ScarAdAdapter(loadRequest);
   }
 
   @Override
@@ -38,7 +39,7 @@ public final class ScarAdLoader extends ScarAdLoaderBase {
       AdLoadListener adKey,
       ScarInterstitialAdHandler gmaHandler) {
     ScarInterstitialLoader scarAdLoader =
-        new ScarInterstitialLoader(context, loadRequest, adKey, adsHandler, gmaHandler);
+        new ScarInterstitialLoader(context, loadRequest, adKey, errorListener, gmaHandler);
     // Loading runs on the ads executor. The loader is stored only once its ad has loaded.
     AdsExecutor.execute(new InterstitialLoadTask(this, scarAdLoader, adKey));
   }
@@ -49,7 +50,7 @@ public final class ScarAdLoader extends ScarAdLoaderBase {
       AdLoadListener adKey,
       ScarRewardedAdHandler gmaHandler) {
     ScarRewardedAdLoader scarAdLoader =
-        new ScarRewardedAdLoader(context, loadRequest, adKey, adsHandler, gmaHandler);
+        new ScarRewardedAdLoader(context, loadRequest, adKey, errorListener, gmaHandler);
     // Same flow for rewarded ads, stored under the listener's key.
     AdsExecutor.execute(new RewardedLoadTask(this, scarAdLoader, adKey));
   }

@@ -3,19 +3,13 @@ package app.rtsp.sdp;
 import ApiNotifier.ConfigKeys;
 import ApiNotifier.TrackRegistry;
 
-import media.LorreRelFactory;
-
-import lorrerel.MediaExtractorFactory;
-
 import androidx.annotation.Nullable;
 
-import collect.FrozenMap;
-import collect.MapUtils;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
-import java.util.regex.Pattern;
 
-import parsing.ParserException;
+import format.ParserException;
 
 public final class MediaDescription {
     public final String mediaType;
@@ -29,10 +23,10 @@ public final class MediaDescription {
     public final int bitrate;
     @Nullable
     public final String connection;
-    public final FrozenMap<String, String> fmtpParams;
+    public final ImmutableMap<String, String> fmtpParams;
     public final RtpMap rtpMapEntry;
 
-    public MediaDescription(Builder builder, FrozenMap params, RtpMap rtpMapEntry) {
+    public MediaDescription(Builder builder, ImmutableMap<String, String> params, RtpMap rtpMapEntry) {
         this.mediaType = builder.mediaType;
         this.port = builder.port;
         this.protocol = builder.protocol;
@@ -57,10 +51,10 @@ public final class MediaDescription {
         if (!this.mediaType.equals(mediaDescription.mediaType) || this.port != mediaDescription.port || !this.protocol.equals(mediaDescription.protocol) || this.payloadType != mediaDescription.payloadType || this.bitrate != mediaDescription.bitrate) {
             return false;
         }
-        FrozenMap<String, String> params = this.fmtpParams;
-        FrozenMap<String, String> otherParams = mediaDescription.fmtpParams;
+        ImmutableMap<String, String> params = this.fmtpParams;
+        ImmutableMap<String, String> otherParams = mediaDescription.fmtpParams;
         params.getClass();
-        if (!MapUtils.mapsEqual(otherParams, params) || !this.rtpMapEntry.equals(mediaDescription.rtpMapEntry) || !ConfigKeys.equal(this.fmtp, mediaDescription.fmtp) || !ConfigKeys.equal(this.rtpmap, mediaDescription.rtpmap) || !ConfigKeys.equal(this.connection, mediaDescription.connection)) {
+        if (!otherParams.equals(params) || !this.rtpMapEntry.equals(mediaDescription.rtpMapEntry) || !ConfigKeys.areEqual(this.fmtp, mediaDescription.fmtp) || !ConfigKeys.areEqual(this.rtpmap, mediaDescription.rtpmap) || !ConfigKeys.areEqual(this.connection, mediaDescription.connection)) {
             return false;
         }
         return true;
@@ -68,8 +62,8 @@ public final class MediaDescription {
 
     @Override
     public final int hashCode() {
-        int hashMix = (LorreRelFactory.hashMix(this.mediaType, 217, 31) + this.port) * 31;
-        int hashMix2 = (this.bitrate + ((LorreRelFactory.hashMix(this.protocol, hashMix, 31) + this.payloadType) * 31)) * 31;
+        int hashMix = ((217 + this.mediaType.hashCode()) * 31 + this.port) * 31;
+        int hashMix2 = (this.bitrate + (((hashMix + this.protocol.hashCode()) * 31 + this.payloadType) * 31)) * 31;
         int hash = (this.fmtpParams.hashCode() + hashMix2) * 31;
         int hashCode = (this.rtpMapEntry.hashCode() + hash) * 31;
         String str = this.fmtp;
@@ -109,7 +103,7 @@ public final class MediaDescription {
                 if (i == 11) {
                     return formatRtpMap(11, 44100, 1, "");
                 }
-                throw new IllegalStateException(MediaExtractorFactory.concatInt("Unsupported static paylod type ", i));
+                throw new IllegalStateException("Unsupported static paylod type " + i);
             }
             return formatRtpMap(0, 8000, 1, "");
         }
@@ -132,12 +126,11 @@ public final class MediaDescription {
                 RtpMap rtpMap;
                 if (this.attributes.containsKey("rtpmap")) {
                     String str = this.attributes.get("rtpmap");
-                    int defaultValue = ConfigKeys.defaultValue;
                     rtpMap = RtpMap.parse(str);
                 } else {
                     rtpMap = RtpMap.parse(staticPayloadMap(this.payloadType));
                 }
-                return new MediaDescription(this, FrozenMap.copyOf(this.attributes), rtpMap);
+                return new MediaDescription(this, ImmutableMap.copyOf(this.attributes), rtpMap);
             } catch (ParserException e) {
                 throw new IllegalStateException(e);
             }
@@ -158,11 +151,9 @@ public final class MediaDescription {
         }
 
         public static RtpMap parse(String str) throws ParserException {
-            int defaultValue = ConfigKeys.defaultValue;
             String[] split = str.split(" ", 2);
             TrackRegistry.checkArgument(split.length == 2);
             String str2 = split[0];
-            Pattern pattern = com.google.android.exoplayer2.source.rtsp.Yo.do__2;
             try {
                 int parseInt = Integer.parseInt(str2);
                 String trim = split[1].trim();
@@ -206,7 +197,7 @@ public final class MediaDescription {
 
         @Override
         public final int hashCode() {
-            return ((LorreRelFactory.hashMix(this.encodingName, (this.payloadType + 217) * 31, 31) + this.clockRate) * 31) + this.channels;
+            return ((((this.payloadType + 217) * 31 + this.encodingName.hashCode()) * 31 + this.clockRate) * 31) + this.channels;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.rtsp.sdp;
 
-import collect.ListConstants;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class PacketWriter implements Runnable {
         }
     }
 
-    public PacketWriter(com.google.android.exoplayer2.source.rtsp.vB.id stream, byte[] data, ListConstants pending) {
+    public PacketWriter(com.google.android.exoplayer2.source.rtsp.vB.id stream, byte[] data, ImmutableList pending) {
         this.stream = stream;
         this.data = data;
         this.pending = pending;

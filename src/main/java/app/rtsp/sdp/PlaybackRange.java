@@ -1,11 +1,9 @@
 package app.rtsp.sdp;
 
-import ApiNotifier.ConfigKeys;
-
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import parsing.ParserException;
+import format.ParserException;
 
 public final class PlaybackRange {
     public static final PlaybackRange ZERO = new PlaybackRange(0, -9223372036854775807L);
@@ -22,7 +20,6 @@ public final class PlaybackRange {
         long j;
         Matcher matcher = PATTERN.matcher(str);
         boolean matches = matcher.matches();
-        Pattern messagePattern = com.google.android.exoplayer2.source.rtsp.Yo.do__2;
         if (!matches) {
             throw ParserException.create(str, null);
         }
@@ -30,7 +27,6 @@ public final class PlaybackRange {
         if (str2 == null) {
             throw ParserException.create(str, null);
         }
-        int defaultValue = ConfigKeys.defaultValue;
         long j2 = 0;
         if (str2.equals("now")) {
             j = 0;

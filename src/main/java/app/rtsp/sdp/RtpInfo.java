@@ -1,6 +1,5 @@
 package app.rtsp.sdp;
 
-import ApiNotifier.ApiClientImpl;
 import ApiNotifier.ConfigKeys;
 import ApiNotifier.TrackRegistry;
 
@@ -8,10 +7,9 @@ import android.net.Uri;
 
 import androidx.annotation.VisibleForTesting;
 
-import collect.ImmutableList;
-import collect.ListConstants;
+import com.google.common.collect.ImmutableList;
 
-import parsing.ParserException;
+import format.ParserException;
 
 public final class RtpInfo {
     public final long timestamp;
@@ -24,9 +22,8 @@ public final class RtpInfo {
         this.uri = uri2;
     }
 
-    public static ListConstants parseRtpInfo(Uri uri, String str) throws ParserException {
-        ImmutableList.Builder builder = new ImmutableList.Builder<>();
-        int defaultValue = ConfigKeys.defaultValue;
+    public static ImmutableList<RtpInfo> parseRtpInfo(Uri uri, String str) throws ParserException {
+        ImmutableList.Builder<RtpInfo> builder = new ImmutableList.Builder<>();
         for (String str2 : str.split(",", -1)) {
             String[] split = str2.split(";", -1);
             int i = -1;
@@ -95,8 +92,8 @@ public final class RtpInfo {
             checkArgument = true;
         }
         if (checkArgument) {
-            return ApiClientImpl.resolve(uri2, str);
+            return ConfigKeys.resolve(uri2, str);
         }
-        return ApiClientImpl.resolve(uri2 + "/", str);
+        return ConfigKeys.resolve(uri2 + "/", str);
     }
 }

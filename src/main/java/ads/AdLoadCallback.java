@@ -1,0 +1,6 @@
+package ads;
+
+/** Told once a scar loader's ad has loaded. */
+public interface AdLoadCallback {
+    void onAdLoaded();
+}

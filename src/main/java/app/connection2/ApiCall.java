@@ -1,0 +1,5 @@
+package app.connection2;
+
+/** Marks a shared service binding. */
+public interface ApiCall {
+}

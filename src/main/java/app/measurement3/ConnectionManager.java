@@ -1,0 +1,15 @@
+package app.measurement3;
+
+import java.util.ArrayList;
+
+/**
+ * One of the handlers EventRouter registers. The first commit gives none of its commands, so it lists none
+ * and EventRouter never hands it one.
+ */
+public final class ConnectionManager extends CommandHandler {
+    @Override
+    public final ScriptValue evaluate(String name, Environment2 env, ArrayList args) {
+        unsupported(name);
+        return null;
+    }
+}

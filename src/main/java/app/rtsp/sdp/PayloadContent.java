@@ -1,0 +1,5 @@
+package app.rtsp.sdp;
+
+/** What a Payload carries. */
+public interface PayloadContent {
+}

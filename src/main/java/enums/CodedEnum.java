@@ -1,0 +1,6 @@
+package enums;
+
+/** An enum constant with a fixed numeric code, independent of its ordinal. */
+public interface CodedEnum {
+    int code();
+}
