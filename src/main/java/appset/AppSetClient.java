@@ -5,7 +5,7 @@ import android.content.Context;
 import app.dialog.AvailabilityChecker;
 import app.dialog.Feature;
 
-import calls.AppSetIdCall;
+import app.measurement.AppSetIdClient2;
 
 import com.google.android.gms.appset.AppSetIdClient;
 import com.google.android.gms.appset.AppSetIdInfo;
@@ -32,15 +32,15 @@ public final class AppSetClient extends com.google.android.gms.common.api.zN<com
 		// status code 17 and makes no remote call.
 		if (availabilityChecker.checkAvailability(212800000, context) != 0)
 		{
-			return Tasks.forException(new ApiErrors.ApiException(new Status(17, null)));
+			return Tasks.forException(new com.google.android.gms.common.api.ApiException(new Status(17, null)));
 		} else
 		{
 			ApiMethod.Builder builder = new ApiMethod.Builder<>();
 			// The call declares zze.zza as its required feature.
 			builder.features = new Feature[] {
-				zze.zza
+				new Feature(zze.zza.getName(), zze.zza.getVersion())
 			};
-			builder.remoteCall = new AppSetIdCall(this);
+			builder.remoteCall = new AppSetIdClient2(this);
 			builder.autoResolve = false;
 			builder.methodKey = 27601;
 			return if__2(0, new SignInApiMethod(builder, builder.features, builder.autoResolve, builder.methodKey));

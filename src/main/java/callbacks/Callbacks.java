@@ -23,4 +23,11 @@ public interface Callbacks<T> {
 
     }
 
+    /**
+     * Adds a subscriber that is told of each observation.
+     *
+     * @param subscriber to be told
+     */
+    void register(Subscriber<T> subscriber);
+
 }

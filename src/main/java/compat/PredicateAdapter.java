@@ -23,17 +23,14 @@ public final class PredicateAdapter implements androidx.core.util.Predicate<Clip
    * The combinators pass this adapter, not the wrapped predicate, to PredicateUtil, so composed
    * results still call test here.
    */
-  @Override
   public androidx.core.util.Predicate<ClipData.Item> and(androidx.core.util.Predicate<? super ClipData.Item> other) {
     return PredicateUtil.and(this, other);
   }
 
-  @Override
   public androidx.core.util.Predicate<ClipData.Item> negate() {
     return PredicateUtil.negate(this);
   }
 
-  @Override
   public androidx.core.util.Predicate<ClipData.Item> or(androidx.core.util.Predicate<? super ClipData.Item> other) {
     return PredicateUtil.or(this, other);
   }

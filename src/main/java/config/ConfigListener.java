@@ -1,6 +1,6 @@
 package config;
 
-import e0.ImmutableList;
+import com.google.common.collect.ImmutableList;
 
 public interface ConfigListener {
     void onConfigChanged(ConfigSet config);

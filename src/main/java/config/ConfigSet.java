@@ -2,21 +2,20 @@ package config;
 
 import ApiNotifier.ConfigKeys;
 
-import e0.ImmutableList;
-import e0.ListConstants;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
 public final class ConfigSet implements settings.ConfigSection {
 
     static {
-        ImmutableList.Cursor emptyCursor = ImmutableList.EMPTY_CURSOR;
+        java.util.ListIterator<Object> emptyCursor = ImmutableList.of().listIterator();
     }
 
     /**
      * DEFAULT wraps the shared empty list constant.
      */
-    public static final ConfigSet DEFAULT = new ConfigSet(ListConstants.EMPTY);
+    public static final ConfigSet DEFAULT = new ConfigSet(ImmutableList.of());
     /**
      * Both keys are taken from ConfigKeys once, when the class loads.
      */

@@ -4,8 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.AdError2;
-import dynamic.RemoteWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ipc.binder.ParcelUtils;
 import ipc.binder.ServiceProxy;
@@ -19,7 +18,7 @@ import wrappers.WrapperStub;
 public final class DynamiteLoaderProxy extends ServiceProxy
 {
 
-    public final AdError2 loadModuleWithCache(RemoteWrapper wrapper, String s, int i, RemoteWrapper extraWrapper)
+    public final IObjectWrapper loadModuleWithCache(IObjectWrapper wrapper, String s, int i, IObjectWrapper extraWrapper)
         throws RemoteException
     {
         Parcel parcel = obtainRequestParcel();
@@ -31,7 +30,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy
         return WrapperStub.asInterface(transact(8, parcel));
     }
 
-    public final AdError2 queryModule(RemoteWrapper wrapper, String s, int i)
+    public final IObjectWrapper queryModule(IObjectWrapper wrapper, String s, int i)
         throws RemoteException
     {
         Parcel parcel = obtainRequestParcel();
@@ -42,7 +41,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy
         return WrapperStub.asInterface(transact(2, parcel));
     }
 
-    public final AdError2 getModuleVersion(RemoteWrapper wrapper, String s, int i)
+    public final IObjectWrapper getModuleVersion(IObjectWrapper wrapper, String s, int i)
         throws RemoteException
     {
         Parcel parcel = obtainRequestParcel();
@@ -52,7 +51,7 @@ public final class DynamiteLoaderProxy extends ServiceProxy
         return WrapperStub.asInterface(transact(4, parcel));
     }
 
-    public final AdError2 initModule(RemoteWrapper wrapper, String s, boolean flag, long l)
+    public final IObjectWrapper initModule(IObjectWrapper wrapper, String s, boolean flag, long l)
         throws RemoteException
     {
         Parcel parcel = obtainRequestParcel();

@@ -4,8 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.AdError2;
-import dynamic.RemoteWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import ipc.binder.ParcelUtils;
 import ipc.binder.ServiceProxy;
@@ -24,7 +23,7 @@ public final class DynamiteLoaderV2Proxy extends ServiceProxy
         super(ibinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final AdError2 loadModuleV2(RemoteWrapper wrapper, String s, int i, RemoteWrapper extraWrapper)
+    public final IObjectWrapper loadModuleV2(IObjectWrapper wrapper, String s, int i, IObjectWrapper extraWrapper)
         throws RemoteException
     {
         Parcel parcel = obtainRequestParcel();
@@ -36,7 +35,7 @@ public final class DynamiteLoaderV2Proxy extends ServiceProxy
         return WrapperStub.asInterface(transact(3, parcel));
     }
 
-    public final AdError2 queryModuleV2(RemoteWrapper wrapper, String s, int i, RemoteWrapper extraWrapper)
+    public final IObjectWrapper queryModuleV2(IObjectWrapper wrapper, String s, int i, IObjectWrapper extraWrapper)
         throws RemoteException
     {
         Parcel parcel = obtainRequestParcel();

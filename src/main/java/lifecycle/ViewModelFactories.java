@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
-import h4.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Реализации методов ViewModelProvider.Factory по умолчанию
@@ -21,7 +21,7 @@ public final class ViewModelFactories {
      * overload.
      */
     public static ViewModel createUnsupported(ViewModelProvider.Factory factory, Class modelClass) {
-        Preconditions.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
@@ -34,8 +34,8 @@ public final class ViewModelFactories {
      * create(Class).
      */
     public static ViewModel createWithExtras(ViewModelProvider.Factory factory, Class modelClass, CreationExtras extras) {
-        Preconditions.checkNotNullParameter(modelClass, "modelClass");
-        Preconditions.checkNotNullParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         return factory.create(modelClass);
     }
 }

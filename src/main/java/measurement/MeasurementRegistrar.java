@@ -32,27 +32,27 @@ public final class MeasurementRegistrar {
         ListenerAdapter adapter;
         // Check and insert share one lock, so concurrent calls cannot register the same listener
         // twice.
-        synchronized (core.listeners) {
-            for (int i = 0; i < core.listeners.size(); i++) {
+        synchronized (core.listenerList) {
+            for (int i = 0; i < core.listenerList.size(); i++) {
                 // Duplicates are found with equals against the listener held as the first element
                 // of each pair.
-                if (listener.equals(((Pair) core.listeners.get(i)).first)) {
+                if (listener.equals(((Pair) core.listenerList.get(i)).first)) {
                     return;
                 }
             }
             // This adapter is the one handed to the service or to the queued task.
             adapter = new ListenerAdapter(listener);
-            core.listeners.add(new Pair(listener, adapter));
+            core.listenerList.add(new Pair(listener, adapter));
         }
         // The remote call runs outside the lock; any listed failure falls through to queuing.
-        if (core.service != null) {
+        if (core.appInstanceId != null) {
             try {
-                core.service.registerOnMeasurementEventListener(adapter);
+                core.appInstanceId.registerOnMeasurementEventListener(adapter);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
             }
         }
         // Сервис недоступен или вызов не удался: регистрация откладывается
-        core.enqueue(new RegisterListenerTask(core, adapter));
+        core.execute(new RegisterListenerTask(core, adapter));
     }
 }

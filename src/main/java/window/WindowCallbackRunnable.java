@@ -39,7 +39,7 @@ public final class WindowCallbackRunnable implements Runnable {
                     (SidecarWindowBackend.WindowLayoutChangeCallbackWrapper) target;
                 WindowLayoutInfo info = (WindowLayoutInfo) payload;
 
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.do__2(callback, info);
+                callback.getCallback().accept(info);
                 return;
             }
             default: {

@@ -12,7 +12,7 @@ public final class ActionHandler implements ResultCallback4 {
      * sender.
      */
     @Override
-    public final void onEvent(EventSource eventSource, EventPayload eventPayload) {
+    public final void onResult(EventSource eventSource, EventPayload eventPayload) {
         ((MessageSender) ((PlaybackController) this.host.playerId).sender).sendEmptyMessage(22);
     }
 }

@@ -15,7 +15,7 @@ public final class ActiveViewListener implements EventListener {
     }
 
     @Override // app.ads4.EventListener
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         ActiveViewHost activeViewHost = this.host;
         AdWebView webViewAd = this.view;
         // The event source must be an AdWebView, or this cast throws.

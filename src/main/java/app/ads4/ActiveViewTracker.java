@@ -59,9 +59,9 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
         JsEngineProvider activeViewJavascriptExecutor = activeViewObjectListener.engineProvider;
         UpdateActiveViewHandler activeViewCommandListener = activeViewObjectListener.updateHandler;
         activeViewJavascriptExecutor.prepare();
-        AsyncResult viewUpdateResultFuture = activeViewJavascriptExecutor.engineFuture;
+        ListenableFuture viewUpdateResultFuture = activeViewJavascriptExecutor.engineFuture;
         RegisterHandlerTask registerTask = new RegisterHandlerTask("/updateActiveView", activeViewCommandListener);
-        Scheduler scheduler = Constants.DEFAULT_SCHEDULER;
+        Scheduler scheduler = Executors2.SCHEDULER;
         activeViewJavascriptExecutor.engineFuture = FutureChains.transformAsync(viewUpdateResultFuture, registerTask, scheduler);
         JsEngineProvider activeViewJavascriptExecutor2 = activeViewObjectListener.engineProvider;
         UntrackActiveViewHandler activeViewUnregisterHandler = activeViewObjectListener.untrackHandler;
@@ -101,9 +101,9 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
                     this.executor.execute(new ActionRunnable(2, ((AdWebView)observer), report));
                 }
                 JsEngineReference activeViewJsExecutor = this.jsExecutor;
-                AsyncResult viewUpdateFuture = activeViewJsExecutor.engineFuture;
+                ListenableFuture viewUpdateFuture = activeViewJsExecutor.engineFuture;
                 ActiveViewUpdater activeViewUpdater = new ActiveViewUpdater(activeViewJsExecutor, report);
-                Scheduler scheduler = Constants.DEFAULT_SCHEDULER;
+                Scheduler scheduler = Executors2.SCHEDULER;
                 FutureChains.addCallback(FutureChains.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new CallbackAdapter(), scheduler);
             }
             catch(Exception exception0) {
@@ -168,9 +168,9 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
         ActiveViewListeners activeViewObjectListener = this.config;
         JsEngineProvider engineProvider = activeViewObjectListener.engineProvider;
         UpdateActiveViewHandler updateHandler = activeViewObjectListener.updateHandler;
-        AsyncResult engineFuture = engineProvider.engineFuture;
+        ListenableFuture engineFuture = engineProvider.engineFuture;
         UnregisterHandlerTask unregisterTask = new UnregisterHandlerTask("/updateActiveView", updateHandler);
-        Scheduler scheduler = Constants.DEFAULT_SCHEDULER;
+        Scheduler scheduler = Executors2.SCHEDULER;
         engineProvider.engineFuture = FutureChains.transform(engineFuture, unregisterTask, scheduler);
         JsEngineProvider engineProvider2 = activeViewObjectListener.engineProvider;
         UntrackActiveViewHandler untrackHandler = activeViewObjectListener.untrackHandler;

@@ -95,30 +95,30 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier contextFactory = services.factory;
         BuildInfo buildInfo = component.buildInfo;
         // preferences must exist before signalListener and stage19, which both take it.
-        preferences = RuleFactory.create(new SignalPreferencesProvider(contextFactory, this.sessionProvider, buildInfo));
-        signalListener = RuleFactory.create(new SignalListenerProvider(resourceReleaser, preferences));
+        preferences = RuleFactory.memoize(new SignalPreferencesProvider(contextFactory, this.sessionProvider, buildInfo));
+        signalListener = RuleFactory.memoize(new SignalListenerProvider(resourceReleaser, preferences));
         ScopedSupplier sessionState = component.sessionState;
         // The trailing int tells apart uses of the same factory class. ProviderFactory5 is built
         // again for holdingLayer with 2.
-        signalsA = RuleFactory.create(new ProviderFactory5(sessionState, 1));
-        this.encoder = RuleFactory.create(new JsonSupplier2(this.sessionProvider, 0));
+        signalsA = RuleFactory.memoize(new ProviderFactory5(sessionState, 1));
+        this.encoder = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));
         TimeSource clock = component.clock;
         HashSpec defaultSpec = HashTableUtil.defaultSpec;
         // factory takes encoder, so encoder has to be created first. bundleA and bundleB in turn
         // take factory.
-        this.factory = RuleFactory.create(new ArgsSupplier(this.sessionProvider, clock, this.encoder, defaultSpec, 0));
+        this.factory = RuleFactory.memoize(new ArgsSupplier(this.sessionProvider, clock, this.encoder, defaultSpec, 0));
         AppContextSupplier appContext = component.appContext;
-        bundleA = RuleFactory.create(new ClientSupplier(appContext, this.factory, 0));
-        bundleB = RuleFactory.create(new BundleSupplier(this.factory, signalsA));
+        bundleA = RuleFactory.memoize(new ClientSupplier(appContext, this.factory, 0));
+        bundleB = RuleFactory.memoize(new BundleSupplier(this.factory, signalsA));
         ScopedSupplier executorFactory = component.executorFactory;
         ScopedSupplier taskExecutor = component.taskExecutor;
         // jsonEncoder is only another name for the encoder supplier, not a second encoder.
         ScopedSupplier jsonEncoder = this.encoder;
-        this.aggregator = RuleFactory.create(new SignalBundleProvider(signalsA, bundleA, executorFactory, bundleB, taskExecutor));
+        this.aggregator = RuleFactory.memoize(new SignalBundleProvider(signalsA, bundleA, executorFactory, bundleB, taskExecutor));
         // This single background executor is passed to every task wrapper built in this
         // constructor.
         BackgroundExecutor backgroundExecutor = ThreadPools.shared.backgroundExecutor;
-        signalTask = RuleFactory.create(new ServiceFactory10(this.aggregator, backgroundExecutor, jsonEncoder, 0));
+        signalTask = RuleFactory.memoize(new ServiceFactory10(this.aggregator, backgroundExecutor, jsonEncoder, 0));
         ThrowSource throwSource = new ThrowSource(provider);
         ThrowSourceProvider throwSourceProvider = new ThrowSourceProvider(throwSource);
         SupplierPair defaultsPair = new SupplierPair(signalDefaults, throwSourceProvider, 1);
@@ -136,12 +136,12 @@ public final class AdComponentContainer extends AdComponentBase {
         SetSupplier signalSet = new SetSupplier(signalItems, signalCollections);
         // signalSource is the supplier that getThrowTree and createInterstitialShower cast to
         // ThrowTree. stage25 also wraps it.
-        this.signalSource = RuleFactory.create(new ListenerSet(signalSet, 0));
+        this.signalSource = RuleFactory.memoize(new ListenerSet(signalSet, 0));
         // stage1 is the root that stage2, stage8, stage9, stage16, stage18, stage20 and stage23
         // build on. createInterstitialShower also reads it directly.
-        this.stage1 = RuleFactory.create(VideoCallbackAdapter.PASSTHROUGH);
+        this.stage1 = RuleFactory.memoize(VideoCallbackAdapter.PASSTHROUGH);
         ScopedSupplier executorFactory1 = component.executorFactory;
-        this.stage2 = RuleFactory.create(new ProviderFactory4(this.stage1, executorFactory1, 0));
+        this.stage2 = RuleFactory.memoize(new ProviderFactory4(this.stage1, executorFactory1, 0));
         ClockHolder clockHolder = new ClockHolder(adapterConfig);
         FrameRule frameRule = new FrameRule(adapterConfig);
         ScopedSupplier connectionManager = component.connectionManager;
@@ -149,7 +149,7 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier serviceX = services.serviceX;
         ScopedSupplier secondStage = this.stage2;
         // stage3 must be built before stage4, which takes it as an argument.
-        stage3 = RuleFactory.create(new ConditionalProvider(connectionManager, bundleProvider, this.sessionProvider, frameRule, serviceX, 1));
+        stage3 = RuleFactory.memoize(new ConditionalProvider(connectionManager, bundleProvider, this.sessionProvider, frameRule, serviceX, 1));
         SupplierFactory supplierFactory = new SupplierFactory(provider, 0);
         AppContextSupplier appContext1 = component.appContext;
         ScopedSupplier executorFactory2 = component.executorFactory;
@@ -165,7 +165,7 @@ public final class AdComponentContainer extends AdComponentBase {
         // They point at the same objects and never copy them.
         ClockHolder clockHolderRef;
         SessionProvider sessionProviderRef;
-        this.stage4 = RuleFactory.create(new ServiceFactory4(appContext1, executorFactory2, scheduledService, clockHolderRef = clockHolder,
+        this.stage4 = RuleFactory.memoize(new ServiceFactory4(appContext1, executorFactory2, scheduledService, clockHolderRef = clockHolder,
                 sessionProviderRef = this.sessionProvider, serviceI, stage3, supplierFactory, throwSource, signalSourceSupplier, serviceJ,
                 connectivity, serviceX1));
         // fourthStageTask is not scoped. It is only placed into the stage14 set.
@@ -174,33 +174,33 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier timerProvider = component.timerProvider;
         ScopedSupplier uriProvider = component.uriProvider;
         ScopedSupplier connectionManager1 = component.connectionManager;
-        this.stage5 = RuleFactory.create(new ServiceFactory11(appContext2, timerProvider, uriProvider, clockHolderRef, sessionProviderRef, connectionManager1, 0));
+        this.stage5 = RuleFactory.memoize(new ServiceFactory11(appContext2, timerProvider, uriProvider, clockHolderRef, sessionProviderRef, connectionManager1, 0));
         AppContextSupplier appContext3 = component.appContext;
         ScopedSupplier timerProvider1 = component.timerProvider;
         ScopedSupplier connectionManager2 = component.connectionManager;
         ScopedSupplier componentSignalProvider = component.signalProvider;
         ScopedSupplier serviceY2 = services.serviceY2;
-        this.stage6 = RuleFactory.create(new ServiceFactory12(appContext3, timerProvider1, clockHolder, this.sessionProvider, connectionManager2,
+        this.stage6 = RuleFactory.memoize(new ServiceFactory12(appContext3, timerProvider1, clockHolder, this.sessionProvider, connectionManager2,
                 componentSignalProvider, serviceY2));
         // stage7 combines stage5 and stage6, so both must already exist.
-        stage7 = RuleFactory.create(new ServiceFactory9(this.stage5, backgroundExecutor, this.stage6, 1));
+        stage7 = RuleFactory.memoize(new ServiceFactory9(this.stage5, backgroundExecutor, this.stage6, 1));
         ScopedSupplier executorFactory3 = component.executorFactory;
         ScopedSupplier firstStageRef;
-        stage8 = RuleFactory.create(new ComponentFactory2(firstStageRef = firstStage, executorFactory3, 1));
+        stage8 = RuleFactory.memoize(new ComponentFactory2(firstStageRef = firstStage, executorFactory3, 1));
         ScopedSupplier executorFactory4 = component.executorFactory;
-        stage9 = RuleFactory.create(new PackageInfoFactory(firstStageRef, executorFactory4, 0));
+        stage9 = RuleFactory.memoize(new PackageInfoFactory(firstStageRef, executorFactory4, 0));
         List stage10Items = new ArrayList<>(1);
         List stage10Collections = new ArrayList<>(1);
         stage10Collections.add(services.serviceJ0);
         stage10Items.add(stage9);
         SetSupplier stage10Set = new SetSupplier(stage10Items, stage10Collections);
         // stage10 reaches stage9 only through stage10Set, so stage9 has to be created first.
-        this.stage10 = RuleFactory.create(new SwitchServiceFactory(stage10Set, this.sessionProvider, 1));
+        this.stage10 = RuleFactory.memoize(new SwitchServiceFactory(stage10Set, this.sessionProvider, 1));
         JsonSetProvider jsonSetProvider = new JsonSetProvider(this.stage10, backgroundExecutor, 0);
         ResultProducer resultProducer = new ResultProducer(this.stage4, backgroundExecutor, 1);
         // stage11, stage21 and stage27 all take aggregator, the background executor and encoder,
         // but each uses a different factory class.
-        this.stage11 = RuleFactory.create(new SwitchingProvider3(bundleAggregator, backgroundExecutor, jsonEncoder, 0));
+        this.stage11 = RuleFactory.memoize(new SwitchingProvider3(bundleAggregator, backgroundExecutor, jsonEncoder, 0));
         AppContextSupplier appContext4 = component.appContext;
         TimeSource clock1 = component.clock;
         SignalDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
@@ -210,7 +210,7 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier eleventhStage = this.stage11;
         // stage12 has to exist before twelfthStagePair, twelfthStageBinding and twelfthStageSource
         // wrap it with provider.
-        this.stage12 = RuleFactory.create(new ServiceFactory17(appContext4, throwSource, this.sessionProvider, clock1, defaultDispatcher));
+        this.stage12 = RuleFactory.memoize(new ServiceFactory17(appContext4, throwSource, this.sessionProvider, clock1, defaultDispatcher));
         SupplierPair twelfthStagePair = new SupplierPair(provider, this.stage12, 0);
         // starter feeds sessionSet. sessionSet in turn feeds sessionSignalSource, sessionEntry,
         // sessionSetEntry and sessionSetProviderEntry, so starter must be built before all of
@@ -228,10 +228,10 @@ public final class AdComponentContainer extends AdComponentBase {
         starterCollections.add(eleventhStage);
         starterItems.add(twelfthStagePair);
         SetSupplier starterSet = new SetSupplier(starterItems, starterCollections);
-        starter = RuleFactory.create(new SetProviderFactory(starterSet, 0));
+        starter = RuleFactory.memoize(new SetProviderFactory(starterSet, 0));
         ScopedSupplier scheduledService1 = component.scheduledService;
         ScopedSupplier twelfthStage = this.stage12;
-        this.sessionSet = RuleFactory.create(new SessionSetFactory(starter, this.sessionProvider, scheduledService1, backgroundExecutor, 0));
+        this.sessionSet = RuleFactory.memoize(new SessionSetFactory(starter, this.sessionProvider, scheduledService1, backgroundExecutor, 0));
         SessionSignalSource sessionSignalSource = new SessionSignalSource(provider, this.sessionSet, 1);
         AppContextSupplier appContext5 = component.appContext;
         AppInfoHolder appInfo = services.appInfo;
@@ -239,7 +239,7 @@ public final class AdComponentContainer extends AdComponentBase {
         ResultSupplier resultSupplier = new ResultSupplier(provider);
         ScopedSupplier preferencesProvider = component.preferencesProvider;
         // ConditionalProvider is also used for stage3, with other arguments and 1 in place of 0.
-        stage13 = RuleFactory.create(new ConditionalProvider(configSupplier, appContext5, preferencesProvider, resultSupplier, defaultDispatcher, 0));
+        stage13 = RuleFactory.memoize(new ConditionalProvider(configSupplier, appContext5, preferencesProvider, resultSupplier, defaultDispatcher, 0));
         BundleSupplier stage13Bundle = new BundleSupplier(stage13);
         List stage14Items = new ArrayList<>(5);
         List stage14Collections = new ArrayList<>(3);
@@ -254,13 +254,13 @@ public final class AdComponentContainer extends AdComponentBase {
         SetSupplier stage14Set = new SetSupplier(stage14Items, stage14Collections);
         ScopedSupplier stage14Ref;
         // stage14Ref keeps stage14 for activeViewHost. signalMap also reads stage14 directly.
-        stage14 = stage14Ref = RuleFactory.create(new JsonSupplier2(stage14Set, 1));
+        stage14 = stage14Ref = RuleFactory.memoize(new JsonSupplier2(stage14Set, 1));
         ScopedSupplier fifthStageRef;
         ScopedSupplier sixthStageRef;
-        stage15 = RuleFactory.create(new ServiceFactory14(fifthStageRef = fifthStage, backgroundExecutor, sixthStageRef = sixthStage, 2));
+        stage15 = RuleFactory.memoize(new ServiceFactory14(fifthStageRef = fifthStage, backgroundExecutor, sixthStageRef = sixthStage, 2));
         ScopedSupplier executorFactory5 = this.signals.executorFactory;
         ScopedSupplier firstStageAlias;
-        stage16 = RuleFactory.create(new ProviderFactory6(firstStageAlias = firstStageRef, executorFactory5, 1));
+        stage16 = RuleFactory.memoize(new ProviderFactory6(firstStageAlias = firstStageRef, executorFactory5, 1));
         ScopedSupplier fourthStageRef;
         CallbackSource callbackSource = new CallbackSource(fourthStageRef = fourthStage);
         List listenerSourceItems = new ArrayList<>(5);
@@ -276,27 +276,27 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier listenerSourceRef;
         // listenerSourceRef is the same supplier as listenerSource and is passed on to
         // activeViewHost.
-        this.listenerSource = listenerSourceRef = RuleFactory.create(new ListenerSourceFactory(listenerSourceSet, 1));
+        this.listenerSource = listenerSourceRef = RuleFactory.memoize(new ListenerSourceFactory(listenerSourceSet, 1));
         ScopedSupplier bundleProvider1 = this.signals.bundleProvider;
-        this.stage17 = RuleFactory.create(new SessionUriFactory(this.sessionProvider, bundleProvider1, 1));
+        this.stage17 = RuleFactory.memoize(new SessionUriFactory(this.sessionProvider, bundleProvider1, 1));
         ClassSourceEntry classSourceEntry = new ClassSourceEntry(this.stage17);
         List classSourceItems = new ArrayList<>(1);
         List classSourceCollections = new ArrayList<>(1);
         classSourceCollections.add(this.services.serviceO0);
         classSourceItems.add(classSourceEntry);
         SetSupplier classSourceSet = new SetSupplier(classSourceItems, classSourceCollections);
-        classSource = RuleFactory.create(new ClassSourceFactory(classSourceSet, 1));
+        classSource = RuleFactory.memoize(new ClassSourceFactory(classSourceSet, 1));
         ScopedSupplier executorFactory6 = this.signals.executorFactory;
-        this.stage18 = RuleFactory.create(new ProviderFactory7(firstStageAlias, executorFactory6, 0));
+        this.stage18 = RuleFactory.memoize(new ProviderFactory7(firstStageAlias, executorFactory6, 0));
         List sessionListenersItems = new ArrayList<>(1);
         List sessionListenersCollections = new ArrayList<>(1);
         sessionListenersCollections.add(this.services.serviceP0);
         sessionListenersItems.add(this.stage18);
         SetSupplier sessionListenersSet = new SetSupplier(sessionListenersItems, sessionListenersCollections);
         ScopedSupplier sessionListenersRef;
-        this.sessionListeners = sessionListenersRef = RuleFactory.create(new SessionListenerSetFactory(sessionListenersSet, 1));
+        this.sessionListeners = sessionListenersRef = RuleFactory.memoize(new SessionListenerSetFactory(sessionListenersSet, 1));
         // stage19 binds the same resourceReleaser and preferences pair that signalListener takes.
-        stage19 = RuleFactory.create(new ReleaserBinding(resourceReleaser, preferences, 1));
+        stage19 = RuleFactory.memoize(new ReleaserBinding(resourceReleaser, preferences, 1));
         ServiceFactory15 fourthStageBinding = new ServiceFactory15(fourthStageRef, backgroundExecutor, 0);
         ProviderFactory6 twelfthStageBinding = new ProviderFactory6(provider, twelfthStage);
         AppServices services1 = this.services;
@@ -322,13 +322,13 @@ public final class AdComponentContainer extends AdComponentBase {
         // clickListeners gathers eight single entries and three collections.
         // createInterstitialShower, createAdEventListener and createImpressionReporter all read
         // it.
-        clickListeners = RuleFactory.create(new SetFactory2(clickListenersSet, 1));
-        signalMap = RuleFactory.create(new SignalMapper(stage14, 0));
+        clickListeners = RuleFactory.memoize(new SetFactory2(clickListenersSet, 1));
+        signalMap = RuleFactory.memoize(new SignalMapper(stage14, 0));
         ProviderFactory8 signalMapBinding = new ProviderFactory8(resourceReleaser, signalMap, 1);
         ScopedSupplier executorFactory7 = this.signals.executorFactory;
-        stage20 = RuleFactory.create(new ProviderFactory9(firstStageAlias, executorFactory7));
+        stage20 = RuleFactory.memoize(new ProviderFactory9(firstStageAlias, executorFactory7));
         BackgroundExecutor executor;
-        stage21 = RuleFactory.create(new ServiceFactory14(this.aggregator, executor = backgroundExecutor, this.encoder, 0));
+        stage21 = RuleFactory.memoize(new ServiceFactory14(this.aggregator, executor = backgroundExecutor, this.encoder, 0));
         ProviderFactory4 twelfthStageSource = new ProviderFactory4(provider, twelfthStage);
         List configItems = new ArrayList<>(3);
         List configCollections = new ArrayList<>(2);
@@ -339,15 +339,15 @@ public final class AdComponentContainer extends AdComponentBase {
         configItems.add(twelfthStageSource);
         SetSupplier configSet = new SetSupplier(configItems, configCollections);
         ScopedSupplier configRef;
-        config = configRef = RuleFactory.create(new ConfigSetFactory(configSet, 1));
+        config = configRef = RuleFactory.memoize(new ConfigSetFactory(configSet, 1));
         // adSource has no single entries. Collections.emptyList() is immutable, so an add to
         // adSourceItems would throw UnsupportedOperationException.
         List adSourceItems = Collections.emptyList();
         List adSourceCollections = new ArrayList<>(1);
         adSourceCollections.add(this.services.serviceZ0);
         SetSupplier adSourceSet = new SetSupplier(adSourceItems, adSourceCollections);
-        adSource = RuleFactory.create(new AdSourceFactory(adSourceSet));
-        stage22 = RuleFactory.create(new ServiceFactory10(fifthStageRef, executor, sixthStageRef, 1));
+        adSource = RuleFactory.memoize(new AdSourceFactory(adSourceSet));
+        stage22 = RuleFactory.memoize(new ServiceFactory10(fifthStageRef, executor, sixthStageRef, 1));
         ScopedSupplier sessionSetRef;
         SessionEntry sessionEntry = new SessionEntry(provider, sessionSetRef = sessionSetSupplier, 2);
         List holdingLayerItems = new ArrayList<>(1);
@@ -357,14 +357,14 @@ public final class AdComponentContainer extends AdComponentBase {
         SetSupplier holdingLayerSet = new SetSupplier(holdingLayerItems, holdingLayerCollections);
         // holdingLayer joins stage22 with sessionEntry, so both stage5/stage6 and sessionSet must
         // already exist.
-        holdingLayer = RuleFactory.create(new ProviderFactory5(holdingLayerSet, 2));
+        holdingLayer = RuleFactory.memoize(new ProviderFactory5(holdingLayerSet, 2));
         ScopedSupplier executorFactory8 = this.signals.executorFactory;
-        stage23 = RuleFactory.create(new JsonSetProvider(this.stage1, executorFactory8, 1));
+        stage23 = RuleFactory.memoize(new JsonSetProvider(this.stage1, executorFactory8, 1));
         TaskEntry fourthStageEntry = new TaskEntry(this.stage4, 1);
         TaskEntry sessionSetEntry = new TaskEntry(sessionSetRef);
         AppContextSupplier appContext6 = this.signals.appContext;
         ScopedSupplier serviceX2 = this.services.serviceX;
-        serviceResult = RuleFactory.create(new ServiceFactory16(appContext6, serviceX2, 3));
+        serviceResult = RuleFactory.memoize(new ServiceFactory16(appContext6, serviceX2, 3));
         ResultProducer serviceResultProducer = new ResultProducer(provider, serviceResult);
         List callbackItems = new ArrayList<>(3);
         List callbackCollections = new ArrayList<>(2);
@@ -375,7 +375,7 @@ public final class AdComponentContainer extends AdComponentBase {
         callbackItems.add(serviceResultProducer);
         SetSupplier callbackEntriesSet = new SetSupplier(callbackItems, callbackCollections);
         CallbackSetEntry callbackSetEntry = new CallbackSetEntry(callbackEntriesSet);
-        stage24 = RuleFactory.create(new ServiceFactory18(this.stage5, this.stage6, 0));
+        stage24 = RuleFactory.memoize(new ServiceFactory18(this.stage5, this.stage6, 0));
         List stage24Items = new ArrayList<>(1);
         // stage24Set has no collections. This list is also immutable.
         List stage24Collections = Collections.emptyList();
@@ -384,8 +384,8 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier scheduledService2 = this.signals.scheduledService;
         // adTimeout depends on callbackSetEntry, which covers stage23, stage4, sessionSet and
         // serviceResult, and on stage24Set. All of these must be built before it.
-        adTimeout = RuleFactory.create(new ScheduledTimeoutFactory(callbackSetEntry, stage24Set, executor, scheduledService2, 0));
-        stage25 = RuleFactory.create(new ThrowTreeMapper(this.signalSource, 3));
+        adTimeout = RuleFactory.memoize(new ScheduledTimeoutFactory(callbackSetEntry, stage24Set, executor, scheduledService2, 0));
+        stage25 = RuleFactory.memoize(new ThrowTreeMapper(this.signalSource, 3));
         OverlayEntry overlayEntry = new OverlayEntry(stage25, 0);
         ServiceEntry serviceEntry = new ServiceEntry(provider, serviceResult, 2);
         List stage26Items = new ArrayList<>(1);
@@ -393,10 +393,10 @@ public final class AdComponentContainer extends AdComponentBase {
         stage26Collections.add(overlayEntry);
         stage26Items.add(serviceEntry);
         SetSupplier stage26Set = new SetSupplier(stage26Items, stage26Collections);
-        stage26 = RuleFactory.create(new SetFactory2(stage26Set, 2));
+        stage26 = RuleFactory.memoize(new SetFactory2(stage26Set, 2));
         // overlayData takes config and stage26, which are both created above.
-        overlayData = RuleFactory.create(new ServiceFactory16(config, stage26, 0));
-        stage27 = RuleFactory.create(new ServiceFactory19(this.aggregator, executor, this.encoder, 0));
+        overlayData = RuleFactory.memoize(new ServiceFactory16(config, stage26, 0));
+        stage27 = RuleFactory.memoize(new ServiceFactory19(this.aggregator, executor, this.encoder, 0));
         ProviderEntry sessionSetProviderEntry = new ProviderEntry(provider, sessionSetRef, 1);
         // stage28 has only collections, and stage28Items stays an immutable empty list.
         List stage28Items = Collections.emptyList();
@@ -407,17 +407,17 @@ public final class AdComponentContainer extends AdComponentBase {
         SetSupplier stage28Set = new SetSupplier(stage28Items, stage28Collections);
         ScopedSupplier contextFactory2 = this.services.factory;
         ScopedSupplier stage28Ref;
-        stage28 = stage28Ref = RuleFactory.create(new ContextSetFactory(contextFactory2, stage28Set, this.sessionProvider));
+        stage28 = stage28Ref = RuleFactory.memoize(new ContextSetFactory(contextFactory2, stage28Set, this.sessionProvider));
         ScopedSupplier contextFactory3 = this.services.factory;
         SignalGenerationComponent signals1 = this.signals;
         TimeSource clock3 = signals1.clock;
         EnvironmentInfo environmentInfo = signals1.environmentInfo;
         ScopedSupplier stage29Ref;
-        stage29 = stage29Ref = RuleFactory.create(new ContextBindingFactory(keyParams2, contextFactory3, clock3, this.sessionProvider, environmentInfo, 0));
+        stage29 = stage29Ref = RuleFactory.memoize(new ContextBindingFactory(keyParams2, contextFactory3, clock3, this.sessionProvider, environmentInfo, 0));
         ScopedSupplier contextFactory4 = this.services.factory;
         ScopedSupplier stage30Ref;
         // stage30 takes stage29, so stage29 must be built first.
-        stage30 = stage30Ref = RuleFactory.create(new KeyedProviderFactory(keyParams1, contextFactory4, stage29));
+        stage30 = stage30Ref = RuleFactory.memoize(new KeyedProviderFactory(keyParams1, contextFactory4, stage29));
         ScopedSupplier executorFactory9 = this.signals.executorFactory;
         ProviderFactory8 executorBinding = new ProviderFactory8(provider, executorFactory9, 2);
         List stage31Items = new ArrayList<>(1);
@@ -426,7 +426,7 @@ public final class AdComponentContainer extends AdComponentBase {
         stage31Items.add(executorBinding);
         SetSupplier stage31Set = new SetSupplier(stage31Items, stage31Collections);
         ScopedSupplier stage31Ref;
-        stage31 = stage31Ref = RuleFactory.create(new SetProviderFactory(stage31Set, 1));
+        stage31 = stage31Ref = RuleFactory.memoize(new SetProviderFactory(stage31Set, 1));
         AppServices services2 = this.services;
         ScopedSupplier serviceB1 = services2.serviceB1;
         ScopedSupplier appEventPublisher = services2.appEventPublisher;
@@ -439,7 +439,7 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier componentSignalProvider1 = signals2.signalProvider;
         // activeViewHost comes last because it takes seventeen suppliers built above. The argument
         // order must match the ActiveViewHostFactory constructor.
-        activeViewHost = RuleFactory.create(new ActiveViewHostFactory(listenerSourceRef, stage14Ref, serviceB1, configRef, appEventPublisher,
+        activeViewHost = RuleFactory.memoize(new ActiveViewHostFactory(listenerSourceRef, stage14Ref, serviceB1, configRef, appEventPublisher,
                 executorFactory10, stage28Ref, this.aggregator, stage30Ref, stage29Ref, signalSourceSupplier1, stage31Ref, connectionManager3,
                 bundleProvider2, uriProvider1, componentSignalProvider1, sessionListenersRef));
     }
@@ -451,9 +451,9 @@ public final class AdComponentContainer extends AdComponentBase {
     @Override
     public final InterstitialShower createInterstitialShower() {
         AdLoadContext adLoadContext = this.adapterConfig.adLoadContext;
-        Objects2.requireNonNull(adLoadContext);
+        Checks.checkNotNull(adLoadContext);
         AdRequestInfo adRequestInfo = this.adapterConfig.adRequestInfo;
-        Objects2.requireNonNull(adRequestInfo);
+        Checks.checkNotNull(adRequestInfo);
         // The casts rely on each supplier yielding the stated type. A mismatch throws
         // ClassCastException here rather than when the supplier is built.
         ThrowTree throwTree = (ThrowTree) signalSource.get();
@@ -462,7 +462,7 @@ public final class AdComponentContainer extends AdComponentBase {
         // This reads the same adRequestInfo field as above. adPipeline and adDataBundle both use
         // it.
         AdRequestInfo requestInfo = this.adapterConfig.adRequestInfo;
-        Objects2.requireNonNull(requestInfo);
+        Checks.checkNotNull(requestInfo);
         String adUnitId = this.adapterConfig.adUnitId;
         AdRequestTracker requestTracker = (AdRequestTracker) services.requestTracker.get();
         RequestParams requestParams = this.adapterConfig.requestParams();
@@ -473,9 +473,9 @@ public final class AdComponentContainer extends AdComponentBase {
         HandlerSetBuilder builder = new HandlerSetBuilder(2);
         builder.addAll(services.environment.listeners);
         TaskCreator taskCreator = (TaskCreator) services.taskCreator.get();
-        Scheduler scheduler = Executors2.scheduler;
-        Objects2.requireNonNull(scheduler);
-        // Task callbacks run on Executors2.scheduler, while the listener callbacks below use
+        Scheduler scheduler = Executors2.SCHEDULER;
+        Checks.checkNotNull(scheduler);
+        // Task callbacks run on Executors2.SCHEDULER, while the listener callbacks below use
         // directScheduler.
         builder.add(new ServiceCallback2(taskCreator, scheduler));
         HandlerSet handlers = builder.build();
@@ -487,17 +487,17 @@ public final class AdComponentContainer extends AdComponentBase {
         HandlerSetBuilder listenerBuilder = new HandlerSetBuilder(3);
         // The handler set is taken from the sessionSet supplier as resolved at this call.
         Set set = signalProvider.collectHandlers((SessionSet) sessionSet.get());
-        Objects2.requireNonNull(set);
+        Checks.checkNotNull(set);
         listenerBuilder.addAll(set);
         ConfigBundle configBundle = (ConfigBundle) stage13.get();
-        Scheduler directScheduler = Executors2.directScheduler;
+        Scheduler directScheduler = Executors2.DIRECT;
         listenerBuilder.add(new ServiceCallback2(configBundle, directScheduler));
         ServiceResult result = (ServiceResult) serviceResult.get();
         listenerBuilder.add(new ServiceCallback2(result, directScheduler));
         HandlerSet listenerHandlers = listenerBuilder.build();
         ListenerWrapper listenerWrapper = new ListenerWrapper(listenerHandlers);
         ResultSink resultSink = signalProvider.resultSink;
-        Objects2.requireNonNull(resultSink);
+        Checks.checkNotNull(resultSink);
         SignalMap signalMapping = (SignalMap) signalMap.get();
         AdMonitor monitor = (AdMonitor) signals.monitor.get();
         ScheduledAdTimeout timeout = (ScheduledAdTimeout) adTimeout.get();

@@ -17,20 +17,20 @@ public final class AdComponentsFactory {
         RpProviderSource adUnitId = RpProviderSource.of(localServiceClassName);
         Supplier2 executor_ = signalComponent.signalProvider;
 
-        this.first = RuleFactory.wrap(new ExecutorProvider(executor_, 2));
+        this.first = RuleFactory.memoize(new ExecutorProvider(executor_, 2));
         Supplier2 keyStore = signalComponent.keyStore;
 
-        this.second = RuleFactory.wrap(new StoreProvider(keyStore, 3));
+        this.second = RuleFactory.memoize(new StoreProvider(keyStore, 3));
         Supplier2 schemaFactory = signalComponent.executorFactory;
 
         RpProviderSource parser = signalComponent.parser;
         Supplier2 provider_ = this.first;
         Supplier2 defaultProvider = this.second;
 
-        this.third = RuleFactory.wrap(new RequestInfoProvider(context, schemaFactory, parser, provider_, defaultProvider));
+        this.third = RuleFactory.memoize(new RequestInfoProvider(context, schemaFactory, parser, provider_, defaultProvider));
         ClockProvider clock = signalComponent.clock;
 
-        this.fourth = RuleFactory.wrap(new AdLoaderProvider(context, adSizes, adUnitId, this.third, provider_, defaultProvider,
+        this.fourth = RuleFactory.memoize(new AdLoaderProvider(context, adSizes, adUnitId, this.third, provider_, defaultProvider,
                 clock, 0));
     }
 }

@@ -19,11 +19,11 @@ public final class AdFactoryProvider implements ObjectSupplier {
   public final Supplier2 executorSource;
 
   @Override
-  public final BannerAdPresenter create() {
+  public final BannerAdPresenter get() {
     // pq, lt, oq and pz have concrete types fixed by the constructor. viewSource and yhSource are
     // typed Supplier2 but must be AdViewProvider and AdWebViewProvider, or the casts throw.
     AdDataBundle pq = ((AdDataProvider) pqSource).create();
-    Context context = (Context) contextSource.create();
+    Context context = (Context) contextSource.get();
     // Size, view, emitter and services config must be non-null. The web view is not checked.
     AdSizeParser lt = ((AdSizeProvider) ltSource).module.adSize;
     Preconditions2.checkNotNull(lt);
@@ -34,10 +34,10 @@ public final class AdFactoryProvider implements ObjectSupplier {
     Preconditions2.checkNotNull(oq);
     AdServicesConfig pz = (AdServicesConfig) ((ServicesConfigProvider) pzSource).module.servicesConfig;
     Preconditions2.checkNotNull(pz);
-    FixedSubscriberSet ww = (FixedSubscriberSet) wwSource.create();
+    FixedSubscriberSet ww = (FixedSubscriberSet) wwSource.get();
     // The rule supplier goes through RuleFactory rather than being called directly.
-    jr2 jr = RuleFactory.create(jrSource);
-    Executor executor = (Executor) executorSource.create();
+    jr2 jr = RuleFactory.memoize(jrSource);
+    Executor executor = (Executor) executorSource.get();
     BannerAdPresenter componentRequest =
         new BannerAdPresenter(pq, context, lt, view, yh, oq, pz, ww, jr, executor);
     return componentRequest;

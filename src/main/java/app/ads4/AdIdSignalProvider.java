@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class AdIdSignalProvider implements SignalSource {
+public final class AdIdSignalProvider implements Loader {
   public final Placeholder placeholder;
   public final Context context;
   public final ScheduledExecutorService timeoutExecutor;
@@ -18,12 +18,12 @@ public final class AdIdSignalProvider implements SignalSource {
   public final boolean enableUserId;
 
   @Override
-  public final int getTimeoutSeconds() {
+  public final int getType() {
     return 40;
   }
 
   @Override
-  public final AdFuture getSignal() {
+  public final ListenableFuture load() {
     BooleanFlag enabledFlag = Flags2.AD_ID_SIGNAL_ENABLED;
     boolean enableIds = (Boolean) zzba.zzc().getFlagValue(enabledFlag);
     if (!enableIds) {
@@ -42,7 +42,7 @@ public final class AdIdSignalProvider implements SignalSource {
       playServicesAvailable = true;
     }
     if (playServicesAvailable) {
-      Executors2.BACKGROUND_EXECUTOR.execute(new AdIdFetchTask(context, session));
+      Executors2.BACKGROUND.execute(new AdIdFetchTask(context, session));
     }
     ForwardingFutureBase future =
         ForwardingFutureBase.from(session);
@@ -51,14 +51,14 @@ public final class AdIdSignalProvider implements SignalSource {
         AdsUtils.transform(future, mapper, this.executor);
     LongFlagValue timeoutValue = Flags2.AD_ID_SIGNAL_TIMEOUT_MS;
     ForwardingFutureBase timeoutFuture =
-        (ForwardingFutureBase) AdsUtils.withTimeout(
+        (ForwardingFutureBase) Futures.withTimeout(
             validation,
             (Long) zzba.zzc().getFlagValue(timeoutValue),
             TimeUnit.MILLISECONDS,
             this.timeoutExecutor);
     AdIdFallback fallback = new AdIdFallback(this);
-    AdFuture result =
-        AdsUtils.catchingOfType(
+    ListenableFuture result =
+        Futures.catchingOfType(
             timeoutFuture, Throwable.class, fallback, this.executor);
     return result;
   }

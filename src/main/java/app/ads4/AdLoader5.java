@@ -48,26 +48,26 @@ public final class AdLoader5 implements RequestHandler {
         if (zzs.zzy(adUnitId)) {
             fetchFuture = new FailedFuture(new ProtocolException(1));
         } else {
-            fetchFuture = AdsUtils.catchingWith(state.primary.submitTask(new StreamFetchTask(state, request)), ExecutionException.class, ExecutionFailureMapper.INSTANCE, state.secondary);
+            fetchFuture = Futures.catchingWith(state.primary.submitTask(new StreamFetchTask(state, request)), ExecutionException.class, ExecutionFailureMapper.INSTANCE, state.secondary);
         }
         // Binder.getCallingUid must be read here, during the incoming call. On an executor thread
         // it would return this process's own uid.
-        CatchingFuture responseStream = AdsUtils.catchingWith(fetchFuture, ProtocolException.class, new ProtocolErrorHandler(state, request, Binder.getCallingUid()), state.secondary);
+        CatchingFuture responseStream = Futures.catchingWith(fetchFuture, ProtocolException.class, new ProtocolErrorHandler(state, request, Binder.getCallingUid()), state.secondary);
         // The same event builder is used for both the response-stream and the final-result
         // reporting.
         AdEventBuilder eventBuilder = HashTableUtil.createEventBuilder(11, this.context);
         SignalGenerationHelper.scheduleCallback(responseStream, eventBuilder);
         ResponseTransformer responseTransformer = new ResponseTransformer(this);
-        ChainedFuture transformedStream = AdsUtils.transformAsync(responseStream, responseTransformer, this.config);
+        ChainedFuture transformedStream = Futures.transformAsync(responseStream, responseTransformer, this.config);
         BooleanFlag booleanFlag = Flags2.TIMEOUT_ENABLED;
         // The timeout applies only while the flag is on. Its length comes from another flag, in
         // seconds, and a timeout is turned into a result by TimeoutFallback.
         if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
             IntegerFlag timeoutFlag = Flags2.TIMEOUT_SECONDS;
-            transformedStream = AdsUtils.catchingWith(AdsUtils.withTimeout(transformedStream, ((Integer) zzba.zzc().getFlagValue(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Executors2.BACKGROUND);
+            transformedStream = Futures.catchingWith(Futures.withTimeout(transformedStream, ((Integer) zzba.zzc().getFlagValue(timeoutFlag)).intValue(), TimeUnit.SECONDS, this.scheduler), TimeoutException.class, TimeoutFallback.INSTANCE, Executors2.BACKGROUND);
         }
         SignalGenerationHelper.scheduleWithParams(transformedStream, this.metrics, eventBuilder, false);
-        AdsUtils.addCallback(transformedStream, new AdConfig(this, 4), Executors2.BACKGROUND);
+        Futures.addCallback(transformedStream, new AdConfig(this, 4), Executors2.BACKGROUND);
         // The returned future includes the timeout wrapper, if one was applied.
         return transformedStream;
     }

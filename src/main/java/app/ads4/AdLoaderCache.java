@@ -10,7 +10,7 @@ public final class AdLoaderCache implements AsyncTaskRunner {
     public ComponentProvider cachedAd;
 
     @Override
-    public final ObservableValue runAsync(LoadResult loadResult, LoadOptions loadOptions) {
+    public final ListenableFuture runAsync(LoadResult loadResult, LoadOptions loadOptions) {
         return loadAd(loadResult, loadOptions, null);
     }
 
@@ -19,7 +19,7 @@ public final class AdLoaderCache implements AsyncTaskRunner {
         return cachedAd;
     }
 
-    public final synchronized ObservableValue loadAd(LoadResult loadResult, LoadOptions loadOptions, @Nullable ComponentProvider componentProvider) {
+    public final synchronized ListenableFuture loadAd(LoadResult loadResult, LoadOptions loadOptions, @Nullable ComponentProvider componentProvider) {
         if (componentProvider != null) {
             cachedAd = componentProvider;
         } else {

@@ -38,7 +38,7 @@ public final class AdLoaderImpl implements AsyncTaskRunner {
             if (!((Boolean) FlagsHolder.SIGNAL_CACHE_ENABLED.value()).booleanValue())
             {
                 collector.cached = new SignalCache(null, collector.buildSignals());
-                signalSess = FutureUtils.immediateFuture(collector.cached);
+                signalSess = Futures.immediateValueFuture(collector.cached);
             } else
             {
                 AdRequestHandler handler = handlerProvider.get();
@@ -46,15 +46,15 @@ public final class AdLoaderImpl implements AsyncTaskRunner {
                 TaskPipeline pipeline = handler.pipeline;
                 SignalKeyType keyType = SignalKeyType.GET_CACHE_KEY;
                 PipelineFuture cacheKey = pipeline.begin(handler.inputSource.provide(), keyType).then(new CacheKeyLookup(handler, store)).build();
-                FutureUtils.addCallback(cacheKey, new CacheKeyCallback(handler, 0), handler.callbackExecutor);
-                signalSess = FutureUtils.catching(FutureUtils.transform(ChainableFuture.from(cacheKey), new CacheHitMapper(collector), executor), CacheMissException.class, new CacheKeyFallback(collector), executor);
+                Futures.addCallback(cacheKey, new CacheKeyCallback(handler, 0), handler.callbackExecutor);
+                signalSess = Futures.catchingOfType(FutureUtils.transform(ChainableFuture.from(cacheKey), new CacheHitMapper(collector), executor), CacheMissException.class, new CacheKeyFallback(collector), executor);
             }
             signals = FutureUtils.transform(signalSess, SignalCastFunction.INSTANCE, executor);
         } else
         {
-            signals = FutureUtils.immediateFuture(cached);
+            signals = Futures.immediateValueFuture(cached);
         }
-        return FutureUtils.catching(FutureUtils.transformAsync(ChainableFuture.from(signals), new AdLoadStep(this, handlerProvider), this.executor), Exception.class, new LoadErrorHandler(), this.executor);
+        return Futures.catchingOfType(Futures.transformAsync(ChainableFuture.from(signals), new AdLoadStep(this, handlerProvider), this.executor), Exception.class, new LoadErrorHandler(), this.executor);
     }
 
     public final SignalDelay lockHolder = new SignalDelay(0);

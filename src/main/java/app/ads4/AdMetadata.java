@@ -80,7 +80,7 @@ public final class AdMetadata {
         // Stores the data when no payload exists yet, when the new version is 3, or when the
         // stored version is not 3. So a stored version-3 payload is replaced only by another
         // version-3 call. A null data throws on clone.
-        if (this.payload == null || Util.equal(version, 3) || !Util.equal(this.version, 3)) {
+        if (this.payload == null || Util.areEqual(version, 3) || !Util.areEqual(this.version, 3)) {
             this.payload = (byte[]) data.clone();
             this.version = version;
         }

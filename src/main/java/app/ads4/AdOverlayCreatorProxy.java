@@ -11,9 +11,9 @@ public final class AdOverlayCreatorProxy extends BinderProxy implements RemoteAd
 
     @Override
     public final IBinder getBinder(com.google.android.gms.dynamic.IObjectWrapper wrapper) throws RemoteException {
-        Parcel data = obtainData();
-        ParcelUtil.writeWrapper(data, wrapper);
-        Parcel reply = transactAndReply(1, data);
+        Parcel data = obtainParcel();
+        ParcelUtil.writeStrongInterface(data, wrapper);
+        Parcel reply = transact(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         reply.recycle();
         return readStrongBinder;

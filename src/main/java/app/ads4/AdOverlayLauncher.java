@@ -14,7 +14,7 @@ import com.google.android.gms.ads.internal.zzt;
 public final class AdOverlayLauncher implements OverlayAction {
    public final Context context;
    public final AdConfig2 overlayController;
-   public final ResultFuture sessionSource;
+   public final ListenableFuture sessionSource;
    public final AdRequestInfo adRequest;
    public final AdWebView listener;
    public final AdRequestParams adConfig;

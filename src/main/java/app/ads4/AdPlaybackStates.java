@@ -34,7 +34,7 @@ public final class AdPlaybackStates {
             return false;
         }
         AdPlaybackStates adPlaybackStates = (AdPlaybackStates) obj;
-        return Util.isEqual(null, (Object) null) && Arrays.equals(this.adGroups, adPlaybackStates.adGroups);
+        return Util.areEqual(null, (Object) null) && Arrays.equals(this.adGroups, adPlaybackStates.adGroups);
     }
 
     @Override

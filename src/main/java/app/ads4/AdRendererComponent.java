@@ -157,11 +157,11 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 cacheStoreSource = parentComponent.cacheStore;
       // getStore casts what this provider yields to AdRequestBatcher, so the ModuleProvider built
       // here must keep producing that type.
-      this.signalsProvider = Providers.of(new ModuleProvider(cacheStoreSource, 2));
-      this.timeoutProvider = Providers.of(Extensions.NO_OP);
+      this.signalsProvider = RuleFactory.memoize(new ModuleProvider(cacheStoreSource, 2));
+      this.timeoutProvider = RuleFactory.memoize(Extensions.NO_OP);
       Supplier2 digestProvider = parentComponent.digestProvider;
       Ticker ticker = parentComponent.ticker;
-      adLoader = Providers.of(new CompositeProvider(digestProvider, ticker, this.requestState, this.timeoutProvider, this.lazyCache));
+      adLoader = RuleFactory.memoize(new CompositeProvider(digestProvider, ticker, this.requestState, this.timeoutProvider, this.lazyCache));
       RpProviderSource parserSource = parentComponent.parser;
       ContextHolder2 appContext1 = parentComponent.appContext;
       SignalProvider clock = parentComponent.clock;
@@ -172,12 +172,12 @@ public final class AdRendererComponent extends ClientAdapter {
       adSignalsRenderer = new SignalsRenderer(parserSource, appContext1, clock, requestStateRef = this.requestState, this.lazyCache, this.signalsProvider, adLoader);
       this.errorHandler = new PackageNameSupplier(appContext1);
       this.viewFactory = new ViewFactory(requestStateRef, 3);
-      this.configSource = Providers.of(ServiceLocator.CONFIG.sessionStore);
+      this.configSource = RuleFactory.memoize(ServiceLocator.CONFIG.sessionStore);
       ContextHolder2 appContext2 = parentComponent.appContext;
       SignalProvider clock1 = parentComponent.clock;
-      this.responseBuilder = Providers.of(new ConfigLoader(appContext2, this.errorHandler, clock1, this.viewFactory, this.configSource));
-      this.settingsProvider = Providers.of(AdUtils.defaultSizes);
-      this.rendererProvider = Providers.of(ValidationUtil.ZERO_SEQUENCE);
+      this.responseBuilder = RuleFactory.memoize(new ConfigLoader(appContext2, this.errorHandler, clock1, this.viewFactory, this.configSource));
+      this.settingsProvider = RuleFactory.memoize(AdUtils.defaultSizes);
+      this.rendererProvider = RuleFactory.memoize(ValidationUtil.ZERO_SEQUENCE);
       int captureSize = MapValueSnapshot.DEFAULT_KEY;
       // Capacity 2 matches the two entries that follow, one for each of SignalStage.SIGNALS and
       // SignalStage.RENDERER.
@@ -186,7 +186,7 @@ public final class AdRendererComponent extends ClientAdapter {
       mapBuilder.addProvider(SignalStage.RENDERER, this.rendererProvider);
       MapValueSnapshot lifecycleMap = mapBuilder.build();
       PairedSupplier adapterOptions = new PairedSupplier(this.responseBuilder, lifecycleMap);
-      this.loopProvider = Providers.of(new ProviderSwitch(formatSupplier, adapterOptions, 0));
+      this.loopProvider = RuleFactory.memoize(new ProviderSwitch(formatSupplier, adapterOptions, 0));
       int defaultSize = SetSupplier.DEFAULT_SIZE;
       // Two entries go into the first list and the second stays empty, so callbackList holds only
       // SHARED_FACTORY and DEFAULT.
@@ -196,23 +196,23 @@ public final class AdRendererComponent extends ClientAdapter {
       callbacks.add(CodecStrings.DEFAULT);
       SetSupplier callbackList = new SetSupplier(callbacks, emptyCallbacks);
       Supplier2 responseMap = this.parentComponent.taskExecutor;
-      this.importProvider = Providers.of(new SwitchingProvider2(adLoader, callbackList, responseMap, 2));
+      this.importProvider = RuleFactory.memoize(new SwitchingProvider2(adLoader, callbackList, responseMap, 2));
       // A single entry, HashTableUtil.EMPTY, with an empty second list.
       List packageProviders = new ArrayList<>(1);
       List emptyPackageProviders = Collections.emptyList();
       packageProviders.add(HashTableUtil.EMPTY);
       SetSupplier packageSet = new SetSupplier(packageProviders, emptyPackageProviders);
-      this.nativeBridge = Providers.of(new RequestProvider(this.configSource, 1));
-      this.publicApi = Providers.of(new ProviderSwitch(packageSet, this.nativeBridge, 3));
-      this.returnProvider = Providers.of(new ConditionalSupplier(this.importProvider, this.publicApi, 1));
+      this.nativeBridge = RuleFactory.memoize(new RequestProvider(this.configSource, 1));
+      this.publicApi = RuleFactory.memoize(new ProviderSwitch(packageSet, this.nativeBridge, 3));
+      this.returnProvider = RuleFactory.memoize(new ConditionalSupplier(this.importProvider, this.publicApi, 1));
       // parent2 through parent24 are all the same parentComponent. Reading its fields into locals
       // copies references, not the objects behind them.
       SignalGenerationComponent parent2 = this.parentComponent;
       Supplier2 storageRef = parent2.storageRef;
       RpProviderSource parserSource1 = parent2.parser;
-      this.staticConfig = Providers.of(new TrackerSource(storageRef, parserSource1, 1));
+      this.staticConfig = RuleFactory.memoize(new TrackerSource(storageRef, parserSource1, 1));
       ConfigSupplier3 staticSetSupplier = new ConfigSupplier3(setSource, this.staticConfig);
-      switchProvider = Providers.of(ParserUtils.THROWING_PARSER);
+      switchProvider = RuleFactory.memoize(ParserUtils.THROWING_PARSER);
       SignalGenerationComponent parent3 = this.parentComponent;
       ContextHolder2 appContext3 = parent3.appContext;
       AppContextProvider appContextProvider = new AppContextProvider(appContext3);
@@ -221,7 +221,7 @@ public final class AdRendererComponent extends ClientAdapter {
       PathResolver pathResolver = parent3.pathResolver;
       CacheServiceProvider cacheService = new CacheServiceProvider(this.exceptionHandler, pathResolver);
       SignalStateFactory signalState = new SignalStateFactory(switchProvider, cacheService);
-      this.defaultProvider = Providers.of(new ProviderWrapper(signalState, formatSupplier, 3));
+      this.defaultProvider = RuleFactory.memoize(new ProviderWrapper(signalState, formatSupplier, 3));
       List individualProviders = new ArrayList<>(2);
       List collectionProviders = new ArrayList<>(2);
       collectionProviders.add(this.loopProvider);
@@ -234,20 +234,20 @@ public final class AdRendererComponent extends ClientAdapter {
       SetSupplier providerSet = new SetSupplier(individualProviders, collectionProviders);
       SupplierSetHolder setHolder = new SupplierSetHolder(providerSet);
       Supplier2 scheduledService = this.parentComponent.scheduledService;
-      this.extensionProvider = Providers.of(new ScheduledProvider(scheduledService, setHolder));
+      this.extensionProvider = RuleFactory.memoize(new ScheduledProvider(scheduledService, setHolder));
       ServiceSearchFactory deviceInfo = this.parentComponent.deviceInfo;
       SwitchProvider measurementSetting = new SwitchProvider(deviceInfo, 0);
       ProviderMapBuilder measurementBuilder = new ProviderMapBuilder(1);
       measurementBuilder.addProvider("setAppMeasurementNPA", measurementSetting);
       MapValueSnapshot measurementSettings = measurementBuilder.build();
       ContextHolder2 appContext4 = this.parentComponent.appContext;
-      this.finalizer = Providers.of(new LazyServiceProvider(appContextHolder, appContext4, 1));
+      this.finalizer = RuleFactory.memoize(new LazyServiceProvider(appContextHolder, appContext4, 1));
       ModuleProvider cookieSetting = new ModuleProvider(this.finalizer, 0);
       SignalGenerationComponent parent4 = this.parentComponent;
       Supplier2 networkProvider = parent4.networkProvider;
       RenderSwitch browserSetting = new RenderSwitch(networkProvider, 0);
       PathResolver pathResolver1 = parent4.pathResolver;
-      this.packageInfo = Providers.of(new ProviderFactory5(pathResolver1, 0));
+      this.packageInfo = RuleFactory.memoize(new ProviderFactory5(pathResolver1, 0));
       SignalGenerationComponent parent5 = this.parentComponent;
       PathResolver pathResolver2 = parent5.pathResolver;
       ContentProvider verticalSetting = new ContentProvider(pathResolver2, 0);
@@ -278,46 +278,46 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 uriProvider = parent6.uriProvider;
       Supplier2 signalProvider = parent6.signalProvider;
       AdBundleProvider adBundleProvider = new AdBundleProvider(timerProvider, settings, uriProvider, signalProvider);
-      this.abstractProvider = Providers.of(new ContextSupplier(this.timeoutProvider, 1));
+      this.abstractProvider = RuleFactory.memoize(new ContextSupplier(this.timeoutProvider, 1));
       SignalGenerationComponent parent7 = this.parentComponent;
       Supplier2 taskExecutor = parent7.taskExecutor;
       Supplier2 bundleProvider = parent7.bundleProvider;
-      continueProvider = Providers.of(new ContinueSupplier(settingsHolder, taskExecutor, adBundleProvider, this.abstractProvider, bundleProvider));
+      continueProvider = RuleFactory.memoize(new ContinueSupplier(settingsHolder, taskExecutor, adBundleProvider, this.abstractProvider, bundleProvider));
       SignalGenerationComponent parent8 = this.parentComponent;
       ContextHolder2 appContext6 = parent8.appContext;
       Ticker ticker1 = parent8.ticker;
-      strictMode = Providers.of(new FactoryProvider(appContext6, ticker1, 4));
+      strictMode = RuleFactory.memoize(new FactoryProvider(appContext6, ticker1, 4));
       volatileCache = new VolatileCacheSupplier(cacheSource, strictMode, 3);
       interfaceRegistry = RpProviderSource.of(settingsSource);
       // protectedAccess is shared by transientCache, mediaPlayer, scriptLoader, jsBridge,
       // sdkInfoProvider and keyValueStore. All of them receive this one object.
-      protectedAccess = Providers.of(new SwitchServiceFactory(this.responseBuilder, interfaceRegistry, 2));
-      this.transientCache = Providers.of(new MultiTypeProvider2(protectedAccess, formatSupplier, 1));
+      protectedAccess = RuleFactory.memoize(new SwitchServiceFactory(this.responseBuilder, interfaceRegistry, 2));
+      this.transientCache = RuleFactory.memoize(new MultiTypeProvider2(protectedAccess, formatSupplier, 1));
       Supplier2 digestProvider1 = this.parentComponent.digestProvider;
-      implementsRegistry = Providers.of(new FactoryProvider(adLoader, digestProvider1, 1));
+      implementsRegistry = RuleFactory.memoize(new FactoryProvider(adLoader, digestProvider1, 1));
       SignalGenerationComponent parent9 = this.parentComponent;
       Supplier2 signalProvider1 = parent9.signalProvider;
       Ticker ticker2 = parent9.ticker;
-      this.instanceChecker = Providers.of(new ServiceFactory3(this.nativeBridge, signalProvider1, ticker2, 1));
-      this.syncGuard = Providers.of(new ProviderFactory3(implementsRegistry, formatSupplier, this.instanceChecker, 0));
+      this.instanceChecker = RuleFactory.memoize(new ServiceFactory3(this.nativeBridge, signalProvider1, ticker2, 1));
+      this.syncGuard = RuleFactory.memoize(new ProviderFactory3(implementsRegistry, formatSupplier, this.instanceChecker, 0));
       this.renderConfig = new SetProviderFactory(setSource, this.staticConfig);
       this.viewProvider = new NullableValueProvider(settingsHolder, 1);
       Supplier2 reader3 = this.parentComponent.reader;
-      this.clientProvider = Providers.of(new SessionTrackerFactory(reader3, this.requestState, this.timeoutProvider, 2));
+      this.clientProvider = RuleFactory.memoize(new SessionTrackerFactory(reader3, this.requestState, this.timeoutProvider, 2));
       this.signalCollector = new PairFactory(this.clientProvider, formatSupplier, 1);
       Supplier2 finalizerRef = this.finalizer;
       timeoutHandler = new AppInfoProvider(finalizerRef);
-      this.watchdog = Providers.of(new ProviderWrapper(finalizerRef, timeoutHandler, 0));
-      loadListener = Providers.of(new PairedProvider(this.extensionProvider, this.finalizer, 1));
+      this.watchdog = RuleFactory.memoize(new ProviderWrapper(finalizerRef, timeoutHandler, 0));
+      loadListener = RuleFactory.memoize(new PairedProvider(this.extensionProvider, this.finalizer, 1));
       VerifierSource formatVerifier = new VerifierSource(formatSupplier, 0);
       SignalGenerationComponent parent10 = this.parentComponent;
       Supplier2 scheduledService1 = parent10.scheduledService;
       this.cacheManager = new ExecutorSupplier(formatVerifier, scheduledService1, 1);
       Supplier2 taskExecutor1 = parent10.taskExecutor;
       Ticker ticker3 = parent10.ticker;
-      urlBuilder = Providers.of(new MultiTaskSupplier(taskExecutor1, ticker3, this.requestState, 0));
+      urlBuilder = RuleFactory.memoize(new MultiTaskSupplier(taskExecutor1, ticker3, this.requestState, 0));
       Supplier2 taskExecutor2 = this.parentComponent.taskExecutor;
-      this.parser = Providers.of(new SwitchServiceFactory(taskExecutor2, urlBuilder, 0));
+      this.parser = RuleFactory.memoize(new SwitchServiceFactory(taskExecutor2, urlBuilder, 0));
       this.requestFactory = new RequestFactory(this.parser);
       SignalGenerationComponent parent11 = this.parentComponent;
       Supplier2 adRequestSource = parent11.adRequestSource;
@@ -359,7 +359,7 @@ public final class AdRendererComponent extends ClientAdapter {
       tracker = new TrackerSource(formatSupplier, appContext10, 2);
       Supplier2 signalSource = parent12.signalSource;
       ContextHolder2 appContext11 = parent12.appContext;
-      loggerProvider = Providers.of(new ServiceSupplier(signalSource, appContext11));
+      loggerProvider = RuleFactory.memoize(new ServiceSupplier(signalSource, appContext11));
       this.errorReporter = new ProviderFactory6(loggerProvider, formatSupplier, 2);
       SignalGenerationComponent parent13 = this.parentComponent;
       ContextHolder2 appContext12 = parent13.appContext;
@@ -377,7 +377,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 threadPool1 = parent13.threadPool;
       renderDelegate = new PairFactory(formatSupplier, threadPool1, 3);
       Supplier2 loopSource1 = parent13.loopProvider;
-      lifecycleObserver = Providers.of(new ServiceProvider5(loopSource1, 2));
+      lifecycleObserver = RuleFactory.memoize(new ServiceProvider5(loopSource1, 2));
       SignalGenerationComponent parent14 = this.parentComponent;
       Supplier2 scheduledService2 = parent14.scheduledService;
       ContextSupplier lazyCacheRef = this.lazyCache;
@@ -465,8 +465,8 @@ public final class AdRendererComponent extends ClientAdapter {
       PathResolver pathResolver4 = parent15.pathResolver;
       SignalsComposer composer = new SignalsComposer(appContext20, renderOrchestrator, switchProvider, this.exceptionHandler, pathResolver4);
       PathResolver pathResolver5 = parent15.pathResolver;
-      adPipeline = Providers.of(new SwitchServiceFactory(composer, pathResolver5, 3));
-      hostBridge = Providers.of(new PairFactory(adPipeline, formatSupplier, 2));
+      adPipeline = RuleFactory.memoize(new SwitchServiceFactory(composer, pathResolver5, 3));
+      hostBridge = RuleFactory.memoize(new PairFactory(adPipeline, formatSupplier, 2));
       // The capacities 5 and 2 match what is added below. volatileCache, transientCache,
       // syncGuard, signalCollector and hostBridge go into optionProviders. renderConfig and
       // viewProvider go into optionCollections.
@@ -482,20 +482,20 @@ public final class AdRendererComponent extends ClientAdapter {
       SetSupplier optionsSet = new SetSupplier(optionProviders, optionCollections);
       // getAdapterOptions casts what this provider yields to AdapterOptions. Replacing
       // CachedOptionsProvider here changes what that method returns.
-      renderCoordinator = Providers.of(new CachedOptionsProvider(settingsHolder, optionsSet));
+      renderCoordinator = RuleFactory.memoize(new CachedOptionsProvider(settingsHolder, optionsSet));
       PreloadProvider preloadProvider = new PreloadProvider(appContextHolder);
-      visibilityChecker = Providers.of(EventType.DEFAULT);
+      visibilityChecker = RuleFactory.memoize(EventType.DEFAULT);
       SignalGenerationComponent parent16 = this.parentComponent;
       SignalProvider clock5 = parent16.clock;
       Supplier2 adRequestSource1 = parent16.adRequestSource;
       Supplier2 taskExecutor4 = parent16.taskExecutor;
       Supplier2 signalSource1 = parent16.signalSource;
-      viewabilityTracker = Providers.of(new SwitchingProvider(continueProvider, clock5, this.requestFactory, adRequestSource1, this.finalizer, preloadProvider, visibilityChecker, taskExecutor4, signalSource1, 1));
+      viewabilityTracker = RuleFactory.memoize(new SwitchingProvider(continueProvider, clock5, this.requestFactory, adRequestSource1, this.finalizer, preloadProvider, visibilityChecker, taskExecutor4, signalSource1, 1));
       // The component hands itself out here while its constructor is still running, so every field
       // assigned below this line is still unset at this point. Whatever receives selfSource
       // (rendererContext, signalFactory, signalRenderer and firstPartyRenderer) must not read
       // through it until construction has finished.
-      RpProviderSource selfSource = RpProviderSource.from(selfRef);
+      RpProviderSource selfSource = RpProviderSource.of(selfRef);
       Supplier2 finalizerRef2 = this.finalizer;
       SignalGenerationComponent parent17 = this.parentComponent;
       Supplier2 executorFactory = parent17.executorFactory;
@@ -517,14 +517,14 @@ public final class AdRendererComponent extends ClientAdapter {
       ContextHolder2 appContext21 = parent17.appContext;
       Supplier2 scheduledService5 = parent17.scheduledService;
       ConnectionSource connectivity = parent17.connectivity;
-      consentChecker = Providers.of(new ExecutorFactory(appContext21, scheduledService5, connectivity, this.signalsProvider, 0));
+      consentChecker = RuleFactory.memoize(new ExecutorFactory(appContext21, scheduledService5, connectivity, this.signalsProvider, 0));
       SignalGenerationComponent parent18 = this.parentComponent;
       ConsentSource consent = parent18.consent;
       ProviderValue consentValue = new ProviderValue(consent, 0);
       Supplier2 signalSource2 = parent18.signalSource;
       SignalProvider clock6 = parent18.clock;
       ClockSource clockSource = parent18.clockProvider;
-      measurementProvider = Providers.of(new MeasurementSupplier(this.finalizer, signalSource2, consentChecker, clock6, clockSource, this.responseBuilder, consentValue));
+      measurementProvider = RuleFactory.memoize(new MeasurementSupplier(this.finalizer, signalSource2, consentChecker, clock6, clockSource, this.responseBuilder, consentValue));
       SignalGenerationComponent parent19 = this.parentComponent;
       SignalProvider clock7 = parent19.clock;
       Supplier2 executorFactory2 = parent19.executorFactory;
@@ -539,20 +539,20 @@ public final class AdRendererComponent extends ClientAdapter {
       rendererBuilder.put("FirstPartyRenderer", firstPartyRenderer);
       rendererBuilder.put("RecursiveRenderer", recursiveRenderer);
       MapValueSnapshot renderers = rendererBuilder.build();
-      rendererRegistry = Providers.of(new MapSupplier(renderers, 0));
+      rendererRegistry = RuleFactory.memoize(new MapSupplier(renderers, 0));
       SignalGenerationComponent parent20 = this.parentComponent;
       ContextHolder2 appContext22 = SignalGenerationComponent.getAppContext(parent20);
       Supplier2 loopSource3 = SignalGenerationComponent.getLoopProvider(parent20);
       Supplier2 scheduledService6 = SignalGenerationComponent.getScheduledService(parent20);
       renderBinding = new RenderBinding(appContext22, this.extensionProvider, continueProvider, renderCoordinator, viewabilityTracker, loopSource3, rendererRegistry, scheduledService6, this.abstractProvider, this.signalsProvider);
       ProviderWrapper parserWrapper = new ProviderWrapper(emptyPlaceholder, this.parser);
-      mediaPlayer = Providers.of(new ProtectedSupplier(protectedAccess));
+      mediaPlayer = RuleFactory.memoize(new ProtectedSupplier(protectedAccess));
       // Two addFirst calls follow and none on the second side, matching the sizes 2 and 0.
       ListPair displayList = SetSupplier.createRange(2, 0);
       displayList.addFirst(parserWrapper);
       displayList.addFirst(mediaPlayer);
       SetSupplier displaySet = displayList.build();
-      displayHelper = Providers.of(new RenderSwitch(displaySet, 2));
+      displayHelper = RuleFactory.memoize(new RenderSwitch(displaySet, 2));
       emptyOptional = RpProviderSource.of(null);
       SignalGenerationComponent parent21 = this.parentComponent;
       ContextHolder2 appContext23 = SignalGenerationComponent.getAppContext(parent21);
@@ -578,16 +578,16 @@ public final class AdRendererComponent extends ClientAdapter {
       registryBuilder.add(contextServiceFactory);
       Registry registry = registryBuilder.build();
       DeferredTask parserTask = new DeferredTask(emptyPlaceholder, this.parser);
-      scriptLoader = Providers.of(new NetworkMonitor(protectedAccess, formatSupplier, 1));
+      scriptLoader = RuleFactory.memoize(new NetworkMonitor(protectedAccess, formatSupplier, 1));
       SignalGenerationComponent parent22 = this.parentComponent;
       ContextHolder2 appContext27 = SignalGenerationComponent.getAppContext(parent22);
       SignalProvider clock9 = SignalGenerationComponent.getClock(parent22);
       PathResolver pathResolver6 = SignalGenerationComponent.getPathResolver(parent22);
       Supplier2 resultHolder1 = SignalGenerationComponent.getResultHolder(parent22);
       Supplier2 cacheStore2 = SignalGenerationComponent.getCacheStore(parent22);
-      iframeBuilder = Providers.of(new IframeBuilderSupplier(appContext27, this.requestState, clock9, pathResolver6, resultHolder1, cacheStore2));
-      adViewHolder = Providers.of(new SupplierDelegate(utilityFactory, iframeBuilder, 1));
-      autoRefresh = Providers.of(new SwitchingSupplier2(implementsRegistry, this.instanceChecker));
+      iframeBuilder = RuleFactory.memoize(new IframeBuilderSupplier(appContext27, this.requestState, clock9, pathResolver6, resultHolder1, cacheStore2));
+      adViewHolder = RuleFactory.memoize(new SupplierDelegate(utilityFactory, iframeBuilder, 1));
+      autoRefresh = RuleFactory.memoize(new SwitchingSupplier2(implementsRegistry, this.instanceChecker));
       ServiceFactory7 staticSetFactory = new ServiceFactory7(setSource, this.staticConfig);
       SupplierAdapter3 settingsAdapter = new SupplierAdapter3(settingsHolder);
       ProviderSwitch clientSwitch = new ProviderSwitch(this.clientProvider, formatSupplier, 1);
@@ -595,7 +595,7 @@ public final class AdRendererComponent extends ClientAdapter {
       ContextHolder2 appContext28 = SignalGenerationComponent.getAppContext(parent23);
       Supplier2 signalWriter1 = SignalGenerationComponent.getSignalWriter(parent23);
       ServiceProvider3 signalWriterService = new ServiceProvider3(appContext28, signalWriter1);
-      expandHandler = Providers.of(new ProviderSwitch(signalWriterService, formatSupplier, 2));
+      expandHandler = RuleFactory.memoize(new ProviderSwitch(signalWriterService, formatSupplier, 2));
       // The sizes match the calls below. Six go through addFirst: parserTask, scriptLoader,
       // adViewHolder, autoRefresh, clientSwitch and expandHandler. Two go through addSecond:
       // staticSetFactory and settingsAdapter. Keep these numbers in step with the calls.
@@ -634,34 +634,34 @@ public final class AdRendererComponent extends ClientAdapter {
       // ContainerFactory takes thirteen positional arguments, and three of them are plain
       // Supplier2: extensionRef1, displayHelper and abstractProvider. Swapping two of those still
       // compiles, so check positions when editing. getTracker casts whatever this provider yields.
-      renderHandle = Providers.of(new ContainerFactory(adSignalsRenderer, requestStateRef3, extensionRef1, this.privateStore, renderBinding, displayHelper, emptyOptional, trackingPixels, renderOrchestrator, setBackedProvider, this.abstractProvider, signalProviderWrapper, componentProvider));
+      renderHandle = RuleFactory.memoize(new ContainerFactory(adSignalsRenderer, requestStateRef3, extensionRef1, this.privateStore, renderBinding, displayHelper, emptyOptional, trackingPixels, renderOrchestrator, setBackedProvider, this.abstractProvider, signalProviderWrapper, componentProvider));
       Supplier2 staticConfigRef = this.staticConfig;
       debugProvider = new LazyExecutorSupplier(setSource, staticConfigRef);
       renderTimer = new SetFactory(settingsHolder, 1);
       cacheLoader = new ListFactory(emptyPlaceholder, this.parser, 1);
       logSink = new LogSink(staticConfigRef);
       errorLogger = new ValueSupplier4(settingsHolder, 1);
-      mraidBridge = Providers.of(CodecHolder.DEFAULT_CODEC);
+      mraidBridge = RuleFactory.memoize(CodecHolder.DEFAULT_CODEC);
       fetchCoordinator = new FetchCoordinator(mraidBridge, 1);
       bidFetcher = new SupplierTask(emptyPlaceholder, this.parser, 1);
       FormatSupplier formatRef1;
-      jsBridge = Providers.of(new ProviderPair(protectedAccess, formatRef1 = formatSupplier, 0));
+      jsBridge = RuleFactory.memoize(new ProviderPair(protectedAccess, formatRef1 = formatSupplier, 0));
       urlSanitizer = new UrlSanitizer(this.staticConfig);
       adLoadReporter = new AdLoadReporter(settingsHolder);
       screenInfo = new ScreenInfo(settingsHolder);
       dimensionsProvider = new DimensionsProvider(emptyPlaceholder, this.parser, 0);
-      sdkInfoProvider = Providers.of(new FormatSwitch(protectedAccess, formatRef1, 1));
+      sdkInfoProvider = RuleFactory.memoize(new FormatSwitch(protectedAccess, formatRef1, 1));
       gdprProvider = new ContextualSetSupplier(this.staticConfig);
       connectivityChecker = new MapSupplier(settingsHolder, 1);
       locationProvider = new SupplierFactory(settingsHolder, 1);
       orientationProvider = new ProviderDispatch(settingsHolder, 2);
-      adSizeProvider = Providers.of(new SupplierDelegate(emptyPlaceholder, this.parser, 0));
-      keyValueStore = Providers.of(new KeyValueSupplier(protectedAccess, formatRef1, 1));
-      mediaRendererFactory = Providers.of(new ProviderTriple(implementsRegistry, formatRef1, this.instanceChecker, 0));
+      adSizeProvider = RuleFactory.memoize(new SupplierDelegate(emptyPlaceholder, this.parser, 0));
+      keyValueStore = RuleFactory.memoize(new KeyValueSupplier(protectedAccess, formatRef1, 1));
+      mediaRendererFactory = RuleFactory.memoize(new ProviderTriple(implementsRegistry, formatRef1, this.instanceChecker, 0));
       sessionTracker = new SessionTrackerFactory(setSource, this.staticConfig);
       adSettings = new LazyValueSupplier(settingsHolder, 2);
       userAgentProvider = new RequestProvider(settingsHolder, 2);
-      deviceIdProvider = Providers.of(new DeferredTask(adPipeline, formatRef1, 0));
+      deviceIdProvider = RuleFactory.memoize(new DeferredTask(adPipeline, formatRef1, 0));
       MultiTaskSupplier pingTask = new MultiTaskSupplier(setSource, this.staticConfig);
       SwitchingSupplier settingsSwitch = new SwitchingSupplier(settingsHolder, 1);
       // Nothing goes on the first side; the two addSecond calls match the sizes 0 and 2.
@@ -669,7 +669,7 @@ public final class AdRendererComponent extends ClientAdapter {
       pingList.addSecond(pingTask);
       pingList.addSecond(settingsSwitch);
       SetSupplier pingSet = pingList.build();
-      pingSender = Providers.of(new ContentProvider(pingSet, 1));
+      pingSender = RuleFactory.memoize(new ContentProvider(pingSet, 1));
       timeProvider = new TimeProvider(settingsHolder, 2);
       defaultOutputSink = new OutputSink();
       userInputHandler = new SwitchSupplier2(settingsHolder, 1);
@@ -678,7 +678,7 @@ public final class AdRendererComponent extends ClientAdapter {
       ListPair pixelList = SetSupplier.createRange(0, 1);
       pixelList.addSecond(layoutVerifier);
       SetSupplier pixelSet = pixelList.build();
-      pixelLoader = Providers.of(new RenderSwitch(pixelSet, 1));
+      pixelLoader = RuleFactory.memoize(new RenderSwitch(pixelSet, 1));
       layoutMeasurer = new SetSupplier2(settingsHolder, 2);
       feedbackHandler = new ConfigSupplier4(settingsHolder, 1);
    }

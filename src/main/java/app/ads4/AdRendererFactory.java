@@ -143,7 +143,7 @@ public final class AdRendererFactory extends RendererComponent {
     // value set on stateSource after this object is built is therefore still returned, and the
     // null check runs on each call.
     AdState adState = stateSource.adState;
-    NullChecks.checkNotNull(adState);
+    Preconditions2.checkNotNull(adState);
     return adState;
   }
 
@@ -188,13 +188,13 @@ public final class AdRendererFactory extends RendererComponent {
     this.holder = holder;
     // One requestBuilder, built from stateSource, is shared by most of the factories below.
     this.requestBuilder = new RequestBuilderFactory(stateSource);
-    this.cachedSignals = SingletonProviders.cached(new CachedValueFactory(components.signalCacheProvider, 2));
-    this.contextProvider = SingletonProviders.cached(ContextDefaults.contextProvider);
+    this.cachedSignals = RuleFactory.memoize(new CachedValueFactory(components.signalCacheProvider, 2));
+    this.contextProvider = RuleFactory.memoize(ContextDefaults.contextProvider);
     // A single static connection-info provider is reused by the ad request, renderer context,
     // connection signal, app settings, audio and config-state sources, so all of them see the same
     // instance.
     ConnectionInfoProvider connectionInfo = ConnectionDefaults.connectionInfo;
-    this.adRequestProvider = SingletonProviders.cached(new AdRequestFactory(
+    this.adRequestProvider = RuleFactory.memoize(new AdRequestFactory(
         components.clockProvider,
         components.executorProvider,
         requestBuilder,
@@ -212,15 +212,15 @@ public final class AdRendererFactory extends RendererComponent {
         cachedSignals,
         adRequestProvider);
     this.placementFactory = new PlacementFactory(components.appContextProvider);
-    this.sharedState = SingletonProviders.cached(ServiceLocator.sharedState.provider);
-    this.adLoader = SingletonProviders.cached(new AdLoaderFactory(
+    this.sharedState = RuleFactory.memoize(ServiceLocator.sharedState.provider);
+    this.adLoader = RuleFactory.memoize(new AdLoaderFactory(
         components.appContextProvider,
         placementFactory,
         components.backgroundExecutor,
         NullChecks.loaderConfig,
         sharedState));
-    this.signals = SingletonProviders.cached(ConnectionDefaults.signals);
-    this.renderer = SingletonProviders.cached(RendererDefaults.renderer);
+    this.signals = RuleFactory.memoize(ConnectionDefaults.signals);
+    this.renderer = RuleFactory.memoize(RendererDefaults.renderer);
     // Static read; the value is not used.
     int mapCapacity = MapProvider.defaultCapacity;
     MapProviderBuilder signalMapBuilder = new MapProviderBuilder(2);
@@ -229,7 +229,7 @@ public final class AdRendererFactory extends RendererComponent {
     MapProvider signalMap = signalMapBuilder.build();
     // The signal map holds two entries keyed by SignalSource constants, matching the builder
     // capacity of 2.
-    this.signalTask = SingletonProviders.cached(new TaskBindingFactory(registry, new SignalMapFactory(adLoader, signalMap), 0));
+    this.signalTask = RuleFactory.memoize(new TaskBindingFactory(registry, new SignalMapFactory(adLoader, signalMap), 0));
     // Static read; the value is not used.
     int setSize = ProviderSet.defaultSize;
     // There are two single providers here and no collection providers. Collections.emptyList() is
@@ -240,7 +240,7 @@ public final class AdRendererFactory extends RendererComponent {
     requestHeaderList.add(SignalUtil.headerSignal);
     requestHeaderList.add(HeaderDefaults.headers);
     ProviderSet requestHeaderSet = new ProviderSet(requestHeaderList, requestHeaderCollections);
-    this.requestHeaders = SingletonProviders.cached(new RequestHeadersFactory(adRequestProvider, requestHeaderSet,
+    this.requestHeaders = RuleFactory.memoize(new RequestHeadersFactory(adRequestProvider, requestHeaderSet,
         components.scheduledExecutorProvider, 2));
     List stateListenerList = new ArrayList<>(1);
     List stateListenerCollections = Collections.emptyList();
@@ -249,15 +249,15 @@ public final class AdRendererFactory extends RendererComponent {
     // stateListeners (the set built from StateDefaults) and this.stateListener (built from
     // sharedState) are different objects. The next line takes both, so the two similar names must
     // not be swapped.
-    this.stateListener = SingletonProviders.cached(new StateListenerFactory(sharedState, 1));
-    this.stateListenerSet = SingletonProviders.cached(new TaskBindingFactory(stateListeners, this.stateListener, 3));
-    this.headerListener = SingletonProviders.cached(new HeaderListenerFactory(requestHeaders, stateListenerSet, 1));
-    this.contextBinding = SingletonProviders.cached(new ContextBindingFactory(components.activityTrackerProvider, components.contextInstance, 1));
+    this.stateListener = RuleFactory.memoize(new StateListenerFactory(sharedState, 1));
+    this.stateListenerSet = RuleFactory.memoize(new TaskBindingFactory(stateListeners, this.stateListener, 3));
+    this.headerListener = RuleFactory.memoize(new HeaderListenerFactory(requestHeaders, stateListenerSet, 1));
+    this.contextBinding = RuleFactory.memoize(new ContextBindingFactory(components.activityTrackerProvider, components.contextInstance, 1));
     SetupListener setupListener = new SetupListener(setFactory, contextBinding);
-    this.timer = SingletonProviders.cached(TimerDefaults.timer);
+    this.timer = RuleFactory.memoize(TimerDefaults.timer);
     this.connectivityProvider = new ConnectivityProvider(new ConnectivityManagerFactory(components.appContextProvider), components.connectivityManagerProvider);
     // The same connectivityProvider is later passed to RenderingTask, so both share one instance.
-    this.connectivityListener = SingletonProviders.cached(new ListenerBindingFactory(new ConnectivityListener(timer, new ConnectivityMonitor(connectivityProvider,
+    this.connectivityListener = RuleFactory.memoize(new ListenerBindingFactory(new ConnectivityListener(timer, new ConnectivityMonitor(connectivityProvider,
         components.uiExecutor)), registry, 3));
     // The adds below alternate between two lists. headerListener and connectivityListener are
     // single providers. signalTask and setupListener are collection providers. Each list keeps its
@@ -270,7 +270,7 @@ public final class AdRendererFactory extends RendererComponent {
     rendererListeners.add(connectivityListener);
     ProviderSet rendererListenerSet = new ProviderSet(rendererListeners, rendererListenerCollections);
     ListenerRegistryFactory listenerRegistry = new ListenerRegistryFactory(rendererListenerSet);
-    this.rendererRegistry = SingletonProviders.cached(new RendererRegistryFactory(components.configProvider, listenerRegistry));
+    this.rendererRegistry = RuleFactory.memoize(new RendererRegistryFactory(components.configProvider, listenerRegistry));
     // This setting goes into its own one-entry map, kept apart from the eight general settings.
     // The two maps are joined at settingHandlers.
     MeasurementNpaSetting measurementNpaSetting = new MeasurementNpaSetting(components.appMeasurementProvider, 0);
@@ -279,10 +279,10 @@ public final class AdRendererFactory extends RendererComponent {
     MapProvider measurementSettings = measurementSettingsBuilder.build();
     // adConfig must exist before the cookie setting on the next line and before the many sources
     // below that take it.
-    this.adConfig = SingletonProviders.cached(new AdConfigFactory(stateSource, components.appContextProvider, 1));
+    this.adConfig = RuleFactory.memoize(new AdConfigFactory(stateSource, components.appContextProvider, 1));
     CachedValueFactory cookieSetting = new CachedValueFactory(adConfig, 0);
     BrowserSettingFactory renderInBrowserSetting = new BrowserSettingFactory(components.browserSettingsProvider, 0);
-    this.contentUrlOptOut = SingletonProviders.cached(new OptOutSettingFactory(components.uiExecutor, 0));
+    this.contentUrlOptOut = RuleFactory.memoize(new OptOutSettingFactory(components.uiExecutor, 0));
     VerticalOptOutSettingFactory verticalOptOutSetting = new VerticalOptOutSettingFactory(components.uiExecutor, 0);
     ConsentConfigSetting consentConfigSetting = new ConsentConfigSetting(components.appContextProvider, 0);
     InspectorGestureSetting inspectorGestureSetting = new InspectorGestureSetting(components.debugSettingsProvider);
@@ -303,41 +303,41 @@ public final class AdRendererFactory extends RendererComponent {
     this.settingHandlers = new SettingHandlers(measurementSettings, settings);
     MediationConfigFactory mediationConfig = new MediationConfigFactory(components.adapterRegistryProvider,
         components.mediationConfigProvider, components.loggerProvider, components.versionInfoProvider);
-    this.contextTask = SingletonProviders.cached(new ContextTaskFactory(contextProvider, 1));
-    this.adapter = SingletonProviders.cached(new AdapterFactory(holder,
+    this.contextTask = RuleFactory.memoize(new ContextTaskFactory(contextProvider, 1));
+    this.adapter = RuleFactory.memoize(new AdapterFactory(holder,
         components.scheduledExecutorProvider,
         mediationConfig,
         contextTask,
         components.requestQueueProvider));
-    this.timedTask = SingletonProviders.cached(new TimedTaskFactory(
+    this.timedTask = RuleFactory.memoize(new TimedTaskFactory(
         components.appContextProvider,
         components.executorProvider, 4));
     this.preconditionsListener = new PreconditionsListenerFactory(preconditions, timedTask, 3);
     this.nativeViewHolder = TypeCheckedSafeMethod.of(nativeViewHolderCreator);
-    this.loaderListener = SingletonProviders.cached(new LoaderListenerFactory(adLoader, nativeViewHolder, 2));
-    this.loadListener = SingletonProviders.cached(new LoadListenerFactory(loaderListener, registry, 1));
-    this.requestTimer = SingletonProviders.cached(new TimedTaskFactory(
+    this.loaderListener = RuleFactory.memoize(new LoaderListenerFactory(adLoader, nativeViewHolder, 2));
+    this.loadListener = RuleFactory.memoize(new LoadListenerFactory(loaderListener, registry, 1));
+    this.requestTimer = RuleFactory.memoize(new TimedTaskFactory(
         adRequestProvider, components.clockProvider, 1));
-    this.stateTimer = SingletonProviders.cached(new StateTimerFactory(this.stateListener,
+    this.stateTimer = RuleFactory.memoize(new StateTimerFactory(this.stateListener,
         components.versionInfoProvider,
         components.executorProvider, 1));
-    this.timedListener = SingletonProviders.cached(new TimedListenerFactory(requestTimer, registry, stateTimer, 0));
+    this.timedListener = RuleFactory.memoize(new TimedListenerFactory(requestTimer, registry, stateTimer, 0));
     this.activityListener = new ActivityListenerFactory(setFactory, contextBinding);
     this.holderListener = new HolderListenerFactory(holder, 1);
-    this.debugSettings = SingletonProviders.cached(new DebugSettingsFactory(
+    this.debugSettings = RuleFactory.memoize(new DebugSettingsFactory(
         components.debugSettingsProvider,
         requestBuilder,
         contextProvider, 2));
     this.debugSettingsBinding = new RegistryBindingFactory(debugSettings, registry, 1);
     this.adConfigReader = new AdConfigReader(adConfig);
-    this.adConfigListener = SingletonProviders.cached(new ListenerBindingFactory(adConfig, adConfigReader, 0));
-    this.rendererConfig = SingletonProviders.cached(new RendererConfigFactory(rendererRegistry, adConfig, 1));
+    this.adConfigListener = RuleFactory.memoize(new ListenerBindingFactory(adConfig, adConfigReader, 0));
+    this.rendererConfig = RuleFactory.memoize(new RendererConfigFactory(rendererRegistry, adConfig, 1));
     // This is the only collection provider in the signal set below.
     this.signalCollection = new SignalCollectionFactory(new SignalListFactory(registry, 0), components.configProvider, 1);
-    this.scheduledTask = SingletonProviders.cached(new ScheduledTaskFactory(
+    this.scheduledTask = RuleFactory.memoize(new ScheduledTaskFactory(
         components.scheduledExecutorProvider,
         components.executorProvider, requestBuilder, 0));
-    this.scheduledLoaderListener = SingletonProviders.cached(new LoaderListenerFactory(components.scheduledExecutorProvider, scheduledTask, 0));
+    this.scheduledLoaderListener = RuleFactory.memoize(new LoaderListenerFactory(components.scheduledExecutorProvider, scheduledTask, 0));
     this.adapterInfo = new AdapterInfoFactory(scheduledLoaderListener);
     this.adapterSignalSource = new AdapterSignalSource(
         adapterInfo,
@@ -371,7 +371,7 @@ public final class AdRendererFactory extends RendererComponent {
     this.nativeViewSignalList = new SignalListFactory(nativeViewHolder, 1);
     this.executorSignalSource = new ExecutorSignalSource(registry, requestBuilder, components.backgroundExecutor, components.executorProvider, 2);
     this.contextSignalBinding = new ContextBindingFactory(registry, components.appContextProvider, 2);
-    this.threadPool = SingletonProviders.cached(new ThreadPoolFactory(components.threadPoolProvider, components.appContextProvider));
+    this.threadPool = RuleFactory.memoize(new ThreadPoolFactory(components.threadPoolProvider, components.appContextProvider));
     this.threadSignalSource = new ThreadSignalSource(threadPool, registry, 2);
     this.timedSignalListener = new TimedListenerFactory(registry, components.appContextProvider, components.backgroundExecutor, 1);
     LoadListenerFactory contextLoadListener = new LoadListenerFactory(registry, components.appContextProvider, 2);
@@ -380,7 +380,7 @@ public final class AdRendererFactory extends RendererComponent {
     ContextTaskFactory registryTask = new ContextTaskFactory(registry, 2);
     TimedTaskFactory browserTask = new TimedTaskFactory(registry, components.browserSettingsProvider, 3);
     RegistryBindingFactory networkBinding = new RegistryBindingFactory(registry, components.networkInfoProvider, 3);
-    this.storage = SingletonProviders.cached(new StorageFactory(components.storageProvider, 2));
+    this.storage = RuleFactory.memoize(new StorageFactory(components.storageProvider, 2));
     AppSettingsFactory appSettingsSignal = new AppSettingsFactory(
         registry,
         components.configProvider,
@@ -466,8 +466,8 @@ public final class AdRendererFactory extends RendererComponent {
         components.uiExecutor);
     // This reuses the LoaderListenerFactory class with the rendering source and the UI executor.
     // It is a separate instance from loaderListener above.
-    this.renderingTask = SingletonProviders.cached(new LoaderListenerFactory(renderingTaskSource, components.uiExecutor, 3));
-    this.renderingBinding = SingletonProviders.cached(new RegistryBindingFactory(renderingTask, registry, 2));
+    this.renderingTask = RuleFactory.memoize(new LoaderListenerFactory(renderingTaskSource, components.uiExecutor, 3));
+    this.renderingBinding = RuleFactory.memoize(new RegistryBindingFactory(renderingTask, registry, 2));
     // The two lists hold five single providers and two collection providers, added alternately.
     // The initial capacities only size the backing arrays; each list keeps its own insertion
     // order.
@@ -481,10 +481,10 @@ public final class AdRendererFactory extends RendererComponent {
     readyListeners.add(debugSettingsBinding);
     readyListeners.add(renderingBinding);
     ProviderSet readyListenerSet = new ProviderSet(readyListeners, readyListenerCollections);
-    this.readyState = SingletonProviders.cached(new ReadyStateFactory(holder, readyListenerSet));
+    this.readyState = RuleFactory.memoize(new ReadyStateFactory(holder, readyListenerSet));
     StateSnapshotFactory stateSnapshot = new StateSnapshotFactory(stateSource);
-    this.extension = SingletonProviders.cached(ExtensionDefaults.extension);
-    this.appSettings = SingletonProviders.cached(new AppSettingsFactory(adapter,
+    this.extension = RuleFactory.memoize(ExtensionDefaults.extension);
+    this.appSettings = RuleFactory.memoize(new AppSettingsFactory(adapter,
         components.backgroundExecutor,
         adapterInfo,
         components.adapterInfoProvider,
@@ -501,13 +501,13 @@ public final class AdRendererFactory extends RendererComponent {
         components.adFormatProvider,
         new RtbRendererConfig(adConfig, selfInstance),
         new StorageReader(storage), 0);
-    this.eventTracker = SingletonProviders.cached(new EventTrackerFactory(
+    this.eventTracker = RuleFactory.memoize(new EventTrackerFactory(
         components.appContextProvider,
         components.configProvider,
         components.eventLogger,
         cachedSignals, 0));
     ContextSignalSource outOfContextSignal = new ContextSignalSource(components.outOfContextTester, 0);
-    this.firstPartyLoader = SingletonProviders.cached(new FirstPartyLoaderFactory(
+    this.firstPartyLoader = RuleFactory.memoize(new FirstPartyLoaderFactory(
         adConfig,
         components.threadPoolProvider,
         eventTracker,
@@ -533,7 +533,7 @@ public final class AdRendererFactory extends RendererComponent {
     rendererMapBuilder.put("FirstPartyRendererAppOpenInterstitial", firstPartyRenderer);
     rendererMapBuilder.put("ThirdPartyRendererAppOpenInterstitial", thirdPartyRenderer);
     MapProvider rendererMapProvider = rendererMapBuilder.build();
-    this.rendererMap = SingletonProviders.cached(new RendererMapFactory(rendererMapProvider, 0));
+    this.rendererMap = RuleFactory.memoize(new RendererMapFactory(rendererMapProvider, 0));
     this.renderingPipeline = new RenderingPipeline(components.appContextProvider,
         rendererRegistry,
         adapter, readyState, appSettings,
@@ -545,13 +545,13 @@ public final class AdRendererFactory extends RendererComponent {
     // Built from the same emptyPlaceholder and scheduledLoaderListener as emptyModuleSignal below.
     // This one goes into the loader settings set, and that one into the loader listener set.
     ListenerBindingFactory emptyModuleListener = new ListenerBindingFactory(emptyPlaceholder, this.scheduledLoaderListener);
-    this.loaderTask = SingletonProviders.cached(new LoaderTaskFactory(loaderListener));
+    this.loaderTask = RuleFactory.memoize(new LoaderTaskFactory(loaderListener));
     List loaderSettingList = new ArrayList<>(2);
     List loaderSettingCollections = Collections.emptyList();
     loaderSettingList.add(emptyModuleListener);
     loaderSettingList.add(loaderTask);
     ProviderSet loaderSettingSet = new ProviderSet(loaderSettingList, loaderSettingCollections);
-    this.loaderSettings = SingletonProviders.cached(new BrowserSettingFactory(loaderSettingSet, 2));
+    this.loaderSettings = RuleFactory.memoize(new BrowserSettingFactory(loaderSettingSet, 2));
     // This is built from null rather than from a module argument, and its only use is the app-open
     // loader factory below.
     this.emptyInstance = TypeCheckedSafeMethod.of(null);
@@ -577,21 +577,21 @@ public final class AdRendererFactory extends RendererComponent {
     webViewTaskBuilder.add(webViewTask);
     ProviderList webViewTasks = webViewTaskBuilder.build();
     RequestSignalSource emptyModuleSignal = new RequestSignalSource(emptyPlaceholder, this.scheduledLoaderListener);
-    this.loaderConfigSignalSource = SingletonProviders.cached(new ConfigSignalSource(loaderListener, registry, 1));
-    this.cacheTask = SingletonProviders.cached(new CacheTaskFactory(
+    this.loaderConfigSignalSource = RuleFactory.memoize(new ConfigSignalSource(loaderListener, registry, 1));
+    this.cacheTask = RuleFactory.memoize(new CacheTaskFactory(
         components.appContextProvider,
         requestBuilder,
         components.backgroundExecutor,
         components.uiExecutor,
         components.cacheProvider,
         components.signalCacheProvider));
-    this.signalUtilBinding = SingletonProviders.cached(new SignalUtilBinding(signalUtil, cacheTask, 1));
-    this.timerBinding = SingletonProviders.cached(new TimerBindingFactory(requestTimer, stateTimer));
+    this.signalUtilBinding = RuleFactory.memoize(new SignalUtilBinding(signalUtil, cacheTask, 1));
+    this.timerBinding = RuleFactory.memoize(new TimerBindingFactory(requestTimer, stateTimer));
     ActivityStateListener activityStateListener = new ActivityStateListener(setFactory, contextBinding);
     HolderStateListener holderStateListener = new HolderStateListener(holder);
     TaskBindingFactory debugSettingsTask = new TaskBindingFactory(debugSettings, registry, 1);
     PackageInfoFactory packageInfo = new PackageInfoFactory(components.appContextProvider, components.packageManagerProvider);
-    this.packageInfoBinding = SingletonProviders.cached(new TaskBindingFactory(packageInfo, registry, 2));
+    this.packageInfoBinding = RuleFactory.memoize(new TaskBindingFactory(packageInfo, registry, 2));
     // Six single providers and two collection providers, again added alternately. Each list keeps
     // its own insertion order.
     List loaderListeners = new ArrayList<>(6);
@@ -630,7 +630,7 @@ public final class AdRendererFactory extends RendererComponent {
         components.appContextProvider);
     // Every argument here is assigned on an earlier line. None of the fields assigned after this
     // point is an input to this loader.
-    this.appOpenAdLoader = SingletonProviders.cached(new AppOpenAdLoaderFactory(
+    this.appOpenAdLoader = RuleFactory.memoize(new AppOpenAdLoaderFactory(
         rendererContextFactory,
         requestBuilder,
         rendererRegistry,
@@ -652,23 +652,23 @@ public final class AdRendererFactory extends RendererComponent {
     this.activityResume = new ActivityResumeFactory(contextBinding);
     this.holderResume = new HolderResumeFactory(holder, 1);
     this.emptyModulePause = new EmptyModulePauseBinding(emptyPlaceholder, scheduledLoaderListener, 1);
-    this.loaderState = SingletonProviders.cached(new StateSignalSource(loaderListener, registry, 0));
+    this.loaderState = RuleFactory.memoize(new StateSignalSource(loaderListener, registry, 0));
     this.activityPause = new ActivityPauseFactory(contextBinding);
     this.holderPause = new HolderPauseFactory(holder);
     this.holderStop = new HolderStopFactory(holder);
     this.emptyModuleStop = new EmptyModuleStopBinding(emptyPlaceholder, scheduledLoaderListener, 0);
-    this.loaderStop = SingletonProviders.cached(new LoaderStopFactory(loaderListener, registry, 1));
+    this.loaderStop = RuleFactory.memoize(new LoaderStopFactory(loaderListener, registry, 1));
     this.activityStop = new ActivityStopFactory(contextBinding);
     this.holderRendererMap = new RendererMapFactory(holder, 1);
     this.holderDestroy = new HolderDestroyFactory(holder, 1);
     this.holderCleanup = new HolderCleanupFactory(holder, 2);
-    this.emptyModuleSignalUtil = SingletonProviders.cached(new SignalUtilBinding(emptyPlaceholder, scheduledLoaderListener, 0));
-    this.loaderCleanup = SingletonProviders.cached(new LoaderCleanupFactory(loaderListener, registry, 1));
-    this.requestTimerScreen = SingletonProviders.cached(new ScreenSignalSource(requestTimer, registry, stateTimer, 0));
+    this.emptyModuleSignalUtil = RuleFactory.memoize(new SignalUtilBinding(emptyPlaceholder, scheduledLoaderListener, 0));
+    this.loaderCleanup = RuleFactory.memoize(new LoaderCleanupFactory(loaderListener, registry, 1));
+    this.requestTimerScreen = RuleFactory.memoize(new ScreenSignalSource(requestTimer, registry, stateTimer, 0));
     this.setupDebugSettings = new DebugSettingsFactory(setFactory, contextBinding);
     this.holderClick = new HolderClickFactory(holder, 2);
     this.holderStateSignal = new StateListenerFactory(holder, 2);
-    this.renderingSignal = SingletonProviders.cached(new RequestSignalSource(renderingTask, registry, 0));
+    this.renderingSignal = RuleFactory.memoize(new RequestSignalSource(renderingTask, registry, 0));
     ScheduledTaskFactory setupTask = new ScheduledTaskFactory(setFactory, contextBinding);
     HolderAppEventFactory holderAppEvent = new HolderAppEventFactory(holder, 1);
     // The app-event set has no single providers, since both entries are collection providers. That
@@ -678,7 +678,7 @@ public final class AdRendererFactory extends RendererComponent {
     appEventCollections.add(setupTask);
     appEventCollections.add(holderAppEvent);
     ProviderSet appEventSet = new ProviderSet(appEventList, appEventCollections);
-    this.appEventOptOut = SingletonProviders.cached(new VerticalOptOutSettingFactory(appEventSet, 1));
+    this.appEventOptOut = RuleFactory.memoize(new VerticalOptOutSettingFactory(appEventSet, 1));
     this.holderImpression = new HolderImpressionFactory(holder, 2);
     // Takes no inputs and is not used by any later line, so its position in the constructor is
     // free.
@@ -691,7 +691,7 @@ public final class AdRendererFactory extends RendererComponent {
     List holderSettingCollections = new ArrayList<>(1);
     holderSettingCollections.add(holderSignalList);
     ProviderSet holderSettingSet = new ProviderSet(holderSettingList, holderSettingCollections);
-    this.holderSettings = SingletonProviders.cached(new BrowserSettingFactory(holderSettingSet, 1));
+    this.holderSettings = RuleFactory.memoize(new BrowserSettingFactory(holderSettingSet, 1));
     this.holderScroll = new HolderScrollFactory(holder, 2);
     this.holderLayout = new HolderLayoutFactory(holder, 1);
   }

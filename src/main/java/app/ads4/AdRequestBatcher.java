@@ -30,25 +30,25 @@ public final class AdRequestBatcher implements Runnable
     }
 
     public final synchronized void setCallback(AdRequestConfig config) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             this.callback = config;
         }
     }
 
     public final synchronized void setRequest(zze request) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             requestParcel = request;
         }
     }
 
     public final synchronized void setFormatId(int i) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             this.formatId = i;
         }
     }
 
     public final synchronized void setPattern(String str) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             if (!TextUtils.isEmpty(str)) {
                 if (Pattern.matches((String) zzba.zzc().getFlagValue(Flags2.requestPatternRegex), str)) {
                     pattern = str;
@@ -60,7 +60,7 @@ public final class AdRequestBatcher implements Runnable
     }
 
     public final synchronized void inferFormat(ArrayList<String> arrayList) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             if (!arrayList.contains("banner")) {
                 if (!arrayList.contains(AdFormat.BANNER.name())) {
                     if (!arrayList.contains("interstitial")) {
@@ -100,13 +100,13 @@ public final class AdRequestBatcher implements Runnable
     }
 
     public final synchronized void setSignal(String str) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             signal = str;
         }
     }
 
     public final synchronized void enqueue(AdEventBuilder event) {
-        if (!((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (!((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             return;
         }
         ArrayList<AdEventBuilder> arrayList = this.pendingRequests;
@@ -120,7 +120,7 @@ public final class AdRequestBatcher implements Runnable
     }
 
     public final synchronized void flush() {
-        if (!((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+        if (!((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             return;
         }
         if (flushTask != null) {

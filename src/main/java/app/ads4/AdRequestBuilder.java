@@ -27,10 +27,10 @@ public final class AdRequestBuilder implements AdRequestBuilder5 {
 
     @Override
     public final ParserContext build() {
-        Objects2.requireNonNull(this.holder, Holder.class);
-        Objects2.requireNonNull(this.config, AdBuilderConfig.class);
-        Objects2.requireNonNull(this.sample, SampleHolder.class);
-        Objects2.requireNonNull(this.cipher, CipherAdapter.class);
+        Checks.checkNotNull(this.holder, Holder.class);
+        Checks.checkNotNull(this.config, AdBuilderConfig.class);
+        Checks.checkNotNull(this.sample, SampleHolder.class);
+        Checks.checkNotNull(this.cipher, CipherAdapter.class);
         return new ParserContext(
                 this.component,
                 this.cipher,

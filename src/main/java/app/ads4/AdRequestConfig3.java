@@ -22,7 +22,7 @@ public final class AdRequestConfig3 {
             return false;
         }
         AdRequestConfig3 adRequestConfig3 = (AdRequestConfig3) obj;
-        return Util.equal(this.adUnitId, adRequestConfig3.adUnitId) && this.requestType.equals(adRequestConfig3.requestType) && Util.equal(this.mediationConfig, adRequestConfig3.mediationConfig) && Util.equal(this.placement, adRequestConfig3.placement) && Util.equal(this.extras, adRequestConfig3.extras) && Util.equal(this.signals, adRequestConfig3.signals);
+        return Util.areEqual(this.adUnitId, adRequestConfig3.adUnitId) && this.requestType.equals(adRequestConfig3.requestType) && Util.areEqual(this.mediationConfig, adRequestConfig3.mediationConfig) && Util.areEqual(this.placement, adRequestConfig3.placement) && Util.areEqual(this.extras, adRequestConfig3.extras) && Util.areEqual(this.signals, adRequestConfig3.signals);
     }
 
     @Override

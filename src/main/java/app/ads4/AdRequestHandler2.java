@@ -2,7 +2,6 @@ package app.ads4;
 
 import androidx.annotation.Nullable;
 
-import app.ads4.f92;
 import app.ads4.ms1;
 import app.ads4.v02;
 
@@ -12,7 +11,7 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
   public final ImmediateScheduler scheduler = ImmediateScheduler.INSTANCE;
   public ComponentProvider lastAd;
 
-  public final f92 load(LoadResult pair, LoadOptions settings,
+  public final ListenableFuture load(LoadResult pair, LoadOptions settings,
                                      @Nullable ComponentProvider componentProvider) {
 
     AdRequestBuilder5 rpBuilder = settings.createBuilder(pair.primary);
@@ -27,12 +26,12 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
     CallbackFuture adResultsFuture = CallbackFuture.wrap(adLoader4.getAdFuture());
 
 
-    f92 inProgressFuture =
+    ListenableFuture inProgressFuture =
         v02.switch_(
             adResultsFuture,
             new ResponseMapper2(AdRequestState, adLoader4),
             scheduler);
-    f92 errorHandlingFuture =
+    ListenableFuture errorHandlingFuture =
         v02.static_(
             inProgressFuture,
             new ResponseFinalizer(AdRequestState, 1),
@@ -42,7 +41,7 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
 
 
   @Override
-  public final f92 runAsync(LoadResult pair, LoadOptions adSpec) {
+  public final ListenableFuture runAsync(LoadResult pair, LoadOptions adSpec) {
     // runAsync always passes a null component provider.
     return load(pair, adSpec, null);
   }

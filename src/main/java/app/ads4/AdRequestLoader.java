@@ -30,11 +30,11 @@ public final class AdRequestLoader implements AdRequestHandler3 {
     }
 
     @Override // app.ads4.AdRequestHandler3
-    public final ResultFuture loadAd(AdLoadContext context, AdRequestInfo requestInfo) {
+    public final ListenableFuture loadAd(AdLoadContext context, AdRequestInfo requestInfo) {
         Placeholder3 placeholder = new Placeholder3();
         // Starting from an already-completed null future makes LoadCoordinator run on the executor
         // instead of the caller's thread.
-        ChainedFuture transformedFuture = AdsUtils.transformAsync(AdsUtils.immediateValueFuture(null), new LoadCoordinator(this, requestInfo, context, placeholder), this.executor);
+        ChainedFuture transformedFuture = Futures.transformAsync(Futures.immediateValueFuture(null), new LoadCoordinator(this, requestInfo, context, placeholder), this.executor);
         // Runs once the returned future completes, whether it succeeds or fails.
         transformedFuture.addListener(new CallbackRunnable2(placeholder, 3), this.executor);
         return transformedFuture;

@@ -8,13 +8,13 @@ import android.os.RemoteException;
  * Each call writes its arguments in a fixed order and sends a transaction code. Both must match
  * the service side.
  */
-public final class AdRequestServiceProxy extends BaseRemoteProxy implements AdRequestService {
+public final class AdRequestServiceProxy extends BinderProxy implements AdRequestService {
   @Override
   public final void signalAdRequest(ParcelableRequest request, ContentCallback callback)
       throws RemoteException {
-    Parcel parcel = newParcel();
+    Parcel parcel = obtainParcel();
     ParcelUtil.writeParcelable(parcel, request);
-    ParcelUtil.writeCallback(parcel, callback);
+    ParcelUtil.writeStrongInterface(parcel, callback);
     // Codes: 4 load, 5 signal, 6 fetch, 7 request by name.
     transact(5, parcel);
   }
@@ -22,26 +22,26 @@ public final class AdRequestServiceProxy extends BaseRemoteProxy implements AdRe
   @Override
   public final void fetchAdRequest(ParcelableRequest request, ContentCallback callback)
       throws RemoteException {
-    Parcel parcel = newParcel();
+    Parcel parcel = obtainParcel();
     ParcelUtil.writeParcelable(parcel, request);
-    ParcelUtil.writeCallback(parcel, callback);
+    ParcelUtil.writeStrongInterface(parcel, callback);
     transact(6, parcel);
   }
 
   @Override
   public final void requestWithName(String name, ContentCallback callback) throws RemoteException {
-    Parcel parcel = newParcel();
+    Parcel parcel = obtainParcel();
     parcel.writeString(name);
-    ParcelUtil.writeCallback(parcel, callback);
+    ParcelUtil.writeStrongInterface(parcel, callback);
     transact(7, parcel);
   }
 
   @Override
   public final void loadAdRequest(ParcelableRequest request, ContentCallback callback)
       throws RemoteException {
-    Parcel parcel = newParcel();
+    Parcel parcel = obtainParcel();
     ParcelUtil.writeParcelable(parcel, request);
-    ParcelUtil.writeCallback(parcel, callback);
+    ParcelUtil.writeStrongInterface(parcel, callback);
     transact(4, parcel);
   }
 

@@ -18,7 +18,7 @@ public final class AdRequestTask implements Resettable {
     }
 
     @Override
-    public final void release() {
+    public final void reset() {
         zzt.zzs().zzn(this.context, this.adConfig.name, this.requestInfo.description.toString(), this.requestParams.adUnitId);
     }
 }

@@ -15,14 +15,14 @@ public final class AdRequestTimeoutProvider implements Loader {
     }
 
     @Override
-    public final ObservableValue load() {
-        CompletedValue immediateValueFuture = AdsUtils.immediateValueFuture(new Bundle());
-        ObservableValue withTimeout = AdsUtils.withTimeout(immediateValueFuture, ((Long) zzba.zzc().getFlagValue(Flags2.requestTimeout)).longValue(), TimeUnit.MILLISECONDS, executor);
-        return AdsUtils.catchingFuture(withTimeout, BundleMapper.INSTANCE, Executors2.DIRECT_EXECUTOR);
+    public final ListenableFuture load() {
+        CompletedValue immediateValueFuture = Futures.immediateValueFuture(new Bundle());
+        ListenableFuture withTimeout = Futures.withTimeout(immediateValueFuture, ((Long) zzba.zzc().getFlagValue(Flags2.requestTimeout)).longValue(), TimeUnit.MILLISECONDS, executor);
+        return Futures.catchingFuture(withTimeout, BundleMapper.INSTANCE, Executors2.DIRECT);
     }
 
     @Override
-    public final int getTaskType() {
+    public final int getType() {
         return 49;
     }
 }

@@ -29,7 +29,7 @@ public final class AdResponseNormalizer {
      * Loads the preloaded response, sends it through the normalize call and processes the reply,
      * with every stage on executor.
      */
-    public final AsyncResult fetchNormalizedResponse(String adResponse, String adRequestQueryInfo) {
+    public final ListenableFuture fetchNormalizedResponse(String adResponse, String adRequestQueryInfo) {
         AdEventBuilder adBuildHelper = HashTableUtil.createEventBuilder(11, this.context);
         adBuildHelper.zzh();
         AdRequestBuilder4 adRequestHelper =
@@ -43,7 +43,7 @@ public final class AdResponseNormalizer {
 
         // Starting from an immediate value makes PreloadedLoader run as the first async stage on
         // executor.
-        AsyncResult result =
+        ListenableFuture result =
                 FutureChains.transformAsync(
                         FutureChains.transformAsync(
                                 FutureChains.transformAsync(
@@ -97,7 +97,7 @@ public final class AdResponseNormalizer {
             }
             return adResponseJson.toString();
         } catch (JSONException e) {
-            Log3.zzj("Failed to update the ad types for rendering. " + e.toString());
+            Logger3.warn("Failed to update the ad types for rendering. " + e.toString());
             return adResponse;
         }
     }

@@ -36,7 +36,7 @@ public abstract class AdServiceConnector
     public final void onConnectionFailed(@NonNull Connections.Result cause) {
         // Locale.US keeps the number format the same on every device locale.
         String errorMessage = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", cause.errorCode);
-        AdLog.error(errorMessage);
+        Logger3.error(errorMessage);
         errorNotifier.notifyError(new AdServiceException(errorMessage));
     }
 
@@ -59,7 +59,7 @@ public abstract class AdServiceConnector
     @Override
     public void onConnectionSuspended(int cause) {
         String errorMessage = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
-        AdLog.error(errorMessage);
+        Logger3.error(errorMessage);
         errorNotifier.notifyError(new AdServiceException(errorMessage));
     }
 }

@@ -58,11 +58,11 @@ public final class AdServicesFactory implements ObjectSupplier
         MediaConfig mediaConfig = (MediaConfig) this.mediaConfigSupplier.get();
         AdServicesConfig adServicesConfig = (AdServicesConfig) ((ConfigHolder) this.configHolder).module.config;
         Preconditions2.checkNotNull(adServicesConfig);
-        Supplier ruleOne = RuleFactory.create(this.ruleSupplierOne);
-        Supplier ruleTwo = RuleFactory.create(this.ruleSupplierTwo);
-        Supplier ruleThree = RuleFactory.create(this.ruleSupplierThree);
-        Supplier ruleFour = RuleFactory.create(this.ruleSupplierFour);
-        Supplier ruleFive = RuleFactory.create(this.ruleSupplierFive);
+        Supplier ruleOne = RuleFactory.memoize(this.ruleSupplierOne);
+        Supplier ruleTwo = RuleFactory.memoize(this.ruleSupplierTwo);
+        Supplier ruleThree = RuleFactory.memoize(this.ruleSupplierThree);
+        Supplier ruleFour = RuleFactory.memoize(this.ruleSupplierFour);
+        Supplier ruleFive = RuleFactory.memoize(this.ruleSupplierFive);
         SessionStoreFactory sessionStoreFactory = (SessionStoreFactory) this.sessionStoreFactory;
         AdExposureTracker exposureTracker = new AdExposureTracker(((ContextHolder2) sessionStoreFactory.contextProvider).getContext(), ((SupplierWrapper) sessionStoreFactory.appInfoProvider).getRequest().adUnitId);
         AdFormatHolder adFormatHolder = (AdFormatHolder) this.adFormatSupplier.get();

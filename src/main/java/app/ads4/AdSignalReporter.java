@@ -19,7 +19,7 @@ public final class AdSignalReporter implements StateListener2, AdErrorListener, 
 
     @Override
     public final void onError(zze adError) {
-        if ((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.get()) {
+        if ((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.resolve()) {
             AdRequestBatcher listener = this.listener;
             AdEventBuilder reportBuilder = this.reportBuilder;
             reportBuilder.withBody(adError.zza().toString());
@@ -31,7 +31,7 @@ public final class AdSignalReporter implements StateListener2, AdErrorListener, 
 
     @Override
     public final void onAdOpened() {
-        if ((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.get()) {
+        if ((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.resolve()) {
             AdRequestBatcher listener = this.listener;
             AdEventBuilder reportBuilder = this.reportBuilder;
             reportBuilder.setFlag(true);
@@ -49,7 +49,7 @@ public final class AdSignalReporter implements StateListener2, AdErrorListener, 
 
     @Override
     public final void onStopped() {
-        if ((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.get()) {
+        if ((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.resolve()) {
             // Builds the report on stop, but does not enqueue it.
             this.reportBuilder.build();
         }

@@ -11,7 +11,7 @@ public final class AdSignalSupplier implements ObjectSupplier {
   public final Object get() {
     AdTaskQueue mq = (AdTaskQueue) this.mqProvider.get();
     // The executor is a shared static instance; only the queue comes from the provider.
-    Scheduler lightweightExecutorService = Executors2.INSTANCE;
+    Scheduler lightweightExecutorService = Executors2.BACKGROUND;
     ProviderChecks.checkNotNull(lightweightExecutorService);
     return new AdPair(mq, lightweightExecutorService);
   }

@@ -49,7 +49,7 @@ public final class AdTask implements Runnable {
                     dataOutputStream.writeInt(data.length);
                     dataOutputStream.write(data);
                 } catch (IOException e) {
-                    Log3.zzh("Error transporting the ad response", e);
+                    Logger3.error("Error transporting the ad response", e);
                     zzt.zzo().logError("LargeParcelTeleporter.pipeData.1", e);
                 } finally {
                     // If the wrapper was never created, the raw stream still has to be closed
@@ -74,7 +74,7 @@ public final class AdTask implements Runnable {
                         try {
                             runnable.run();
                         } catch (Throwable throwable) {
-                            Log3.zzk("Could not initialize rewarded ads.", throwable);
+                            Logger3.warn("Could not initialize rewarded ads.", throwable);
                             // A failing runnable aborts initialization of every adapter, not just
                             // one.
                             return;
@@ -121,18 +121,18 @@ public final class AdTask implements Runnable {
                                             List<String> labels = entry.getValue();
                                             Context context = holder.context;
                                             try {
-                                                adapter.delegate.initializeAdapter(new ContextHolder<>(context), listener, labels);
+                                                adapter.delegate.initializeAdapter(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), listener, labels);
                                             } catch (Throwable e) {
                                                 throw new WrappedException4(e);
                                             }
-                                            Log3.zze("Initialized rewarded video mediation adapter " + key);
+                                            Logger3.debug("Initialized rewarded video mediation adapter " + key);
                                         }
                                     }
                                 }
                             } catch (WrappedException4 wrappedException4) {
                                 // A failure in one adapter is logged and the loop moves on to the
                                 // next key.
-                                Log3.zzk("Failed to initialize rewarded video mediation adapter \"" + key + "\"",
+                                Logger3.warn("Failed to initialize rewarded video mediation adapter \"" + key + "\"",
                                         wrappedException4);
                             }
                         }

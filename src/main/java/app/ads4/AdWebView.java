@@ -52,7 +52,7 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
 
     void stopPlayback();
 
-    f92 getReadyFuture();
+    ListenableFuture getReadyFuture();
 
     void setProgress(int progress);
 

@@ -47,7 +47,7 @@ public class AdWebViewInterceptor extends WebViewInterceptorBase {
       synchronized (interceptor.lock) {
         interceptor.interceptEnabled = false;
         interceptor.mraidIntercepted = true;
-        Executors2.executor.execute(new Tasks.IndexedRunnable(interceptor, 4));
+        Executors2.BACKGROUND.execute(new Tasks.IndexedRunnable(interceptor, 4));
       }
     }
     StringFlag flag;

@@ -60,7 +60,7 @@ public final class AdapterAdLoader implements AdLoader4 {
         throw new AdapterException(e);
       }
     } catch (Exception e) {
-      Log3.logError("Fail to load ad from adapter " + state.adapterName, e);
+      Logger3.error("Fail to load ad from adapter " + state.adapterName, e);
     }
   }
 

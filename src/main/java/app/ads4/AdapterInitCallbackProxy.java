@@ -13,13 +13,13 @@ public final class AdapterInitCallbackProxy extends BinderProxy implements Nativ
     public final void onInitialized() throws RemoteException {
         // Transaction codes 2 and 3 must match the remote interface's method order. onStatus
         // writes one string, and onInitialized writes no arguments.
-        sendParcel(2, newParcel());
+        sendTransaction(2, obtainParcel());
     }
 
     @Override
     public final void onStatus(String str) throws RemoteException {
-        Parcel parcel = newParcel();
+        Parcel parcel = obtainParcel();
         parcel.writeString(str);
-        sendParcel(3, parcel);
+        sendTransaction(3, parcel);
     }
 }

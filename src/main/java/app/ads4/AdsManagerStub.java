@@ -16,7 +16,7 @@ public abstract class AdsManagerStub extends BinderStub implements AdsManagerApi
       case 1:
         String adsConfig = source.readString();
           // The value after the config string is skipped, not used.
-          ParcelUtil.skip(source);
+          ParcelUtil.enforceNoDataAvail(source);
         initialize(adsConfig);
         break;
       case 2:

@@ -19,14 +19,14 @@ public abstract class AdsResponseListenerStub extends BinderStub implements Parc
             if (i != 2) {
                 return false;
             }
-            zzaz cacheHandler = (zzaz) ParcelHelper.readTypedObject(parcel, zzaz.CREATOR);
+            zzaz cacheHandler = (zzaz) ParcelUtil.readParcelable(parcel, zzaz.CREATOR);
             // Fails if unread data remains, before the callback runs.
-            ParcelHelper.enforceNoDataAvail(parcel);
+            ParcelUtil.enforceNoDataAvail(parcel);
             ((AdsResponseListener) this).onPackage(cacheHandler);
         } else {
             ParcelFileDescriptor parcelFileDescriptor =
-                    (ParcelFileDescriptor) ParcelHelper.readTypedObject(parcel, ParcelFileDescriptor.CREATOR);
-            ParcelHelper.enforceNoDataAvail(parcel);
+                    (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+            ParcelUtil.enforceNoDataAvail(parcel);
             ((AdsResponseListener) this).onFileDescriptor(parcelFileDescriptor);
         }
         // Success is written only after the callback returns; if it throws, no reply is written

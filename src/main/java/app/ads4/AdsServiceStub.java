@@ -17,7 +17,7 @@ public abstract class AdsServiceStub extends BinderStub implements ISignalProvid
     public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         ParcelFileCallback callback = null;
         if (code == 1) {
-            SignalRequestParcel signalRequestParcel = (SignalRequestParcel) ParcelUtil.readTyped(data, SignalRequestParcel.CREATOR);
+            SignalRequestParcel signalRequestParcel = (SignalRequestParcel) ParcelUtil.readParcelable(data, SignalRequestParcel.CREATOR);
             IBinder readStrongBinder = data.readStrongBinder();
             // A missing binder is passed on as a null callback. A listener in this process is used
             // directly; otherwise it is wrapped in a proxy.
@@ -30,13 +30,13 @@ public abstract class AdsServiceStub extends BinderStub implements ISignalProvid
                 }
             }
             // Reading must be finished before the handler runs.
-            ParcelUtil.finishRead(data);
+            ParcelUtil.enforceNoDataAvail(data);
             ((AdRequestService) this).getSignalsForAd(signalRequestParcel, callback);
             // A success marker is written after the handler returns. Results reach the caller
             // through the callback, not through this reply.
             reply.writeNoException();
         } else if (code == 2) {
-            SignalRequestParcel signalRequestParcel2 = (SignalRequestParcel) ParcelUtil.readTyped(data, SignalRequestParcel.CREATOR);
+            SignalRequestParcel signalRequestParcel2 = (SignalRequestParcel) ParcelUtil.readParcelable(data, SignalRequestParcel.CREATOR);
             IBinder readStrongBinder2 = data.readStrongBinder();
             if (readStrongBinder2 != null) {
                 IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdsServiceResponseListener");
@@ -45,13 +45,13 @@ public abstract class AdsServiceStub extends BinderStub implements ISignalProvid
                     ParcelFileCallback unusedCallback = (ParcelFileCallback) queryLocalInterface2;
                 }
             }
-            ParcelUtil.finishRead(data);
+            ParcelUtil.enforceNoDataAvail(data);
             reply.writeNoException();
         } else if (code != 3) {
             return false;
         } else {
             // Same steps as code 1, but with a SignalRequest2 request and a different handler.
-            SignalRequest2 signalRequest2 = (SignalRequest2) ParcelUtil.readTyped(data, SignalRequest2.CREATOR);
+            SignalRequest2 signalRequest2 = (SignalRequest2) ParcelUtil.readParcelable(data, SignalRequest2.CREATOR);
             IBinder readStrongBinder3 = data.readStrongBinder();
             if (readStrongBinder3 != null) {
                 IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdsServiceResponseListener");
@@ -61,7 +61,7 @@ public abstract class AdsServiceStub extends BinderStub implements ISignalProvid
                     callback = new ParcelFileCallbackProxy(readStrongBinder3);
                 }
             }
-            ParcelUtil.finishRead(data);
+            ParcelUtil.enforceNoDataAvail(data);
             ((AdRequestService) this).getSignals(signalRequest2, callback);
             reply.writeNoException();
         }

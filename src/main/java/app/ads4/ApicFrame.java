@@ -40,8 +40,8 @@ public final class ApicFrame extends Id3Frame {
         }
         ApicFrame other = (ApicFrame) obj;
         return pictureType == other.pictureType
-                && ArrayUtil.nullSafeEquals(mimeType, other.mimeType)
-                && ArrayUtil.nullSafeEquals(description, other.description)
+                && Util.areEqual(mimeType, other.mimeType)
+                && Util.areEqual(description, other.description)
                 && Arrays.equals(pictureData, other.pictureData);
     }
 

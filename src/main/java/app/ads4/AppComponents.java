@@ -31,7 +31,7 @@ public final class AppComponents {
         this.config = config;
         this.context = signalEncoderFactory;
         Provider2 cacheStore = config.cacheStore;
-        this.cacheHolder = RuleFactory.of(new ModuleProvider(cacheStore, 2));
+        this.cacheHolder = RuleFactory.memoize(new ModuleProvider(cacheStore, 2));
         ValueSupplier5 memoizedValue = new ValueSupplier5(signalEncoderFactory);
         StrictValueProvider strictValueProvider = new StrictValueProvider(signalEncoderFactory);
         PlaybackStateSupplier playbackStateSupplier = new PlaybackStateSupplier(signalEncoderFactory);
@@ -54,25 +54,25 @@ public final class AppComponents {
         this.dispatcher = new SignalProviderFactory(threadPool, gbidProvider, playbackStateSupplier, settingsSource, scheduledService);
         this.eventBus = new SchedulerSupplier(settingsSource, threadPool, scheduledService);
         final ModuleProvider moduleProvider = new ModuleProvider(signalEncoderFactory, 3);
-        this.netFlag = RuleFactory.of(AdsUtils.MULTI_ARG_FORMATTER);
-        this.buildFlag = RuleFactory.of(KeyParameters.buildFlag);
-        this.httpFlag = RuleFactory.of(ServiceBridge.httpSource.httpFlag);
-        this.preprocessFlag = RuleFactory.of(KeysetManagerImpl.preprocessFlag);
+        this.netFlag = RuleFactory.memoize(Futures.MULTI_ARG_FORMATTER);
+        this.buildFlag = RuleFactory.memoize(KeyParameters.buildFlag);
+        this.httpFlag = RuleFactory.memoize(ServiceBridge.httpSource.httpFlag);
+        this.preprocessFlag = RuleFactory.memoize(KeysetManagerImpl.preprocessFlag);
         int defaultKey = MapValueSnapshot.DEFAULT_KEY;
         ProviderMapBuilder builder = new ProviderMapBuilder(4);
         builder.addProvider(SignalStage.GMS_SIGNALS, this.netFlag);
         builder.addProvider(SignalStage.BUILD_URL, this.buildFlag);
         builder.addProvider(SignalStage.HTTP, this.httpFlag);
         builder.addProvider(SignalStage.PRE_PROCESS, this.preprocessFlag);
-        this.signalProvider = RuleFactory.of(new SupplierFactory2(moduleProvider, contextHolder, settingsValue, builder.build(), 0));
+        this.signalProvider = RuleFactory.memoize(new SupplierFactory2(moduleProvider, contextHolder, settingsValue, builder.build(), 0));
         int defaultSize = SetProvider.DEFAULT_SIZE;
         List providers = new ArrayList<>(1);
         providers.add(this.signalProvider);
-        this.signalSource = RuleFactory.of(new ResultSource(config.scheduledService, new SingleProvider(new SetProvider(Collections.emptyList(), providers))));
+        this.signalSource = RuleFactory.memoize(new ResultSource(config.scheduledService, new SingleProvider(new SetProvider(Collections.emptyList(), providers))));
     }
 
     public final KeyedLoader buildAppInfo() {
-        Scheduler scheduler = Executors2.scheduler;
+        Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
         String string = this.context.value.settings.getString("");
         Preconditions2.checkNotNull(string);

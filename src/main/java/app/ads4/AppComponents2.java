@@ -125,13 +125,13 @@ public final class AppComponents2 extends AbstractRequestFactory {
         this.cacheStore = new SupplierWrapper(stateSource);
         // signalProvider comes first because sessionFactory, signalAggregator, eventProvider,
         // renderGroup, webView and pageAdapter all take it. signalStore() also returns its value.
-        signalProvider = CachedProvider.of(new CookieSettingFactory(settings.flagsProvider, 2));
-        this.clockProvider = CachedProvider.of(ClockFactory.INSTANCE);
+        signalProvider = RuleFactory.memoize(new CookieSettingFactory(settings.flagsProvider, 2));
+        this.clockProvider = RuleFactory.memoize(ClockFactory.INSTANCE);
         // One request-id source is shared by requestBuilder, sessionFactory, requestIdSet,
         // deviceSignal, audioSignal and cacheSignal. Replacing it here changes all of them
         // together.
         RequestIdSource requestIdSource = RequestIdSources.DEFAULT;
-        this.requestBuilder = CachedProvider.of(new RequestBuilderFactory(settings.timeProvider, settings.applicationContext,
+        this.requestBuilder = RuleFactory.memoize(new RequestBuilderFactory(settings.timeProvider, settings.applicationContext,
                 this.cacheStore, this.clockProvider, requestIdSource));
         // Read once during construction. A later change to Globals.executors does not reach
         // providers built here, because they all hold this reference.
@@ -141,18 +141,18 @@ public final class AppComponents2 extends AbstractRequestFactory {
         timerHolder = new TimerHolder(settings.contextSource);
         // The globally shared adapter provider is read once here. It is reused by loaderProvider,
         // queueProvider, adapterTask and sessionProvider.
-        this.adapterProvider = CachedProvider.of(Globals.sharedProviders.adapterProvider);
-        this.loaderProvider = CachedProvider.of(new LoaderFactory(settings.contextSource, timerHolder,
+        this.adapterProvider = RuleFactory.memoize(Globals.sharedProviders.adapterProvider);
+        this.loaderProvider = RuleFactory.memoize(new LoaderFactory(settings.contextSource, timerHolder,
                 settings.versionInfo, ResponseParsers.DEFAULT, this.adapterProvider));
-        this.handlerProvider = CachedProvider.of(SignalsProviderFactory.INSTANCE);
-        this.rendererProvider = CachedProvider.of(RendererProviderFactory.INSTANCE);
+        this.handlerProvider = RuleFactory.memoize(SignalsProviderFactory.INSTANCE);
+        this.rendererProvider = RuleFactory.memoize(RendererProviderFactory.INSTANCE);
         int mapProviderSize = MapProvider.sizeHint;
         MapProviderBuilder signalMapBuilder = new MapProviderBuilder(2);
         signalMapBuilder.put(SignalType.SIGNALS, this.handlerProvider);
         signalMapBuilder.put(SignalType.RENDERER, this.rendererProvider);
         MapProvider signalMap = signalMapBuilder.build();
         SignalMapFactory signalMapFactory = new SignalMapFactory(this.loaderProvider, signalMap);
-        this.bridgeProvider = CachedProvider.of(new TaskProviderFactory(backgroundExecutor, signalMapFactory, 0));
+        this.bridgeProvider = RuleFactory.memoize(new TaskProviderFactory(backgroundExecutor, signalMapFactory, 0));
         int setProviderSize = SetProvider.sizeHint;
         // The capacity matches the two adds below. ArrayList grows past its initial capacity, so
         // the number is a sizing hint, not a limit. The same holds for the other sized lists in
@@ -165,24 +165,24 @@ public final class AppComponents2 extends AbstractRequestFactory {
         dispatcherSignals.add(AdLoaderSettings.SIGNAL_PROVIDER);
         dispatcherSignals.add(EventSignalFactory.INSTANCE);
         SetProvider dispatcherSet = new SetProvider(dispatcherSignals, dispatcherCollections);
-        this.dispatcherProvider = CachedProvider.of(new DispatcherFactory(this.requestBuilder, dispatcherSet,
+        this.dispatcherProvider = RuleFactory.memoize(new DispatcherFactory(this.requestBuilder, dispatcherSet,
                 settings.executorProvider, 2));
         List filterSignals = new ArrayList<>(1);
         List filterCollections = Collections.emptyList();
         filterSignals.add(ScreenSignalFactory.INSTANCE);
         SetProvider filterSet = new SetProvider(filterSignals, filterCollections);
         // queueProvider must exist before filterProvider and parserProvider, which both take it.
-        this.queueProvider = CachedProvider.of(new QueueFactory(this.adapterProvider, 1));
-        filterProvider = CachedProvider.of(new TaskProviderFactory(filterSet, this.queueProvider, 3));
-        this.resolverProvider = CachedProvider.of(new ResolverFactory(this.dispatcherProvider, filterProvider, 1));
-        this.tokenProvider = CachedProvider.of(new ContextTaskFactory(settings.packageProvider, settings.appInstance, 1));
+        this.queueProvider = RuleFactory.memoize(new QueueFactory(this.adapterProvider, 1));
+        filterProvider = RuleFactory.memoize(new TaskProviderFactory(filterSet, this.queueProvider, 3));
+        this.resolverProvider = RuleFactory.memoize(new ResolverFactory(this.dispatcherProvider, filterProvider, 1));
+        this.tokenProvider = RuleFactory.memoize(new ContextTaskFactory(settings.packageProvider, settings.appInstance, 1));
         TokenSignalFactory tokenSignal = new TokenSignalFactory(adSettings, this.tokenProvider);
-        this.callbackProvider = CachedProvider.of(CallbackFactory.INSTANCE);
+        this.callbackProvider = RuleFactory.memoize(CallbackFactory.INSTANCE);
         DeferredHolder deferredContext = new DeferredHolder(settings.contextSource);
         eventSource = new SignalsFactory3(deferredContext, settings.rendererFlags);
         MetadataCache metadataCache = new MetadataCache(eventSource, settings.uiExecutor);
         SignalStageFactory stageFactory = new SignalStageFactory(this.callbackProvider, metadataCache);
-        listenerProvider = CachedProvider.of(new StageTaskFactory(stageFactory, backgroundExecutor, 3));
+        listenerProvider = RuleFactory.memoize(new StageTaskFactory(stageFactory, backgroundExecutor, 3));
         List pipelineSignals = new ArrayList<>(2);
         // The signal and collection lists are filled in alternating statements. Only the order
         // within each list is kept: signals hold resolverProvider then listenerProvider, and
@@ -194,7 +194,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         pipelineSignals.add(listenerProvider);
         SetProvider pipelineSet = new SetProvider(pipelineSignals, pipelineCollections);
         SignalSetFactory signalSetFactory = new SignalSetFactory(pipelineSet);
-        this.pipelineProvider = CachedProvider.of(new PipelineFactory(settings.cacheDirProvider, signalSetFactory));
+        this.pipelineProvider = RuleFactory.memoize(new PipelineFactory(settings.cacheDirProvider, signalSetFactory));
         MeasurementSettingFactory npaSetting = new MeasurementSettingFactory(settings.measurementSettings, 0);
         MapProviderBuilder measurementBuilder = new MapProviderBuilder(1);
         measurementBuilder.put("setAppMeasurementNPA", npaSetting);
@@ -202,10 +202,10 @@ public final class AppComponents2 extends AbstractRequestFactory {
         // consentProvider is created once and shared by cookieSetting, bundleHolder, pageProvider,
         // modelProvider, deviceSignal, cacheSignal, stateProvider, pathProvider and the consent
         // view.
-        this.consentProvider = CachedProvider.of(new ConsentFactory(stateSource, settings.contextSource, 1));
+        this.consentProvider = RuleFactory.memoize(new ConsentFactory(stateSource, settings.contextSource, 1));
         CookieSettingFactory cookieSetting = new CookieSettingFactory(this.consentProvider, 0);
         RenderSettingFactory renderSetting = new RenderSettingFactory(settings.renderModeProvider, 0);
-        optOutFlag = CachedProvider.of(new OptOutSettingFactory(settings.uiExecutor, 0));
+        optOutFlag = RuleFactory.memoize(new OptOutSettingFactory(settings.uiExecutor, 0));
         VerticalOptOutFactory verticalOptOut = new VerticalOptOutFactory(settings.uiExecutor, 0);
         ConsentConfigFactory consentConfig = new ConsentConfigFactory(settings.contextSource, 0);
         Provider2 debugSettings = settings.debugSettingsProvider;
@@ -230,37 +230,37 @@ public final class AppComponents2 extends AbstractRequestFactory {
         this.debugConfig = new PairSupplier(measurementSettings, debugSettingsMap);
         ReporterConfig reporterConfig = new ReporterConfig(settings.eventLoggerProvider, settings.pingProvider,
                 settings.reportingProvider, settings.listenerRegistry);
-        this.metricsProvider = CachedProvider.of(new MetricsFactory(this.clockProvider, 1));
-        this.reporterProvider = CachedProvider.of(new ReporterFactory(config, settings.executorProvider, reporterConfig,
+        this.metricsProvider = RuleFactory.memoize(new MetricsFactory(this.clockProvider, 1));
+        this.reporterProvider = RuleFactory.memoize(new ReporterFactory(config, settings.executorProvider, reporterConfig,
                 this.metricsProvider, settings.statsProvider));
-        this.counterProvider = CachedProvider.of(new CounterFactory(settings.contextSource, settings.applicationContext, 4));
+        this.counterProvider = RuleFactory.memoize(new CounterFactory(settings.contextSource, settings.applicationContext, 4));
         initializer = new Initializer(listener, this.counterProvider, 3);
         // manifestInfo is a constructor argument that may be null. ofNullable gives
         // schedulerProvider and manifestCollector a provider either way.
         InstanceProvider manifestInstance = InstanceProvider.ofNullable(manifestInfo);
-        schedulerProvider = CachedProvider.of(new SchedulerFactory(this.loaderProvider, manifestInstance, 2));
-        taskProvider = CachedProvider.of(new TaskFactory(schedulerProvider, backgroundExecutor, 1));
-        storageProvider = CachedProvider.of(new CounterFactory(this.requestBuilder, settings.timeProvider, 1));
-        parserProvider = CachedProvider.of(new ParserFactory(this.queueProvider, settings.listenerRegistry,
+        schedulerProvider = RuleFactory.memoize(new SchedulerFactory(this.loaderProvider, manifestInstance, 2));
+        taskProvider = RuleFactory.memoize(new TaskFactory(schedulerProvider, backgroundExecutor, 1));
+        storageProvider = RuleFactory.memoize(new CounterFactory(this.requestBuilder, settings.timeProvider, 1));
+        parserProvider = RuleFactory.memoize(new ParserFactory(this.queueProvider, settings.listenerRegistry,
                 settings.applicationContext, 1));
-        this.validatorProvider = CachedProvider.of(new ValidatorFactory(storageProvider, backgroundExecutor,
+        this.validatorProvider = RuleFactory.memoize(new ValidatorFactory(storageProvider, backgroundExecutor,
                 parserProvider, 0));
         cookieStore = new SetProviderFactory(adSettings, this.tokenProvider);
         this.flagStore = new NullableValueProvider(config, 1);
-        this.networkProvider = CachedProvider.of(new NetworkFactory(settings.debugSettingsProvider, this.cacheStore,
+        this.networkProvider = RuleFactory.memoize(new NetworkFactory(settings.debugSettingsProvider, this.cacheStore,
                 this.clockProvider, 2));
         this.loaderFactory = new PairFactory(this.networkProvider, backgroundExecutor, 1);
         // bundleHolder wraps consentProvider. The same holder feeds pageProvider, pageSignal and
         // sessionProvider.
         this.bundleHolder = new AppInfoProvider(this.consentProvider);
-        this.pageProvider = CachedProvider.of(new StageTaskFactory(this.consentProvider, this.bundleHolder, 0));
-        this.modelProvider = CachedProvider.of(new ModelFactory(this.pipelineProvider, this.consentProvider, 1));
+        this.pageProvider = RuleFactory.memoize(new StageTaskFactory(this.consentProvider, this.bundleHolder, 0));
+        this.modelProvider = RuleFactory.memoize(new ModelFactory(this.pipelineProvider, this.consentProvider, 1));
         SignalCollector executorCollector = new SignalCollector(backgroundExecutor, 0);
         CollectionSignalFactory collectionSignal = new CollectionSignalFactory(executorCollector,
                 settings.cacheDirProvider, 1);
-        dataProvider = CachedProvider.of(new DataFactory(settings.executorProvider, settings.applicationContext,
+        dataProvider = RuleFactory.memoize(new DataFactory(settings.executorProvider, settings.applicationContext,
                 this.cacheStore, 0));
-        this.decoderProvider = CachedProvider.of(new SchedulerFactory(settings.executorProvider, dataProvider, 0));
+        this.decoderProvider = RuleFactory.memoize(new SchedulerFactory(settings.executorProvider, dataProvider, 0));
         // batchProvider is shared by batchSignal and stateProvider, so both read from one source
         // built on decoderProvider.
         this.batchProvider = new BatchSource(this.decoderProvider);
@@ -286,7 +286,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         VersionSignalFactory versionSignal = new VersionSignalFactory(backgroundExecutor, this.cacheStore,
                 settings.versionInfo, settings.applicationContext, 2);
         ContextTaskFactory contextTaskSignal = new ContextTaskFactory(backgroundExecutor, settings.contextSource, 2);
-        this.viewProvider = CachedProvider.of(new ViewFactory(settings.permissionProvider, settings.contextSource));
+        this.viewProvider = RuleFactory.memoize(new ViewFactory(settings.permissionProvider, settings.contextSource));
         ViewSignalFactory viewSignal = new ViewSignalFactory(this.viewProvider, backgroundExecutor, 2);
         ValidatorFactory versionValidator = new ValidatorFactory(backgroundExecutor, settings.contextSource,
                 settings.versionInfo, 1);
@@ -297,7 +297,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         MetricsFactory executorMetrics = new MetricsFactory(backgroundExecutor, 2);
         CounterFactory renderModeCounter = new CounterFactory(backgroundExecutor, settings.renderModeProvider, 3);
         PairFactory idPair = new PairFactory(backgroundExecutor, settings.idProvider, 3);
-        adProvider = CachedProvider.of(new LocaleTaskFactory(settings.languageProvider, 2));
+        adProvider = RuleFactory.memoize(new LocaleTaskFactory(settings.languageProvider, 2));
         DeviceSignalFactory deviceSignal = new DeviceSignalFactory(backgroundExecutor, settings.cacheDirProvider,
                 requestIdSource, settings.telephonyProvider, this.consentProvider, this.cacheStore, adProvider,
                 settings.languageProvider, settings.batteryProvider, 0);
@@ -374,8 +374,8 @@ public final class AppComponents2 extends AbstractRequestFactory {
                 this.callbackProvider, eventSource, settings.uiExecutor);
         // formatProvider needs requestSignal, and so transitively sessionProvider. That is why it
         // cannot move above the signal set.
-        this.formatProvider = CachedProvider.of(new SchedulerFactory(requestSignal, settings.uiExecutor, 3));
-        this.cacheProvider = CachedProvider.of(new PairFactory(this.formatProvider, backgroundExecutor, 2));
+        this.formatProvider = RuleFactory.memoize(new SchedulerFactory(requestSignal, settings.uiExecutor, 3));
+        this.cacheProvider = RuleFactory.memoize(new PairFactory(this.formatProvider, backgroundExecutor, 2));
         List pollerSignals = new ArrayList<>(5);
         List pollerCollections = new ArrayList<>(2);
         pollerSignals.add(initializer);
@@ -389,38 +389,38 @@ public final class AppComponents2 extends AbstractRequestFactory {
         // validatorProvider, loaderFactory and cacheProvider) and two collection providers
         // (cookieStore and flagStore). poller() returns what this set feeds.
         SetProvider pollerSet = new SetProvider(pollerSignals, pollerCollections);
-        this.pollerProvider = CachedProvider.of(new PollerFactory(config, pollerSet));
+        this.pollerProvider = RuleFactory.memoize(new PollerFactory(config, pollerSet));
         StateCursorSource stateCursor = new StateCursorSource(stateSource);
-        this.threadProvider = CachedProvider.of(ThreadProviderFactory.INSTANCE);
-        this.stateProvider = CachedProvider.of(new DeviceSignalFactory(this.reporterProvider, settings.versionInfo,
+        this.threadProvider = RuleFactory.memoize(ThreadProviderFactory.INSTANCE);
+        this.stateProvider = RuleFactory.memoize(new DeviceSignalFactory(this.reporterProvider, settings.versionInfo,
                 this.batchProvider, settings.connectivityProvider, this.consentProvider, stateCursor,
                 this.threadProvider, settings.executorProvider, settings.permissionProvider, 1));
         // The component is only partly built at this point. Fields assigned below, such as
         // actionProvider, windowProvider and optOutProvider, are still null, so nothing reached
         // through selfInstance may read them while the constructor is still running.
         InstanceProvider selfInstance = InstanceProvider.of(self);
-        this.eventProvider = CachedProvider.of(new EventFactory(settings.contextSource, settings.cacheDirProvider,
+        this.eventProvider = RuleFactory.memoize(new EventFactory(settings.contextSource, settings.cacheDirProvider,
                 settings.trackerState, signalProvider, 0));
         AppOpenSignalFactory appOpenSignal = new AppOpenSignalFactory(settings.appOpenSettings, 0);
-        this.pathProvider = CachedProvider.of(new QueryPathFactory(this.consentProvider, settings.permissionProvider,
+        this.pathProvider = RuleFactory.memoize(new QueryPathFactory(this.consentProvider, settings.permissionProvider,
                 this.eventProvider, settings.versionInfo, settings.requestQueue, this.loaderProvider, appOpenSignal));
         AppOpenRendererFactory appOpenRenderer = new AppOpenRendererFactory(selfInstance, this.consentProvider,
                 settings.appOpenProvider, this.pathProvider, 1);
         MapProviderBuilder rendererBuilder = new MapProviderBuilder(1);
         rendererBuilder.put("FirstPartyRendererAppOpen", appOpenRenderer);
         MapProvider rendererMap = rendererBuilder.build();
-        this.limitProvider = CachedProvider.of(new MapSupplier(rendererMap, 0));
+        this.limitProvider = RuleFactory.memoize(new MapSupplier(rendererMap, 0));
         RenderGroupFactory renderGroup = new RenderGroupFactory(settings.contextSource, this.pipelineProvider,
                 this.reporterProvider, this.pollerProvider, this.stateProvider, settings.statsProvider,
                 this.limitProvider, settings.cacheDirProvider, this.metricsProvider, signalProvider);
         StageTaskFactory contextStage = new StageTaskFactory(contextHolder, this.decoderProvider);
-        this.headerProvider = CachedProvider.of(new HeaderFactory(schedulerProvider));
+        this.headerProvider = RuleFactory.memoize(new HeaderFactory(schedulerProvider));
         List sinkSignals = new ArrayList<>(2);
         List sinkCollections = Collections.emptyList();
         sinkSignals.add(contextStage);
         sinkSignals.add(this.headerProvider);
         SetProvider sinkSet = new SetProvider(sinkSignals, sinkCollections);
-        this.sinkProvider = CachedProvider.of(new RenderSettingFactory(sinkSet, 2));
+        this.sinkProvider = RuleFactory.memoize(new RenderSettingFactory(sinkSet, 2));
         // Always an empty provider, because the argument is a literal null. ActionFactory gets
         // nothing in that slot.
         InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
@@ -438,17 +438,17 @@ public final class AppComponents2 extends AbstractRequestFactory {
         webViewListBuilder.add(webView);
         ProviderList webViewList = webViewListBuilder.build();
         RegionFactory contextRegion = new RegionFactory(contextHolder, this.decoderProvider);
-        this.resultProvider = CachedProvider.of(new ConsentSignalFactory(schedulerProvider, backgroundExecutor, 1));
-        this.batchCounter = CachedProvider.of(new BatchCounterFactory(settings.contextSource, this.cacheStore,
+        this.resultProvider = RuleFactory.memoize(new ConsentSignalFactory(schedulerProvider, backgroundExecutor, 1));
+        this.batchCounter = RuleFactory.memoize(new BatchCounterFactory(settings.contextSource, this.cacheStore,
                 settings.versionInfo, settings.uiExecutor, settings.packageManagerProvider, settings.flagsProvider));
-        this.linkProvider = CachedProvider.of(new LinkFactory(adLoaderSettings, this.batchCounter, 1));
-        this.buttonProvider = CachedProvider.of(new ButtonFactory(storageProvider, parserProvider));
+        this.linkProvider = RuleFactory.memoize(new LinkFactory(adLoaderSettings, this.batchCounter, 1));
+        this.buttonProvider = RuleFactory.memoize(new ButtonFactory(storageProvider, parserProvider));
         QuerySignalFactory querySignal = new QuerySignalFactory(adSettings, this.tokenProvider);
         HolderSignalFactory holderSignal = new HolderSignalFactory(config);
         TaskProviderFactory networkTask = new TaskProviderFactory(this.networkProvider, backgroundExecutor, 1);
         WindowContextFactory windowContext = new WindowContextFactory(settings.contextSource,
                 settings.windowManagerProvider);
-        this.recordProvider = CachedProvider.of(new TaskProviderFactory(windowContext, backgroundExecutor, 2));
+        this.recordProvider = RuleFactory.memoize(new TaskProviderFactory(windowContext, backgroundExecutor, 2));
         List actionSignals = new ArrayList<>(6);
         List actionCollections = new ArrayList<>(2);
         actionSignals.add(contextRegion);
@@ -476,7 +476,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         // actionProvider comes last among the main providers. It takes sessionFactory,
         // debugConfig, renderGroup, sinkProvider, sessionProvider, nativeView, trackingSignal and
         // pageAdapter, and each of these must already be assigned.
-        this.actionProvider = CachedProvider.of(new ActionFactory(sessionFactory, this.cacheStore,
+        this.actionProvider = RuleFactory.memoize(new ActionFactory(sessionFactory, this.cacheStore,
                 this.pipelineProvider, this.debugConfig, renderGroup, this.sinkProvider, emptyInstance, bannerView,
                 this.sessionProvider, nativeView, this.metricsProvider, trackingSignal, pageAdapter));
         windowProvider = new WindowSource(adSettings, this.tokenProvider);
@@ -485,24 +485,24 @@ public final class AppComponents2 extends AbstractRequestFactory {
         timestampSource = new ListFactory(this.tokenProvider);
         urlProvider = new ValueSupplier4(config, 1);
         reportSink = new ReportSinkFactory(contextHolder, this.decoderProvider, 0);
-        consentFlag = CachedProvider.of(new ConsentFlagFactory(schedulerProvider, backgroundExecutor, 1));
+        consentFlag = RuleFactory.memoize(new ConsentFlagFactory(schedulerProvider, backgroundExecutor, 1));
         mediaProvider = new MediaSource(this.tokenProvider);
         tokenStore = new MapSupplier(config, 1);
         trackerProvider = new SupplierTask(contextHolder, this.decoderProvider, 1);
-        sizeProvider = CachedProvider.of(new StateTaskFactory(schedulerProvider, backgroundExecutor, 0));
+        sizeProvider = RuleFactory.memoize(new StateTaskFactory(schedulerProvider, backgroundExecutor, 0));
         userProvider = new UserSource(this.tokenProvider);
         tagProvider = new TagSource(config);
         scopeProvider = new ScopeSource(config);
         channelProvider = new SupplierFactory(config, 1);
         bannerProvider = new ProviderDispatch(config, 2);
-        identityProvider = CachedProvider.of(new LinkFactory(contextHolder, this.decoderProvider, 0));
-        accountProvider = CachedProvider.of(new AccountFactory(schedulerProvider, backgroundExecutor, 1));
-        versionProvider = CachedProvider.of(new DisplaySignalFactory(storageProvider, backgroundExecutor,
+        identityProvider = RuleFactory.memoize(new LinkFactory(contextHolder, this.decoderProvider, 0));
+        accountProvider = RuleFactory.memoize(new AccountFactory(schedulerProvider, backgroundExecutor, 1));
+        versionProvider = RuleFactory.memoize(new DisplaySignalFactory(storageProvider, backgroundExecutor,
                 parserProvider, 0));
         keyProvider = new NetworkFactory(adSettings, this.tokenProvider);
         contextProvider = new ContextValueSource(config, 2);
         localeProvider = new QueueFactory(config, 2);
-        regionProvider = CachedProvider.of(new RegionFactory(this.formatProvider, backgroundExecutor, 0));
+        regionProvider = RuleFactory.memoize(new RegionFactory(this.formatProvider, backgroundExecutor, 0));
         mediaSink = new MediaSinkSource(config, 1);
         DataFactory adapterData = new DataFactory(adSettings, this.tokenProvider);
         AdapterSignalSource adapterSignal = new AdapterSignalSource(config, 1);
@@ -511,7 +511,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         adapterCollections.add(adapterData);
         adapterCollections.add(adapterSignal);
         SetProvider adapterSet = new SetProvider(adapterSignals, adapterCollections);
-        adapterHolder = CachedProvider.of(new VerticalOptOutFactory(adapterSet, 1));
+        adapterHolder = RuleFactory.memoize(new VerticalOptOutFactory(adapterSet, 1));
         typeRegistry = new TypeRegistrySource(config, 2);
         deviceProvider = new DeviceSource();
         lifecycleProvider = new LifecycleSource(config, 1);
@@ -520,7 +520,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         List attributeCollections = new ArrayList<>(1);
         attributeCollections.add(holderCollector);
         SetProvider attributeSet = new SetProvider(attributeSignals, attributeCollections);
-        attributeProvider = CachedProvider.of(new RenderSettingFactory(attributeSet, 1));
+        attributeProvider = RuleFactory.memoize(new RenderSettingFactory(attributeSet, 1));
         sessionFactoryProvider = new SessionFactorySource(config, 2);
         optOutProvider = new OptOutSource(config, 1);
     }
@@ -530,7 +530,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         // Read on every call rather than captured at construction, so the result reflects the
         // state source's current sessionState.
         SessionState result = context.sessionState;
-        NullChecks.checkProvided(result);
+        Preconditions2.checkProvided(result);
         return result;
     }
 

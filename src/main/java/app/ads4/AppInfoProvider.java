@@ -11,10 +11,10 @@ public final class AppInfoProvider implements ObjectSupplier {
     }
 
     @Override
-    public final ApplicationInfo zzb() {
+    public final ApplicationInfo get() {
         // The context is fetched from the supplier on every call and is not cached here.
-        ApplicationInfo applicationInfo = ((Context) this.contextSource.zzb()).getApplicationInfo();
-        Objects2.checkNotNull(applicationInfo);
+        ApplicationInfo applicationInfo = ((Context) this.contextSource.get()).getApplicationInfo();
+        Checks.checkNotNull(applicationInfo);
         return applicationInfo;
     }
 }

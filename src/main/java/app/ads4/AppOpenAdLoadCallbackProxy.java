@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class AppOpenAdLoadCallbackProxy extends n5 implements AdServiceCallback {
+public final class AppOpenAdLoadCallbackProxy extends BinderProxy implements AdServiceCallback {
 
   public AppOpenAdLoadCallbackProxy(IBinder iBinder) {
     // This descriptor must match the remote interface, or the binder call is rejected.
@@ -15,24 +15,24 @@ public final class AppOpenAdLoadCallbackProxy extends n5 implements AdServiceCal
 
   @Override
   public final void onAdRequest(zze zze) throws RemoteException {
-    Parcel parcel = zza();
-    ParcelUtil.writeRequest(parcel, zze);
+    Parcel parcel = obtainParcel();
+    ParcelUtil.writeParcelable(parcel, zze);
     // The transaction codes (request 3, response 1, error 2) must match the remote side's
     // numbering.
-    zzbl(3, parcel);
+    sendTransaction(3, parcel);
   }
 
   @Override
   public final void onResponse(AdLoadResult appOpenAd) throws RemoteException {
-    Parcel parcel = zza();
-    ParcelUtil.writeResponse(parcel, appOpenAd);
-    zzbl(1, parcel);
+    Parcel parcel = obtainParcel();
+    ParcelUtil.writeStrongInterface(parcel, appOpenAd);
+    sendTransaction(1, parcel);
   }
 
   @Override
   public final void onError(int errorCode) throws RemoteException {
-    Parcel parcel = zza();
+    Parcel parcel = obtainParcel();
     parcel.writeInt(errorCode);
-    zzbl(2, parcel);
+    sendTransaction(2, parcel);
   }
 }

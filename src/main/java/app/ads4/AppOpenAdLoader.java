@@ -66,7 +66,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
             ThreadChecks.MainThread.checkOnMainThread("loadAd must be called on the main UI thread.");
         }
         if (adRequestId == null) {
-            Log3.error("Ad unit ID should not be null for app open ad.");
+            Logger3.error("Ad unit ID should not be null for app open ad.");
             this.executor.execute(new TaskRunnable2(this, 5));
             return false;
         }
@@ -74,7 +74,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
             return false;
         }
         PerfTracker tracker = null;
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.value()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             if (this.assetLoader.getResult() != null) {
                 tracker = ((AdComponent) this.assetLoader.getResult()).createTracker();
                 tracker.setFormatId(7);
@@ -99,7 +99,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
         adContextHolder.engine = params;
         AsyncFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new ListenerDispatcher(this, 5));
         this.loadTask = signalsInitializedWithAdContext;
-        FutureUtils.addCallback(signalsInitializedWithAdContext, new AppOpenLoadCallback(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
+        Futures.addCallback(signalsInitializedWithAdContext, new AppOpenLoadCallback(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
         return true;
     }
 

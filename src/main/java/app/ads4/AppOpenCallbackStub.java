@@ -28,7 +28,7 @@ public abstract class AppOpenCallbackStub extends BinderStub implements AdEventL
             case 3: {
                 zze showError = (zze) ParcelUtil.readParcelable(data, zze.CREATOR);
                 // A failure parcel with trailing data is rejected before the callback sees it.
-                ParcelUtil.assertNoDataRemaining(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ((AppOpenContentCallback) this).onFailedToShow(showError);
                 break;
             }

@@ -16,12 +16,12 @@ public abstract class AppOpenCallbackStub2 extends BinderStub implements AppOpen
                 break;
             case 3:
                 String message = parcel.readString();
-                ParcelUtil.checkEnd(parcel);
+                ParcelUtil.enforceNoDataAvail(parcel);
                 ((ListenerForwarder) this).onFailure(message);
                 break;
             case 4:
                 zze error = (zze) ParcelUtil.readParcelable(parcel, zze.CREATOR);
-                ParcelUtil.checkEnd(parcel);
+                ParcelUtil.enforceNoDataAvail(parcel);
                 ((ListenerForwarder) this).onException(error);
                 break;
             default:

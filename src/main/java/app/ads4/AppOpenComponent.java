@@ -19,7 +19,7 @@ public final class AppOpenComponent extends ResultSupplier {
   public final KeyParameters loaderKeyParams;
   public final SessionProvider sessionProvider;
   /**
-   * Each Supplier2 field holds the result of RuleFactory.create over one provider, and the methods
+   * Each Supplier2 field holds the result of RuleFactory.memoize over one provider, and the methods
    * below read values only through get() on these.
    */
   public final Supplier2 appServices;
@@ -104,30 +104,30 @@ public final class AppOpenComponent extends ResultSupplier {
     // all share it.
     this.sessionProvider = new SessionProvider(adapterConfig);
     this.appServices =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ContextAppServicesProvider(
                 rendererFactory.contextSupplier, this.sessionProvider, signalComponent.buildInfo));
     this.releaseSupplier =
-        RuleFactory.create(new ReleaseProvider(this.resourceReleaser, this.appServices));
+        RuleFactory.memoize(new ReleaseProvider(this.resourceReleaser, this.appServices));
     // The session supplier chain runs sessionStateProvider, then sessionSupplier, then
     // argsSupplier, then adContextSupplier and combinedSupplier, then signalBundleProvider. Each
     // step takes the one before as input.
     this.sessionStateProvider =
-        RuleFactory.create(new ProviderFactory5(signalComponent.sessionState, 1));
-    this.sessionSupplier = RuleFactory.create(new JsonSupplier2(this.sessionProvider, 0));
+        RuleFactory.memoize(new ProviderFactory5(signalComponent.sessionState, 1));
+    this.sessionSupplier = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));
     SignalProvider clock = signalComponent.clock;
     FallbackProvider fallbackProvider = AdUtils.defaultFactory;
     this.argsSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ArgsSupplier(
                 this.sessionProvider, clock, this.sessionSupplier, fallbackProvider, 0));
     ContextHolder2 contextHolder = signalComponent.contextHolder;
     this.adContextSupplier =
-        RuleFactory.create(new AdContextSupplier(contextHolder, this.argsSupplier, 0));
+        RuleFactory.memoize(new AdContextSupplier(contextHolder, this.argsSupplier, 0));
     this.combinedSupplier =
-        RuleFactory.create(new CombinedSupplier(this.argsSupplier, this.sessionStateProvider));
+        RuleFactory.memoize(new CombinedSupplier(this.argsSupplier, this.sessionStateProvider));
     this.signalBundleProvider =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new SignalBundleProvider(
                 this.sessionStateProvider,
                 this.adContextSupplier,
@@ -138,7 +138,7 @@ public final class AppOpenComponent extends ResultSupplier {
     // takes it. Reassigning that field later does not reach providers already built here.
     AdFormatSupplier settings = ServiceLocator.promoBannerListener.settings;
     this.signalTypeSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new SignalTypeSupplier(this.signalBundleProvider, settings, this.sessionSupplier, 0));
     int defaultSetSize = SetSupplier.DEFAULT_SIZE;
 
@@ -151,20 +151,20 @@ public final class AppOpenComponent extends ResultSupplier {
     throwTreeCollections.add(this.signalTypeSupplier);
     SetSupplier throwTreeSet = new SetSupplier(throwTreeElements, throwTreeCollections);
     // getAppOpenAdManager and getThrowTree both cast this supplier's value to ThrowTree.
-    this.signalSetSupplier = RuleFactory.create(new SignalSetWrapper(throwTreeSet, 0));
+    this.signalSetSupplier = RuleFactory.memoize(new SignalSetWrapper(throwTreeSet, 0));
     // Shared by callbackProvider, componentSupplier, packageInfoSupplier, videoExecutorSupplier,
     // videoEventSupplier, videoProgressSupplier and videoCallbackProvider, and read directly in
     // getAppOpenAdManager.
-    this.videoCallbackSupplier = RuleFactory.create(VideoCallbackAdapter.PASSTHROUGH);
+    this.videoCallbackSupplier = RuleFactory.memoize(VideoCallbackAdapter.PASSTHROUGH);
     this.callbackProvider =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ProviderFactory4(this.videoCallbackSupplier, signalComponent.executorFactory, 0));
     // Built once and shared. configRule feeds serviceSupplier, componentFactorySupplier and
     // serviceFactorySupplier, while frameRule feeds only primaryComponentSupplier.
     ConfigRule configRule = new ConfigRule(adapterConfig);
     FrameRule frameRule = new FrameRule(adapterConfig);
     this.primaryComponentSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new PrimaryComponent(
                 signalComponent.connectionManager,
                 signalComponent.bundleProvider,
@@ -178,7 +178,7 @@ public final class AppOpenComponent extends ResultSupplier {
     // Must follow primaryComponentSupplier, which it takes as input. Many later bindings
     // (executor, response, event, request and response-handler) wrap serviceSupplier.
     this.serviceSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ServiceFactory4(
                 contextHolder,
                 signalComponent.executorFactory,
@@ -196,7 +196,7 @@ public final class AppOpenComponent extends ResultSupplier {
     // Used only as an element of sessionSet below.
     ExecutorSupplier executorSupplier = new ExecutorSupplier(this.serviceSupplier, settings, 0);
     this.componentFactorySupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ComponentFactory(
                 contextHolder,
                 signalComponent.timerProvider,
@@ -206,7 +206,7 @@ public final class AppOpenComponent extends ResultSupplier {
                 signalComponent.connectionManager,
                 0));
     this.serviceFactorySupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ServiceFactory7(
                 contextHolder,
                 signalComponent.timerProvider,
@@ -219,14 +219,14 @@ public final class AppOpenComponent extends ResultSupplier {
     // mainServiceSupplier, serviceDispatchSupplier, componentSignalSupplier and
     // componentTimeoutSupplier.
     this.mainServiceSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ServiceFactory9(
                 this.componentFactorySupplier, settings, this.serviceFactorySupplier, 1));
     this.componentSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ComponentFactory2(this.videoCallbackSupplier, signalComponent.executorFactory, 1));
     this.packageInfoSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new PackageInfoFactory(
                 this.videoCallbackSupplier, signalComponent.executorFactory, 0));
     List switchElements = new ArrayList<>(1);
@@ -237,19 +237,19 @@ public final class AppOpenComponent extends ResultSupplier {
     // Takes switchSet, so packageInfoSupplier and the renderer's switch adapter must already
     // exist.
     this.switchServiceSupplier =
-        RuleFactory.create(new SwitchServiceFactory(switchSet, this.sessionProvider, 1));
+        RuleFactory.memoize(new SwitchServiceFactory(switchSet, this.sessionProvider, 1));
     ProviderFactory6 switchProviderFactory =
         new ProviderFactory6(this.switchServiceSupplier, settings, 0);
     ResponseSupplier serviceResponseSupplier =
         new ResponseSupplier(this.serviceSupplier, settings, 1);
     this.signalDispatchSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new SignalBundleDispatcher(
                 this.signalBundleProvider, settings, this.sessionSupplier, 0));
     // The same fallback source goes to queryServiceSupplier and signalHolderSupplier.
     FallbackSource fallbackSource = Preconditions2.defaultSource;
     this.queryServiceSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new QueryServiceFactory(
                 contextHolder, queryFactory, this.sessionProvider, clock, fallbackSource));
     QueryProviderFactory queryProviderFactory =
@@ -269,12 +269,12 @@ public final class AppOpenComponent extends ResultSupplier {
     adListCollections.add(this.signalDispatchSupplier);
     adListElements.add(queryProviderFactory);
     SetSupplier adListSet = new SetSupplier(adListElements, adListCollections);
-    this.adListSupplier = RuleFactory.create(new AdListFactory(adListSet, 0));
+    this.adListSupplier = RuleFactory.memoize(new AdListFactory(adListSet, 0));
     // Depends on adListSupplier. requestSignalFactory, requestInputBinding,
     // requestInputRequestBinding, requestInputListener and getAppOpenAdManager all read
     // requestInputSupplier.
     this.requestInputSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ValueSwitch(
                 this.adListSupplier,
                 this.sessionProvider,
@@ -287,7 +287,7 @@ public final class AppOpenComponent extends ResultSupplier {
         new TrackerFactory(contextHolder, rendererFactory.trackingConfig);
     SignalReader signalReader = new SignalReader(signalProvider);
     this.signalHolderSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new PrimaryComponent(
                 trackerFactory,
                 contextHolder,
@@ -310,13 +310,13 @@ public final class AppOpenComponent extends ResultSupplier {
     SetSupplier sessionSet = new SetSupplier(sessionElements, sessionCollections);
     // collectionAdapterSupplier feeds sessionSignalSupplier and activeViewHostSupplier, and is
     // passed as sessionSender to the reporter and the listener.
-    this.collectionAdapterSupplier = RuleFactory.create(new JsonSupplier2(sessionSet, 1));
+    this.collectionAdapterSupplier = RuleFactory.memoize(new JsonSupplier2(sessionSet, 1));
     this.serviceDispatchSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ServiceDispatch(
                 this.componentFactorySupplier, settings, this.serviceFactorySupplier, 2));
     this.videoExecutorSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ExecutorBinding(this.videoCallbackSupplier, signalComponent.executorFactory, 1));
     ServiceResponseHandler serviceResponseHandler =
         new ServiceResponseHandler(this.serviceSupplier);
@@ -332,9 +332,9 @@ public final class AppOpenComponent extends ResultSupplier {
     SetSupplier impressionSet = new SetSupplier(impressionElements, impressionCollections);
     // The impression set has 5 single providers and 2 collections.
     this.impressionSourceSupplier =
-        RuleFactory.create(new ImpressionSourceFactory(impressionSet, 1));
+        RuleFactory.memoize(new ImpressionSourceFactory(impressionSet, 1));
     this.bundleSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new BundleFactory(this.sessionProvider, signalComponent.bundleProvider, 1));
     BundleRule bundleRule = new BundleRule(this.bundleSupplier);
     List bundleElements = new ArrayList<>(1);
@@ -342,9 +342,9 @@ public final class AppOpenComponent extends ResultSupplier {
     bundleCollections.add(rendererFactory.bundleListeners);
     bundleElements.add(bundleRule);
     SetSupplier bundleSet = new SetSupplier(bundleElements, bundleCollections);
-    this.bundleSetSupplier = RuleFactory.create(new BundleSetFactory(bundleSet, 1));
+    this.bundleSetSupplier = RuleFactory.memoize(new BundleSetFactory(bundleSet, 1));
     this.videoEventSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new VideoEventFactory(this.videoCallbackSupplier, signalComponent.executorFactory, 0));
     List videoEventElements = new ArrayList<>(1);
     List videoEventCollections = new ArrayList<>(1);
@@ -352,9 +352,9 @@ public final class AppOpenComponent extends ResultSupplier {
     videoEventElements.add(this.videoEventSupplier);
     SetSupplier videoEventSet = new SetSupplier(videoEventElements, videoEventCollections);
     this.sessionListenerSetSupplier =
-        RuleFactory.create(new SessionListenerSetFactory(videoEventSet, 1));
+        RuleFactory.memoize(new SessionListenerSetFactory(videoEventSet, 1));
     this.releaseContextSupplier =
-        RuleFactory.create(new ContextSupplier(this.resourceReleaser, this.appServices, 1));
+        RuleFactory.memoize(new ContextSupplier(this.resourceReleaser, this.appServices, 1));
     // These locals are used only as elements of the click set below.
     ServiceEventSupplier serviceEventSupplier =
         new ServiceEventSupplier(this.serviceSupplier, settings, 0);
@@ -383,14 +383,14 @@ public final class AppOpenComponent extends ResultSupplier {
     clickElements.add(queryExecutorBinding);
     clickElements.add(trackingServiceFactory);
     SetSupplier clickSet = new SetSupplier(clickElements, clickCollections);
-    this.clickListenerSetSupplier = RuleFactory.create(new RuleSetWrapper(clickSet, 1));
+    this.clickListenerSetSupplier = RuleFactory.memoize(new RuleSetWrapper(clickSet, 1));
     this.sessionSignalSupplier =
-        RuleFactory.create(new SessionSignalFactory(this.collectionAdapterSupplier, 0));
+        RuleFactory.memoize(new SessionSignalFactory(this.collectionAdapterSupplier, 0));
     // Binds the shared releaser to sessionSignalSupplier, which must already be assigned.
     ReleaseBinding sessionReleaseBinding =
         new ReleaseBinding(this.resourceReleaser, this.sessionSignalSupplier, 1);
     this.videoProgressSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new VideoProgressFactory(this.videoCallbackSupplier, signalComponent.executorFactory));
     ProviderFactory4 queryProviderBinding =
         new ProviderFactory4(signalProvider, this.queryServiceSupplier);
@@ -401,16 +401,16 @@ public final class AppOpenComponent extends ResultSupplier {
     eventConfigElements.add(this.videoProgressSupplier);
     eventConfigElements.add(queryProviderBinding);
     SetSupplier eventConfigSet = new SetSupplier(eventConfigElements, eventConfigCollections);
-    this.eventConfigSupplier = RuleFactory.create(new EventConfigFactory(eventConfigSet, 1));
+    this.eventConfigSupplier = RuleFactory.memoize(new EventConfigFactory(eventConfigSet, 1));
     // Collections.emptyList() is immutable. Adding a single provider here needs a mutable list
     // instead, or add will throw UnsupportedOperationException.
     List flagElements = Collections.emptyList();
     List flagCollections = new ArrayList<>(1);
     flagCollections.add(rendererFactory.flagListeners);
     SetSupplier flagSet = new SetSupplier(flagElements, flagCollections);
-    this.flagProviderSupplier = RuleFactory.create(new FlagProviderFactory(flagSet));
+    this.flagProviderSupplier = RuleFactory.memoize(new FlagProviderFactory(flagSet));
     this.componentSignalSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new SignalTypeSupplier(
                 this.componentFactorySupplier, settings, this.serviceFactorySupplier, 1));
     RequestInputBinding requestInputBinding =
@@ -420,16 +420,16 @@ public final class AppOpenComponent extends ResultSupplier {
     viewElements.add(this.componentSignalSupplier);
     viewCollections.add(requestInputBinding);
     SetSupplier viewSet = new SetSupplier(viewElements, viewCollections);
-    this.viewProviderSupplier = RuleFactory.create(new ProviderFactory5(viewSet, 2));
+    this.viewProviderSupplier = RuleFactory.memoize(new ProviderFactory5(viewSet, 2));
     this.videoCallbackProvider =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ProviderFactory6(this.videoCallbackSupplier, signalComponent.executorFactory, 1));
     ServiceRequestBinding serviceRequestBinding =
         new ServiceRequestBinding(this.serviceSupplier, 1);
     ServiceRequestBinding requestInputRequestBinding =
         new ServiceRequestBinding(this.requestInputSupplier);
     this.signalReporterSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new CompositeFactory(contextHolder, rendererFactory.cachedSignals, 3));
     ResponseSupplier signalReporterResponse =
         new ResponseSupplier(signalProvider, this.signalReporterSupplier);
@@ -441,10 +441,10 @@ public final class AppOpenComponent extends ResultSupplier {
     timeoutCollections.add(requestInputRequestBinding);
     timeoutElements.add(signalReporterResponse);
     SetSupplier timeoutSet = new SetSupplier(timeoutElements, timeoutCollections);
-    // Passed straight into AdTimeoutFactory rather than wrapped by RuleFactory.create.
+    // Passed straight into AdTimeoutFactory rather than wrapped by RuleFactory.memoize.
     AdTimeoutSetFactory timeoutSetFactory = new AdTimeoutSetFactory(timeoutSet);
     this.componentTimeoutSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ComponentTimeoutFactory(
                 this.componentFactorySupplier, this.serviceFactorySupplier, 0));
     List componentTimeoutElements = new ArrayList<>(1);
@@ -456,7 +456,7 @@ public final class AppOpenComponent extends ResultSupplier {
     // The adTimeoutSupplier value is read by getAppOpenAdManager and passed to both the reporter
     // and the listener.
     this.adTimeoutSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new AdTimeoutFactory(
                 timeoutSetFactory,
                 componentTimeoutSet,
@@ -464,7 +464,7 @@ public final class AppOpenComponent extends ResultSupplier {
                 signalComponent.scheduledService,
                 0));
     this.signalBundleListenerSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new SignalBundleListenerFactory(
                 this.signalBundleProvider, settings, this.sessionSupplier, 0));
     RequestInputListener requestInputListener =
@@ -477,13 +477,13 @@ public final class AppOpenComponent extends ResultSupplier {
     registryCollections.add(requestInputListener);
     SetSupplier registrySet = new SetSupplier(registryElements, registryCollections);
     this.listenerRegistrySupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ListenerRegistryFactory(
                 rendererFactory.contextSupplier, registrySet, this.sessionProvider));
     // Must precede keyedLoaderSupplier, which takes it, and activeViewHostSupplier, which takes
     // both.
     this.backgroundLoaderSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ServiceFactory6(
                 this.loaderKeyParams,
                 rendererFactory.contextSupplier,
@@ -492,7 +492,7 @@ public final class AppOpenComponent extends ResultSupplier {
                 signalComponent.backgroundConfig,
                 0));
     this.keyedLoaderSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new KeyedLoaderFactory(
                 this.keyParams, rendererFactory.contextSupplier, this.backgroundLoaderSupplier));
     ReleaseBinding executorReleaseBinding =
@@ -503,10 +503,10 @@ public final class AppOpenComponent extends ResultSupplier {
     executorSignalElements.add(executorReleaseBinding);
     SetSupplier executorSignalSet =
         new SetSupplier(executorSignalElements, executorSignalCollections);
-    this.executorSignalSupplier = RuleFactory.create(new AdListFactory(executorSignalSet, 1));
+    this.executorSignalSupplier = RuleFactory.memoize(new AdListFactory(executorSignalSet, 1));
     // Takes 17 inputs, so this has to stay after every supplier it lists.
     this.activeViewHostSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new ActiveViewHostFactory(
                 this.impressionSourceSupplier,
                 this.collectionAdapterSupplier,
@@ -526,7 +526,7 @@ public final class AppOpenComponent extends ResultSupplier {
                 signalComponent.signalProvider,
                 this.sessionListenerSetSupplier));
     // Built from signalSetSupplier. It is used only through throwTreeBinding in the overlay set.
-    this.throwTreeSupplier = RuleFactory.create(new ThrowTreeFactory(this.signalSetSupplier, 3));
+    this.throwTreeSupplier = RuleFactory.memoize(new ThrowTreeFactory(this.signalSetSupplier, 3));
     ThrowTreeBinding throwTreeBinding = new ThrowTreeBinding(this.throwTreeSupplier, 0);
     SignalReporterBinding signalReporterBinding =
         new SignalReporterBinding(signalProvider, this.signalReporterSupplier, 2);
@@ -535,11 +535,11 @@ public final class AppOpenComponent extends ResultSupplier {
     overlayCollections.add(throwTreeBinding);
     overlayElements.add(signalReporterBinding);
     SetSupplier overlaySet = new SetSupplier(overlayElements, overlayCollections);
-    this.overlayRuleSupplier = RuleFactory.create(new RuleSetWrapper(overlaySet, 2));
+    this.overlayRuleSupplier = RuleFactory.memoize(new RuleSetWrapper(overlaySet, 2));
     // Combines eventConfigSupplier with overlayRuleSupplier. getOverlayData returns this
     // supplier's value.
     this.overlayDataSupplier =
-        RuleFactory.create(
+        RuleFactory.memoize(
             new CompositeFactory(this.eventConfigSupplier, this.overlayRuleSupplier, 0));
   }
 
@@ -581,7 +581,7 @@ public final class AppOpenComponent extends ResultSupplier {
     SignalSetBuilder builder = new SignalSetBuilder(2);
     builder.addAll(rendererFactory.adSource.signalSet);
     Handle token = (Handle) rendererFactory.handleSupplier.get();
-    Scheduler bannerRequestInfo = Executors2.primaryScheduler;
+    Scheduler bannerRequestInfo = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(bannerRequestInfo);
     builder.addUnique(new AdPair(token, bannerRequestInfo));
     SignalSet impressionCallbackSupplier = builder.build();
@@ -616,7 +616,7 @@ public final class AppOpenComponent extends ResultSupplier {
     Preconditions2.checkNotNull(bannerToken);
     adRequestInfo.addAll(bannerToken);
     SignalHolder set = (SignalHolder) signalHolderSupplier.get();
-    Scheduler setToken = Executors2.backgroundScheduler;
+    Scheduler setToken = Executors2.SCHEDULER;
     adRequestInfo.addUnique(new AdPair(set, setToken));
     AdSignalReporter token2 = (AdSignalReporter) signalReporterSupplier.get();
     adRequestInfo.addUnique(new AdPair(token2, setToken));

@@ -7,14 +7,14 @@ public final class AppSetIdConverter implements FutureMapper {
   public static final AppSetIdConverter INSTANCE = new AppSetIdConverter();
 
   @Override
-  public final AdFuture convert(Object input) {
+  public final ListenableFuture apply(Object input) {
     AppSetIdInfo appSetIdInfo = (AppSetIdInfo) input;
     // A null info still yields a value, a writer with a null id and scope -1, rather than a failed
     // future.
     if (appSetIdInfo == null) {
-      return AdsUtils.immediateValueFuture(new PvidBundleWriter(null, -1));
+      return Futures.immediateValueFuture(new PvidBundleWriter(null, -1));
     }
-    return AdsUtils.immediateValueFuture(
+    return Futures.immediateValueFuture(
         new PvidBundleWriter(appSetIdInfo.getId(), appSetIdInfo.getScope()));
   }
 }

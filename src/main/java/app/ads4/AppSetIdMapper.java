@@ -6,11 +6,11 @@ public final class AppSetIdMapper implements FutureMapper {
     public static final AppSetIdMapper INSTANCE = new AppSetIdMapper();
 
     @Override
-    public final AdFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         AppSetIdInfo appSetIdInfo = (AppSetIdInfo) obj;
         if (appSetIdInfo == null) {
-            return AdsUtils.immediateValueFuture(new AppSetIdValue((String) null, -1));
+            return Futures.immediateValueFuture(new AppSetIdValue((String) null, -1));
         }
-        return AdsUtils.immediateValueFuture(new AppSetIdValue(appSetIdInfo.getId(), appSetIdInfo.getScope()));
+        return Futures.immediateValueFuture(new AppSetIdValue(appSetIdInfo.getId(), appSetIdInfo.getScope()));
     }
 }

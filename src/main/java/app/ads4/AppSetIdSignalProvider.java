@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class AppSetIdSignalProvider implements SignalSource {
+public final class AppSetIdSignalProvider implements Loader {
   public AppSetIdClient appSetIdClient;
   public final Context context;
   public final AdSessionHost sessionHost;
@@ -34,23 +34,23 @@ public final class AppSetIdSignalProvider implements SignalSource {
   }
 
   @Override
-  public final int getTimeoutSeconds() {
+  public final int getType() {
     return 11;
   }
 
   @Override
-  public final AdFuture getSignal() {
+  public final ListenableFuture load() {
     BooleanFlag enabledFlag = Flags2.APP_SET_ID_SIGNAL_ENABLED;
     if ((Boolean) zzba.zzc().getFlagValue(enabledFlag)) {
       BooleanFlag disabledFlag = Flags2.APP_SET_ID_SIGNAL_DISABLED;
       if (!(Boolean) zzba.zzc().getFlagValue(disabledFlag)) {
         BooleanFlag checkedFetchFlag = Flags2.APP_SET_ID_CHECKED_FETCH;
         if (!(Boolean) zzba.zzc().getFlagValue(checkedFetchFlag)) {
-          AdFuture registryFuture =
+          ListenableFuture registryFuture =
               TaskUtils.toFuture(appSetIdClient.getAppSetIdInfo());
-          AdFuture mappedInfo =
+          ListenableFuture mappedInfo =
               AdsUtils.transform(
-                  registryFuture, AppSetIdInfoMapper.INSTANCE, Executors2.CALLBACK_EXECUTOR);
+                  registryFuture, AppSetIdInfoMapper.INSTANCE, Executors2.DIRECT);
           return mappedInfo;
         } else {
           BooleanFlag flag = Flags2.APP_SET_ID_PREFETCH;
@@ -65,28 +65,28 @@ public final class AppSetIdSignalProvider implements SignalSource {
             fromFlag = appSetIdClient.getAppSetIdInfo();
           }
           if (fromFlag == null) {
-            return AdsUtils.immediateValueFuture(
+            return Futures.immediateValueFuture(
                 new PvidBundleWriter(null, -1));
           }
-          AdFuture registryFuture =
+          ListenableFuture registryFuture =
               TaskUtils.toFuture(fromFlag);
-          AdFuture mappedInfo =
-              AdsUtils.transformAsync(
-                  registryFuture, AppSetIdConverter.INSTANCE, Executors2.CALLBACK_EXECUTOR);
+          ListenableFuture mappedInfo =
+              Futures.transformAsync(
+                  registryFuture, AppSetIdConverter.INSTANCE, Executors2.DIRECT);
           BooleanFlag timeoutFlag = Flags2.APP_SET_ID_TIMEOUT_ENABLED;
           boolean useTimeout = (Boolean) zzba.zzc().getFlagValue(timeoutFlag);
           if (useTimeout) {
             LongFlagValue timeoutValue = Flags2.APP_SET_ID_TIMEOUT_MS;
             long durationMs = (Long) zzba.zzc().getFlagValue(timeoutValue);
             mappedInfo =
-                AdsUtils.withTimeout(
+                Futures.withTimeout(
                     mappedInfo,
                     durationMs,
                     TimeUnit.MILLISECONDS,
                     timeoutExecutor);
           }
-          AdFuture finalResult =
-              AdsUtils.catchingOfType(
+          ListenableFuture finalResult =
+              Futures.catchingOfType(
                   mappedInfo,
                   Exception.class,
                   new AppSetIdFallback(this),
@@ -95,7 +95,7 @@ public final class AppSetIdSignalProvider implements SignalSource {
         }
       }
     }
-    return AdsUtils.immediateValueFuture(
+    return Futures.immediateValueFuture(
         new PvidBundleWriter(null, -1));
   }
 }

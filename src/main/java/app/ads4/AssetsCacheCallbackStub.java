@@ -9,8 +9,8 @@ public abstract class AssetsCacheCallbackStub extends BinderStub {
     public final boolean handleTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         int i3 = i;
         if (i3 == 1) {
-            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readTyped(parcel, ParcelFileDescriptor.CREATOR);
-            ParcelUtil.ensureFullyRead(parcel);
+            ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
+            ParcelUtil.enforceNoDataAvail(parcel);
             ((ForwardingAssetsCacheCallback) this).target.onFileDescriptor(descriptor);
             return true;
         }

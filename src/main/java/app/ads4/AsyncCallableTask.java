@@ -16,8 +16,8 @@ public final class AsyncCallableTask extends ExecutableTask {
 
   @Override
   public final void setResult(Object result) {
-    // The cast holds for values produced by call, which always returns a ResultFuture.
-    ResultFuture resultFuture = (ResultFuture) result;
+    // The cast holds for values produced by call, which always returns a ListenableFuture.
+    ListenableFuture resultFuture = (ListenableFuture) result;
     this.future.setFuture(resultFuture);
   }
 
@@ -34,7 +34,7 @@ public final class AsyncCallableTask extends ExecutableTask {
 
   @Override
   public final Object call() throws Exception {
-    ResultFuture result = this.callable.supplyFuture();
+    ListenableFuture result = this.callable.supplyFuture();
     // A null from the supplier is rejected with a message naming the callable.
     ValidationUtil.checkNotNullWithMessage(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
     return result;

@@ -27,7 +27,7 @@ public final class AsyncFetcher {
      */
     public final void load(String str, @Nullable AdRequestBatcher adRequestBatcher) {
         if (ClockHolder.isEnabled()) {
-            if (((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.getValue()).booleanValue()) {
+            if (((Boolean) MonitoringFlags.MONITORING_V3_ENABLED.resolve()).booleanValue()) {
                 this.executor.execute(new RequestTask(this, str, adRequestBatcher));
                 return;
             }

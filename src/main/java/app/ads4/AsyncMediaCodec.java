@@ -51,7 +51,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
     Handler handler = new Handler(callback.callbackThread.getLooper());
     codec.setCallback(callback, handler);
     callback.handler = handler;
-    int sdkInt = Util.sdkInt;
+    int sdkInt = Util.SDK_INT;
     Trace.beginSection("configureCodec");
     mediaCodec.codec.configure(mediaFormat, surface, null, 0);
     Trace.endSection();
@@ -140,7 +140,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
     params.presentationTimeUs = presentationTimeUs;
     params.flags = flags;
     Handler handler = inputQueue.handler;
-    int sdkInt = Util.sdkInt;
+    int sdkInt = Util.SDK_INT;
     handler.obtainMessage(0, params).sendToTarget();
   }
 
@@ -293,7 +293,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
     synchronized (callback.lock) {
       callback.pendingFlushes += 1L;
       Handler handler = callback.handler;
-      int sdkInt = Util.sdkInt;
+      int sdkInt = Util.SDK_INT;
       handler.post(new FlushTask(callback));
     }
     this.codec.start();

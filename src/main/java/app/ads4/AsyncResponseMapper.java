@@ -17,7 +17,7 @@ public final class AsyncResponseMapper implements FutureMapper {
     }
 
     @Override
-    public final f92 apply(Object obj) throws JSONException {
+    public final ListenableFuture apply(Object obj) throws JSONException {
         switch (this.type) {
             case 0:
                 ContentHolder contentHolder = (ContentHolder) this.first;

@@ -3,7 +3,7 @@ package app.ads4;
 public abstract interface AsyncTaskRunner {
   public abstract Object getResult();
 
-  public abstract AdFuture runAsync(
+  public abstract ListenableFuture runAsync(
       LoadResult loadResult,
       LoadOptions loadOptions
   );

@@ -11,7 +11,7 @@ public final class AudioWriteException2 extends Exception {
    public final int errorCode;
 
    public AudioWriteException2(int errorCode, MediaFormat2 format, boolean isTerminal) {
-      super(MediaExtractorFactory.concatInt("AudioTrack write failed: ", errorCode));
+      super(lorrerel.MediaExtractorFactory.concatNumber("AudioTrack write failed: ", errorCode));
       this.isTerminal = isTerminal;
       this.errorCode = errorCode;
       this.format = format;

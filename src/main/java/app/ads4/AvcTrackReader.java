@@ -114,6 +114,6 @@ public final class AvcTrackReader extends TagReader
             this.frameType = n;
             return n != 5;
         }
-        throw new LoadFailure(MathUtil.MediaExtractorFactory.concatInt("Video format not supported: ", n2));
+        throw new LoadFailure(lorrerel.MediaExtractorFactory.concatNumber("Video format not supported: ", n2));
     }
 }

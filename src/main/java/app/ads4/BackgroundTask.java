@@ -19,16 +19,16 @@ public final class BackgroundTask implements Runnable {
                     AppStateTracker tracker = (AppStateTracker) this.target;
                     if (tracker.inForeground && tracker.isPaused) {
                         tracker.inForeground = false;
-                        AdLog.debug("App went background");
+                        Logger3.debug("App went background");
                         for (BooleanCallback2 listener : (ArrayList<BooleanCallback2>) ((AppStateTracker) this.target).listeners) {
                             try {
                                 listener.onToggled(false);
                             } catch (Exception e) {
-                                AdLog.error("", e);
+                                Logger3.error("", e);
                             }
                         }
                     } else {
-                        AdLog.debug("App is still foreground");
+                        Logger3.debug("App is still foreground");
                     }
                 }
                 return;

@@ -47,19 +47,19 @@ public final class BannerAdLoader implements AdRequestLauncher {
     public SignalCall loadTask;
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isReady() {
         SignalCall loadAdTask = this.loadTask;
         return loadAdTask != null && !loadAdTask.isDone();
     }
 
     @Override
-    public final boolean loadBannerAd(final zzl adRequest, final String adUnitId, @Nullable SignalUtil videoOptions, final Holder adLoaderListener) throws RemoteException {
+    public final boolean launch(final zzl adRequest, final String adUnitId, @Nullable SignalUtil videoOptions, final Holder adLoaderListener) throws RemoteException {
         if (adUnitId == null) {
             Logger3.error("Ad unit ID should not be null for banner ad.");
             this.executor.execute(new CallbackRunnable(this, 2));
             return false;
         }
-        if (isLoading()) {
+        if (isReady()) {
             return false;
         }
         if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.bannerRequestFlag)).booleanValue() && adRequest.zzf) {
@@ -118,7 +118,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
             component = builder.build();
         }
         AdRequestBatcher adRequestBatcher = null;
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.value()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             adRequestBatcher = (AdRequestBatcher) component.batcherProvider.get();
             adRequestBatcher.setFormatId(3);
             adRequestBatcher.setPattern(adRequest.zzp);

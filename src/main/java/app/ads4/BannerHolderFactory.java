@@ -27,7 +27,7 @@ public final class BannerHolderFactory implements ObjectSupplier {
     @Override
     public final Object get() {
         ExecutorWithFuture executor = (ExecutorWithFuture) this.executorSupplier.get();
-        Scheduler scheduler = Executors2.BACKGROUND_EXECUTOR;
+        Scheduler scheduler = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler);
         Context context = ((ContextHolder2) this.contextSupplier).getContext();
         SignalSettings request = ((SupplierWrapper) this.requestSupplier).getRequest();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.wrapper.Holder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
@@ -29,7 +29,7 @@ public final class BannerLoadCallback implements MediationAdLoadCallback {
         try {
             this.listener.onAdFailedWithError(adError.zza());
         } catch (RemoteException e) {
-            Log3.error("", e);
+            Logger3.error("", e);
         }
     }
 
@@ -39,19 +39,19 @@ public final class BannerLoadCallback implements MediationAdLoadCallback {
         MediationBannerAd mediationBannerAd = (MediationBannerAd) obj;
         // A null ad is reported to the listener as a failure and yields no wrapper.
         if (mediationBannerAd == null) {
-            Log3.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
+            Logger3.warn("Adapter incorrectly returned a null ad. The onFailure() callback should be called if an adapter fails to load an ad.");
             try {
                 this.listener.onAdFailed("Adapter returned null.");
             } catch (RemoteException e) {
-                Log3.error("", e);
+                Logger3.error("", e);
             }
             return null;
         }
         try {
             View view = mediationBannerAd.getView();
-            this.listener.onAdLoaded(new Holder<>(view));
+            this.listener.onAdLoaded(ObjectWrapper.wrap(view));
         } catch (RemoteException e2) {
-            Log3.error("", e2);
+            Logger3.error("", e2);
         }
         // The wrapper is returned even when notifying the listener threw.
         return new BannerAdWrapper(this.adapterHost);

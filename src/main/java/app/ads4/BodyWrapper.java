@@ -15,7 +15,7 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
     public final void addListener(Callback2 runnable, Action3 executor) {
         AdSessionBase future = (AdSessionBase) this.source;
         ListenerWrapper wrapper = new ListenerWrapper(runnable, executor);
-        AdsUtils.addCallback(future, wrapper, Executors2.executor);
+        Futures.addCallback(future, wrapper, Executors2.BACKGROUND);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
         this.counter = new AtomicInteger(0);
         AdSessionBase future2 = (AdSessionBase) this.source;
         CallbackAdapter3 callback = new CallbackAdapter3(this, 0);
-        AdsUtils.addCallback(future2, callback, Executors2.executor);
+        Futures.addCallback(future2, callback, Executors2.BACKGROUND);
     }
 
     public BodyWrapper(int i, Object object, Object object2) {

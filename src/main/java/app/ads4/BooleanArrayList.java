@@ -34,7 +34,7 @@ public final class BooleanArrayList extends AbstractProtobufList implements Rand
         if (this.size < current.length) {
             System.arraycopy(current, i, current, i + 1, this.size - i);
         } else {
-            boolean[] grown = new boolean[Messages.StringFormat.growCapacity(this.size, 3, 2, 1)];
+            boolean[] grown = new boolean[lorrerel.MediaExtractorFactory.scaleAndOffset(this.size, 3, 2, 1)];
             System.arraycopy(current, 0, grown, 0, i);
             System.arraycopy(this.values, i, grown, i + 1, this.size - i);
             this.values = grown;
@@ -107,7 +107,7 @@ public final class BooleanArrayList extends AbstractProtobufList implements Rand
         int currentSize = this.size;
         boolean[] current = this.values;
         if (currentSize == current.length) {
-            boolean[] grown = new boolean[Messages.StringFormat.growCapacity(currentSize, 3, 2, 1)];
+            boolean[] grown = new boolean[lorrerel.MediaExtractorFactory.scaleAndOffset(currentSize, 3, 2, 1)];
             System.arraycopy(current, 0, grown, 0, currentSize);
             this.values = grown;
         }

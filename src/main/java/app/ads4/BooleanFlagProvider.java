@@ -4,7 +4,7 @@ public final class BooleanFlagProvider implements IntVerifier {
    public static final BooleanFlagProvider INSTANCE = new BooleanFlagProvider();
 
    @Override
-   public final boolean verify(int value) {
+   public final boolean test(int value) {
       return ServiceLocator.PromoBannerListener.fromValue(value) != 0;
    }
 }

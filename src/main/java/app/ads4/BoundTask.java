@@ -27,7 +27,7 @@ public final class BoundTask implements Runnable {
                 if (((AdManagerAdView) this.target).zzb((zzbu) this.payload)) {
                     ((AdManagerViewLoader) this.owner).listener.onAdManagerAdViewLoaded((AdManagerAdView) this.target);
                 } else {
-                    Log3.warn("Could not bind.");
+                    Logger3.warn("Could not bind.");
                 }
                 break;
             default:
@@ -42,7 +42,7 @@ public final class BoundTask implements Runnable {
                 return;
             }
             snapshot.markRejected();
-            Executors2.CALLBACK_EXECUTOR.execute(new TaskRunnable(params, 0));
+            Executors2.DIRECT.execute(new TaskRunnable(params, 0));
             zze.zza("Could not receive loaded message in a timely manner. Rejecting.");
         }
     }

@@ -113,7 +113,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
       // E.g. 64 KiB buffer, read position 60 KiB, length 10 KiB: required 70, doubling gives 128,
       // raised to 70 + 64 = 134 KiB.
       int newPeekCapacity =
-          MediaUtil.constrainValue(
+          Util.constrainValue(
               peekBuffer.length * 2,
               requiredLength + PEEK_MIN_FREE_SPACE_AFTER_RESIZE,
               requiredLength + PEEK_MAX_FREE_SPACE);
@@ -155,7 +155,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
     if (requiredLength > peekBuffer.length) {
       // Grow the buffer so that it holds the peek request plus some free space.
       int newPeekCapacity =
-          MediaUtil.constrainValue(
+          Util.constrainValue(
               peekBuffer.length * 2,
               requiredLength + PEEK_MIN_FREE_SPACE_AFTER_RESIZE,
               requiredLength + PEEK_MAX_FREE_SPACE);

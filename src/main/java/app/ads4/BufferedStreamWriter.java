@@ -38,9 +38,9 @@ public final class BufferedStreamWriter extends BaseProcessor {
         // buffer and 6 new bytes: 6 are output, 4 old and 2 new, and the last 4 stay held.
         int length = (this.bufferedCount + i2) - this.buffer.length;
         ByteBuffer allocate = allocate(length);
-        int constrainToRange = Util.constrainToRange(length, 0, this.bufferedCount);
+        int constrainToRange = Util.constrainValue(length, 0, this.bufferedCount);
         allocate.put(this.buffer, 0, constrainToRange);
-        int constrainToRange2 = Util.constrainToRange(length - constrainToRange, 0, i2);
+        int constrainToRange2 = Util.constrainValue(length - constrainToRange, 0, i2);
         ((Buffer) byteBuffer).limit(byteBuffer.position() + constrainToRange2);
         allocate.put(byteBuffer);
         ((Buffer) byteBuffer).limit(limit);

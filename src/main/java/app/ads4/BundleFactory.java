@@ -7,7 +7,7 @@ public final class BundleFactory implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        Scheduler scheduler = Executors2.scheduler;
+        Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
         return new BundleHolder(scheduler, (SessionSource) sessionProvider.get(), (SessionState) settingsProvider.get(), (ModeValue) modeProvider.get());
     }

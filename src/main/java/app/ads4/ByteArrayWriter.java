@@ -206,13 +206,13 @@ public final class ByteArrayWriter extends ProtoWriter {
             byte[] bytes = this.buffer;
             int index = this.position;
             this.position = index + 1;
-            UnsafeUtil.putByte(bytes, index, (byte) ((((int) value) & 127) | 128));
+            UnsafeMemory.putByte(bytes, index, (byte) ((((int) value) & 127) | 128));
             value >>>= 7;
         }
         byte[] bytes = this.buffer;
         int index = this.position;
         this.position = index + 1;
-        UnsafeUtil.putByte(bytes, index, (byte) ((int) value));
+        UnsafeMemory.putByte(bytes, index, (byte) ((int) value));
     }
 
     @Override

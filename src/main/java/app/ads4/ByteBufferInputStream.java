@@ -69,7 +69,7 @@ public final class ByteBufferInputStream extends InputStream {
     } else {
       isArray = false;
       // Direct buffers are read through the raw address held in the buffer.
-      currentAddress = UnsafeUtil.UNSAFE.getLong(UnsafeUtil.ADDRESS_OFFSET, currentBuffer);
+      currentAddress = UnsafeMemory.accessor.getLong(UnsafeMemory.ADDRESS_OFFSET, currentBuffer);
       array = null;
     }
 
@@ -89,7 +89,7 @@ public final class ByteBufferInputStream extends InputStream {
       result = array[currentPosition + arrayOffset];
       advance(1);
     } else {
-      result = UnsafeUtil.getByte(currentPosition + currentAddress);
+      result = UnsafeMemory.getByte(currentPosition + currentAddress);
       advance(1);
     }
 

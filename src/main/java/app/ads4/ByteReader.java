@@ -36,7 +36,7 @@ public final class ByteReader {
 
   public final void setPosition(int i) {
     // The position may equal the limit, which means the end, but may not pass it.
-    Hex.checkArgument(i >= 0 && i <= this.limit);
+    Checks.checkArgument(i >= 0 && i <= this.limit);
     this.position = i;
   }
 
@@ -127,7 +127,7 @@ public final class ByteReader {
   public final int readPositiveInt() {
     int readInt = readInt();
     if (readInt < 0) {
-      throw new IllegalStateException(MathUtil.MediaExtractorFactory.concatInt("Top bit not zero: ", readInt));
+      throw new IllegalStateException(lorrerel.MediaExtractorFactory.concatNumber("Top bit not zero: ", readInt));
     }
     return readInt;
   }

@@ -139,7 +139,7 @@ public abstract class ByteSequence implements Iterable, Serializable {
             return;
         }
         if (i < 0) {
-            throw new ArrayIndexOutOfBoundsException(MediaExtractorFactory.concatInt("Index < 0: ", i));
+            throw new ArrayIndexOutOfBoundsException(lorrerel.MediaExtractorFactory.concatNumber("Index < 0: ", i));
         }
         throw new ArrayIndexOutOfBoundsException(ErrorFormatter.concatInts("Index > length: ", i, ", ", i2));
     }

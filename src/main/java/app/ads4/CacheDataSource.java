@@ -31,7 +31,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
     public boolean fallback;
     public long lastModified;
     public final AtomicLong counter;
-    public AsyncResult openFuture;
+    public ListenableFuture openFuture;
 
     public CacheDataSource(Context context, UpstreamDataSource upstreamDataSource, String cacheKey, int sizeLimit, CacheConfig config, AdConfig adConfig) {
         super(false);
@@ -82,7 +82,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
             NetworkConfigParcel entry = this.cacheEntry;
             if (entry != null) {
                 entry.lastModified = dataSpec.position;
-                entry.etag = FutureUtils.nullToEmpty(this.cacheKey);
+                entry.etag = Futures.nullToEmpty(this.cacheKey);
                 this.cacheEntry.version = this.sizeLimit;
                 long timeout;
                 if (!this.cacheEntry.readOnly) {
@@ -128,7 +128,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
             CachedResource cache = null;
             if (entry != null) {
                 entry.lastModified = dataSpec.position;
-                entry.etag = FutureUtils.nullToEmpty(this.cacheKey);
+                entry.etag = Futures.nullToEmpty(this.cacheKey);
                 this.cacheEntry.version = this.sizeLimit;
                 cache = zzt.zzc().lookup(this.cacheEntry);
             }

@@ -7,7 +7,7 @@ public final class CacheHitMapper implements FutureMapper {
     public final ComponentProvider cacheKey;
 
     @Override
-    public final f92 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         AdLoaderImpl cacheHolder = this.cacheHolder;
         ComponentProvider cacheKey = this.cacheKey;
         AdResponseHolder adResponseHolder = (AdResponseHolder) obj;

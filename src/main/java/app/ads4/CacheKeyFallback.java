@@ -11,7 +11,7 @@ public final class CacheKeyFallback implements Function {
     @NullableDecl
     public final Object apply(@NullableDecl Object obj) {
         LoadFailure error = (LoadFailure) obj;
-        Log3.error("", error);
+        Logger3.error("", error);
         zze.zza("Failed to get a cache key, reverting to legacy flow.");
         owner.callback = new AdResponseHolder(null, owner.buildAdResponse());
         return owner.callback;

@@ -43,7 +43,7 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
     }
 
     @Override
-    public final void addResponse(Object obj, DataRequest dataRequest) {
+    public final void deliver(Object obj, DataRequest dataRequest) {
         ResponseTracker tracker = this.responseHeaders;
         HttpReader reader = (HttpReader) obj;
         tracker.readers.add(reader);
@@ -76,7 +76,7 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
             byte[] bArr = new byte[8192];
             long j = wallClockMillis;
             while (true) {
-                int readAt = reader.readAt(0, Math.min(this.buffer.remaining(), 8192), bArr);
+                int readAt = reader.read(0, Math.min(this.buffer.remaining(), 8192), bArr);
                 if (readAt == -1) {
                     break;
                 }
@@ -147,6 +147,6 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
     }
 
     @Override
-    public final void onProgress2(int i) {
+    public final void onProgress(int i) {
     }
 }

@@ -26,7 +26,7 @@ public final class CacheServiceConnection implements common.ServiceClient.Connec
                connector.service = client.getService();
             }
          } catch (DeadObjectException e) {
-            AdLog.zzh("Unable to obtain a cache service instance.", e);
+            Logger3.error("Unable to obtain a cache service instance.", e);
             // A dead service disconnects the connector instead of storing a stale handle.
             CacheServiceConnector.disconnectService(this.cache);
          }

@@ -68,14 +68,14 @@ public final class CacheServiceConnector {
                 if (this.client.isAvailable()) {
                     CacheService iBinder = this.service;
                     Parcel request = iBinder.createParcel();
-                    ParcelUtil.writeToParcel(request, cacheEntryParcel);
+                    ParcelUtil.writeParcelable(request, cacheEntryParcel);
                     Parcel transact = iBinder.transact(2, request);
                     parcelableFileDescriptor = (ParcelableFileDescriptorHolder) ParcelUtil.readParcelable(transact, ParcelableFileDescriptorHolder.CREATOR);
                     transact.recycle();
                 } else {
                     CacheService iBinder2 = this.service;
                     Parcel request2 = iBinder2.createParcel();
-                    ParcelUtil.writeToParcel(request2, cacheEntryParcel);
+                    ParcelUtil.writeParcelable(request2, cacheEntryParcel);
                     Parcel transact2 = iBinder2.transact(1, request2);
                     parcelableFileDescriptor = (ParcelableFileDescriptorHolder) ParcelUtil.readParcelable(transact2, ParcelableFileDescriptorHolder.CREATOR);
                     transact2.recycle();
@@ -95,7 +95,7 @@ public final class CacheServiceConnector {
                 try {
                     CacheService iBinder = this.service;
                     Parcel request = iBinder.createParcel();
-                    ParcelUtil.writeToParcel(request, cacheEntryParcel);
+                    ParcelUtil.writeParcelable(request, cacheEntryParcel);
                     Parcel transact = iBinder.transact(3, request);
                     long readLong = transact.readLong();
                     transact.recycle();

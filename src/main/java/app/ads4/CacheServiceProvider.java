@@ -16,7 +16,7 @@ public final class CacheServiceProvider implements ObjectSupplier {
      * Builds a new CacheService from both providers on every call.
      */
     @Override
-    public final Object zzb() {
+    public final Object get() {
         // cacheProvider must be a ConnectivityProvider, or this cast throws ClassCastException.
         ConfigProvider configProvider = ((ConnectivityProvider) cacheProvider).zzb();
         zzj servicePlugin = ((ClientUtilProvider) serviceProvider).zzb();

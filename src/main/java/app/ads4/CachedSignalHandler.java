@@ -28,11 +28,11 @@ public final class CachedSignalHandler implements FutureMapper {
             // If consumed, the state and factory are passed on; otherwise a new marker is
             // dispatched and the future completes with null, which callers must handle.
             if (requestGate.consumed) {
-                immediateValueFuture = AdsUtils.immediateValueFuture(new ValuePair(adRequestState, request2));
+                immediateValueFuture = Futures.immediateValueFuture(new ValuePair(adRequestState, request2));
             } else {
                 AdSignalMarker create = request2.create();
                 ((SignalDispatcherImpl) signalDispatcher).dispatch(create, adRequestState);
-                immediateValueFuture = AdsUtils.immediateValueFuture(null);
+                immediateValueFuture = Futures.immediateValueFuture(null);
             }
         }
         return immediateValueFuture;

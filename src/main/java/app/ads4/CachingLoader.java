@@ -18,19 +18,19 @@ public final class CachingLoader implements AsyncTaskRunner {
   }
 
   @Override
-  public final AsyncResult runAsync(LoadResult loadResult, LoadOptions loadOptions) {
+  public final ListenableFuture runAsync(LoadResult loadResult, LoadOptions loadOptions) {
     return loadWithCache(loadResult, loadOptions, null);
   }
 
-  public final synchronized AsyncResult loadWithCache(
+  public final synchronized ListenableFuture loadWithCache(
       LoadResult loadResult,
       LoadOptions loadOptions,
       @Nullable ComponentProvider newBuildData) {
     this.cache = newBuildData;
     if (loadResult.secondary != null) {
       TransportHandler7 handler = newBuildData.getTracker();
-      AsyncResult responseFuture =
-          handler.wrap(AdsUtils.immediateValueFuture(loadResult.secondary));
+      ListenableFuture responseFuture =
+          handler.wrap(Futures.immediateValueFuture(loadResult.secondary));
       return handler.handle(responseFuture);
     }
     return ((AdLoaderCache) this.delegate).loadAd(loadResult, loadOptions, newBuildData);

@@ -18,7 +18,7 @@ public final class CachingTokenSupplier implements Loader {
     }
 
     @Override
-    public final int getLimit() {
+    public final int getType() {
         return 16;
     }
 

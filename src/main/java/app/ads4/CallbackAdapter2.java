@@ -67,7 +67,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, GmsgListener, R
   }
 
   @Override
-  public final AdFuture createRequest(ParcelableRequest parcelableRequest) {
+  public final ListenableFuture createRequest(ParcelableRequest parcelableRequest) {
     RemoteUrlClientTask remoteUrlClientTask = (RemoteUrlClientTask) this.payload;
     synchronized (remoteUrlClientTask.lock) {
       int i = remoteUrlClientTask.requestType;
@@ -84,7 +84,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, GmsgListener, R
         remoteUrlClientTask.connecting = true;
         remoteUrlClientTask.pendingRequest = parcelableRequest;
         remoteUrlClientTask.connector.checkAvailabilityAndConnect();
-        remoteUrlClientTask.future.addListener(new TaskRunnable4(remoteUrlClientTask, 4), Executors2.executor);
+        remoteUrlClientTask.future.addListener(new TaskRunnable4(remoteUrlClientTask, 4), Executors2.BACKGROUND);
         return remoteUrlClientTask.future;
       }
       return new FailedFuture(new RequestFailure(2));

@@ -24,7 +24,7 @@ public final class CallbackPair implements ThrowingRunnable, Applicator {
     }
 
     @Override
-    public final void onResult(Object object) {
+    public final void accept(Object object) {
         // The result is only cast, so a non-Payload argument throws ClassCastException.
         Payload payload = (Payload) object;
     }

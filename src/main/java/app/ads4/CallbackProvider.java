@@ -27,14 +27,14 @@ public final class CallbackProvider implements ObjectSupplier {
                     AppConfig appConfig = (AppConfig) this.executorSupplier.get();
                     // Cases 0 and 1 pair with the shared executor; the default branch uses the
                     // supplied one.
-                    Set set = Collections.singleton(new AdPair(appConfig, Executors2.executor));
+                    Set set = Collections.singleton(new AdPair(appConfig, Executors2.BACKGROUND));
                     Preconditions2.checkNotNull(set);
                     return set;
                 }
             case 1:
                 {
                     AppEventManager eventManager = (AppEventManager) this.executorSupplier.get();
-                    return new AdPair(eventManager, Executors2.executor);
+                    return new AdPair(eventManager, Executors2.BACKGROUND);
                 }
             default:
                 {

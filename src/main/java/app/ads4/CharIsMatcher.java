@@ -10,7 +10,7 @@ public final class CharIsMatcher extends CharMatcherBase {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = Logger2.MessageBuilder.create("CharMatcher.is('");
+        strings.MessageBuilder stringBuilder = strings.MessageBuilder.start("CharMatcher.is('");
         int matchValue = this.match;
         char[] textArr = {'\\', 'u', 0, 0, 0, 0};
         for (int i = 0; i < 4; ++i) {

@@ -32,6 +32,6 @@ public final class ClickGmsgHandler implements EventListener {
     v02.finally_(
         UrlDecorator.buildClickUrl(webView, url),
         new ClickUrlCallback(webView, listener, tracker),
-        Executors2.executor);
+        Executors2.BACKGROUND);
   }
 }

@@ -165,10 +165,10 @@ public final class ClippingMediaPeriod implements MediaStream, PlayerListener {
         if (j == 0) {
             return 0;
         }
-        long before = Util.clamp(range.maxBeforeUs, 0, j);
+        long before = Util.constrainValue(range.maxBeforeUs, 0, j);
         long after = range.maxAfterUs;
         long j3 = this.endUs;
-        after = Util.clamp(after, 0, j3 == Long.MIN_VALUE ? Long.MAX_VALUE : j3 - j);
+        after = Util.constrainValue(after, 0, j3 == Long.MIN_VALUE ? Long.MAX_VALUE : j3 - j);
         if (before != range.maxBeforeUs || after != range.maxAfterUs) {
             range = new SeekRange(before, after);
         }

@@ -22,7 +22,7 @@ public final class CodecCatalog implements CodecQuery {
     }
 
     @Override
-    public final MediaCodecInfo getCodecInfo(int i) {
+    public final MediaCodecInfo getCodecInfoAt(int i) {
         // The list is loaded on first use and cached for both accessors. The check-then-assign is
         // not synchronized.
         if (this.codecInfos == null) {
@@ -47,12 +47,12 @@ public final class CodecCatalog implements CodecQuery {
     }
 
     @Override
-    public final boolean hasRequiredFeature(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public final boolean supportsCodec(String str, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return codecCapabilities.isFeatureRequired(str);
     }
 
     @Override
-    public final boolean hasSupportedFeature(String str, String str2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+    public final boolean supportsCodecType(String str, String str2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         // Only the first name is checked; str2 is not used.
         return codecCapabilities.isFeatureSupported(str);
     }

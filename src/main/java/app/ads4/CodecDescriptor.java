@@ -22,8 +22,8 @@ public final class CodecDescriptor {
         this.name = name;
         this.mimeType = mimeType;
         this.capabilities = capabilities;
-        this.adaptivePlaybackSupported = !forceDisableAdaptive && this.capabilities != null && ArrayUtil.sdkInt >= 19 && this.capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_AdaptivePlayback);
-        this.tunneledPlaybackSupported = this.capabilities != null && ArrayUtil.sdkInt >= 21 && this.capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback);
-        this.securePlaybackSupported = forceSecureDecoder || this.capabilities != null && ArrayUtil.sdkInt >= 21 && this.capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback);
+        this.adaptivePlaybackSupported = !forceDisableAdaptive && this.capabilities != null && Util.SDK_INT >= 19 && this.capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_AdaptivePlayback);
+        this.tunneledPlaybackSupported = this.capabilities != null && Util.SDK_INT >= 21 && this.capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback);
+        this.securePlaybackSupported = forceSecureDecoder || this.capabilities != null && Util.SDK_INT >= 21 && this.capabilities.isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_SecurePlayback);
     }
 }

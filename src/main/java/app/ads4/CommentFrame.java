@@ -27,9 +27,9 @@ public final class CommentFrame extends Id3Frame {
       return false;
     }
     CommentFrame other = (CommentFrame) obj;
-    return ArrayUtil.areEqual(description, other.description)
-        && ArrayUtil.areEqual(language, other.language)
-        && ArrayUtil.areEqual(text, other.text);
+    return Util.areEqual(description, other.description)
+        && Util.areEqual(language, other.language)
+        && Util.areEqual(text, other.text);
   }
 
   @Override

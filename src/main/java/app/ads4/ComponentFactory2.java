@@ -22,8 +22,8 @@ public final class ComponentFactory2 implements ObjectSupplier {
         switch (kind) {
             case 0:
                 Holder2 holder = (Holder2) primary.get();
-                Scheduler scheduler = Executors2.scheduler;
-                Objects2.checkNotNull(scheduler);
+                Scheduler scheduler = Executors2.SCHEDULER;
+                Checks.checkNotNull(scheduler);
                 return new AdPair(holder, scheduler);
             case 1:
                 Callback callback = (Callback) primary.get();
@@ -36,15 +36,15 @@ public final class ComponentFactory2 implements ObjectSupplier {
             case 3:
                 ContextSupplier supplier = (ContextSupplier) primary;
                 supplier.getClass();
-                Scheduler scheduler2 = Executors2.scheduler;
-                Objects2.checkNotNull(scheduler2);
+                Scheduler scheduler2 = Executors2.SCHEDULER;
+                Checks.checkNotNull(scheduler2);
                 Context context2 = ((ContextHolder2) supplier.contextHolder).getContext();
                 UpdateChecker updateChecker = new UpdateChecker(context2, scheduler2);
                 Engine.Clock clock = (Engine.Clock) secondary.get();
                 return new CachingTokenSupplier(updateChecker, 10000L, clock);
             default:
-                Scheduler scheduler3 = Executors2.scheduler;
-                Objects2.checkNotNull(scheduler3);
+                Scheduler scheduler3 = Executors2.SCHEDULER;
+                Checks.checkNotNull(scheduler3);
                 Context context3 = ((ContextHolder2) secondary).getContext();
                 return new BundleFromPrefs(context3, scheduler3);
         }

@@ -31,7 +31,7 @@ public final class ComponentFactory3 implements ObjectSupplier {
                 OneShotStarter starter = (OneShotStarter) this.first.get();
                 AdRequestInfo requestInfo = ((SessionProvider) this.second).getSession();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.third.get();
-                Scheduler scheduler = Executors2.scheduler;
+                Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
                 return new Input(starter, requestInfo, service, scheduler);
             // The first three suppliers are cast to narrower interfaces, so a mismatched supplier

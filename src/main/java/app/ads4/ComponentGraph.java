@@ -95,27 +95,27 @@ public final class ComponentGraph extends BaseRuleSet{
         this.staticRegistry = new ResourceReleaser();
         this.switchSource = switchSource;
         this.throwsSource = throwsSource;
-        this.finallyProvider = RuleFactory.wrap(new ProviderFactory5(defaults.sessionState, 1));
+        this.finallyProvider = RuleFactory.memoize(new ProviderFactory5(defaults.sessionState, 1));
         this.packageResolver = new SessionProvider(adapterConfig);
         this.privateResolver = new JsonSupplier(throwsSource);
         // CompositeProvider with kind 2 over the session and JSON resolvers. compositeProvider
         // below uses the same class with kind 1 and a different second input.
-        this.abstractProvider = RuleFactory.wrap(new CompositeProvider(packageResolver, privateResolver, 2));
+        this.abstractProvider = RuleFactory.memoize(new CompositeProvider(packageResolver, privateResolver, 2));
         this.continueResolver = new ResultSupplier2(abstractProvider);
-        this.strictfpProvider = RuleFactory.wrap(new JsonSetProvider(throwsSource, continueResolver, 0));
+        this.strictfpProvider = RuleFactory.memoize(new JsonSetProvider(throwsSource, continueResolver, 0));
         SignalProvider gotoProvider = defaults.signalProvider;
         HexOptions throwsOptions = Hex.throwsOptions;
-        this.volatileProvider = RuleFactory.wrap(new ArgsSupplier(packageResolver, gotoProvider, strictfpProvider, throwsOptions, 0));
+        this.volatileProvider = RuleFactory.memoize(new ArgsSupplier(packageResolver, gotoProvider, strictfpProvider, throwsOptions, 0));
         ContextHolder2 appContext = defaults.contextHolder;
-        this.interfaceProvider = RuleFactory.wrap(new OptionalSupplier(appContext, volatileProvider, 0));
-        this.protectedProvider = RuleFactory.wrap(new PairSupplier(volatileProvider, finallyProvider));
-        this.transientProvider = RuleFactory.wrap(new SignalBundleProvider(finallyProvider, interfaceProvider, defaults.executorProvider, protectedProvider, defaults.taskExecutorProvider));
+        this.interfaceProvider = RuleFactory.memoize(new OptionalSupplier(appContext, volatileProvider, 0));
+        this.protectedProvider = RuleFactory.memoize(new PairSupplier(volatileProvider, finallyProvider));
+        this.transientProvider = RuleFactory.memoize(new SignalBundleProvider(finallyProvider, interfaceProvider, defaults.executorProvider, protectedProvider, defaults.taskExecutorProvider));
         // Read once and passed to every rule below that takes an Initializer, so all of them see
         // the same instance.
         Initializer settingsValue = Initializers.registry.initializer;
-        this.implementsProvider = RuleFactory.wrap(new ServiceSupplier(transientProvider, settingsValue, strictfpProvider, 0));
-        this.instanceofProvider = RuleFactory.wrap(new ContextAppServicesProvider(parentConfig.packageProvider, packageResolver, defaults.buildInfo));
-        this.synchronizedProvider = RuleFactory.wrap(new PrioritySupplier(staticRegistry, instanceofProvider));
+        this.implementsProvider = RuleFactory.memoize(new ServiceSupplier(transientProvider, settingsValue, strictfpProvider, 0));
+        this.instanceofProvider = RuleFactory.memoize(new ContextAppServicesProvider(parentConfig.packageProvider, packageResolver, defaults.buildInfo));
+        this.synchronizedProvider = RuleFactory.memoize(new PrioritySupplier(staticRegistry, instanceofProvider));
         int forValue = SetProvider.DEFAULT_SIZE;
         // Each SetProvider gets two lists, and entries are added in the order shown. Here the
         // first list holds synchronizedProvider and the second holds the two parent set sources
@@ -127,20 +127,20 @@ public final class ComponentGraph extends BaseRuleSet{
         list1.add(implementsProvider);
         list.add(synchronizedProvider);
         SetProvider setA = new SetProvider(list, list1);
-        this.listProvider = RuleFactory.wrap(new SetBuilderProvider(setA, 0));
-        this.registryProvider = RuleFactory.wrap(DefaultValueFactory.factory);
-        this.registryFactoryProvider = RuleFactory.wrap(new ProviderFactory4(registryProvider, defaults.executorProvider, 0));
+        this.listProvider = RuleFactory.memoize(new SetBuilderProvider(setA, 0));
+        this.registryProvider = RuleFactory.memoize(DefaultValueFactory.factory);
+        this.registryFactoryProvider = RuleFactory.memoize(new ProviderFactory4(registryProvider, defaults.executorProvider, 0));
         // Both resolvers are built from the same adapterConfig and are reused by many providers
         // below, so they are created before serviceProvider and clockProvider.
         this.firstResolver = new AbstractRule(adapterConfig);
         this.secondResolver = new FrameRule(adapterConfig);
-        this.clockProvider = RuleFactory.wrap(new ClockProvider3(defaults.infoProvider, defaults.stateProvider, packageResolver, secondResolver, parentConfig.timingProvider, 1));
+        this.clockProvider = RuleFactory.memoize(new ClockProvider3(defaults.infoProvider, defaults.stateProvider, packageResolver, secondResolver, parentConfig.timingProvider, 1));
         // Both wrap switchSource with kind 0 and are consumed only by serviceProvider.
         NullableValueProvider nullableValues = new NullableValueProvider(switchSource, 0);
         NullableProvider2 nullableSource = new NullableProvider2(switchSource, 0);
         // serviceProvider feeds dependencyProvider, responseSupplier, resultProducer, serviceTask
         // and serviceSignals, so it must be built before all of them.
-        this.serviceProvider = RuleFactory.wrap(new ServiceFactory4(defaults.contextHolder, defaults.executorProvider, defaults.errorHandlerProvider, firstResolver, packageResolver, parentConfig.endpointProvider, clockProvider, nullableValues, nullableSource, defaults.lockProvider, parentConfig.headerProvider, defaults.versionHolder, parentConfig.timingProvider));
+        this.serviceProvider = RuleFactory.memoize(new ServiceFactory4(defaults.contextHolder, defaults.executorProvider, defaults.errorHandlerProvider, firstResolver, packageResolver, parentConfig.endpointProvider, clockProvider, nullableValues, nullableSource, defaults.lockProvider, parentConfig.headerProvider, defaults.versionHolder, parentConfig.timingProvider));
         DependencyProvider dependencyProvider = new DependencyProvider(serviceProvider, settingsValue, 0);
         List list2 = new ArrayList<>(3);
         List list3 = new ArrayList<>(2);
@@ -150,11 +150,11 @@ public final class ComponentGraph extends BaseRuleSet{
         list2.add(registryFactoryProvider);
         list2.add(dependencyProvider);
         SetProvider setB = new SetProvider(list2, list3);
-        this.setSupplierProvider = RuleFactory.wrap(new SetSupplier2(setB, 1));
-        this.commandProvider = RuleFactory.wrap(new CommandProvider(defaults.contextHolder, defaults.utilityProvider, defaults.dataProvider, firstResolver, packageResolver, defaults.infoProvider, 0));
-        this.manifestProvider = RuleFactory.wrap(new ManifestProvider(defaults.contextHolder, defaults.utilityProvider, firstResolver, packageResolver, defaults.infoProvider, defaults.classProvider, parentConfig.limitProvider));
-        this.valueSwitchProvider = RuleFactory.wrap(new ValueSwitch(commandProvider, settingsValue, manifestProvider, 2));
-        this.factoryProvider = RuleFactory.wrap(new ProviderFactory(registryProvider, defaults.executorProvider, 1));
+        this.setSupplierProvider = RuleFactory.memoize(new SetSupplier2(setB, 1));
+        this.commandProvider = RuleFactory.memoize(new CommandProvider(defaults.contextHolder, defaults.utilityProvider, defaults.dataProvider, firstResolver, packageResolver, defaults.infoProvider, 0));
+        this.manifestProvider = RuleFactory.memoize(new ManifestProvider(defaults.contextHolder, defaults.utilityProvider, firstResolver, packageResolver, defaults.infoProvider, defaults.classProvider, parentConfig.limitProvider));
+        this.valueSwitchProvider = RuleFactory.memoize(new ValueSwitch(commandProvider, settingsValue, manifestProvider, 2));
+        this.factoryProvider = RuleFactory.memoize(new ProviderFactory(registryProvider, defaults.executorProvider, 1));
         ResponseSupplier responseSupplier = new ResponseSupplier(serviceProvider);
         List list4 = new ArrayList<>(5);
         List list5 = new ArrayList<>(2);
@@ -166,12 +166,12 @@ public final class ComponentGraph extends BaseRuleSet{
         list4.add(factoryProvider);
         list4.add(responseSupplier);
         SetProvider setC = new SetProvider(list4, list5);
-        this.lazyValueProvider = RuleFactory.wrap(new LazyValueSupplier(setC, 1));
-        this.chainProvider = RuleFactory.wrap(new ProviderChain(transientProvider, settingsValue, strictfpProvider, 0));
-        this.serviceFactoryProvider = RuleFactory.wrap(new ServiceFactory9(commandProvider, settingsValue, manifestProvider, 1));
-        this.componentProvider = RuleFactory.wrap(new ComponentFactory2(registryProvider, defaults.executorProvider, 1));
-        this.packageInfoProvider = RuleFactory.wrap(new PackageInfoFactory(registryProvider, defaults.executorProvider, 0));
-        this.codecProvider = RuleFactory.wrap(CodecStrings.factory);
+        this.lazyValueProvider = RuleFactory.memoize(new LazyValueSupplier(setC, 1));
+        this.chainProvider = RuleFactory.memoize(new ProviderChain(transientProvider, settingsValue, strictfpProvider, 0));
+        this.serviceFactoryProvider = RuleFactory.memoize(new ServiceFactory9(commandProvider, settingsValue, manifestProvider, 1));
+        this.componentProvider = RuleFactory.memoize(new ComponentFactory2(registryProvider, defaults.executorProvider, 1));
+        this.packageInfoProvider = RuleFactory.memoize(new PackageInfoFactory(registryProvider, defaults.executorProvider, 0));
+        this.codecProvider = RuleFactory.memoize(CodecStrings.factory);
         SignalSupplier signalSupplier = new SignalSupplier(codecProvider, 2);
         List list6 = new ArrayList<>(2);
         List list7 = new ArrayList<>(1);
@@ -179,13 +179,13 @@ public final class ComponentGraph extends BaseRuleSet{
         list6.add(packageInfoProvider);
         list6.add(signalSupplier);
         SetProvider setD = new SetProvider(list6, list7);
-        this.switchServiceProvider = RuleFactory.wrap(new SwitchServiceFactory(setD, packageResolver, 1));
+        this.switchServiceProvider = RuleFactory.memoize(new SwitchServiceFactory(setD, packageResolver, 1));
         ProviderFactory6 switchServiceValues = new ProviderFactory6(switchServiceProvider, settingsValue, 0);
         ResultProducer resultProducer = new ResultProducer(serviceProvider, settingsValue, 1);
         // A single metadataSupplier over switchSource is shared by typedProvider, the services
         // factory, the assembler and all the deferred-backed factories.
         this.metadataSupplier = new MetadataSupplier(switchSource);
-        this.typedProvider = RuleFactory.wrap(new TypedFactory(metadataSupplier, continueResolver, 0));
+        this.typedProvider = RuleFactory.memoize(new TypedFactory(metadataSupplier, continueResolver, 0));
         // Local ErrorProvider with kind 2 over throwsSource. It is separate from the errorProvider
         // field built later from registryProvider.
         ErrorProvider errorSource = new ErrorProvider(throwsSource, typedProvider, 2);
@@ -202,23 +202,23 @@ public final class ComponentGraph extends BaseRuleSet{
         list8.add(resultProducer);
         list8.add(errorSource);
         SetProvider setE = new SetProvider(list8, list9);
-        this.aggregateProvider = RuleFactory.wrap(new SetAggregator(setE, 0));
-        this.compositeProvider = RuleFactory.wrap(new CompositeProvider(packageResolver, this.defaults.stateProvider, 1));
+        this.aggregateProvider = RuleFactory.memoize(new SetAggregator(setE, 0));
+        this.compositeProvider = RuleFactory.memoize(new CompositeProvider(packageResolver, this.defaults.stateProvider, 1));
         MultiTypeProvider multiTypeProvider = new MultiTypeProvider(compositeProvider);
         List list10 = new ArrayList<>(1);
         List list11 = new ArrayList<>(1);
         list11.add(this.parentConfig.switchProviderSources);
         list10.add(multiTypeProvider);
         SetProvider setF = new SetProvider(list10, list11);
-        this.switchProvider = RuleFactory.wrap(new SwitchProvider(setF, 1));
-        this.providerSwitch = RuleFactory.wrap(new ProviderSwitch(registryProvider, this.defaults.executorProvider, 0));
+        this.switchProvider = RuleFactory.memoize(new SwitchProvider(setF, 1));
+        this.providerSwitch = RuleFactory.memoize(new ProviderSwitch(registryProvider, this.defaults.executorProvider, 0));
         List list12 = new ArrayList<>(1);
         List list13 = new ArrayList<>(1);
         list13.add(this.parentConfig.argsProviderSources);
         list12.add(providerSwitch);
         SetProvider setG = new SetProvider(list12, list13);
-        this.argsProvider = RuleFactory.wrap(new ArgsProvider(setG, 1));
-        this.cacheProvider = RuleFactory.wrap(new CacheProvider(staticRegistry, instanceofProvider, 1));
+        this.argsProvider = RuleFactory.memoize(new ArgsProvider(setG, 1));
+        this.cacheProvider = RuleFactory.memoize(new CacheProvider(staticRegistry, instanceofProvider, 1));
         ServiceTaskFactory serviceTask = new ServiceTaskFactory(serviceProvider, settingsValue, 0);
         List list14 = new ArrayList<>(6);
         List list15 = new ArrayList<>(3);
@@ -232,32 +232,32 @@ public final class ComponentGraph extends BaseRuleSet{
         list14.add(cacheProvider);
         list14.add(serviceTask);
         SetProvider setH = new SetProvider(list14, list15);
-        this.requestProvider = RuleFactory.wrap(new RequestProvider(setH, 1));
-        this.frameProvider = RuleFactory.wrap(new FrameProvider(setSupplierProvider, 0));
+        this.requestProvider = RuleFactory.memoize(new RequestProvider(setH, 1));
+        this.frameProvider = RuleFactory.memoize(new FrameProvider(setSupplierProvider, 0));
         CallbackProvider callbackProvider = new CallbackProvider(staticRegistry, frameProvider, 1);
-        this.errorProvider = RuleFactory.wrap(new ErrorProvider(registryProvider, this.defaults.executorProvider));
+        this.errorProvider = RuleFactory.memoize(new ErrorProvider(registryProvider, this.defaults.executorProvider));
         List list16 = new ArrayList<>(2);
         List list17 = new ArrayList<>(1);
         list17.add(this.parentConfig.moduleSources);
         list16.add(callbackProvider);
         list16.add(errorProvider);
         SetProvider setI = new SetProvider(list16, list17);
-        this.moduleProvider = RuleFactory.wrap(new ModuleProvider(setI, 1));
+        this.moduleProvider = RuleFactory.memoize(new ModuleProvider(setI, 1));
         // The first list is empty, so setJ has only the parent's sources. Collections.emptyList()
         // is immutable and cannot be added to.
         List list18 = Collections.emptyList();
         List list19 = new ArrayList<>(1);
         list19.add(this.parentConfig.emptyProviderSources);
         SetProvider setJ = new SetProvider(list18, list19);
-        this.emptyProvider = RuleFactory.wrap(new EmptyProvider(setJ));
-        this.serviceSupplierProvider = RuleFactory.wrap(new ServiceSupplier(commandProvider, settingsValue, manifestProvider, 1));
+        this.emptyProvider = RuleFactory.memoize(new EmptyProvider(setJ));
+        this.serviceSupplierProvider = RuleFactory.memoize(new ServiceSupplier(commandProvider, settingsValue, manifestProvider, 1));
         List list20 = new ArrayList<>(1);
         List emptyList2 = Collections.emptyList();
         list20.add(serviceSupplierProvider);
         // The second list is empty here, so setK holds only serviceSupplierProvider.
         SetProvider setK = new SetProvider(list20, emptyList2);
-        this.setFactoryProvider = RuleFactory.wrap(new ProviderFactory5(setK, 2));
-        this.registryValueProvider = RuleFactory.wrap(new ProviderFactory6(registryProvider, this.defaults.executorProvider, 1));
+        this.setFactoryProvider = RuleFactory.memoize(new ProviderFactory5(setK, 2));
+        this.registryValueProvider = RuleFactory.memoize(new ProviderFactory6(registryProvider, this.defaults.executorProvider, 1));
         SignalSupplier serviceSignals = new SignalSupplier(serviceProvider, 1);
         List list22 = new ArrayList<>(2);
         List list23 = new ArrayList<>(1);
@@ -266,13 +266,13 @@ public final class ComponentGraph extends BaseRuleSet{
         list22.add(serviceSignals);
         SetProvider setL = new SetProvider(list22, list23);
         TupleProvider tupleProvider = new TupleProvider(setL);
-        this.conditionalProvider = RuleFactory.wrap(new ConditionalSupplier(commandProvider, manifestProvider, 0));
+        this.conditionalProvider = RuleFactory.memoize(new ConditionalSupplier(commandProvider, manifestProvider, 0));
         List list24 = new ArrayList<>(1);
         List emptyList3 = Collections.emptyList();
         list24.add(conditionalProvider);
         SetProvider setM = new SetProvider(list24, emptyList3);
         // Combines the tuple set with a one-entry set around conditionalProvider.
-        this.serviceSupplierFactoryProvider = RuleFactory.wrap(new ServiceSupplierFactory(tupleProvider, setM, settingsValue, this.defaults.errorHandlerProvider, 0));
+        this.serviceSupplierFactoryProvider = RuleFactory.memoize(new ServiceSupplierFactory(tupleProvider, setM, settingsValue, this.defaults.errorHandlerProvider, 0));
         FieldSupplier fieldSupplier = new FieldSupplier(adapterConfig);
         ParserContext parser = this.parentConfig;
         Supplier2 synchronizedRef = parser.syncProvider;
@@ -291,8 +291,8 @@ public final class ComponentGraph extends BaseRuleSet{
         // One ResolvedAppHolder is shared by appHolderProvider, adServiceProvider, serviceHolder
         // and prioritySupplier, so all of them hold the same instance.
         ResolvedAppHolder appHolder = new ResolvedAppHolder(throwsSource);
-        this.appHolderProvider = RuleFactory.wrap(new ProviderFactory4(appHolder, this.defaults.taskExecutorProvider, 1));
-        this.switchingProvider = RuleFactory.wrap(new SwitchingProvider2(transientProvider, settingsValue, strictfpProvider, 0));
+        this.appHolderProvider = RuleFactory.memoize(new ProviderFactory4(appHolder, this.defaults.taskExecutorProvider, 1));
+        this.switchingProvider = RuleFactory.memoize(new SwitchingProvider2(transientProvider, settingsValue, strictfpProvider, 0));
         List emptyList4 = Collections.emptyList();
         List list29 = new ArrayList<>(2);
         list29.add(this.parentConfig.setFactorySources);
@@ -300,23 +300,23 @@ public final class ComponentGraph extends BaseRuleSet{
         // Empty first list. Both entries, the parent's set-factory sources and switchingProvider,
         // go in the second list.
         SetProvider setO = new SetProvider(emptyList4, list29);
-        this.packageSetProvider = RuleFactory.wrap(new SetProviderFactory(this.parentConfig.packageProvider, setO, packageResolver));
+        this.packageSetProvider = RuleFactory.memoize(new SetProviderFactory(this.parentConfig.packageProvider, setO, packageResolver));
         ParserContext parser1 = this.parentConfig;
         SignalGenerationComponent defaults1 = this.defaults;
         // Needs aggregateProvider, lazyValueProvider, argsProvider, appHolderProvider and
         // packageSetProvider, which are all assigned above.
-        this.adServiceProvider = RuleFactory.wrap(new ServiceFactory8(parser1.packageProvider, parser1.tracker, privateResolver, appHolder, metadataSupplier, defaults1.lockProvider, aggregateProvider, lazyValueProvider, argsProvider, packageResolver, defaults1.signalProvider, parser1.httpProvider, transientProvider, appHolderProvider, defaults1.taskExecutorProvider, packageSetProvider, defaults1.stateProvider, parser1.timingProvider));
+        this.adServiceProvider = RuleFactory.memoize(new ServiceFactory8(parser1.packageProvider, parser1.tracker, privateResolver, appHolder, metadataSupplier, defaults1.lockProvider, aggregateProvider, lazyValueProvider, argsProvider, packageResolver, defaults1.signalProvider, parser1.httpProvider, transientProvider, appHolderProvider, defaults1.taskExecutorProvider, packageSetProvider, defaults1.stateProvider, parser1.timingProvider));
         // providerHolder wraps adServiceProvider and is passed both to serviceHolder and to the
         // services factory.
         ProviderHolder providerHolder = new ProviderHolder(adServiceProvider);
-        this.signalOptionsProvider = RuleFactory.wrap(new SignalOptionsProvider(this.defaults.signalProvider, throwsOptions, 1));
+        this.signalOptionsProvider = RuleFactory.memoize(new SignalOptionsProvider(this.defaults.signalProvider, throwsOptions, 1));
         SignalGenerationComponent defaults2 = this.defaults;
-        this.argsSupplierProvider = RuleFactory.wrap(new ArgsSupplier(signalOptionsProvider, defaults2.executorProvider, this.parentConfig.packageProvider, defaults2.taskExecutorProvider, 1));
+        this.argsSupplierProvider = RuleFactory.memoize(new ArgsSupplier(signalOptionsProvider, defaults2.executorProvider, this.parentConfig.packageProvider, defaults2.taskExecutorProvider, 1));
         ParserContext parser2 = this.parentConfig;
         ServiceHolder serviceHolder = new ServiceHolder(parser2.identityProvider, appHolder, argsSupplierProvider, providerHolder);
         PrioritySupplier prioritySupplier = new PrioritySupplier(parser2.identityProvider, appHolder, 0);
         ProviderSource2 providerSource = new ProviderSource2(metadataSupplier);
-        this.sourceArgsProvider = RuleFactory.wrap(new ArgsProvider(providerSource, 2));
+        this.sourceArgsProvider = RuleFactory.memoize(new ArgsProvider(providerSource, 2));
         SignalGenerationComponent defaults3 = this.defaults;
         // One assembler is shared by componentFactoryProvider and the services factory.
         ServiceAssembler assembler = new ServiceAssembler(defaults3.optionsHolder, this.parentConfig.httpProvider, continueResolver, metadataSupplier, serviceHolder, prioritySupplier, defaults3.executorProvider, sourceArgsProvider);
@@ -324,18 +324,18 @@ public final class ComponentGraph extends BaseRuleSet{
         // bound to it, and its delegate stays null until the assignment after the services factory
         // is built.
         this.deferredSupplier = new DeferredSupplier();
-        this.metadataServiceProvider = RuleFactory.wrap(new ServiceFactory7(fieldSupplier, deferredSupplier, metadataSupplier, 1));
-        this.cacheFactoryProvider = RuleFactory.wrap(new CacheFactory(fieldSupplier, deferredSupplier, metadataSupplier, 1));
-        this.configProvider = RuleFactory.wrap(new ConfigSupplier3(fieldSupplier, deferredSupplier, metadataSupplier));
-        this.pairProvider = RuleFactory.wrap(new PairFactory(deferredSupplier, metadataSupplier, 0));
-        this.componentFactoryProvider = RuleFactory.wrap(new ComponentFactory3(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier, 1));
+        this.metadataServiceProvider = RuleFactory.memoize(new ServiceFactory7(fieldSupplier, deferredSupplier, metadataSupplier, 1));
+        this.cacheFactoryProvider = RuleFactory.memoize(new CacheFactory(fieldSupplier, deferredSupplier, metadataSupplier, 1));
+        this.configProvider = RuleFactory.memoize(new ConfigSupplier3(fieldSupplier, deferredSupplier, metadataSupplier));
+        this.pairProvider = RuleFactory.memoize(new PairFactory(deferredSupplier, metadataSupplier, 0));
+        this.componentFactoryProvider = RuleFactory.memoize(new ComponentFactory3(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier, 1));
         SignalGenerationComponent defaults4 = this.defaults;
         ParserContext parser3 = this.parentConfig;
         SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(defaults4.contextHolder, parser3.httpProvider);
         // This factory takes metadataServiceProvider, cacheFactoryProvider, configProvider,
         // pairProvider and componentFactoryProvider, all of which hold deferredSupplier. That is
         // why it can only be supplied through the deferred binding that follows.
-        Supplier2 adServices = RuleFactory.wrap(new AdServicesFactory(adRequestFactory, defaults4.executorProvider, metadataSupplier, providerHolder, assembler, continueResolver, parser3.tracker, metadataServiceProvider, cacheFactoryProvider, configProvider, pairProvider, componentFactoryProvider, sessionStoreFactory, defaults4.lockProvider, defaults4.signalProvider, defaults4.contextHolder, sourceArgsProvider, codecProvider, defaults4.jsonProvider));
+        Supplier2 adServices = RuleFactory.memoize(new AdServicesFactory(adRequestFactory, defaults4.executorProvider, metadataSupplier, providerHolder, assembler, continueResolver, parser3.tracker, metadataServiceProvider, cacheFactoryProvider, configProvider, pairProvider, componentFactoryProvider, sessionStoreFactory, defaults4.lockProvider, defaults4.signalProvider, defaults4.contextHolder, sourceArgsProvider, codecProvider, defaults4.jsonProvider));
         // The deferred supplier may be bound only once; this closes the dependency cycle.
         if (deferredSupplier.delegate != null) {
             throw new IllegalStateException();
@@ -344,13 +344,13 @@ public final class ComponentGraph extends BaseRuleSet{
         ParserContext parser4 = this.parentConfig;
         // Built after the deferred binding. It shares lazyValueProvider, setSupplierProvider and
         // moduleProvider with nativeSupplierProvider.
-        this.importSupplierProvider = RuleFactory.wrap(new AdLoaderFactory(lazyValueProvider, setSupplierProvider, parser4.loaderConfigProvider, moduleProvider, parser4.loaderSettingsProvider, packageResolver, secondResolver));
+        this.importSupplierProvider = RuleFactory.memoize(new AdLoaderFactory(lazyValueProvider, setSupplierProvider, parser4.loaderConfigProvider, moduleProvider, parser4.loaderSettingsProvider, packageResolver, secondResolver));
         // Same ComponentFactory2 class as componentProvider, but with kind 2 over the package
         // provider and session resolver.
-        this.requestComponentProvider = RuleFactory.wrap(new ComponentFactory2(this.parentConfig.packageProvider, packageResolver, 2));
-        this.throwSupplierProvider = RuleFactory.wrap(new ServiceFactory3(this.defaults.executorProvider, argsSupplierProvider, requestComponentProvider, 0));
+        this.requestComponentProvider = RuleFactory.memoize(new ComponentFactory2(this.parentConfig.packageProvider, packageResolver, 2));
+        this.throwSupplierProvider = RuleFactory.memoize(new ServiceFactory3(this.defaults.executorProvider, argsSupplierProvider, requestComponentProvider, 0));
         ParserContext parser5 = this.parentConfig;
-        this.nativeSupplierProvider = RuleFactory.wrap(new AdLoaderFactory2(lazyValueProvider, setSupplierProvider, parser5.loaderConfigProvider, moduleProvider, parser5.loaderSettingsProvider, argsProvider));
+        this.nativeSupplierProvider = RuleFactory.memoize(new AdLoaderFactory2(lazyValueProvider, setSupplierProvider, parser5.loaderConfigProvider, moduleProvider, parser5.loaderSettingsProvider, argsProvider));
     }
 
     /**

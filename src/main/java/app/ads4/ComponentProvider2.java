@@ -27,9 +27,9 @@ public final class ComponentProvider2 implements ObjectSupplier {
         ClockHolder clock = (ClockHolder) sessionProvider.get();
         AdRequestBatcher eventStore = (AdRequestBatcher) eventProvider.get();
         Context context = ((ContextModule) contextSupplier).getContext();
-        // The dispatcher passed on is always Executors2.INSTANCE; a null there fails before
+        // The dispatcher passed on is always Executors2.BACKGROUND; a null there fails before
         // ServiceComponents is built.
-        TaskExecutor dispatcher = Executors2.INSTANCE;
+        ExecutorWithFuture dispatcher = Executors2.BACKGROUND;
         ProviderChecks.checkNotNull(dispatcher);
         return new ServiceComponents(
                 settings,

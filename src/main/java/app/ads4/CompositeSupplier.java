@@ -18,9 +18,9 @@ public final class CompositeSupplier implements ObjectSupplier {
    }
 
    @Override
-   public final Object zzb() {
+   public final Object get() {
       // Only the request provider is invoked per call; the other three are read from fields.
-      AdContext adContext = (AdContext)this.requestProvider.zzb();
+      AdContext adContext = (AdContext)this.requestProvider.get();
       // These casts require the concrete supplier types the constructor accepts, though the fields
       // are declared wider.
       AdBuilderConfig config = ((StateCopier)this.settingsProvider).source;

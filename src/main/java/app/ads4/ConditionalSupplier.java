@@ -15,7 +15,7 @@ public final class ConditionalSupplier implements ObjectSupplier {
             case 0:
                 {
                     DefaultSource defaultSource = (DefaultSource) this.first.get();
-                    Scheduler scheduler = Executors2.scheduler;
+                    Scheduler scheduler = Executors2.SCHEDULER;
                     Preconditions2.checkNotNull(scheduler);
                     FlaggedSource flaggedSource = (FlaggedSource) second.get();
                     BooleanFlag booleanFlag = Flags2.flag;
@@ -27,7 +27,7 @@ public final class ConditionalSupplier implements ObjectSupplier {
             default:
                 {
                     InterstitialCache interstitialCache = (InterstitialCache) this.first.get();
-                    Scheduler scheduler2 = Executors2.scheduler;
+                    Scheduler scheduler2 = Executors2.SCHEDULER;
                     Preconditions2.checkNotNull(scheduler2);
                     OrderedSet orderedSet = (OrderedSet) second.get();
                     BooleanFlag booleanFlag2 = Flags2.flag;

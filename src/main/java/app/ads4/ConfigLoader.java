@@ -28,16 +28,16 @@ public final class ConfigLoader implements ObjectSupplier {
         EventLogger logger = new EventLogger(new EventClient(context));
         MessageBuilder builder = FieldValue.newBuilder();
         int i = config.primaryValue;
-        builder.copyOnWrite();
+        builder.ensureMutable();
         FieldValue.setPrimaryValue((FieldValue) builder.instance, i);
         int i2 = config.secondaryValue;
-        builder.copyOnWrite();
+        builder.ensureMutable();
         FieldValue.setSecondaryValue((FieldValue) builder.instance, i2);
         int i3 = 2;
         if (config.enabled) {
             i3 = 0;
         }
-        builder.copyOnWrite();
+        builder.ensureMutable();
         FieldValue.setMode((FieldValue) builder.instance, i3);
         logger.submit(new SettingsUpdater(headerSource, packageName, (FieldValue) builder.build(), str));
         return logger;

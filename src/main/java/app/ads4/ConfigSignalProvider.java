@@ -26,17 +26,17 @@ public final class ConfigSignalProvider implements ObjectSupplier {
     public final RequestBundle get() {
         // Both schedulers are static fields read on each call. A null one fails its check before
         // any task is built.
-        Scheduler scheduler = Executors2.secondary;
+        Scheduler scheduler = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler);
 
-        Scheduler scheduler2 = Executors2.primary;
+        Scheduler scheduler2 = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler2);
 
         // The constructor only accepts a ContextProviderFactory, so this cast holds.
         Context context = (Context) ((ContextProviderFactory) this.contextSource).provider.get();
         RemoteAdRequestTask task = new RemoteAdRequestTask(context);
 
-        Supplier executorSupplier = RuleFactory.create(this.executor);
+        Supplier executorSupplier = RuleFactory.memoize(this.executor);
 
         return new RequestBundle(scheduler, scheduler2, task, executorSupplier);
     }

@@ -25,7 +25,7 @@ public final class ConfigSupplier3 implements ObjectSupplier {
                 return new NativeAdBridge(((RequestModule) this.primary).request.key, (SuperTree) this.secondary.get(), ((AssetsSupplier) this.target).getAssets());
             default:
                 AdInfo2 adInfo = (AdInfo2) this.primary.get();
-                Scheduler scheduler = Executors2.scheduler;
+                Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
                 Set set = ImmutableSets.create(adInfo, scheduler);
                 Preconditions2.checkNotNull(set);

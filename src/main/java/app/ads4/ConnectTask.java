@@ -52,7 +52,7 @@ public final class ConnectTask implements AsyncSupplier
             // each with its own timeout in milliseconds.
             if (signalConnectionTask.connecting)
             {
-                listenableFuture = AdsUtils.withTimeout(signalConnectionTask.resultFuture, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
+                listenableFuture = Futures.withTimeout(signalConnectionTask.resultFuture, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
             } else
             {
                 signalConnectionTask.connecting = true;
@@ -67,9 +67,9 @@ public final class ConnectTask implements AsyncSupplier
                     }
                     signalConnectionTask.client.checkAvailabilityAndConnect();
                 }
-                listenableFuture = AdsUtils.withTimeout(signalConnectionTask.resultFuture, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
+                listenableFuture = Futures.withTimeout(signalConnectionTask.resultFuture, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
                 // The listener is attached only by the call that started the connection.
-                listenableFuture.addListener(new ShowTask(signalConnectionTask, 1), Executors2.executor);
+                listenableFuture.addListener(new ShowTask(signalConnectionTask, 1), Executors2.BACKGROUND);
             }
             return listenableFuture;
         }

@@ -46,7 +46,7 @@ public final class ConnectivityMonitor2 {
     filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
     NetworkTypeReceiver receiver = new NetworkTypeReceiver(this);
     // From API 33 the receiver is registered through ReceiverCompat instead of directly.
-    if (Util.sdkInt < 33) {
+    if (Util.SDK_INT < 33) {
       context.registerReceiver(receiver, filter);
     } else {
       ReceiverCompat.INSTANCE

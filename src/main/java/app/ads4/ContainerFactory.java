@@ -51,7 +51,7 @@ public final class ContainerFactory implements ObjectSupplier {
         AdLoadContext loadContext = (AdLoadContext) this.seventhProvider.get();
         RewardConfig rewardConfig = ((RewardedAdFactory2) this.eighthProvider).get();
         SignalCollector4 collector = ((AdInfoBundleProvider) this.ninthProvider).get();
-        Scheduler executor = Executors2.DEFAULT_EXECUTOR;
+        Scheduler executor = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(executor);
         SetBackedProvider setBacked = (SetBackedProvider) this.tenthProvider;
         Map map3 = ((MapHolderSource) setBacked.mapSource).map;

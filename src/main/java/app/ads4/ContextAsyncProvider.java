@@ -13,13 +13,13 @@ public final class ContextAsyncProvider implements Loader {
     }
 
     @Override
-    public final int getVersionCode() {
+    public final int getType() {
         // The value is fixed and depends on neither the context nor the scheduler.
         return 18;
     }
 
     @Override
-    public final TaskFuture createTask() {
+    public final TaskFuture load() {
         // Each call submits a new runnable.
         return service.submitTask(new ProviderRunnable(this));
     }

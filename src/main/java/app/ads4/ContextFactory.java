@@ -15,7 +15,7 @@ public final class ContextFactory implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        Scheduler scheduler = Executors2.scheduler;
+        Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
         // The constructor only accepts a ContextHolder2, so this cast holds.
         Context context = ((ContextHolder2) this.contextSource).getContext();

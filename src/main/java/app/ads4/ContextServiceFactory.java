@@ -12,10 +12,10 @@ public final class ContextServiceFactory implements ObjectSupplier {
    * Builds a new task on every call, fetching the executor again each time.
    */
   @Override
-  public final Object zzb() {
+  public final Object get() {
     // The cast holds because the constructor only accepts a ContextHolder2.
     Context context = ((ContextHolder2) this.contextHolder).getContext();
-    ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.zzb();
+    ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executorProvider.get();
     return new SignalConnectionTask(context, scheduledExecutorService);
   }
 

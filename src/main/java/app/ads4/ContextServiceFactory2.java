@@ -38,7 +38,7 @@ public final class ContextServiceFactory2 implements ObjectSupplier {
     RequestBundle bundle = ((ConfigSignalProvider) eventProvider).get();
     // The scheduler comes from a static field rather than a provider. checkNotNull fails fast when
     // it is unset.
-    Scheduler scheduler = Executors2.scheduler;
+    Scheduler scheduler = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(scheduler);
     ScheduledExecutorService executorService = (ScheduledExecutorService) executorProvider.get();
     RequestComponent component = (RequestComponent) componentProvider.get();

@@ -6,7 +6,7 @@ import android.content.Context;
  * Loader that runs a SnapshotCallable, kind 1, on the scheduler it was given.
  */
 public final class ContextSupplier2 implements Loader {
-    public final TaskExecutor provider;
+    public final ExecutorWithFuture provider;
     public final Context context;
 
     public ContextSupplier2(Context source, Scheduler switchSource) {
@@ -21,7 +21,7 @@ public final class ContextSupplier2 implements Loader {
     }
 
     @Override
-    public final Publisher get() {
+    public final Publisher load() {
         // Submits a new task on each call and returns the Publisher without waiting for it.
         return provider.submitTask(new SnapshotCallable(this, 1));
     }

@@ -18,12 +18,12 @@ public final class ContextTask implements Loader {
   }
 
   @Override
-  public int getTaskId() {
+  public int getType() {
     return 53;
   }
 
   @Override
-  public AsyncResult createTask() {
+  public ListenableFuture load() {
     return this.scheduler.submitTask(
         new SignalCallable2(this, 1));
   }

@@ -12,7 +12,7 @@ public final class ContextualSetSupplier implements ObjectSupplier {
     @Override
     public final Object get() {
         AdInfo2 adInfo = (AdInfo2) this.supplier.get();
-        Scheduler defaultScheduler = Executors2.defaultScheduler;
+        Scheduler defaultScheduler = Executors2.SCHEDULER;
         Preconditions2.requireNonNull(defaultScheduler);
         // Pairs the supplied ad info with the shared default scheduler.
         Set of = ImmutableSets.of(adInfo, defaultScheduler);

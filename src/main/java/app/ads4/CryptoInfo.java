@@ -14,7 +14,7 @@ public final class CryptoInfo {
    public CryptoInfo(
       boolean isEncrypted, @Nullable String schemeType, int perSampleIvSize, byte[] keyId, int encryptedBlocks, int clearBlocks, @Nullable byte[] constantIv
    ) {
-      Assertions.checkArgument(perSampleIvSize == 0 ^ constantIv == null);
+      Checks.checkArgument(perSampleIvSize == 0 ^ constantIv == null);
       this.isEncrypted = isEncrypted;
       this.schemeType = schemeType;
       this.perSampleIvSize = perSampleIvSize;

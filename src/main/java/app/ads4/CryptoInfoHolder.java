@@ -13,9 +13,9 @@ public final class CryptoInfoHolder {
 
     public CryptoInfoHolder() {
         // MediaCodec.CryptoInfo only exists from API 16; on older devices cryptoInfo stays null.
-        cryptoInfo = ArrayUtil.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
+        cryptoInfo = Util.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
         // The wrapper needs API 24 and wraps the same cryptoInfo instance.
         frameworkCryptoInfo =
-                ArrayUtil.SDK_INT >= 24 ? new CryptoInfoFrameworkWrapper(cryptoInfo) : null;
+                Util.SDK_INT >= 24 ? new CryptoInfoFrameworkWrapper(cryptoInfo) : null;
     }
 }

@@ -25,7 +25,7 @@ public abstract class CustomTemplateAdListenerStub extends BinderStub implements
                 }
             }
 
-            ParcelUtil.enforceInterface(data);
+            ParcelUtil.enforceNoDataAvail(data);
             this.onCustomTemplateAdLoaded(nativeCustomTemplateAd);
             // This reply header tells the caller the call completed without an exception.
             reply.writeNoException();

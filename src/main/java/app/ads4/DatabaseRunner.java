@@ -37,6 +37,6 @@ public final class DatabaseRunner {
         DatabaseCallbackAdapter callback = new DatabaseCallbackAdapter(function);
 
         // Deliver the result to the callback on the executor
-        AdsUtils.addCallback(opener, callback, executor);
+        Futures.addCallback(opener, callback, executor);
     }
 }

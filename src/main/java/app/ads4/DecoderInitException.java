@@ -19,7 +19,7 @@ public final class DecoderInitException extends Exception {
     public DecoderInitException(Format format, Exception exception, String detail) {
         super(Lxk.TextFormatter.format("Decoder init failed: ", detail, ", ", String.valueOf(format)), exception);
         String mimeType = format.sampleMimeType;
-        if (ArrayUtil.sdkInt >= 21 && (exception instanceof MediaCodec.CodecException)) {
+        if (Util.SDK_INT >= 21 && (exception instanceof MediaCodec.CodecException)) {
             ((MediaCodec.CodecException) exception).getDiagnosticInfo();
         }
     }

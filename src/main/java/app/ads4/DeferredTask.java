@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * Builds a value on demand according to kind: 0 and 1 need Executors2.scheduler, and any other
- * kind (including 2) uses Executors2.executor.
+ * Builds a value on demand according to kind: 0 and 1 need Executors2.SCHEDULER, and any other
+ * kind (including 2) uses Executors2.BACKGROUND.
  */
 public final class DeferredTask implements ObjectSupplier {
     public final int kind;
@@ -29,20 +29,20 @@ public final class DeferredTask implements ObjectSupplier {
     }
 
     @Override
-    public final Object compute() {
+    public final Object get() {
         Object result = null;
         switch (this.kind) {
             case 0: {
                 AdEventListener7 listener = (AdEventListener7) this.factory.get();
-                Scheduler scheduler = Executors2.scheduler;
+                Scheduler scheduler = Executors2.SCHEDULER;
                 // The scheduler is checked before ClockStore receives it.
-                NullChecks.checkNotNull(scheduler);
+                Preconditions2.checkNotNull(scheduler);
                 result = new ClockStore(listener, scheduler);
                 break;
             }
             case 1: {
-                Scheduler scheduler = Executors2.scheduler;
-                NullChecks.checkNotNull(scheduler);
+                Scheduler scheduler = Executors2.SCHEDULER;
+                Preconditions2.checkNotNull(scheduler);
                 result = new AsyncLoader(scheduler, ((SupplierWrapper) this.source).getRequest());
                 break;
             }
@@ -50,7 +50,7 @@ public final class DeferredTask implements ObjectSupplier {
                 // The first constructor always lands here, so its factory must yield an
                 // AdEventTarget.
                 AdEventTarget target = (AdEventTarget) this.factory.get();
-                result = new ClockStore(target, Executors2.executor);
+                result = new ClockStore(target, Executors2.BACKGROUND);
                 break;
             }
         }

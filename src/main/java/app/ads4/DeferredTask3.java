@@ -15,7 +15,7 @@ public final class DeferredTask3 implements Loader {
     }
 
     @Override
-    public final ListenableFuture getFuture() {
+    public final ListenableFuture load() {
         return this.executor.submitTask(new SnapshotCallable(this, 2));
     }
 }

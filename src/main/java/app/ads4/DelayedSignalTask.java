@@ -5,27 +5,27 @@ import com.google.android.gms.ads.internal.client.zzba;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class DelayedSignalTask implements SignalSource {
+public final class DelayedSignalTask implements Loader {
 
     public final boolean enabled;
     public final boolean skipIfDisabled;
     public final AdSessionHost signalSource;
-    public final TaskExecutor scheduler;
+    public final ExecutorWithFuture scheduler;
 
     @Override
-    public final int getPriority() {
+    public final int getType() {
         return 50;
     }
 
     @Override
-    public final AdFuture computeSignal() {
+    public final ListenableFuture load() {
         if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.delayedSignalSkip)).booleanValue() && this.skipIfDisabled) {
             return FutureUtil.immediateValueFuture(null);
         }
         if (!this.enabled) {
             return FutureUtil.immediateValueFuture(null);
         }
-        TaskExecutor taskExecutor = this.scheduler;
+        ExecutorWithFuture taskExecutor = this.scheduler;
         return FutureUtil.catchingOfType(FutureUtil.withTimeout(FutureUtil.catchingFuture(FutureUtil.immediateValueFuture(null), ImmediateSignalStep.INSTANCE, taskExecutor), ((Long) TimeoutFlags.signalTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor), Exception.class, new SignalFallback(this, 0), taskExecutor);
     }
 

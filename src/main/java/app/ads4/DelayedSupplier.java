@@ -8,7 +8,7 @@ public final class DelayedSupplier implements Loader {
    }
 
    @Override
-   public final int getPriority() {
+   public final int getType() {
       // Fixed priority, independent of the executor and the task.
       return 42;
    }

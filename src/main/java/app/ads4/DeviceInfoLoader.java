@@ -4,7 +4,7 @@ package app.ads4;
  * Loader whose work is the shared DeviceInfoCallable instance.
  */
 public final class DeviceInfoLoader implements Loader {
-    public final TaskExecutor provider;
+    public final ExecutorWithFuture provider;
 
     public DeviceInfoLoader(Scheduler switchSource) {
         this.provider = switchSource;
@@ -17,7 +17,7 @@ public final class DeviceInfoLoader implements Loader {
     }
 
     @Override
-    public final Publisher get() {
+    public final Publisher load() {
         // Each call submits the same callable again as a new task.
         return provider.submitTask(DeviceInfoCallable.INSTANCE);
     }

@@ -13,7 +13,7 @@ public final class DeviceInfoSupplier implements MapWrapper {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         return DeviceInfoUtils.forContext(this.context);
     }
 }

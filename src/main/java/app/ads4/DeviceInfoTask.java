@@ -12,7 +12,7 @@ public final class DeviceInfoTask implements Loader {
   public final ExecutorWithFuture executor;
 
   @Override
-  public int getTaskId() {
+  public int getType() {
     return 43;
   }
 
@@ -26,19 +26,19 @@ public final class DeviceInfoTask implements Loader {
   }
 
   @Override
-  public AsyncResult createTask() {
+  public ListenableFuture load() {
     if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.FIRST_FLAG)).booleanValue()
         && ((Boolean) zzba.zzc().getFlagValue(AdsUtil.SECOND_FLAG)).booleanValue()) {
-      AsyncResult callable =
-          FutureUtils.transformAsync(
+      ListenableFuture callable =
+          Futures.transformAsync(
               TaskUtils.toFuture(Tasks.forResult(null)),
               AppSetIdMapper.INSTANCE,
               this.executor);
-      if (((Boolean) AppSetIdFlags.appSetIdInfoEnabled.get()).booleanValue()) {
-        callable = FutureUtils.withTimeout(callable, ((Long) AppSetIdFlags.appSetIdTimeoutMillis.get()).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
+      if (((Boolean) AppSetIdFlags.appSetIdInfoEnabled.resolve()).booleanValue()) {
+        callable = Futures.withTimeout(callable, ((Long) AppSetIdFlags.appSetIdTimeoutMillis.resolve()).longValue(), TimeUnit.MILLISECONDS, this.scheduler);
       }
-      return FutureUtils.catchingOfType(callable, Exception.class, new SignalFailureHandler(this), this.executor);
+      return Futures.catchingOfType(callable, Exception.class, new SignalFailureHandler(this), this.executor);
     }
-    return FutureUtils.immediateValueFuture(new SignalResult(null, -1));
+    return Futures.immediateValueFuture(new SignalResult(null, -1));
   }
 }

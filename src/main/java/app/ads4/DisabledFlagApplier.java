@@ -9,7 +9,7 @@ public final class DisabledFlagApplier implements EventListener {
    * A missing or non-"true" value parses as false, leaving the view enabled.
    */
   @Override
-  public final void apply(Object ads, Map container) {
+  public final void handle(Object ads, Map container) {
     ((AdWebView) ads).setEnabled(!Boolean.parseBoolean((String) container.get("disabled")));
   }
 }

@@ -81,7 +81,7 @@ public final class DispatchRunnable3 implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    Log3.error("Exception in fetchContentOnUIThread", e);
+                    Logger3.error("Exception in fetchContentOnUIThread", e);
                     zzt.zzo().case_("ContentFetchTask.fetchContent", e);
                     return;
                 }
@@ -99,7 +99,7 @@ public final class DispatchRunnable3 implements Runnable {
                 EventDispatcher dispatcher = (EventDispatcher) this.second;
                 Exception exc = (Exception) this.first;
                 SinkListener sinkListener = dispatcher.listener;
-                int i = Util.sdkVersion;
+                int i = Util.SDK_INT;
                 AnalyticsCollector collector = ((AudioListener) sinkListener).player.eventTracker;
                 TrackSnapshot snapshot = collector.getEventWindowForCurrentPeriod();
                 collector.generateEvent(snapshot, 1014, new MultiTaskHandler(4, snapshot, exc));

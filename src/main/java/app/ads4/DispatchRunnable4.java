@@ -26,7 +26,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 1:
                 TaskSource source = (TaskSource) this.first;
                 Runnable runnable = (Runnable) this.second;
-                Executors2.backgroundExecutor.execute(new AdTask(1, source, runnable));
+                Executors2.BACKGROUND.execute(new AdTask(1, source, runnable));
                 return;
             default:
                 ((AggregateFuture) this.first).handleAllCompleted((ImmutableCollectionBase) this.second);

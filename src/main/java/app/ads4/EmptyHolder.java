@@ -1,7 +1,9 @@
 package app.ads4;
 
 /**
- * No fields or methods, so instances carry no state and any two are interchangeable.
+ * Carries no state, so any two instances are interchangeable; INSTANCE is the shared one.
  */
 public final class EmptyHolder {
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+
 }

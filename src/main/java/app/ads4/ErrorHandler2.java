@@ -9,7 +9,7 @@ public final class ErrorHandler2 implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture map(Object obj) {
-        return AdsUtils.immediateValueFuture(new AdIdJsonWriter(handler.key));
+    public final ListenableFuture apply(Object obj) {
+        return Futures.immediateValueFuture(new AdIdJsonWriter(handler.key));
     }
 }

@@ -9,7 +9,7 @@ public final class EventComparator implements Comparator {
     public final int compare(Object one, Object two) {
         TimestampKey tk1 = (TimestampKey) one;
         TimestampKey tk2 = (TimestampKey) two;
-        int result = tk1.id - tk2.id;
+        int result = tk1.codeSource - tk2.codeSource;
         if (result == 0) {
             long ts1 = tk1.timestamp;
             long ts2 = tk2.timestamp;

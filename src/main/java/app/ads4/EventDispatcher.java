@@ -23,7 +23,7 @@ public final  class EventDispatcher {
         // the caller's.
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new DispatchRunnable(2, this, runnable));
+            handler.post(new DispatchRunnable5(2, this, runnable));
         }
     }
 }

@@ -35,7 +35,7 @@ public final class EventLogger
               }
           }
           catch (RemoteException ex) {
-              Log3.logFailure("Clearcut log failed", (Throwable)ex);
+              Logger3.error("Clearcut log failed", (Throwable)ex);
           }
       }
 }

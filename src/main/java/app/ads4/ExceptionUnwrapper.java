@@ -11,7 +11,7 @@ public final class ExceptionUnwrapper implements FutureMapper<ExecutionException
 
     /** Fails with the wrapped cause if there is one, else with the exception itself. */
     @Override
-    public final ResultFuture apply(ExecutionException exceptionResponse) {
+    public final ListenableFuture apply(ExecutionException exceptionResponse) {
         // A missing cause falls back to the wrapper itself, so FailedFuture never receives null.
         Throwable cause = exceptionResponse.getCause() != null ? exceptionResponse.getCause() : exceptionResponse;
         cause.getClass();

@@ -23,14 +23,14 @@ public final class ExecutorSupplier implements ObjectSupplier {
       case 0:
         {
           Context context = ((ContextHolder2) contextSupplier).getContext();
-          Scheduler scheduler = Executors2.scheduler;
+          Scheduler scheduler = Executors2.SCHEDULER;
           Preconditions2.checkNotNull(scheduler);
           return new AdController(context, scheduler);
         }
 
       default:
         {
-          Scheduler scheduler = Executors2.scheduler;
+          Scheduler scheduler = Executors2.SCHEDULER;
           Preconditions2.checkNotNull(scheduler);
           TaskProvider2 provider = new TaskProvider2(scheduler);
           ScheduledExecutorService service = (ScheduledExecutorService) schedulerSupplier.get();

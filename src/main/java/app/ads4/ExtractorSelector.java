@@ -49,7 +49,7 @@ public final class ExtractorSelector
         // empty array always throws with an empty list.
         if (this.selectedExtractor == null) {
             final StreamExtractor[] extractors2 = this.extractors;
-            final int sdkInt = MediaUtil.SDK_INT;
+            final int sdkInt = Util.SDK_INT;
             String s = "";
             for (int j = 0; j < extractors2.length; ++j) {
                 final StringBuilder append = new StringBuilder().append(s);

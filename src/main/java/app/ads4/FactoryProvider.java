@@ -40,7 +40,7 @@ public final class FactoryProvider implements ObjectSupplier {
 
                 // The shared scheduler must be set before this runs. contextProvider is not used
                 // in this case.
-                Scheduler scheduler = Executors2.scheduler;
+                Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
                 final RefreshStateMachine tokenFactory = (RefreshStateMachine) dependencyProvider.get();
                 return new SignalTaskFactory(scheduler, tokenFactory);

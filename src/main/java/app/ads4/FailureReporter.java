@@ -4,7 +4,7 @@ public final class FailureReporter implements Applicator {
     public static final FailureReporter INSTANCE = new FailureReporter();
 
     @Override // app.ads4.Applicator
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         ((PlayerEventListener) obj).onError(new PlaybackError(2, new PlaybackFailure(1), 1003));
     }
 }

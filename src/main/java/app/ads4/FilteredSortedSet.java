@@ -30,7 +30,7 @@ public final class FilteredSortedSet extends FilteringCollection implements Sort
         matcher2.getClass();
         while (it.hasNext()) {
             Object next = it.next();
-            if (matcher2.matches(next)) {
+            if (matcher2.apply(next)) {
                 return next;
             }
         }
@@ -44,7 +44,7 @@ public final class FilteredSortedSet extends FilteringCollection implements Sort
         // last on the empty set throws NoSuchElementException.
         while (true) {
             Object last = sortedSet.last();
-            if (this.predicate.matches(last)) {
+            if (this.predicate.apply(last)) {
                 return last;
             }
             sortedSet = sortedSet.headSet(last);

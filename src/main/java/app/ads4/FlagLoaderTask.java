@@ -52,13 +52,13 @@ public final class FlagLoaderTask implements Runnable {
                         throw new RemoteLoadException(e);
                     }
                     Parcel parcel = proxy.obtainParcel();
-                    ParcelUtil.writeInterface(parcel, accessListener);
+                    ParcelUtil.writeStrongInterface(parcel, accessListener);
                     proxy.transact(1, parcel);
                 } catch (RemoteLoadException e) {
-                    AdLog.warn("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:"
+                    Logger3.warn("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:"
                             .concat(String.valueOf(e.getMessage())));
                 } catch (RemoteException e) {
-                    AdLog.warn("Error calling setFlagsAccessedBeforeInitializedListener: "
+                    Logger3.warn("Error calling setFlagsAccessedBeforeInitializedListener: "
                             .concat(String.valueOf(e.getMessage())));
                 }
                 return;

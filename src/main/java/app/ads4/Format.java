@@ -253,12 +253,12 @@ public final class Format implements Parcelable {
             && channelCount == other.channelCount && sampleRate == other.sampleRate
             && pcmEncoding == other.pcmEncoding && encoderDelay == other.encoderDelay
             && encoderPadding == other.encoderPadding && subsampleOffsetUs == other.subsampleOffsetUs
-            && accessibilityChannel == other.accessibilityChannel && ArrayUtil.areEqual(id, other.id)
-            && ArrayUtil.areEqual(language, other.language) && selectionFlags == other.selectionFlags
-            && ArrayUtil.areEqual(label, other.label) && ArrayUtil.areEqual(sampleMimeType, other.sampleMimeType)
-            && ArrayUtil.areEqual(containerMimeType, other.containerMimeType)
-            && ArrayUtil.areEqual(drmInitData, other.drmInitData) && ArrayUtil.areEqual(metadata, other.metadata)
-            && ArrayUtil.areEqual(colorInfo, other.colorInfo)
+            && accessibilityChannel == other.accessibilityChannel && Util.areEqual(id, other.id)
+            && Util.areEqual(language, other.language) && selectionFlags == other.selectionFlags
+            && Util.areEqual(label, other.label) && Util.areEqual(sampleMimeType, other.sampleMimeType)
+            && Util.areEqual(containerMimeType, other.containerMimeType)
+            && Util.areEqual(drmInitData, other.drmInitData) && Util.areEqual(metadata, other.metadata)
+            && Util.areEqual(colorInfo, other.colorInfo)
             && Arrays.equals(projectionData, other.projectionData)
             && initializationDataList.size() == other.initializationDataList.size()) {
       for (int i = 0; i < initializationDataList.size(); i++) {

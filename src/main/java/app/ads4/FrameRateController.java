@@ -36,7 +36,7 @@ public final class FrameRateController {
             wrapper = null;
         } else {
             Context applicationContext = context.getApplicationContext();
-            int i = Util.sdkInt;
+            int i = Util.SDK_INT;
             // DisplayManager is preferred. WindowManager is only tried when the display service is
             // unavailable.
             DisplayManager displayManager = (DisplayManager) applicationContext.getSystemService("display");
@@ -74,7 +74,7 @@ public final class FrameRateController {
     public final void updateFrameRate() {
         float f;
         // Setting a surface frame rate needs API 30 and an attached surface.
-        if (Util.sdkInt >= 30 && this.surface != null) {
+        if (Util.SDK_INT >= 30 && this.surface != null) {
             if (this.frameRateHolder.estimator.hasEstimate()) {
                 FrameRateEstimator estimator = this.frameRateHolder;
                 if (estimator.estimator.hasEstimate()) {
@@ -119,7 +119,7 @@ public final class FrameRateController {
     }
 
     public final void clearFrameRate() {
-        if (Util.sdkInt >= 30) {
+        if (Util.SDK_INT >= 30) {
             Surface surface2 = this.surface;
             // Integer.MIN_VALUE compatibility blocks all surface changes. The call is skipped if
             // the rate is already cleared.
@@ -135,7 +135,7 @@ public final class FrameRateController {
      * unknown, and otherwise scaled: 30 fps with scale 2 gives 60.
      */
     public final void applyFrameRate(boolean z) {
-        if (Util.sdkInt >= 30) {
+        if (Util.SDK_INT >= 30) {
             Surface surface2 = this.surface;
             if (surface2 != null && this.compatibility != Integer.MIN_VALUE) {
                 float f = 0.0f;

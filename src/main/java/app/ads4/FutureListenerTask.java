@@ -33,7 +33,7 @@ public final class FutureListenerTask implements Runnable {
             }
             Object done;
             try {
-                done = AdsUtils.getDone(future);
+                done = Futures.getDone(future);
                 collectingFuture.collectOneValue(sequence, done);
             } catch (ExecutionException e) {
                 // An ExecutionException is unwrapped to its cause; other runtime exceptions and

@@ -5,14 +5,14 @@ public final class FutureMapper2 implements FutureMapper {
   public final Object source;
 
   @Override
-  public final AsyncResult apply(Object obj) throws ResponseException {
+  public final ListenableFuture apply(Object obj) throws ResponseException {
     switch (kind) {
       case 0:
         LoadCallback loadCallback = (LoadCallback) this.source;
         loadCallback.onFailure2((Throwable) obj);
-        return AdsUtils.immediateValueFuture(null);
+        return Futures.immediateValueFuture(null);
       default:
-        AsyncResult future = (AsyncResult) this.source;
+        ListenableFuture future = (ListenableFuture) this.source;
         AdWebView adWebView = (AdWebView) obj;
         if (adWebView == null) {
           throw new ResponseException(1, "Retrieve Web View from image ad response failed.");

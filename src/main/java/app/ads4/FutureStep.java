@@ -17,7 +17,7 @@ public final class FutureStep implements FutureMapper<Throwable, Object> {
 
   /** Ignores the failure and requests a new future for the stored input. */
   @Override
-  public final ResultFuture apply(Throwable error) {
+  public final ListenableFuture apply(Throwable error) {
     return ((RequestLoader) this.owner.logger.get()).createFuture(this.input, index);
   }
 }

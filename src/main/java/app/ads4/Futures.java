@@ -214,7 +214,7 @@ public final class Futures implements GmsgListener {
 
     public static void addCallback(ListenableFuture future, LoadCallback callback, Executor executor) {
         callback.getClass(); // null fails fast
-        future.zzc(new DispatchRunnable(4, future, callback), executor);
+        future.addListener(new DispatchRunnable5(4, future, callback), executor);
     }
 
     /**
@@ -237,7 +237,7 @@ public final class Futures implements GmsgListener {
         int i2 = 0;
         while (i2 < i) {
             if (objArr[i2] == null) {
-                throw new NullPointerException(MediaExtractorFactory.concatInt("at index ", i2));
+                throw new NullPointerException(lorrerel.MediaExtractorFactory.concatNumber("at index ", i2));
             }
             i2++;
         }
@@ -246,7 +246,7 @@ public final class Futures implements GmsgListener {
     public static FallbackFutureCallback catchingOfType(ListenableFuture input, Class exceptionType, Function fallback, Executor executor) {
         FallbackFutureCallback callback = new FallbackFutureCallback(input, exceptionType, fallback);
         Executor listenerExecutor = HashTableUtil.wrapExecutor(executor, callback);
-        input.zzc(callback, listenerExecutor);
+        input.addListener(callback, listenerExecutor);
         return callback;
     }
 
@@ -521,7 +521,7 @@ public final class Futures implements GmsgListener {
         fallback.getClass(); // null fails fast
         ApplyTransform applyTransform = new ApplyTransform(input, fallback);
         Executor listenerExecutor = HashTableUtil.wrapExecutor(executor, applyTransform);
-        input.zzc(applyTransform, listenerExecutor);
+        input.addListener(applyTransform, listenerExecutor);
         return applyTransform;
     }
 
@@ -552,7 +552,7 @@ public final class Futures implements GmsgListener {
         executor.getClass(); // null fails fast
         AsyncFunctionAdapter asyncFunctionAdapter = new AsyncFunctionAdapter(input, futureMapper);
         Executor listenerExecutor = HashTableUtil.wrapExecutor(executor, asyncFunctionAdapter);
-        input.zzc(asyncFunctionAdapter, listenerExecutor);
+        input.addListener(asyncFunctionAdapter, listenerExecutor);
         return asyncFunctionAdapter;
     }
 
@@ -655,7 +655,7 @@ public final class Futures implements GmsgListener {
     }
 
     @Override
-    public void zza(Object obj) {
+    public void onEvent(Object obj) {
         ((zzo) obj).zzbM();
     }
 }

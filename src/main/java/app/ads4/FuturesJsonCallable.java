@@ -32,7 +32,7 @@ public final class FuturesJsonCallable implements Callable {
         Iterator iterator = futures.iterator();
 
         while(iterator.hasNext()) {
-           Future future = (f92) iterator.next();
+           Future future = (ListenableFuture) iterator.next();
            if ((JSONObject) future.get() != null) {
               array.put(future.get());
            }

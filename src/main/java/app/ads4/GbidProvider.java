@@ -5,7 +5,7 @@ public final class GbidProvider implements ObjectSupplier {
   public final ValueCode valueCode;
 
   @Override
-  public final Object create() {
+  public final Object get() {
     // Reads "is_gbid" from the stored values on every call.
     return valueCode.value.store.getBoolean("is_gbid");
   }

@@ -24,9 +24,9 @@ public final class GmsgHandler implements EventListener {
                 if (queryUrlFromGmsg == null) {
                     Logger3.debug("URL missing from click GMSG.");
                 } else {
-                    AdsUtils.addCallback(
+                    Futures.addCallback(
                             UrlDecorator.buildClickUrl(adWebView, queryUrlFromGmsg),
-                            new WebViewCallback(adWebView, 2), Executors2.EXECUTOR);
+                            new WebViewCallback(adWebView, 2), Executors2.BACKGROUND);
                 }
                 return;
 

@@ -21,7 +21,7 @@ public final class GmsgParamsCallback implements LoadCallback {
 
     @Override
     public final void onFailure2(Throwable error) {
-        Log3.error("Failed to parse gmsg params for: " + this.url);
+        Logger3.error("Failed to parse gmsg params for: " + this.url);
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class GuardedSet extends AbstractSet {
 
     @Override
     public boolean removeAll(Collection collection) {
-        return AdsUtils.removeAllFromSet(this, collection);
+        return Futures.removeAllImpl(this, collection);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class H5AdsEventListenerProxy extends BinderProxy implements H5AdsE
 
     @Override
     public final void notifyEvent(String str) throws RemoteException {
-        Parcel parcel = obtainData();
+        Parcel parcel = obtainParcel();
         parcel.writeString(str);
         transact(1, parcel);
     }

@@ -10,7 +10,7 @@ public final class HandlerThreadSupplier implements MapWrapper {
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         int i = this.priority;
         // Each call creates a new HandlerThread that is not yet started. Its name comes from
         // describeTrack with the prefix.

@@ -151,7 +151,7 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
                   httpURLConnection.disconnect();
               }
               catch (Exception ex) {
-                  Log3.logException("Unexpected error while disconnecting", (Throwable)ex);
+                  Logger3.error("Unexpected error while disconnecting", (Throwable)ex);
               }
           }
           this.connection = null;
@@ -179,7 +179,7 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
                           totalLength = Long.parseLong(matcher.group(3));
                       }
                       catch (NumberFormatException ex) {
-                          Log3.logWarning("Unexpected Content-Range [" + headerField + "]");
+                          Logger3.warn("Unexpected Content-Range [" + headerField + "]");
                           break parse;
                       }
                       if (dataSpec.try_ != -1L) {

@@ -102,13 +102,13 @@ public abstract class ImmutableMapBase<K, V> implements Map<K, V>, Serializable 
             immutableSet = createEntrySet();
             this.entrySetCache = immutableSet;
         }
-        return AdsUtils.setHashCode(immutableSet);
+        return Futures.setHashCode(immutableSet);
     }
 
     @Override
     public final String toString() {
         int size = size();
-        AdsUtils.checkNonNegative(size, "size");
+        Futures.checkNonNegative(size, "size");
         // Reserves 8 chars per entry, computed as long and capped at 2^30 so it cannot overflow
         // int; 10 entries reserve 80.
         StringBuilder builder = new StringBuilder((int) Math.min(size * 8L, 1073741824L));

@@ -44,7 +44,7 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
                 for (int i5 = 0; i5 < i; i5++) {
                     Object obj = objArr[i5];
                     if (obj == null) {
-                        throw new NullPointerException(Messages.StringFormat.concatInt("at index ", i5));
+                        throw new NullPointerException(lorrerel.MediaExtractorFactory.concatNumber("at index ", i5));
                     }
                     int hashCode = obj.hashCode();
                     int mixHash = AdUtils.mixHash(hashCode);

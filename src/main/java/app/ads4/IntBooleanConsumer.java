@@ -13,7 +13,7 @@ public final class IntBooleanConsumer implements Applicator {
      * The target must be a PlayerEventListener, or the cast throws ClassCastException.
      */
     @Override
-    public final void apply(Object target) {
+    public final void accept(Object target) {
         int mode = this.mode;
         boolean enabled = this.enabled;
         ((PlayerEventListener) target).onAvailableCommandsChanged(mode, enabled);

@@ -22,11 +22,11 @@ public abstract class InterstitialCallbackBinder
                     return false;
                 }
                 zze event = (zze)ParcelUtil.readParcelable(data, zze.CREATOR);
-                ParcelUtil.enforceDataEnd(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ((RemoteListenerProxy) this).onAdEvent(event);
             } else {
                 String errorMessage = data.readString();
-                ParcelUtil.enforceDataEnd(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ((RemoteListenerProxy) this).onError(errorMessage);
             }
         } else {

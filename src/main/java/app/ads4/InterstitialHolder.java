@@ -51,7 +51,7 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
         this.key = str;
     }
 
-    public InterstitialHolder(String str, ConfigApplier configApplier) {
+    public InterstitialHolder(String str, EventListener configApplier) {
         this.key = str;
         this.value = configApplier;
     }
@@ -106,16 +106,16 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
         } catch (WrappedException4 e) {
             // A warning is logged before rethrowing. The cause is taken out so the intermediate
             // wrapper is not passed on.
-            Log3.warn("Cannot show interstitial.");
+            Logger3.warn("Cannot show interstitial.");
             throw new WrappedException3(e.getCause());
         }
     }
 
     /**
-     * Applies the held ConfigApplier to the target under the name in key.
+     * Applies the held EventListener to the target under the name in key.
      */
     @Override
     public final void onSuccess2(Object obj) {
-        ((ConfigTarget) obj).apply((String) this.key, (ConfigApplier) this.value);
+        ((ConfigTarget) obj).apply((String) this.key, (EventListener) this.value);
     }
 }

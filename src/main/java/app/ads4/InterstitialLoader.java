@@ -42,18 +42,18 @@ public final class InterstitialLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isReady() {
         SignalCall pending = this.pendingFuture;
         return pending != null && !pending.isDone();
     }
 
     @Override
-    public final boolean loadInterstitial(zzl adRequest, String str, SignalUtil signalUtil, Holder holder) {
+    public final boolean launch(zzl adRequest, String str, SignalUtil signalUtil, Holder holder) {
         if (str == null) {
-            Log3.warn("Ad unit ID should not be null for interstitial ad.");
+            Logger3.warn("Ad unit ID should not be null for interstitial ad.");
             this.executor.execute(new AdHost.DispatchTask(this, 8));
             return false;
-        } else if (isLoading()) {
+        } else if (isReady()) {
             return false;
         } else {
             if (((Boolean) zzba.zzc().getFlagValue(Flags2.PROPAGATE_REQUEST_FLAG)).booleanValue() && adRequest.zzf) {
@@ -107,7 +107,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
                 adRequestHandlerProvider = componentBuilder2.build();
             }
             AdRequestBatcher batcher;
-            if ((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.value()) {
+            if ((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()) {
                 batcher = (AdRequestBatcher) adRequestHandlerProvider.batcherProvider.get();
                 batcher.setFormatId(4);
                 batcher.setPattern(adRequest.zzp);

@@ -48,7 +48,7 @@ public final class InterstitialShower extends BaseAdController {
             // showed.
             if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
                 if (!this.hasShown && adWebView != null) {
-                    Executors2.TASK_EXECUTOR.execute(new ShowTask(adWebView, 0));
+                    Executors2.BACKGROUND.execute(new ShowTask(adWebView, 0));
                 }
             } else if (adWebView != null) {
                 adWebView.destroy();

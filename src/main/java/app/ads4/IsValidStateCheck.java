@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class IsValidStateCheck implements  ValueVerifier {
+public final class IsValidStateCheck implements IntVerifier {
     public static final app.ads4.IsValidStateCheck INSTANCE;
 
     static

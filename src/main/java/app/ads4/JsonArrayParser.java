@@ -16,12 +16,12 @@ public final class JsonArrayParser implements FutureMapper {
   }
 
   @Override
-  public final f92 parse(Object input) throws JSONException {
+  public final ListenableFuture apply(Object input) throws JSONException {
     JsonParserFactory parserFactory = this.parserFactory;
     AdLoadContext config = this.config;
     AdRequestInfo itemParser = this.itemParser;
     JSONArray array = (JSONArray) input;
-    f92 future;
+    ListenableFuture future;
     // An empty array fails with AdLoadException code 3 and nothing is parsed.
     if (array.length() == 0) {
       AdLoadException error = new AdLoadException(3);

@@ -30,13 +30,13 @@ public final class KeccakAdapter implements Acceptor, RequestFactory, RequestFac
    }
 
    @Override
-   public final f92 createRequest(ParcelableRequest request) {
+   public final ListenableFuture createRequest(ParcelableRequest request) {
       RemoteUrlClientTask task = ((TaskHolder)this.payload).task;
       String requestId = request.requestId;
       // The test of connecting and its setting happen under one lock, so of two concurrent calls
       // only one can start the work and register the listener.
       synchronized(task.lock) {
-         f92 result;
+         ListenableFuture result;
          // Types 1 and 3 take the same path, and an accepted call leaves the type at 3. Any other
          // type fails without touching the task's state.
          switch(task.requestType) {
@@ -55,7 +55,7 @@ public final class KeccakAdapter implements Acceptor, RequestFactory, RequestFac
                task.client.checkAvailabilityAndConnect();
                // The listener is added only on the call that sets connecting, so one start never
                // registers two of them.
-               task.future.zzc(new TaskRunnable2(task, 3), Executors2.listenerExecutor);
+               task.future.zzc(new TaskRunnable2(task, 3), Executors2.DIRECT);
                result = task.future;
             }
             break;

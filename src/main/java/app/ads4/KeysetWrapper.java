@@ -19,7 +19,7 @@ public final class KeysetWrapper implements KeyManager {
      * @throws GeneralSecurityException if primitiveClass is not supported
      */
     @Override
-    public final Primitive getPrimitive(Class primitiveClass)
+    public final Primitive getForPrimitive(Class primitiveClass)
             throws GeneralSecurityException {
         try {
             // An IllegalArgumentException from PrimitiveSet is rethrown as the checked

@@ -78,11 +78,11 @@ public final class KeywordRules extends BaseRuleSet {
     sessionProvider = new SessionProvider(adapterConfig);
 
     contextRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ContextAppServicesProvider(
                 parserContext.packageProvider, sessionProvider, component.buildInfo));
 
-    wrappedRuleProvider = SingletonProvider.of(new WrappedRuleSupplier(releaser, contextRule));
+    wrappedRuleProvider = RuleFactory.memoize(new WrappedRuleSupplier(releaser, contextRule));
 
     int sizeHint = SetSupplier.sizeHint;
 
@@ -94,13 +94,13 @@ public final class KeywordRules extends BaseRuleSet {
     ruleCollections.add(parserContext.rightProvider);
     ruleElements.add(wrappedRuleProvider);
     optionalRules =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new DefaultRuleSupplier(new SetSupplier(ruleElements, ruleCollections), 0));
 
-    passthroughProvider = SingletonProvider.of(VideoCallbackAdapter.PASSTHROUGH);
+    passthroughProvider = RuleFactory.memoize(VideoCallbackAdapter.PASSTHROUGH);
 
     dependentProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ProviderFactory4(passthroughProvider, component.executorFactory, 0));
 
     abstractRule = new AbstractRule(adapterConfig);
@@ -108,7 +108,7 @@ public final class KeywordRules extends BaseRuleSet {
     FrameRule frameRule = new FrameRule(adapterConfig);
 
     conditionalRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ConditionalRule(
                 component.connectionManager,
                 component.bundleProvider,
@@ -127,7 +127,7 @@ public final class KeywordRules extends BaseRuleSet {
     // dependencyProvider is shared by DependencyRule, DependencySupplier, ResultProducer,
     // EventSource and the dependency JsonParserHolder, so they all see the same instance.
     dependencyProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ServiceFactory4(
                 component.appContext,
                 component.executorFactory,
@@ -155,14 +155,14 @@ public final class KeywordRules extends BaseRuleSet {
     dependencyElements.add(dependentProvider);
     dependencyElements.add(dependencyRule);
     dependenciesProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ParameterizedSupplier(
                 new SetSupplier(dependencyElements, dependencyCollections), 1));
 
     // componentFactory and signalComponentFactory are both consumed by ListenerSetRule,
     // ServiceFactory9, TypeSupplier and ConditionalSupplier.
     componentFactory =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ComponentFactory4(
                 component.appContext,
                 component.timerProvider,
@@ -173,7 +173,7 @@ public final class KeywordRules extends BaseRuleSet {
                 0));
 
     signalComponentFactory =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ComponentFactory5(
                 component.appContext,
                 component.timerProvider,
@@ -184,11 +184,11 @@ public final class KeywordRules extends BaseRuleSet {
                 parserContext.schedulerProvider));
 
     listenerSetRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ListenerSetRule(componentFactory, settings, signalComponentFactory, 2));
 
     providerFactory =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ProviderFactory(passthroughProvider, component.executorFactory, 1));
 
     DependencySupplier dependencySupplier = new DependencySupplier(dependencyProvider);
@@ -205,22 +205,22 @@ public final class KeywordRules extends BaseRuleSet {
     listenerElements.add(providerFactory);
     listenerElements.add(dependencySupplier);
     listenerSetProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ListenerSetFactory(new SetSupplier(listenerElements, listenerCollections), 1));
 
     starterServiceProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ServiceFactory9(componentFactory, settings, signalComponentFactory, 1));
 
     componentRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ComponentFactory2(passthroughProvider, component.executorFactory, 1));
 
     packageInfoProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new PackageInfoFactory(passthroughProvider, component.executorFactory, 0));
 
-    codecStringsProvider = SingletonProvider.of(CodecStrings.strings);
+    codecStringsProvider = RuleFactory.memoize(CodecStrings.strings);
 
     // The codec strings reach the identifier set through this holder rather than as a direct
     // element.
@@ -232,7 +232,7 @@ public final class KeywordRules extends BaseRuleSet {
     identifierElements.add(packageInfoProvider);
     identifierElements.add(codecHolder);
     identifierProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new SwitchServiceFactory(
                 new SetSupplier(identifierElements, identifierCollections), sessionProvider, 1));
 
@@ -253,11 +253,11 @@ public final class KeywordRules extends BaseRuleSet {
     starterElements.add(identifierParser);
     starterElements.add(resultProducer);
     oneShotStarterProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new SetSupplier2(new SetSupplier(starterElements, starterCollections), 0));
 
     clockRule =
-        SingletonProvider.of(new ClockRule(sessionProvider, component.bundleProvider, 1));
+        RuleFactory.memoize(new ClockRule(sessionProvider, component.bundleProvider, 1));
 
     BlockSupplier blockSupplier = new BlockSupplier(clockRule);
 
@@ -266,21 +266,21 @@ public final class KeywordRules extends BaseRuleSet {
     switchCollections.add(parserContext.switchGroupProvider);
     switchElements.add(blockSupplier);
     switchProvider =
-        SingletonProvider.of(new ValueSwitch(new SetSupplier(switchElements, switchCollections), 1));
+        RuleFactory.memoize(new ValueSwitch(new SetSupplier(switchElements, switchCollections), 1));
 
     moduleRule =
-        SingletonProvider.of(new ModuleRule(passthroughProvider, component.executorFactory, 0));
+        RuleFactory.memoize(new ModuleRule(passthroughProvider, component.executorFactory, 0));
 
     List sessionListenerElements = new ArrayList<>(1);
     List sessionListenerCollections = new ArrayList<>(1);
     sessionListenerCollections.add(parserContext.sessionListenerGroupProvider);
     sessionListenerElements.add(moduleRule);
     sessionListenerProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new OptionalSupplier(
                 new SetSupplier(sessionListenerElements, sessionListenerCollections), 1));
 
-    releasedContextRule = SingletonProvider.of(new ContextRule(releaser, contextRule, 1));
+    releasedContextRule = RuleFactory.memoize(new ContextRule(releaser, contextRule, 1));
 
     EventSource eventSource = new EventSource(dependencyProvider, settings, 0);
 
@@ -298,15 +298,15 @@ public final class KeywordRules extends BaseRuleSet {
     clickElements.add(releasedContextRule);
     clickElements.add(eventSource);
     clickListenerProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new RuleSetProvider(new SetSupplier(clickElements, clickCollections), 1));
 
-    classBodyRule = SingletonProvider.of(new ParserRule(dependenciesProvider, 0));
+    classBodyRule = RuleFactory.memoize(new ParserRule(dependenciesProvider, 0));
 
     NpProvider npProvider = new NpProvider(releaser, classBodyRule, 1);
 
     stringProvider =
-        SingletonProvider.of(new StringProvider(passthroughProvider, component.executorFactory));
+        RuleFactory.memoize(new StringProvider(passthroughProvider, component.executorFactory));
 
     List configElements = new ArrayList<>(2);
     List configCollections = new ArrayList<>(1);
@@ -314,7 +314,7 @@ public final class KeywordRules extends BaseRuleSet {
     configElements.add(npProvider);
     configElements.add(stringProvider);
     configProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ModuleProvider(new SetSupplier(configElements, configCollections), 1));
 
     MetadataSupplier metadataSupplier = new MetadataSupplier(initializer);
@@ -326,10 +326,10 @@ public final class KeywordRules extends BaseRuleSet {
     callbackCollections.add(parserContext.adRequestCallbackGroupProvider);
     callbackElements.add(methodRule);
     adRequestCallbackProvider =
-        SingletonProvider.of(new ItemProvider(new SetSupplier(callbackElements, callbackCollections)));
+        RuleFactory.memoize(new ItemProvider(new SetSupplier(callbackElements, callbackCollections)));
 
     typeSupplier =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new TypeSupplier(componentFactory, settings, signalComponentFactory, 1));
 
     // Collections.emptyList() is immutable. Adding a group to this set requires replacing it with
@@ -338,10 +338,10 @@ public final class KeywordRules extends BaseRuleSet {
     List typeCollections = Collections.emptyList();
     typeElements.add(typeSupplier);
     listenerProvider =
-        SingletonProvider.of(new ProviderFactory5(new SetSupplier(typeElements, typeCollections), 2));
+        RuleFactory.memoize(new ProviderFactory5(new SetSupplier(typeElements, typeCollections), 2));
 
     jsonParserProvider =
-        SingletonProvider.of(new JsonParser2(passthroughProvider, component.executorFactory, 1));
+        RuleFactory.memoize(new JsonParser2(passthroughProvider, component.executorFactory, 1));
 
     JsonParserHolder dependencyHolder = new JsonParserHolder(dependencyProvider, 1);
 
@@ -356,7 +356,7 @@ public final class KeywordRules extends BaseRuleSet {
         new ConditionalFactory(new SetSupplier(parameterElements, parameterCollections));
 
     conditionalSupplier =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ConditionalSupplier(componentFactory, signalComponentFactory, 0));
 
     List timeoutElements = new ArrayList<>(1);
@@ -364,7 +364,7 @@ public final class KeywordRules extends BaseRuleSet {
     List timeoutCollections = Collections.emptyList();
     timeoutElements.add(conditionalSupplier);
     scheduledTimeoutProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ServiceSupplierFactory(
                 conditionalFactory,
                 new SetSupplier(timeoutElements, timeoutCollections),
@@ -402,7 +402,7 @@ public final class KeywordRules extends BaseRuleSet {
             listSupplier);
 
     moduleSupplier =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ModuleSupplier(
                 new ContextWrapper1(componentSet),
                 new ContextWrapper2(componentSet),
@@ -418,7 +418,7 @@ public final class KeywordRules extends BaseRuleSet {
     SupplierTask supplierTask = new SupplierTask(componentSet, moduleSupplier, 2);
 
     // This is a second ValueSwitch, wrapping sessionProvider directly, unlike switchProvider.
-    sessionSwitch = SingletonProvider.of(new ValueSwitch(sessionProvider, 2));
+    sessionSwitch = RuleFactory.memoize(new ValueSwitch(sessionProvider, 2));
 
     ConfigHolder configHolder = new ConfigHolder(componentSet, 1);
 
@@ -426,7 +426,7 @@ public final class KeywordRules extends BaseRuleSet {
 
     MetadataWrapper metadataWrapper = new MetadataWrapper(metadataSupplier);
 
-    metadataProvider = SingletonProvider.of(new OptionalSupplier(metadataWrapper, 2));
+    metadataProvider = RuleFactory.memoize(new OptionalSupplier(metadataWrapper, 2));
 
     ServiceComposer serviceComposer =
         new ServiceComposer(
@@ -445,20 +445,20 @@ public final class KeywordRules extends BaseRuleSet {
     deferredSupplier = new DeferredSupplier();
 
     doRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ServiceFactory7(errorRule, deferredSupplier, metadataSupplier, 1));
 
     loopRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ServiceFactory8(errorRule, deferredSupplier, metadataSupplier, 1));
 
     gotoRule =
-        SingletonProvider.of(new ConfigSupplier3(errorRule, deferredSupplier, metadataSupplier));
+        RuleFactory.memoize(new ConfigSupplier3(errorRule, deferredSupplier, metadataSupplier));
 
-    yieldRule = SingletonProvider.of(new PairFactory(deferredSupplier, metadataSupplier, 0));
+    yieldRule = RuleFactory.memoize(new PairFactory(deferredSupplier, metadataSupplier, 0));
 
     recordRule =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new ComponentFactory3(
                 component.appContext, metadataSupplier, serviceComposer, deferredSupplier, 1));
 
@@ -466,7 +466,7 @@ public final class KeywordRules extends BaseRuleSet {
         new SessionStoreFactory(component.appContext, parserContext.newProvider);
 
     Provider2 adServicesProvider =
-        SingletonProvider.of(
+        RuleFactory.memoize(
             new AdServicesFactory(
                 resolverSupplier,
                 component.executorFactory,

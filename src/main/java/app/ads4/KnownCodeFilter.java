@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class KnownCodeFilter implements IntPredicate {
+public final class KnownCodeFilter implements IntVerifier {
     public static final KnownCodeFilter INSTANCE = new KnownCodeFilter();
 
     @Override

@@ -27,7 +27,7 @@ public final class LazyExecutorSupplier implements ObjectSupplier {
         switch (this.state) {
             case 0:
                 AdInfo2 adInfo2 = (AdInfo2) this.inputSupplier.get();
-                Scheduler scheduler = Executors2.scheduler;
+                Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
                 Set set = ImmutableSets.buildSet(adInfo2, scheduler);
                 Preconditions2.checkNotNull(set);

@@ -30,7 +30,7 @@ public final class LazyServiceProvider implements ObjectSupplier {
         return context;
       default:
         AdSignalReporter signalReporter = (AdSignalReporter) this.delegate.get();
-        return new AdPair(signalReporter, Executors2.EXECUTOR);
+        return new AdPair(signalReporter, Executors2.BACKGROUND);
     }
   }
 }

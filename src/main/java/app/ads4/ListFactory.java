@@ -21,12 +21,12 @@ public final class ListFactory implements  ObjectSupplier {
         switch (variant) {
             case 0: {
                 AdSetSource fullscreenContentCallback = (AdSetSource) source.get();
-                Set element = Collections.singleton(new AdPair(fullscreenContentCallback, Executors2.executor));
+                Set element = Collections.singleton(new AdPair(fullscreenContentCallback, Executors2.BACKGROUND));
                 Preconditions2.requireNonNull(element);
                 return element;
             } default: {
                 AdEventListener7 appEventListener = (AdEventListener7) source.get();
-                return new AdPair(appEventListener, Executors2.executor);
+                return new AdPair(appEventListener, Executors2.BACKGROUND);
             }
         }
     }

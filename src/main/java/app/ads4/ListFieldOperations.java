@@ -5,20 +5,20 @@ import java.util.List;
 public final class ListFieldOperations extends UnsafeAccessor2 {
     @Override
     public final List readList(long j, Object obj) {
-        ProtoList protoList = (ProtoList) UnsafeUtil.getObject(j, obj);
+        ProtoList protoList = (ProtoList) UnsafeMemory.getObject(j, obj);
         if (protoList.isMutable()) {
             return protoList;
         }
         int size = protoList.size();
         ProtoList mutableCopyWithCapacity = protoList.mutableCopyWithCapacity(size == 0 ? 10 : size << 1);
-        UnsafeUtil.putObject(j, obj, mutableCopyWithCapacity);
+        UnsafeMemory.putObject(j, obj, mutableCopyWithCapacity);
         return mutableCopyWithCapacity;
     }
 
     @Override
     public final void writeObject(long j, Object obj, Object obj2) {
-        ProtoList protoList = (ProtoList) UnsafeUtil.getObject(j, obj);
-        ProtoList protoList2 = (ProtoList) UnsafeUtil.getObject(j, obj2);
+        ProtoList protoList = (ProtoList) UnsafeMemory.getObject(j, obj);
+        ProtoList protoList2 = (ProtoList) UnsafeMemory.getObject(j, obj2);
         int size = protoList.size();
         int size2 = protoList2.size();
         if (size > 0 && size2 > 0) {
@@ -30,11 +30,11 @@ public final class ListFieldOperations extends UnsafeAccessor2 {
         if (size > 0) {
             protoList2 = protoList;
         }
-        UnsafeUtil.putObject(j, obj, protoList2);
+        UnsafeMemory.putObject(j, obj, protoList2);
     }
 
     @Override
     public final void release(long j, Object obj) {
-        ((ProtoList) UnsafeUtil.getObject(j, obj)).makeImmutable();
+        ((ProtoList) UnsafeMemory.getObject(j, obj)).makeImmutable();
     }
 }

@@ -29,7 +29,7 @@ public final class ListPair implements MapWrapper, BooleanCallback, EventInvoker
   }
 
   @Override
-  public final Object resolve() {
+  public final Object getValue() {
     FlagsHolder prefs = (FlagsHolder) this.first;
     return ((Flag) this.second).readFromPrefs(prefs.prefs);
   }

@@ -10,7 +10,7 @@ public final class ListenerAdapter implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object source, Map map) {
+    public final void handle(Object source, Map map) {
         if (!ActiveViewListeners.shouldNotify(this.owner, map)) {
             return;
         }

@@ -18,7 +18,7 @@ public final class LoadCoordinator implements app.ads4.FutureMapper
     }
 
     @Override
-    public final AsyncResult apply(Object obj) throws WebViewInitException
+    public final ListenableFuture apply(Object obj) throws WebViewInitException
     {
         AdWebView webView = sessionHolder.timeouts
                 .createConnection(sessionHolder.signalSource.executor, requestInfo, config.request.timeout);
@@ -33,12 +33,12 @@ public final class LoadCoordinator implements app.ads4.FutureMapper
                 webView);
         AdComponentContainer adcomponentcontainer = sessionHolder.tokenStore.createSecond(requestModule, compositeadhandler1);
         adsessionbase1.setContainer(adcomponentcontainer);
-        adcomponentcontainer.getLoadFuture().addListener(new OverlayCloseListener(webView), Executors2.listenerExecutor);
+        adcomponentcontainer.getLoadFuture().addListener(new OverlayCloseListener(webView), Executors2.DIRECT);
         adcomponentcontainer.getNativeView().attach(webView, true,
                                                                 sessionHolder.enabled ? sessionHolder.rewardListener : null);
         adcomponentcontainer.getNativeView();
         AdInfo4 adinfo4 = requestInfo.info;
-        return AdsUtils.catchingFuture(ActiveViewHost.startTracking(webView, adinfo4.x, adinfo4.y), new AdCleanupAction(webView, requestInfo, adcomponentcontainer), sessionHolder.executor);
+        return Futures.catchingFuture(ActiveViewHost.startTracking(webView, adinfo4.x, adinfo4.y), new AdCleanupAction(webView, requestInfo, adcomponentcontainer), sessionHolder.executor);
     }
 
 }

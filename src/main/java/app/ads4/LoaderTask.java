@@ -208,7 +208,7 @@ public final class LoaderTask extends Handler implements Runnable {
         } catch (InterruptedException e2) {
             // Interruption is expected only from cancel, so loadCanceled must already be set. It
             // is reported as a finished load, which handleMessage turns into a canceled report.
-            Hex.checkState(this.loadable.loadCanceled);
+            Checks.checkState(this.loadable.loadCanceled);
             if (!this.canceled) {
                 sendEmptyMessage(2);
             }
@@ -235,7 +235,7 @@ public final class LoaderTask extends Handler implements Runnable {
     // Only one task may be current, so this throws if another is set. A positive delay posts a
     // start message, and otherwise the task runs right away.
     public final void scheduleLoad(long delayMillis) {
-        Hex.checkState((LoaderTask) this.loader.currentTask == null);
+        Checks.checkState((LoaderTask) this.loader.currentTask == null);
         LoaderHolder loaderHolder = this.loader;
         loaderHolder.currentTask = this;
         if (delayMillis > 0) {

@@ -9,7 +9,7 @@ public final class MapValueSnapshot extends AbstractMapProvider {
     public static final int DEFAULT_KEY;
 
     @Override
-    public final Map asUnmodifiableMap() {
+    public final Map get() {
         int capacity = this.map.size();
         if (capacity < 3) {
             capacity++;
@@ -37,6 +37,6 @@ public final class MapValueSnapshot extends AbstractMapProvider {
 
     static {
         DEFAULT_KEY = 0;
-        RpProviderSource.fromMap(Collections.emptyMap());
+        RpProviderSource.of(Collections.emptyMap());
     }
 }

@@ -10,7 +10,7 @@ public final class MapperSignalFunction implements FutureMapper {
     }
 
     @Override
-    public final f92 apply(Object value) {
+    public final ListenableFuture apply(Object value) {
         AdRequestHandler4 handler = this.tracker;
         AdSizeInfo sizeInfo = this.request;
         ParcelableRequest parcelableRequest = (ParcelableRequest) value;

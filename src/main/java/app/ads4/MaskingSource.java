@@ -53,7 +53,7 @@ public final class MaskingSource extends SessionManager {
     this.mediaTransferListener = mediaTransferListener;
     // Must run on a thread with a Looper, because events are posted to it through eventHandler.
     Looper looper = Looper.myLooper();
-    Assertions.checkNotNull(looper);
+    Checks.checkNotNull(looper);
     eventHandler = new Handler(looper, null);
     if (!useLazyPrepare) {
       // Setting this before preparing stops createPeriod from preparing the child a second time.
@@ -92,7 +92,7 @@ public final class MaskingSource extends SessionManager {
       MediaPeriodIdentifier id, ChunkAllocator allocator, long startPositionMs) {
     MaskingMediaPeriod mediaPeriod = new MaskingMediaPeriod(id, allocator, startPositionMs);
     // A freshly created period must not already be bound to a source.
-    Assertions.checkState(mediaPeriod.mediaSource == null);
+    Checks.checkState(mediaPeriod.mediaSource == null);
     mediaPeriod.mediaSource = mediaSource;
     if (isPrepared) {
       Object periodUid = id.periodUid;

@@ -87,7 +87,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
                         adListener = new MediaContentListener(strongBinder);
                     }
                 }
-                ParcelUtil.skipHeader(parcel);
+                ParcelUtil.enforceNoDataAvail(parcel);
                 final MediaFile mediaFile = (MediaFile)this;
                 final ConfigFlag mediaContentFlag = Flags2.mediaContentFlag;
                 // The listener is stored only when the flag is on and the video state is a

@@ -21,7 +21,7 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  * parcel and sends it under a fixed transaction code. The codes and the order of writes must match
  * what the receiving side reads, or arguments land in the wrong slots.
  */
-public final class MediationAdapterProxy extends BaseBinderProxy implements AdRemoteService {
+public final class MediationAdapterProxy extends BinderProxy implements AdRemoteService {
     @Override // app.ads4.AdRemoteService
     public final void destroy() throws RemoteException {
         // Calls with no result go through transactOneway and read no reply. Calls that return a

@@ -15,14 +15,14 @@ public final class MemoryUnsafeAccessor extends UnsafeAccess {
     }
 
     @Override
-    public final void getByteArray(long j, byte[] bArr, long j2, long j3) {
+    public final void copyMemory(long j, byte[] bArr, long j2, long j3) {
         Memory.peekByteArray((int) j, bArr, (int) j2, (int) j3);
     }
 
     @Override
     public final boolean getBoolean(long j, Object obj) {
         // Reads the byte out of its aligned int word
-        if (UnsafeMemory.memoryAccess) {
+        if (UnsafeMemory.isBigEndian) {
             return (byte) ((UnsafeMemory.accessor.getInt(j & ~3L, obj) >>> ((int) ((~j & 3L) << 3))) & 0xff) != 0;
         }
         return (byte) ((UnsafeMemory.accessor.getInt(j & ~3L, obj) >>> ((int) ((j & 3L) << 3))) & 0xff) != 0;
@@ -40,19 +40,19 @@ public final class MemoryUnsafeAccessor extends UnsafeAccess {
 
     @Override
     public final void putByte(Object obj, long j, byte b) {
-        if (UnsafeMemory.memoryAccess) {
-            UnsafeMemory.putByteMemory(obj, j, b);
+        if (UnsafeMemory.isBigEndian) {
+            UnsafeMemory.putByteBigEndian(obj, j, b);
         } else {
-            UnsafeMemory.putByteUnsafe(obj, j, b);
+            UnsafeMemory.putByteLittleEndian(obj, j, b);
         }
     }
 
     @Override
     public final void putBoolean(Object obj, long j, boolean z) {
-        if (UnsafeMemory.memoryAccess) {
-            UnsafeMemory.putByteMemory(obj, j, z ? (byte) 1 : 0);
+        if (UnsafeMemory.isBigEndian) {
+            UnsafeMemory.putByteBigEndian(obj, j, z ? (byte) 1 : 0);
         } else {
-            UnsafeMemory.putByteUnsafe(obj, j, z ? (byte) 1 : 0);
+            UnsafeMemory.putByteLittleEndian(obj, j, z ? (byte) 1 : 0);
         }
     }
 

@@ -24,14 +24,14 @@ public final class ModeMessage extends LiteMessage implements SchemaProvider {
             case 3:
                 return new ModeMessage();
             case 4:
-                return new EmptyMessageBuilder(0);
+                return new ModeMessageBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
         }
     }
 
-    public static EmptyMessageBuilder getDefaultConfig() {
-        return (EmptyMessageBuilder) DEFAULT_INSTANCE.newMutableInstance();
+    public static ModeMessageBuilder getDefaultConfig() {
+        return (ModeMessageBuilder) DEFAULT_INSTANCE.newMutableInstance();
     }
 
     public static ModeMessage getDefaultInstance() {

@@ -55,12 +55,12 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
                     aggregateLoader.executor.execute(new RunnableTask3(callback, 3));
                     return;
                 }
-                immediateValueFuture = AdsUtils.immediateValueFuture(null);
+                immediateValueFuture = Futures.immediateValueFuture(null);
                 Iterator it = futures.iterator();
                 while (it.hasNext()) {
-                    immediateValueFuture = AdsUtils.transformAsync(AdsUtils.catchingWith(immediateValueFuture, Throwable.class, new FutureMapper2(callback, 0), aggregateLoader.executor), new SignalChainStep(aggregateLoader, callback, (ListenableFuture) it.next()), aggregateLoader.executor);
+                    immediateValueFuture = Futures.transformAsync(Futures.catchingWith(immediateValueFuture, Throwable.class, new FutureMapper2(callback, 0), aggregateLoader.executor), new SignalChainStep(aggregateLoader, callback, (ListenableFuture) it.next()), aggregateLoader.executor);
                 }
-                AdsUtils.addCallback(immediateValueFuture, new ForwardingCallback(aggregateLoader, callback), aggregateLoader.executor);
+                Futures.addCallback(immediateValueFuture, new ForwardingCallback(aggregateLoader, callback), aggregateLoader.executor);
                 return;
             default:
                 ((AdWebView) obj).render((AdRequestInfo) this.first, (ImportResult) this.second);
@@ -85,7 +85,7 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         ParserVisitor processor = (ParserVisitor) obj;
     }
 

@@ -52,7 +52,7 @@ public final class MultiTaskSupplier implements ObjectSupplier {
             case 1: {
                 zzbo utility = (zzbo) this.clockProvider.get();
                 Clock clock2 = (Clock) this.executorProvider.get();
-                ScheduledFutureExecutor scheduledExecutor = Executors2.DEFAULT_SCHEDULER;
+                ScheduledFutureExecutor scheduledExecutor = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduledExecutor);
                 return new TimedTask(utility, clock2, scheduledExecutor);
             }
@@ -70,7 +70,7 @@ public final class MultiTaskSupplier implements ObjectSupplier {
             }
             default: {
                 ConfigKey2 configKey2 = (ConfigKey2) this.clockProvider.get();
-                ScheduledFutureExecutor scheduledExecutor2 = Executors2.DEFAULT_SCHEDULER;
+                ScheduledFutureExecutor scheduledExecutor2 = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduledExecutor2);
                 Set createSet = ImmutableSets.createSet(configKey2, scheduledExecutor2);
                 Preconditions2.checkNotNull(createSet);

@@ -58,7 +58,7 @@ public final class MultiTypeProvider implements ObjectSupplier {
             // Kind 3 and any unknown kind pair the loader with the SERIAL scheduler.
             default:
                 WebViewAdLoader webViewAdLoader = (WebViewAdLoader) this.dependency.get();
-                Scheduler scheduler = Executors2.SERIAL;
+                Scheduler scheduler = Executors2.BACKGROUND;
                 return new AdPair(webViewAdLoader, scheduler);
         }
     }

@@ -46,7 +46,7 @@ public final class MultiValueMap extends DelegatingMap {
 
     @Override
     public final Set entrySet() {
-        return AdsUtils.filterSet(this.delegate.entrySet(), NonNullKeyEntryPredicate.INSTANCE);
+        return Futures.filterSet(this.delegate.entrySet(), NonNullKeyEntryPredicate.INSTANCE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MultiValueMap extends DelegatingMap {
 
     @Override
     public final int hashCode() {
-        return AdsUtils.setHashCode(entrySet());
+        return Futures.setHashCode(entrySet());
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class MultiValueMap extends DelegatingMap {
 
     @Override
     public final Set keySet() {
-        return AdsUtils.filterSet(this.delegate.keySet(), NonNullStringPredicate.INSTANCE);
+        return Futures.filterSet(this.delegate.keySet(), NonNullStringPredicate.INSTANCE);
     }
 
     @Override

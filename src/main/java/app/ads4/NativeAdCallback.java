@@ -37,7 +37,7 @@ public final class NativeAdCallback implements LoadCallback {
           slot.requestFactory.listener;
       listener.onSuccess(nativeAdController);
       slot.context.getExecutor().execute(new FlagLoaderTask(this, 3));
-      if ((boolean) MonitoringFlags.MONITORING_V2_ENABLED.get()
+      if ((boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()
           && tracker != null) {
         tracker.setCallback(nativeAdController.response.id);
         tracker.setSignal(nativeAdController.adInfo.target);
@@ -61,7 +61,7 @@ public final class NativeAdCallback implements LoadCallback {
     slot.context.getExecutor().execute(new FailureNotifier(this, error));
     AdErrorLogger.log("NativeAdLoader.onFailure", t, error.zza);
     listener.notifyFailure();
-    if ((boolean) MonitoringFlags.MONITORING_V2_ENABLED.get() && tracker != null) {
+    if ((boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve() && tracker != null) {
       tracker.setRequest(error);
       response.withCause(t);
       response.setFlag(false);

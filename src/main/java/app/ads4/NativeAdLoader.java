@@ -37,7 +37,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean loadAd(zzl zzl2, String string, SignalUtil signalUtil, Holder holder) throws RemoteException {
+    public final boolean launch(zzl zzl2, String string, SignalUtil signalUtil, Holder holder) throws RemoteException {
         zzt.zzp();
         if (zzs.zzD(this.appContext) && zzl2.zzs == null) {
             Logger3.error("Failed to load the ad because app ID is missing.");
@@ -93,7 +93,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
             adRequestBatcher2 = null;
         }
         this.context.getLoadCounter().record(1);
-        Scheduler scheduler = Executors2.background;
+        Scheduler scheduler = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler);
         ScheduledExecutorService scheduledExecutorService = this.context.getScheduledExecutor();
         AdRequestHandler4 adRequestHandler4 = interstitialAdDataParser.getRequestHandler();
@@ -106,7 +106,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean isLoading() {
+    public final boolean isReady() {
         boolean bl;
         boolean bl2 = false;
         SchedulerHolder schedulerHolder = this.adLoader;

@@ -12,9 +12,9 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implemen
     @Override
     public final IBinder getBinder(com.google.android.gms.dynamic.IObjectWrapper wrapper, com.google.android.gms.dynamic.IObjectWrapper wrapper2, com.google.android.gms.dynamic.IObjectWrapper wrapper3) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeObjectWrapper(obtainParcel, wrapper);
-        ParcelUtil.writeObjectWrapper(obtainParcel, wrapper2);
-        ParcelUtil.writeObjectWrapper(obtainParcel, wrapper3);
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper);
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper2);
+        ParcelUtil.writeStrongInterface(obtainParcel, wrapper3);
         obtainParcel.writeInt(224400000);
         Parcel transact = transact(1, obtainParcel);
         IBinder readStrongBinder = transact.readStrongBinder();

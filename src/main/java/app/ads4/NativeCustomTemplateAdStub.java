@@ -17,17 +17,17 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
         switch (code) {
             case 1:
                 String readString = data.readString();
-                ParcelUtil.finishReading(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 String text = ((AdHost) this).getText(readString);
                 reply.writeNoException();
                 reply.writeString(text);
                 break;
             case 2:
                 String readString3 = data.readString();
-                ParcelUtil.finishReading(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ContentInfoService image = ((AdHost) this).getImage(readString3);
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, image);
+                ParcelUtil.writeStrongInterface(reply, image);
                 break;
             case 3:
                 List assetNames = ((AdHost) this).getAssetNames();
@@ -41,7 +41,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
                 break;
             case 5:
                 String readString4 = data.readString();
-                ParcelUtil.finishReading(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ((AdHost) this).performClick(readString4);
                 reply.writeNoException();
                 break;
@@ -52,7 +52,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
             case 7:
                 zzdq videoController = ((AdHost) this).getVideoController();
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, videoController);
+                ParcelUtil.writeStrongInterface(reply, videoController);
                 break;
             case 8:
                 ((AdHost) this).destroy();
@@ -61,7 +61,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
             case 9:
                 com.google.android.gms.dynamic.IObjectWrapper wrapper = ((AdHost) this).getWrapper();
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, wrapper);
+                ParcelUtil.writeStrongInterface(reply, wrapper);
                 break;
             case 10:
                 com.google.android.gms.dynamic.IObjectWrapper viewWrapper = AdServices.AdServiceConnector.readWrapper(data, data);
@@ -71,18 +71,18 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
                 break;
             case 11:
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, null);
+                ParcelUtil.writeStrongInterface(reply, null);
                 break;
             case 12:
                 boolean hasVideo = ((AdHost) this).hasVideo();
                 reply.writeNoException();
-                ClassLoader loader = ParcelUtil.CLASS_LOADER;
+                ClassLoader loader = ParcelUtil.classLoader;
                 reply.writeInt(hasVideo ? 1 : 0);
                 break;
             case 13:
                 boolean ready = ((AdHost) this).isReady();
                 reply.writeNoException();
-                ClassLoader loader2 = ParcelUtil.CLASS_LOADER;
+                ClassLoader loader2 = ParcelUtil.classLoader;
                 reply.writeInt(ready ? 1 : 0);
                 break;
             case 14:
@@ -97,7 +97,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
             case 16:
                 NativeAdDelegate delegate = ((AdHost) this).getAdDelegate();
                 reply.writeNoException();
-                ParcelUtil.writeBinder(reply, delegate);
+                ParcelUtil.writeStrongInterface(reply, delegate);
                 break;
             default:
                 return false;

@@ -18,9 +18,9 @@ public final class NativeViewHolderDelegateCreatorProxy extends RemoteProxyBase 
     @Override
     public final IBinder create(ObjectWrappers.ViewArgument viewArgument, ObjectWrappers.ViewArgument viewArgument2, ObjectWrappers.ViewArgument viewArgument3) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeInterface(obtainParcel, viewArgument);
-        ParcelHelper.writeInterface(obtainParcel, viewArgument2);
-        ParcelHelper.writeInterface(obtainParcel, viewArgument3);
+        ParcelUtil.writeStrongInterface(obtainParcel, viewArgument);
+        ParcelUtil.writeStrongInterface(obtainParcel, viewArgument2);
+        ParcelUtil.writeStrongInterface(obtainParcel, viewArgument3);
         Parcel transact = transact(1, obtainParcel);
         IBinder readStrongBinder = transact.readStrongBinder();
         transact.recycle();

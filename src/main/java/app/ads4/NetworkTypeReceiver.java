@@ -72,7 +72,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
                             break;
                         case 20:
                             // NR (20) counts as 9 only from API 29; earlier it gives 0.
-                            if (Util.sdkInt < 29) {
+                            if (Util.SDK_INT < 29) {
                                 i = 0;
                                 break;
                             } else {
@@ -101,7 +101,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
         }
         // From API 31 an LTE result goes to a display-info callback instead of being reported
         // here; any failure on the way falls back to 5.
-        if (Util.sdkInt >= 31 && i == 5) {
+        if (Util.SDK_INT >= 31 && i == 5) {
             // The callback reports the refined network type itself.
             ConnectivityMonitor2 connectivityMonitor2 = this.listener;
             TelephonyManager telephonyManager;

@@ -4,7 +4,7 @@ public final class NonNullStringPredicate implements Matcher2 {
     public static final NonNullStringPredicate INSTANCE = new NonNullStringPredicate();
 
     @Override
-    public final boolean matches(Object str) {
+    public final boolean apply(Object str) {
         return (String) str != null;
     }
 }

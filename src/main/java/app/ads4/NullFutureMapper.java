@@ -11,6 +11,6 @@ public final class NullFutureMapper implements FutureMapper {
     @Override
     public final ListenableFuture apply(Object obj) {
         LocalFallbackEvent event = (LocalFallbackEvent) obj;
-        return AdsUtils.immediateValueFuture(null);
+        return Futures.immediateValueFuture(null);
     }
 }

@@ -17,7 +17,7 @@ public final class ObjectFactory2 implements ObjectSupplier {
       case 2:
         return "interstitial";
       default:
-        Scheduler scheduler = Executors2.defaultScheduler;
+        Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
         return scheduler;
     }

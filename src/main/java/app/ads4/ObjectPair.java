@@ -10,7 +10,7 @@ public final class ObjectPair implements Applicator {
   }
 
   @Override
-  public final void onResult(Object value) {
+  public final void accept(Object value) {
     ParserVisitor visitor = (ParserVisitor) value;
   }
 }

@@ -11,8 +11,8 @@ public final class OfflineUtilsCreatorProxy extends BaseProxy implements Offline
     @Override
     public final OfflineUtils newOfflineUtils(WrappedObject wrapper, ClientInterface clientInterface) throws RemoteException {
         Parcel data = obtainRequest();
-        ParcelUtil.writeInterface(data, wrapper);
-        ParcelUtil.writeInterface(data, clientInterface);
+        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtil.writeStrongInterface(data, clientInterface);
         // Arguments are written in the order the remote side reads them: wrapper, client
         // interface, then this int.
         data.writeInt(224400000);

@@ -28,7 +28,7 @@ public final class OfflineUtilsProxy extends BinderProxy implements OfflineUtils
     @Override // app.ads4.OfflineUtils
     public final void sendIntent(Intent intent) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeIntent(obtainParcel, intent);
+        ParcelUtil.writeParcelable(obtainParcel, intent);
         transact(1, obtainParcel);
     }
 

@@ -58,7 +58,7 @@ public final class OffsetStreamReader implements ThrowingFunction, ExtractorInpu
             MessageBuilder builder = SignalDataMessage.newBuilder();
             // copyOnWrite must run before builder.instance is set directly, so an instance that
             // may be shared is never modified.
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setLastUpdate((SignalDataMessage) builder.instance, startOffset);
             byte[] bytes = ((SignalDataMessage) builder.build()).toByteArray();
             // The table is ensured first so the insert has a table to write to.

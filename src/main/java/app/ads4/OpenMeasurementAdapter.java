@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.RemoteException;
 import android.view.View;
 
-import app.wrappers.ViewWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
@@ -15,7 +15,7 @@ public final class OpenMeasurementAdapter implements NativeCustomTemplateAd.Disp
     this.ad = ad;
     // A remote failure is only logged, and the adapter is still constructed.
     try {
-      ad.initialize();
+      ad.initOpenMeasurement();
     } catch (RemoteException re) {
       Logger3.error("", re);
     }
@@ -24,7 +24,7 @@ public final class OpenMeasurementAdapter implements NativeCustomTemplateAd.Disp
   @Override
   public final void setView(View view) {
     try {
-      this.ad.attachView(new ViewWrapper<>(view));
+      this.ad.setOpenMeasurementView(ObjectWrapper.wrap(view));
     } catch (RemoteException re) {
       Logger3.error("", re);
     }
@@ -33,7 +33,7 @@ public final class OpenMeasurementAdapter implements NativeCustomTemplateAd.Disp
   @Override
   public final boolean start() {
     try {
-      return this.ad.start();
+      return this.ad.startOpenMeasurement();
     } catch (RemoteException re) {
       // After a remote failure, start() reports false, the same as a refused start.
       Logger3.error("", re);

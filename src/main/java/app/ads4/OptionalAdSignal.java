@@ -12,13 +12,13 @@ public final class OptionalAdSignal implements Loader {
   }
 
   @Override
-  public final int getSignalType() {
+  public final int getType() {
     // Fixed type id for this loader. SignalTask uses 30.
     return 36;
   }
 
   @Override
-  public final f92 getSignal() {
+  public final ListenableFuture load() {
     return v02.public_(hasRequest ? PrefetchFlagSignal.INSTANCE : null);
   }
 }

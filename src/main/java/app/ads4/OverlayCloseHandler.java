@@ -6,7 +6,7 @@ import java.util.Map;
 
 public final class OverlayCloseHandler implements EventListener {
     @Override
-    public final void closeOverlay(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AdWebView adWebView = (AdWebView) obj;
         // The close listener is told first, whether or not any overlay exists.
         if (adWebView.getCloseListener() != null) {

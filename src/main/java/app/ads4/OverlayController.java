@@ -56,11 +56,11 @@ public final class OverlayController {
      * Until engineFuture is set, a message resolves at once to a null value instead of waiting for
      * an engine.
      */
-    public final synchronized ResultFuture sendMessage(String str, JSONObject jSONObject) {
+    public final synchronized ListenableFuture sendMessage(String str, JSONObject jSONObject) {
         if (this.engineFuture == null) {
-            return AdsUtils.immediateValueFuture(null);
+            return Futures.immediateValueFuture(null);
         }
-        return AdsUtils.transformAsync(this.engineFuture, new MessageFunction(this, str, jSONObject), this.executor);
+        return Futures.transformAsync(this.engineFuture, new MessageFunction(this, str, jSONObject), this.executor);
     }
 
     /**
@@ -68,13 +68,13 @@ public final class OverlayController {
      */
     public final synchronized void dispatchRequest(String str, EventListener eventListener) {
         if (this.engineFuture != null) {
-            AdsUtils.addCallback(this.engineFuture, new ListenerCallback(str, eventListener), this.executor);
+            Futures.addCallback(this.engineFuture, new ListenerCallback(str, eventListener), this.executor);
         }
     }
 
     public final synchronized void updateState(Map map) {
         if (this.engineFuture != null) {
-            AdsUtils.addCallback(this.engineFuture, new TaskAdapter(map), this.executor);
+            Futures.addCallback(this.engineFuture, new TaskAdapter(map), this.executor);
         }
     }
 

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 
 import java.util.Map;
 
-public final class OverlayHider implements ConfigApplier {
+public final class OverlayHider implements EventListener {
     public final policyValidator policyValidator;
     public final WindowManager windowManager;
     public final View rootView;
 
     @Override
-    public final void hideOverlay(Object ignored, Map data) {
+    public final void handle(Object ignored, Map data) {
         final policyValidator policyValidator;
         policyValidator = this.policyValidator;
         final ViewManager windowManager1 = this.windowManager;

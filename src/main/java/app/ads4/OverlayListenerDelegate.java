@@ -79,7 +79,7 @@ public final class OverlayListenerDelegate extends ListenerBase implements Click
                 Parcel parcel = binderProxy.obtainParcel();
                 // Written as reward item, str, then str2; the receiving side must read in the same
                 // order.
-                ParcelHelper.writeParcelable(parcel, rewardItem);
+                ParcelUtil.writeParcelable(parcel, rewardItem);
                 parcel.writeString(str);
                 parcel.writeString(str2);
                 binderProxy.transact(2, parcel);

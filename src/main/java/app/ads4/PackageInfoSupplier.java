@@ -22,7 +22,7 @@ public final class PackageInfoSupplier
 
   @Override
   public final Object get() {
-    Scheduler scheduler = Executors2.BACKGROUND_EXECUTOR;
+    Scheduler scheduler = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(scheduler);
     SupplierWrapper wrapper = (SupplierWrapper) this.requestSupplier;
     SignalSettings settings = wrapper.getRequest();

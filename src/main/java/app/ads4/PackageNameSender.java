@@ -42,7 +42,7 @@ public final class PackageNameSender implements ParcelCallback, Applicator {
     @Override public final void invoke(RequestHolder3 request) throws RemoteException {
         Context context = (Context) this.first;
         // The package name comes from the same context that is sent along.
-        request.send(new ContextHolder<Context>(context), (String) this.second, context.getPackageName());
+        request.send(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), (String) this.second, context.getPackageName());
     }
 
     @Override public final void onResult(Object result) {

@@ -34,12 +34,12 @@ public final class PackageVersionBundler implements Loader, ObjectSink {
     }
 
     @Override
-    public final int getSignalType() {
+    public final int getType() {
         return 29;
     }
 
     @Override
-    public final ResultFuture load() {
-        return AdsUtils.immediateValueFuture(this);
+    public final ListenableFuture load() {
+        return Futures.immediateValueFuture(this);
     }
 }

@@ -18,7 +18,7 @@ public final class PairFactory implements ObjectSupplier {
                 final Handle service;
                 final Scheduler asTaskExecutor;
                 service = (Handle) this.first.get();
-                asTaskExecutor = Executors2.scheduler;
+                asTaskExecutor = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(asTaskExecutor);
                 return new AdPair(service, asTaskExecutor);
             }
@@ -26,14 +26,14 @@ public final class PairFactory implements ObjectSupplier {
                 final SignalCollector service;
                 final Scheduler asTaskExecutor;
                 service = (SignalCollector) this.first.get();
-                asTaskExecutor = Executors2.scheduler;
+                asTaskExecutor = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(asTaskExecutor);
                 return new AdPair(service, asTaskExecutor);
             }
             default: {
                 final Scheduler ml_SCHEDULER;
                 final AdSessionHost host;
-                ml_SCHEDULER = Executors2.scheduler;
+                ml_SCHEDULER = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(ml_SCHEDULER);
                 host = (AdSessionHost) this.second.get();
                 return new SignalTaskFactory2(ml_SCHEDULER, host);

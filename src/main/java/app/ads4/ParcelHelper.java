@@ -1,6 +1,5 @@
 package app.ads4;
 
-import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,37 +8,11 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Parcel helpers of the ad parcels and binder calls. The field-header format is the one of the
- * served play-services SafeParcelWriter/SafeParcelReader, which do the work.
+ * Field-by-field parcel format of the ad parcels: the one of the served play-services
+ * SafeParcelWriter/SafeParcelReader, which do the work.
  */
 public final class ParcelHelper {
     private ParcelHelper() {
-    }
-
-    /** Reads a parcelable written by writeParcelable: a presence flag, then the object. */
-    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
-        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
-    }
-
-    public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
-    }
-
-    public static void writeInterface(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
-    }
-
-    /** A reply must be read to its end; data left over means the two sides disagree. */
-    public static void enforceNoDataAvail(Parcel parcel) {
-        int left = parcel.dataAvail();
-        if (left > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
-        }
     }
 
     /** Writes numbered fields inside an object header. */

@@ -83,7 +83,7 @@ public final class ParserUtils implements GmsgListener, AdLoader6 {
      * Throws ClassCastException unless listener is an AdEventListener4.
      */
     @Override
-    public void zza(Object listener) {
+    public void onEvent(Object listener) {
         ((AdEventListener4) listener).zzm();
     }
 

@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public final class PauseResumeListener implements EventListener {
   @Override
-  public final void handleAction(Object obj, Map map) {
+  public final void handle(Object obj, Map map) {
     zzl target = (ConfigTarget) obj;
     String action = (String) map.get("action");
     if ("pause".equals(action)) {

@@ -14,7 +14,7 @@ public final class PayloadProvider implements Loader
     }
 
     @Override
-    public final AsyncResult load()
+    public final ListenableFuture load()
     {
         BundleWriter bundle = null;
         StringHolder stringholder = payload;
@@ -26,11 +26,11 @@ public final class PayloadProvider implements Loader
                 bundle = new BundleWriter(this, 0);
             }
         }
-        return AdsUtils.immediateValueFuture(bundle);
+        return Futures.immediateValueFuture(bundle);
     }
 
     @Override
-    public final int getPriority()
+    public final int getType()
     {
         return 15;
     }

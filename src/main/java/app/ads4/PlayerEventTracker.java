@@ -424,7 +424,7 @@ public final class PlayerEventTracker implements AdComponent {
      */
     @CallSuper
     public final void setPlayer(PlayerApi player, Looper applicationLooper) {
-        Assertions.checkState(this.player == null || periodQueue.queue.isEmpty());
+        Checks.checkState(this.player == null || periodQueue.queue.isEmpty());
         player.getClass();
         this.player = player;
         // Handler and new dispatcher run on applicationLooper; the old dispatcher's playback

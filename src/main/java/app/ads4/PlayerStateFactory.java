@@ -28,7 +28,7 @@ public final class PlayerStateFactory implements ObjectSupplier {
     }
 
     @Override
-    public final SessionBinder buildState() {
+    public final SessionBinder get() {
         // Only chunkSource and configSupplier go through get(). The rest are cast to concrete
         // types and their stored fields read directly.
         AdContext source = (AdContext)this.chunkSource.get();

@@ -18,7 +18,7 @@ public final class Preconditions implements GmsgListener {
 
   public static void logDebug(String s) {
     // Debug output appears only while SAFE_BROWSING_DEBUG is on.
-    if(((Boolean)AdsFlags.SAFE_BROWSING_DEBUG.get()).booleanValue()) {
+    if(((Boolean)AdsFlags.SAFE_BROWSING_DEBUG.resolve()).booleanValue()) {
       Logger3.debug(s);
 
     }

@@ -21,7 +21,7 @@ public final class PrivFrame extends NamedItem {
     public PrivFrame(Parcel in) {
         super("PRIV");
         owner = in.readString();
-        int i = Util.version;
+        int i = Util.SDK_INT;
         data = in.createByteArray();
     }
 
@@ -37,7 +37,7 @@ public final class PrivFrame extends NamedItem {
         }
 
         PrivFrame privFrame = (PrivFrame) obj;
-        return Util.equal(owner, privFrame.owner) && Arrays.equals(data, privFrame.data);
+        return Util.areEqual(owner, privFrame.owner) && Arrays.equals(data, privFrame.data);
     }
 
     @Override

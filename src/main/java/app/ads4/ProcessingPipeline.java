@@ -21,7 +21,7 @@ public final class ProcessingPipeline {
     public final PipelineStage createTask(Callable callable) {
         FutureGroup combiner = v02.class_(this.futures);
         NullCallable nullCallable = NullCallable.INSTANCE;
-        CombinedFuture inputsDone = combiner.call(Executors2.defaultExecutor, nullCallable);
+        CombinedFuture inputsDone = combiner.call(Executors2.BACKGROUND, nullCallable);
         return new PipelineStage(this.renderer, this.key, inputsDone, this.futures, combiner.call(this.renderer.executor, callable));
     }
 }

@@ -34,7 +34,7 @@ public final class ProtoArrayList extends AbstractLongList implements RandomAcce
         if (i2 < objArr.length) {
             System.arraycopy(objArr, i, objArr, i + 1, i2 - i);
         } else {
-            Object[] objArr2 = new Object[MathUtil.MediaExtractorFactory.scaleAndOffset(i2, 3, 2, 1)];
+            Object[] objArr2 = new Object[lorrerel.MediaExtractorFactory.scaleAndOffset(i2, 3, 2, 1)];
             System.arraycopy(objArr, 0, objArr2, 0, i);
             System.arraycopy(this.elements, i, objArr2, i + 1, this.size - i);
             this.elements = objArr2;

@@ -6,7 +6,7 @@ import java.util.logging.Logger;
 
 public abstract class ProtoWriter extends AbstractFutureBase {
     public static final Logger logger = Logger.getLogger(ProtoWriter.class.getName());
-    public static final boolean useUnsafe = UnsafeUtil.available;
+    public static final boolean useUnsafe = UnsafeMemory.available;
     public CodedWriter encoder;
 
     /**

@@ -12,7 +12,7 @@ public final class ProviderDispatch implements ObjectSupplier {
         switch(kind){
             case 0: {
                 final InterstitialHelper helper = (InterstitialHelper) ((Supplier2) source).get();
-                final Scheduler scheduler = Executors2.scheduler;
+                final Scheduler scheduler = Executors2.SCHEDULER;
                 final Set pairs = Collections.singleton(new AdPair(helper, scheduler));
                 Preconditions2.checkNotNull(pairs);
                 return pairs;

@@ -21,7 +21,7 @@ public final class ProviderFactory implements ObjectSupplier {
 
    // kind selects which object is built from the wrapped providers
    @Override
-   public final Object create() {
+   public final Object get() {
       Callback callback;
       Executor executor;
       switch(this.kind) {
@@ -31,12 +31,12 @@ public final class ProviderFactory implements ObjectSupplier {
          return new AdPair(callback, executor);
       case 0:
          PoolConfig poolConfig = (PoolConfig)this.second.get();
-         Scheduler scheduler = Executors2.scheduler;
+         Scheduler scheduler = Executors2.SCHEDULER;
          Preconditions2.checkNotNull(scheduler);
          return new ObjectPool(poolConfig, scheduler);
       default:
          SignalListener listener = (SignalListener)this.second.get();
-         executor = Executors2.executor;
+         executor = Executors2.BACKGROUND;
          return new AdPair(listener, executor);
       }
    }

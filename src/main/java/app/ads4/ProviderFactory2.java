@@ -21,7 +21,7 @@ public final class ProviderFactory2 implements ObjectSupplier {
             // This branch never reads secondProvider. Providers are queried on each get call.
             case 0:
                 RewardedAdController rewardedAdController = (RewardedAdController) this.firstProvider.get();
-                Scheduler scheduler = Executors2.DIRECT_EXECUTOR;
+                Scheduler scheduler = Executors2.DIRECT;
                 Preconditions2.checkNotNull(scheduler);
                 return new AdPair(rewardedAdController, scheduler);
             default:

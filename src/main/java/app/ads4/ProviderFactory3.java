@@ -26,7 +26,7 @@ public final class ProviderFactory3 implements ObjectSupplier {
                 // Both providers' get calls run whatever the flag says; the flag only picks which
                 // value is used.
                 var primaryValue = (PrimaryValue) firstProvider.get();
-                var scheduledExecutorService = Executors2.scheduler;
+                var scheduledExecutorService = Executors2.SCHEDULER;
                 // Fails fast if the shared scheduler is not set yet.
                 Preconditions2.checkNonNull(scheduledExecutorService);
                 var adConfig = (AdConfig4) thirdProvider.get();
@@ -36,7 +36,7 @@ public final class ProviderFactory3 implements ObjectSupplier {
                 return new AdPair(primaryValue, scheduledExecutorService);
             }
             case 1 -> {
-                var scheduledExecutorService2 = Executors2.scheduler;
+                var scheduledExecutorService2 = Executors2.SCHEDULER;
                 Preconditions2.checkNonNull(scheduledExecutorService2);
                 // secondProvider and thirdProvider are cast directly rather than via get;
                 // firstProvider is unused here.

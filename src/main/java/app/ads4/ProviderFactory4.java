@@ -37,7 +37,7 @@ public final class ProviderFactory4 implements ObjectSupplier {
                 return new StateRegistryBinding(holder, registry);
             default:
                 SignalListener signalsProvider = (SignalListener) this.provider.get();
-                Executor executor2 = Executors2.defaultExecutor;
+                Executor executor2 = Executors2.BACKGROUND;
                 return new AdPair(signalsProvider, executor2);
         }
     }

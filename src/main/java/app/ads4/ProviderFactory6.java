@@ -16,7 +16,7 @@ public final class ProviderFactory6 implements ObjectSupplier {
     @Override
     public final Object get() {
         // Kind 0 pairs with BACKGROUND and kind 1 with the supplied executor. Any other kind wraps
-        // an AsyncResult in a TransformingTask. executorProvider is read only for kind 1.
+        // an ListenableFuture in a TransformingTask. executorProvider is read only for kind 1.
         switch (this.kind) {
             case 0:
                 Holder2 holder2 = (Holder2) this.factory.get();
@@ -28,7 +28,7 @@ public final class ProviderFactory6 implements ObjectSupplier {
                 Executor executor = (Executor) this.executorProvider.get();
                 return new AdPair(callback, executor);
             default:
-                AsyncResult asyncResult = (AsyncResult) this.factory.get();
+                ListenableFuture asyncResult = (ListenableFuture) this.factory.get();
                 Scheduler backgroundScheduler = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(backgroundScheduler);
                 return new TransformingTask(asyncResult, backgroundScheduler);

@@ -31,7 +31,7 @@ public final class ProviderGraph {
         // The first argument is an empty list and the second holds both signal providers.
         SetSupplier signalProviderSet = new SetSupplier(emptyList, signalProviderList);
         bannerProvider1 = new BannerRule(signalProviderSet, 0);
-        bannerSetProvider = RuleFactory.create(bannerProvider1);
+        bannerSetProvider = RuleFactory.memoize(bannerProvider1);
         // Must be assigned before the ServiceComponent below reads this field.
         this.bannerProvider = bannerSetProvider;
         List bannerList = new ArrayList(4);
@@ -46,7 +46,7 @@ public final class ProviderGraph {
         bannerList.add(bundle.bannerProviderD);
         SetSupplier interstitialSetProvider1 = new SetSupplier(bannerList, interstitialList);
         interstitialProvider1 = new InterstitialRule(interstitialSetProvider1, 1);
-        interstitialSetProvider = RuleFactory.create(interstitialProvider1);
+        interstitialSetProvider = RuleFactory.memoize(interstitialProvider1);
         // Must be assigned before the ServiceComponent below reads this field.
         this.interstitialProvider = interstitialSetProvider;
         FieldSupplier fields = new FieldSupplier(config);
@@ -55,7 +55,7 @@ public final class ProviderGraph {
         RequestFactory requestFactory = new RequestFactory(sessionProvider, fields, requestFactory1, frameRule, bundle.superProvider);
         Supplier2 adLoaderSetProvider = VideoCallbackAdapter.PASSTHROUGH;
         // Must be assigned before the ServiceComponent below reads this field.
-        adLoaderProvider = RuleFactory.create(adLoaderSetProvider);
+        adLoaderProvider = RuleFactory.memoize(adLoaderSetProvider);
         List addRequestAdLoaders = new ArrayList<>(1);
         List loaderList = new ArrayList<>(1);
         loaderList.add(bundle.adLoaderB);
@@ -69,6 +69,6 @@ public final class ProviderGraph {
         RunnableProvider runnableProvider = new RunnableProvider(holder);
         AdLoaderProvider adLoaderProvider1 = new AdLoaderProvider(componentTemp, providerSupplier, runnableProvider, component.executorFactory, 0);
         // Built last because it wraps the finished service component.
-        serviceProvider = RuleFactory.create(adLoaderProvider1);
+        serviceProvider = RuleFactory.memoize(adLoaderProvider1);
     }
 }

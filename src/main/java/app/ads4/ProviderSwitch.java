@@ -1,5 +1,6 @@
 package app.ads4;
 
+import java.util.concurrent.Executor;
 import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -27,9 +28,9 @@ public final class ProviderSwitch implements Supplier {
     public final Object get() {
         switch (this.type) {
             case 0: {
-                // Cases 0 to 2 pair their object with the shared Constants.scheduler executor.
-                Executor executor = Constants.scheduler;
-                Objects2.checkNotNull(executor);
+                // Cases 0 to 2 pair their object with the shared Executors2.SCHEDULER executor.
+                Executor executor = Executors2.SCHEDULER;
+                Checks.checkNotNull(executor);
                 PairedSupplier pairedSupplier = (PairedSupplier) second;
                 ClearcutLogger clearcutLogger = (ClearcutLogger) pairedSupplier.first.get();
                 Map map = ((MapProvider) pairedSupplier.second).get();
@@ -43,13 +44,13 @@ public final class ProviderSwitch implements Supplier {
                 } else {
                     set = Collections.emptySet();
                 }
-                Objects2.checkNotNull(set);
+                Checks.checkNotNull(set);
                 return set;
             }
             case 1: {
                 Handle handle = (Handle) first.get();
-                Executor executor = Constants.scheduler;
-                Objects2.checkNotNull(executor);
+                Executor executor = Executors2.SCHEDULER;
+                Checks.checkNotNull(executor);
                 return new AdPair(handle, executor);
             }
             case 2: {
@@ -58,8 +59,8 @@ public final class ProviderSwitch implements Supplier {
                 Context context = contextHolder.getContext();
                 Config config = (Config) serviceProvider.configProvider.get();
                 AdEventListener3 adEventListener = new AdEventListener3(context, config);
-                Executor executor = Constants.scheduler;
-                Objects2.checkNotNull(executor);
+                Executor executor = Executors2.SCHEDULER;
+                Checks.checkNotNull(executor);
                 return new AdPair(adEventListener, executor);
             }
             case 3: {

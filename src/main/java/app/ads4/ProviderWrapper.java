@@ -4,9 +4,9 @@ public final class ProviderWrapper implements ObjectSupplier {
   public final Supplier2 source;
 
   @Override
-  public final Object create() {
-    ConsentState storage = (ConsentState) source.create();
-    Scheduler executorService = Executors2.executor;
+  public final Object get() {
+    ConsentState storage = (ConsentState) source.get();
+    Scheduler executorService = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(executorService);
     return new ClockStore(storage, executorService);
   }

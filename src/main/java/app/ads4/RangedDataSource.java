@@ -22,19 +22,19 @@ public final class RangedDataSource implements DataReader {
     }
 
     @Override
-    public final int readAt(int offset, int length, byte[] buffer) throws IOException {
+    public final int read(int offset, int length, byte[] buffer) throws IOException {
         int position = 0;
         if (this.position < this.limit) {
             // The head read is capped at the bytes left before limit.
             int min = (int) Math.min(length, this.limit - this.position);
-            position = this.head.readAt(offset, min, buffer);
+            position = this.head.read(offset, min, buffer);
             this.position += position;
         }
         // This is not an else: a read that reaches limit inside the head continues into the tail
         // in the same call. For example, limit 10, position 8, length 5 reads 2 from the head and
         // 3 from the tail.
         if (this.position >= this.limit) {
-            int readAt = this.tail.readAt(offset + position, length - position, buffer);
+            int readAt = this.tail.read(offset + position, length - position, buffer);
             this.position += readAt;
             position += readAt;
         }

@@ -8,5 +8,5 @@ public interface RemoteCallInterface extends IInterface {
   /**
    * A cross-process call that fails with RemoteException if the transaction fails.
    */
-  IBinder getBinder(wrapper.ObjectHandle jsonRecordSetSize, wrapper.ObjectHandle jsonCellHashSize, wrapper.ObjectHandle jsonCellDataSize) throws RemoteException;
+  IBinder getBinder(com.google.android.gms.dynamic.IObjectWrapper jsonRecordSetSize, com.google.android.gms.dynamic.IObjectWrapper jsonCellHashSize, com.google.android.gms.dynamic.IObjectWrapper jsonCellDataSize) throws RemoteException;
 }

@@ -11,7 +11,7 @@ public final class RemoteSignalFetcher implements Loader {
   }
 
   @Override
-  public final int priority() {
+  public final int getType() {
     return 5;
   }
 

@@ -26,7 +26,7 @@ public final class ReportingExceptionHandler implements Thread.UncaughtException
             // The finally block still delegates if logging itself throws, and the return keeps the
             // default handler from running twice.
             try {
-                Log3.error("AdMob exception reporter failed reporting the exception.");
+                Logger3.error("AdMob exception reporter failed reporting the exception.");
             } finally {
                 if (defaultHandler != null) {
                     defaultHandler.uncaughtException(t, e);

@@ -34,7 +34,7 @@ public final class RequestBuilder implements ResultSource, Configurable {
     }
 
     @Override
-    public final Future2 fetch() {
+    public final ListenableFuture fetch() {
         RequestConfig config = (RequestConfig)this.source;
         String requestUrl = (String)this.options;
         boolean enabled = this.enabled;

@@ -4,7 +4,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class RequestGate {
     public final Request2 request;
-    public final ResultFuture result;
+    public final ListenableFuture result;
     
     public @GuardedBy("this") boolean consumed;
     public @GuardedBy("this") boolean cancelled = false;
@@ -17,15 +17,15 @@ public final class RequestGate {
         SignalLoader runner = (SignalLoader) monitor.runner;
         LoadResult signalGenerator = config.signalGenerator;
         LoadOptions requestBuilder = config.requestBuilder;
-        ResultFuture loadedSignals = ((AdRequestHandler2) runner).load(signalGenerator, requestBuilder, null);
+        ListenableFuture loadedSignals = ((AdRequestHandler2) runner).load(signalGenerator, requestBuilder, null);
         CachedSignalHandler loadInterstitialData = new CachedSignalHandler(this, monitor, signals, request);
-        ResultFuture result = FutureChains.transformAsync(loadedSignals, loadInterstitialData, request.executor());
+        ListenableFuture result = FutureChains.transformAsync(loadedSignals, loadInterstitialData, request.executor());
         result = FutureChains.catchingAsync(result, Exception.class, new ExceptionRethrower(this, monitor), request.executor());
         this.result = result;
     }
 
     // Hands out the pending result once, and only when the request's tag matches the given listener.
-    public final synchronized ResultFuture claim(RequestConfig3 config) {
+    public final synchronized ListenableFuture claim(RequestConfig3 config) {
         if (cancelled || this.consumed) {
             return null;
         }

@@ -7,7 +7,7 @@ public final class ResponseList {
     public final List items;
 
     public ResponseList(BaseAdController baseAdController) {
-        this.items = Collections.singletonList(AdsUtils.immediateValueFuture(baseAdController));
+        this.items = Collections.singletonList(Futures.immediateValueFuture(baseAdController));
     }
 
     public ResponseList(List list) {

@@ -12,7 +12,7 @@ public final class ResponseMapper2 implements FutureMapper {
     }
 
     @Override
-    public final AsyncResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         AdRequestState adRequestState = this.renderer;
         AdRequestHandler4 adRequestHandler4 = this.callback;
         AdLoadContext adLoadContext = (AdLoadContext) input;

@@ -11,9 +11,9 @@ public final class ResponseStreamCallable implements Callable {
 
     public final ResponseCache cache;
 
-    public final ResultFuture serverResponseFuture;
+    public final ListenableFuture serverResponseFuture;
 
-    public final ResultFuture adResultFuture;
+    public final ListenableFuture adResultFuture;
 
     public final ParcelableRequest adRequest;
 

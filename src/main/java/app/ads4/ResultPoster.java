@@ -32,6 +32,6 @@ public final class ResultPoster implements ResultCallback2 {
   public final void onSuccess(EventData2 event) {
     ExecutorCallbackPair executor = this.executor;
     String description = this.describe(event);
-    executor.backgroundExecutor.execute(new DispatchRunnable(3, executor, description));
+    executor.backgroundExecutor.execute(new DispatchRunnable5(3, executor, description));
   }
 }

@@ -31,22 +31,22 @@ public final class ResultProducer implements ObjectSupplier {
       case 0:
         {
           AdSignals signals = (AdSignals) upstream.get();
-          Scheduler scheduler = Executors2.scheduler;
-          Objects2.requireNonNull(scheduler);
+          Scheduler scheduler = Executors2.SCHEDULER;
+          Checks.checkNotNull(scheduler);
           Set singleton = Collections.emptySet();
           BooleanFlag flag = Flags2.enabledFlag;
           if ((Boolean) zzba.zzc().getFlagValue(flag)) {
             AdPair bait = new AdPair(signals, scheduler);
             singleton = Collections.singleton(bait);
           }
-          Objects2.requireNonNull(singleton);
+          Checks.checkNotNull(singleton);
           return singleton;
         }
       case 1:
         {
           RewardedAdController controller = (RewardedAdController) upstream.get();
-          Scheduler scheduler = Executors2.scheduler;
-          Objects2.requireNonNull(scheduler);
+          Scheduler scheduler = Executors2.SCHEDULER;
+          Checks.checkNotNull(scheduler);
           return new AdPair(controller, scheduler);
         }
       case 2:
@@ -59,7 +59,7 @@ public final class ResultProducer implements ObjectSupplier {
       default:
         {
           AdSignalReporter reporter = (AdSignalReporter) upstream.get();
-          return new AdPair(reporter, Executors2.backgroundScheduler);
+          return new AdPair(reporter, Executors2.SCHEDULER);
         }
     }
   }

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 public final class RewardItemProxy extends BinderProxy implements VersionedService {
     @Override
     public final int getVersion() throws RemoteException {
-        Parcel result = this.transactForResult(2, this.obtainData());
+        Parcel result = this.transact(2, this.obtainParcel());
         int returnValue = result.readInt();
         // The reply is read before recycle, because the Parcel must not be used after it is
         // released.
@@ -21,7 +21,7 @@ public final class RewardItemProxy extends BinderProxy implements VersionedServi
 
     @Override
     public final String getName() throws RemoteException {
-        Parcel result = this.transactForResult(1, this.obtainData());
+        Parcel result = this.transact(1, this.obtainParcel());
         String returnString = result.readString();
         result.recycle();
         return returnString;

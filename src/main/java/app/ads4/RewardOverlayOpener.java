@@ -22,7 +22,7 @@ public final class RewardOverlayOpener implements OverlayPresenter {
 
     @Override
     public final void present(boolean shown, Context activityContext, ScheduledAdTimeout timeoutObject) {
-        AdManagerHandle handle = (AdManagerHandle) FutureUtils.getUnchecked(sessionRef);
+        AdManagerHandle handle = (AdManagerHandle) Futures.getUnchecked(sessionRef);
 
         AdWebView view;
         try {
@@ -48,7 +48,7 @@ public final class RewardOverlayOpener implements OverlayPresenter {
                 }
             }
         } catch (WebViewInitException e) {
-            AdLog.error("", e);
+            Logger3.error("", e);
             return;
         }
 

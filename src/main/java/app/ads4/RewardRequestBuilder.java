@@ -14,7 +14,7 @@ public final class RewardRequestBuilder implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture build(Object unused) throws WebViewInitException {
+    public final ListenableFuture apply(Object unused) throws WebViewInitException {
         WebViewAd webView = this.adRequest.signalSource.createConnection(this.adRequest.requestBuilder.executor, this.slot, this.config.info.context);
         webView.init(this.slot.webViewParams);
         this.listener.getClass();
@@ -28,7 +28,7 @@ public final class RewardRequestBuilder implements FutureMapper {
         ListenerBroadcaster broadcaster = loadFuture.getBroadcaster();
         webView.addRoute("/reward", new EventListener2(broadcaster, 1));
         
-        loadFuture.getOnFailure().onEvent(new FailureListener(webView, 1), Executors2.directExecutor);
+        loadFuture.getOnFailure().onEvent(new FailureListener(webView, 1), Executors2.DIRECT);
         
         ClickHandler clickHandler = loadFuture.getClickHandler();
         clickHandler.register(webView, true, this.adRequest.enabled ? this.adRequest.listener : null);
@@ -38,6 +38,6 @@ public final class RewardRequestBuilder implements FutureMapper {
         AdInfo4 adConfig = this.slot.adInfo;
         ActiveViewHost viewHost = ActiveViewHost.create(webView, adConfig.width, adConfig.height);
         
-        return AdsUtils.catchingFuture(viewHost, new PauseAction(webView, this.slot, loadFuture), this.adRequest.executor);
+        return Futures.catchingFuture(viewHost, new PauseAction(webView, this.slot, loadFuture), this.adRequest.executor);
     }
 }

@@ -53,7 +53,7 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
         onFailedToShow(readInt);
         break;
       case 5:
-        zze zzeVar = (zze) ParcelUtil.createParcelable(parcel, zze.CREATOR);
+        zze zzeVar = (zze) ParcelUtil.readParcelable(parcel, zze.CREATOR);
         ParcelUtil.enforceNoDataAvail(parcel);
         onFailedToShowWithError(zzeVar);
         break;

@@ -126,7 +126,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
         }
         // Otherwise the touch signal is awaited; any failure is mapped to FailureClickLabel before
         // ClickHandlerTask runs on callbackExecutor.
-        AdsUtils.addCallback(AdsUtils.catchingOfType(ForwardingFutureBase.wrap(this.touchEventHolder.getAdSignal()), Throwable.class, FailureClickLabel.INSTANCE, Executors2.directExecutor), new ClickHandlerTask(this, 2), this.callbackExecutor);
+        Futures.addCallback(Futures.catchingOfType(ForwardingFutureBase.wrap(this.touchEventHolder.getAdSignal()), Throwable.class, FailureClickLabel.INSTANCE, Executors2.DIRECT), new ClickHandlerTask(this, 2), this.callbackExecutor);
     }
 
     @Override
@@ -225,10 +225,10 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
                 AdWebView adWebView = (AdWebView) this.webViewRef.get();
             }
         }
-        ForwardingFutureBase wrap = ForwardingFutureBase.wrap(AdsUtils.immediateValueFuture(null));
+        ForwardingFutureBase wrap = ForwardingFutureBase.wrap(Futures.immediateValueFuture(null));
         // The future is bounded by signalTimeout milliseconds; TaskAdapter receives the content
         // signal on callbackExecutor.
-        AdsUtils.addCallback((ForwardingFutureBase) AdsUtils.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
+        Futures.addCallback((ForwardingFutureBase) Futures.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
     }
 
     @Override

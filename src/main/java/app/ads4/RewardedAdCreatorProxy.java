@@ -16,9 +16,9 @@ public final class RewardedAdCreatorProxy extends BinderProxy {
             com.google.android.gms.dynamic.IObjectWrapper adData, String adUnitId, AdRequestInfo requestInfo,
             int targetVersion) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, adData);
+        ParcelUtil.writeParcelable(obtainParcel, adData);
         obtainParcel.writeString(adUnitId);
-        ParcelHelper.writeParcelable(obtainParcel, requestInfo);
+        ParcelUtil.writeParcelable(obtainParcel, requestInfo);
         obtainParcel.writeInt(224400000);
         // The request parcel is replaced by the reply, which must be read before it is recycled.
         obtainParcel = transact(1, obtainParcel);

@@ -49,10 +49,10 @@ public final class RewardedAdFactory implements ObjectSupplier {
       // settings. The loader and the session share the background executor.
       return new RewardedAdSession(
           new CachingLoader(new AdLoaderCache()),
-          new AdLoaderImpl(loaderBundle.loader, Executors2.BACKGROUND_EXECUTOR),
+          new AdLoaderImpl(loaderBundle.loader, Executors2.BACKGROUND),
           loaderBundle.config,
           ((AdLoaderConfig)loaderBundle.loader).settings.timeout,
-          Executors2.BACKGROUND_EXECUTOR);
+          Executors2.BACKGROUND);
     }
     else {
       return new AdLoaderCache();

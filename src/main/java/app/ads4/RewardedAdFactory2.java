@@ -31,12 +31,12 @@ public final class RewardedAdFactory2 implements ObjectSupplier {
 
     @Override
     public RewardedAd get() {
-        Scheduler scheduler = Executors2.mainScheduler;
+        Scheduler scheduler = Executors2.MAIN;
         // Throws here if the main scheduler has not been set yet.
         Preconditions2.checkNotNull(scheduler);
         Context context = ((ContextHolder2) ((ContextServiceProvider) this.adHolder).contextHolder).getContext();
         ServerAdapter eventPool = new ServerAdapter(context);
-        AdDispatcher dispatcher = RuleFactory.create(this.adConfig);
+        AdDispatcher dispatcher = RuleFactory.memoize(this.adConfig);
         ClockHolder clock = (ClockHolder) this.requestInfo.get();
         Context controller = ((ContextHolder2) this.appContext).getContext();
         AdSignal result = ((SignalProvider) this.dispatcher).provide();

@@ -20,7 +20,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
     public final AsyncTaskRunner adLoaderFactory;
     public final Executor executor;
     @GuardedBy("this")
-    public AdFuture loadFuture;
+    public ListenableFuture loadFuture;
     public final OverlayListenerDelegate listener;
     @GuardedBy("this")
     public final AdRequestBuilder3 requestState;
@@ -37,12 +37,12 @@ public final class RewardedAdLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean isReady() {
         throw null;
     }
 
     @Override
-    public final boolean loadAd(zzl request, String str, SignalUtil signalUtil, Holder holder) throws RemoteException {
+    public final boolean launch(zzl request, String str, SignalUtil signalUtil, Holder holder) throws RemoteException {
         ParcelableAdRequest parcelableAdRequest = new ParcelableAdRequest(request, str);
         String unitId = parcelableAdRequest.requestId;
         if (unitId == null) {
@@ -55,7 +55,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
             return false;
         }
         AdRequestBatcher batcher;
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.get()).booleanValue() && this.adLoaderFactory.getResult() != null) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue() && this.adLoaderFactory.getResult() != null) {
             batcher = ((Ad) this.adLoaderFactory.getResult()).getStore();
             batcher.setFormat(5);
             batcher.setRequest(parcelableAdRequest.adRequest.zzp);
@@ -75,7 +75,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
         EmptyState state = new EmptyState(0);
         state.config = params;
         this.loadFuture = this.adLoaderFactory.runAsync(new LoadResult(state, null), new ModuleSourceConfig(this));
-        AdsUtils.addCallback(this.loadFuture, new RewardedLoadCallback(this, holder, batcher, trace, state), this.executor);
+        Futures.addCallback(this.loadFuture, new RewardedLoadCallback(this, holder, batcher, trace, state), this.executor);
         return true;
     }
 

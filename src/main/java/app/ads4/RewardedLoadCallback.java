@@ -30,7 +30,7 @@ public final class RewardedLoadCallback implements LoadCallback {
             final OverlayListenerDelegate overlayListenerDelegate = this.loader.listener;
             executor.execute(new ShowTask(overlayListenerDelegate, 2));
             this.loader.listener.onAdSkipped();
-            if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+            if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
                 AdRequestBatcher batcher = this.adEventTracker;
                 if (batcher != null) {
                     batcher.setRequestData(result.request.info);
@@ -70,7 +70,7 @@ public final class RewardedLoadCallback implements LoadCallback {
             }
             ErrorLogger.log("RewardedAdLoader.onFailure", th, error.zza);
             this.onForwardedListener.onFailed();
-            if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
+            if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
                 AdRequestBatcher batcher = this.adEventTracker;
                 if (batcher != null) {
                     batcher.setError(error);

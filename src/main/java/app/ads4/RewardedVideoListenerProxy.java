@@ -44,7 +44,7 @@ public final class RewardedVideoListenerProxy extends BinderProxy implements AdL
         ParcelUtil.writeParcelable(parcel, parcelableAdData);
         // The listener is written after the ad data. Swapping the two writes would misalign what
         // the receiver reads.
-        ParcelUtil.writeListener(parcel, adRequestListener2);
+        ParcelUtil.writeStrongInterface(parcel, adRequestListener2);
         sendTransaction(7, parcel);
     }
 

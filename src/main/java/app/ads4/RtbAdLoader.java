@@ -42,7 +42,7 @@ public final class RtbAdLoader implements FutureMapper {
 
         // Dismissal of the overlay is tied to the track request's completion and runs on the
         // shared executor.
-        session.getTrackRequest().addListener(new OverlayDismissListener(webView), Executors2.executor);
+        session.getTrackRequest().addListener(new OverlayDismissListener(webView), Executors2.BACKGROUND);
 
         session.getSessionState();
         AdInfo4 adInfo = requestInfo.adInfo;
@@ -50,9 +50,9 @@ public final class RtbAdLoader implements FutureMapper {
 
         // Failures of the Active View future are handled by SessionCallback on the shared
         // executor, not passed straight to the caller.
-        return AdsUtils.catchingFuture(
+        return Futures.catchingFuture(
                 future,
                 new SessionCallback(session),
-                Executors2.executor);
+                Executors2.BACKGROUND);
     }
 }

@@ -172,7 +172,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
     public final long selectTracks(final TrackSelectionBase[] tracksBase, final boolean[] nArray, final SampleStreamImpl[] sampleStreams, final boolean[] rstStates, long positionUs) {
         // Selection is only allowed once isDynamic is set. Returns the start position, which a
         // seek may change.
-        Hex.checkState(isDynamic);
+        Checks.checkState(isDynamic);
         boolean seeked = false;
         for (int trackIdx = 0; trackIdx < tracksBase.length; ++trackIdx) {
             final SampleStreamImpl stream = sampleStreams[trackIdx];
@@ -181,7 +181,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
             if (stream != null && (tracksBase[trackIdx] == null || !nArray[trackIdx])) {
 
                 final int index = stream.index;
-                Hex.checkState(trackEnabled[index]);
+                Checks.checkState(trackEnabled[index]);
                 --enabledTrackCount;
                 trackEnabled[index] = false;
                 final StreamBuffer streamBuffer = (StreamBuffer) sampleQueues.valueAt(index);
@@ -200,7 +200,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                 final int[] indices = base.indices;
                 final int trackL = indices.length;
                 // Each selection must start at track 0 of its group.
-                Hex.checkState(indices[0] == 0);
+                Checks.checkState(indices[0] == 0);
                 int index = -1;
 
                 CompositeSequence tGroups = trackGroups;
@@ -216,7 +216,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                 }
 
 
-                Hex.checkState(!trackEnabled[index]);
+                Checks.checkState(!trackEnabled[index]);
                 ++enabledTrackCount;
                 trackEnabled[index] = true;
                 sampleStreams[trackIdx] = new SampleStreamImpl(this, index);
@@ -370,7 +370,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
 
         if (dynamic) {
             // In dynamic mode a load only starts from a pending reset, which is consumed here.
-            Hex.checkState(isPendingReset());
+            Checks.checkState(isPendingReset());
 
             // A reset at or past a known duration ends loading instead of starting a load. For
             // example, positionUs 10000000 with durationUs 10000000 finishes.
@@ -416,7 +416,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
             if (looper == null) {
                 isPrepared = false;
             }
-            Hex.checkState(isPrepared);
+            Checks.checkState(isPrepared);
             final LoaderTask loaderTask = new LoaderTask(loaderHolder, looper, loadable, this, psCountOrUnsetTimeu, SystemClock.elapsedRealtime());
             loaderTask.scheduleLoad(0L);
         }

@@ -6,7 +6,7 @@ import java.util.concurrent.ScheduledExecutorService;
 public final class SchedulerHolder {
   public final Executor executor;
   public final ScheduledExecutorService scheduler;
-  public final f92 future;
+  public final ListenableFuture future;
 
   /**
    * Volatile so a change made on one thread is seen by tasks on the executor and scheduler

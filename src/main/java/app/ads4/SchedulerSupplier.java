@@ -13,7 +13,7 @@ public final class SchedulerSupplier implements ObjectSupplier {
         Preconditions2.checkNotNull(((StringProvider) this.stringProvider).holder.settings.scheduler);
         AdSessionHost sessionHost = (AdSessionHost) this.sessionHostSupplier.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorSupplier.get();
-        Scheduler defaultScheduler = Executors2.defaultScheduler;
+        Scheduler defaultScheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(defaultScheduler);
         return new DeviceInfoTask(sessionHost, executor, defaultScheduler);
     }

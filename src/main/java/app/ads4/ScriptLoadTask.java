@@ -31,12 +31,12 @@ public final class ScriptLoadTask extends zzb {
     }
 
     @Override // com.google.android.gms.ads.internal.util.zzb
-    public final ResultFuture zzb() {
+    public final ListenableFuture zzb() {
         // The async path is used only when the flag is on and the loader is a ScriptLoader;
         // otherwise the base behaviour applies.
         if (!((Boolean) zzba.zzc().getFlagValue(Flags2.ASYNC_SCRIPT_TASK_ENABLED)).booleanValue() || !(this.loader instanceof ScriptLoader)) {
             return super.zzb();
         }
-        return Executors2.executor.submit(new TaskCallable(this, 0));
+        return Executors2.BACKGROUND.submit(new TaskCallable(this, 0));
     }
 }

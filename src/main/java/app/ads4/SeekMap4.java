@@ -12,7 +12,7 @@ public final class SeekMap4 implements SeekMap2 {
 
     @Override
     public final SeekPoints getSeekPoints(long timeUs) {
-        int selectedIndex = Util.binarySearch(this.timesUs, timeUs, true);
+        int selectedIndex = Util.binarySearchFloor(this.timesUs, timeUs, true);
         long pointTimeUs = this.timesUs[selectedIndex];
         SeekPoint point = new SeekPoint(pointTimeUs, this.offsets[selectedIndex]);
         // Returns one point when the found entry is at or past the target, or is the last one.
@@ -35,7 +35,7 @@ public final class SeekMap4 implements SeekMap2 {
     @Override
     public final long getTimeUs(long position) {
         // Maps a byte position back to the time of the entry found in offsets.
-        int index = Util.binarySearch(this.offsets, position, true);
+        int index = Util.binarySearchFloor(this.offsets, position, true);
         return this.timesUs[index];
     }
 

@@ -19,7 +19,7 @@ public final class SeekTable implements ItemSource {
 
     @Override
     public final SeekPointPair getSegment(long timeUs) {
-        long segmentIndex = MediaUtil.constrainValue(timeline.frameRate * timeUs / ((long) bitrate * 1000000L), 0L,
+        long segmentIndex = Util.constrainValue(timeline.frameRate * timeUs / ((long) bitrate * 1000000L), 0L,
                 segmentCount - 1);
         long segmentSizeBytes = (long) timeline.blockSize;
         long segmentOffsetBytes = segmentSizeBytes * segmentIndex;

@@ -19,7 +19,7 @@ public final class SegmentWriter implements Extractor, BooleanCallback {
     @Override // app.ads4.Extractor
     public final void writeSample(ParsableByteArray data) {
         Preconditions.checkNotNull((SampleTimeline) this.stream);
-        int sdkLevel = Util.sdkLevel;
+        int sdkLevel = Util.SDK_INT;
         SampleTimeline timeline = (SampleTimeline) this.stream;
         long sampleTimeUs;
         synchronized (timeline) {

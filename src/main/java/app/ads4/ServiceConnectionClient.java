@@ -71,9 +71,9 @@ public final class ServiceConnectionClient implements ApiConnection.ConnectionLi
             try {
                 ConnectionRequest request = new ConnectionRequest(this.packageName, 1, this.apiKey, 1, this.clientVersion - 1);
                 Parcel data = localInterface.createParcel();
-                ParcelUtil.write(data, request);
+                ParcelUtil.writeParcelable(data, request);
                 Parcel transact = localInterface.transact(3, data);
-                ParcelableBytes response = (ParcelableBytes) ParcelUtil.read(transact, ParcelableBytes.CREATOR);
+                ParcelableBytes response = (ParcelableBytes) ParcelUtil.readParcelable(transact, ParcelableBytes.CREATOR);
                 // Recycled only after the response has been read from it.
                 transact.recycle();
                 reportResult(5011, this.startTimeMillis, null);

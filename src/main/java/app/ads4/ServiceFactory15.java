@@ -38,7 +38,7 @@ public final class ServiceFactory15 implements ObjectSupplier {
             }
             default: {
                 // Every kind other than 0 and 1 lands here, and first is never used.
-                TaskExecutor executor = Executors2.DEFAULT;
+                ExecutorWithFuture executor = Executors2.BACKGROUND;
                 Checks.checkNotNull(executor);
                 AdRequestParams requestParams = ((AdRequestParamsSupplier) this.second).provide();
                 AdConfig2 adConfig = ((AdConfigSupplier) this.third).provide();

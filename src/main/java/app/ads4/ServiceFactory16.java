@@ -26,7 +26,7 @@ public final class ServiceFactory16 implements ObjectSupplier {
      * that moment and a fresh RewardState.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         AdLogger logger = (AdLogger) this.appProvider.get();
         Context context = (Context) this.contextProvider.get();
         Executor executorService = (Executor) this.executorProvider.get();

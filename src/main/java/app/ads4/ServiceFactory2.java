@@ -32,7 +32,7 @@ public final class ServiceFactory2 implements ObjectSupplier {
     AdRequestLoader2 config = ((ConfigFactory) configSupplier).get();
     TimeoutPolicy timeoutPolicy = (TimeoutPolicy) otSupplier.get();
     ScheduledExecutorService service = (ScheduledExecutorService) executorSupplier.get();
-    Scheduler scheduler = Executors2.scheduler;
+    Scheduler scheduler = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(scheduler);
     return new AdSignalProvider(params, config, timeoutPolicy, service, scheduler);
   }

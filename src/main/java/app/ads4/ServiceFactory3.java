@@ -15,7 +15,7 @@ public final class ServiceFactory3 implements ObjectSupplier {
         switch (this.kind) {
             default: {
                 Context context = ((ContextHolder2) first).getContext();
-                Scheduler scheduler = Executors2.INSTANCE;
+                Scheduler scheduler = Executors2.BACKGROUND;
                 Preconditions2.checkInitialized(scheduler);
                 AdRequestParams params = ((SupplierWrapper) third).getRequest();
                 return new ContextTask(context, scheduler, params);

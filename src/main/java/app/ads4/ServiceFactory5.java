@@ -24,9 +24,9 @@ public final class ServiceFactory5 implements ObjectSupplier {
         ((ContextHolder2) contextProvider).getContext();
         AdSessionHost config = (AdSessionHost) coreProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
-        Scheduler scheduler = Executors2.scheduler;
-        Objects2.checkNotNull(scheduler);
-        Objects2.checkNotNull(((StringProvider) optionsProvider).holder.config.timeout);
+        Scheduler scheduler = Executors2.SCHEDULER;
+        Checks.checkNotNull(scheduler);
+        Checks.checkNotNull(((StringProvider) optionsProvider).holder.config.timeout);
         return new TimeoutSignalTask(config, service, scheduler);
     }
 }

@@ -37,7 +37,7 @@ public final class ServiceFactory6 implements ObjectSupplier {
             AdConfig2 requestConfig = ((SignalProvider) this.configSupplier).getConfig();
             AdRequestInfo requestInfo = ((SessionProvider) this.requestInfoSupplier).getSession();
             AdRequestParams params = ((SupplierWrapper) this.requestParamsSupplier).getRequest();
-            result = new ClockStore(new RequestSignalSource(requestContext, requestConfig, requestInfo, params), Executors2.defaultExecutor);
+            result = new ClockStore(new RequestSignalSource(requestContext, requestConfig, requestInfo, params), Executors2.BACKGROUND);
       }
 
       return result;

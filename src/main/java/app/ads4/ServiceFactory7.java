@@ -40,7 +40,7 @@ public final class ServiceFactory7 implements ObjectSupplier {
             return new NativeAssetsLoader(string, superTree, nativeAdAssets);
         } else {
             AdInfo2 adInfo2 = (AdInfo2) provider.get();
-            Scheduler scheduler = Executors2.DEFAULT;
+            Scheduler scheduler = Executors2.BACKGROUND;
             Preconditions2.checkNotNull(scheduler);
             Set set = ImmutableSets.of(adInfo2, scheduler);
             Preconditions2.checkNotNull(set);

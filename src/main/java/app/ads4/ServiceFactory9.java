@@ -16,20 +16,20 @@ public final class ServiceFactory9 implements ObjectSupplier {
    * branch.
    */
   @Override
-  public final Object zzb() {
+  public final Object get() {
     switch (this.switchId) {
       case 0: {
-        Context context = (Context) contextProvider.zzb();
-        zzg adUtil = (zzg) serviceProvider.zzb();
-        Config config = (Config) configProvider.zzb();
+        Context context = (Context) contextProvider.get();
+        zzg adUtil = (zzg) serviceProvider.get();
+        Config config = (Config) configProvider.get();
         return new ContextComponent(context, adUtil, config);
       }
       default: {
         // In this branch serviceProvider is never read.
-        ConsentData consentData = (ConsentData) contextProvider.zzb();
+        ConsentData consentData = (ConsentData) contextProvider.get();
         Scheduler scheduler = DefaultSchedulers.shared;
         Preconditions2.checkNotNull(scheduler);
-        ConsentRecord consentRecord = (ConsentRecord) configProvider.zzb();
+        ConsentRecord consentRecord = (ConsentRecord) configProvider.get();
         Flag flag = Flags2.preferConsentRecord;
         // The flag is read on every call and picks which value is paired with the scheduler.
         return ((Boolean) zzba.zzc().getFlagValue(flag)).booleanValue()

@@ -17,7 +17,7 @@ public final class ServiceProvider4 implements ObjectSupplier {
         final Object submitter = this.requestProvider.get();
         final ClientConfig someClient = (ClientConfig) ((ClientFactory) ((ClientHolder) this.clientProvider).factory).get();
         final PayloadWriter payloadWriter = new PayloadWriter(someClient, 6);
-        final Scheduler scheduler = Executors2.scheduler;
+        final Scheduler scheduler = Executors2.SCHEDULER;
         // The shared scheduler must be set before get is called.
         Preconditions2.checkNotNull(scheduler);
         return new SignalsRequestHandler(context, (AppSettings) appSettings, (TimedConnectFuture) submitter, payloadWriter, scheduler, new Preconditions());

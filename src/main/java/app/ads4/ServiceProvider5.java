@@ -26,14 +26,14 @@ public final class ServiceProvider5 implements ObjectSupplier {
                 return new ScopedCache(clock);
             }
             case 3: {
-                Scheduler executor = Executors2.executor;
+                Scheduler executor = Executors2.BACKGROUND;
                 Preconditions2.requireNonNull(executor);
                 return new ScheduledTaskRunner(executor);
             }
             // Every kind other than 0 to 3, negative ones included, lands here. The source is
             // ignored.
             default: {
-                Scheduler executor = Executors2.executor;
+                Scheduler executor = Executors2.BACKGROUND;
                 Preconditions2.requireNonNull(executor);
                 return new SignalGeneratorProvider(executor);
             }

@@ -38,7 +38,7 @@ public final class ServiceProviderFactory implements ObjectSupplier
   {
     Context context = ((ContextHolder2) appContext).getContext();
     Executor executor = (Executor) executorProvider.get();
-    Scheduler scheduler = Executors2.scheduler;
+    Scheduler scheduler = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(scheduler);
     Preconditions preconditions = new Preconditions();
     AdContext adContext = (AdContext) ((ValidatedProvider) sessionProvider).source.get();

@@ -25,7 +25,7 @@ public final class ServiceSupplierFactory implements ObjectSupplier {
                 Set set = ((SetSupplier) ((SetProviderHolder) primaryDependency).provider).get();
                 AdEventBroadcaster adEventBroadcaster = new AdEventBroadcaster(set);
                 Set set2 = ((SetSupplier) secondaryDependency).get();
-                Scheduler scheduler = Executors2.DIRECT_EXECUTOR;
+                Scheduler scheduler = Executors2.DIRECT;
                 Preconditions2.checkNotNull(scheduler);
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorDependency.get();
                 return new ScheduledAdTimeout(adEventBroadcaster, set2, scheduler, scheduledExecutorService);

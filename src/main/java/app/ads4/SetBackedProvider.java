@@ -13,7 +13,7 @@ public final class SetBackedProvider implements ObjectSupplier {
         // Builds a new ReadOnlyMapSupplier on every call. mapSource must be a MapSupplier and
         // setSource a SubscriberSetFactory, or these casts throw ClassCastException.
         Map mapSource = ((MapSupplier) this.mapSource).map;
-        Executor scheduler = Executors2.scheduler;
+        Executor scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
         Set set = ((SetSupplier) ((SubscriberSetFactory) this.setSource).setProvider).get();
         return new ReadOnlyMapSupplier(mapSource, scheduler, new SubscriberSet(set));

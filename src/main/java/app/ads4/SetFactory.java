@@ -19,7 +19,7 @@ public final class SetFactory implements ObjectSupplier {
                 return ((SignalHolder) this.source).response;
             default:
                 Set emptySet = Collections.emptySet();
-                Objects2.checkNotNull(emptySet);
+                Checks.checkNotNull(emptySet);
                 return emptySet;
         }
     }

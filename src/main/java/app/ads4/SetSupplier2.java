@@ -23,7 +23,7 @@ public final class SetSupplier2 implements ObjectSupplier {
             }
             default: {
                 Set emptySet = Collections.emptySet();
-                Objects2.checkNotNull(emptySet);
+                Checks.checkNotNull(emptySet);
                 return emptySet;
             }
         }

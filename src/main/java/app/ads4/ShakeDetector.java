@@ -42,7 +42,7 @@ public final class ShakeDetector implements SensorEventListener {
             SensorManager sensorManager = (SensorManager) this.context.getSystemService("sensor");
             this.sensorManager = sensorManager;
             if (sensorManager == null) {
-                Log3.zzj("Shake detection failed to initialize. Failed to obtain accelerometer.");
+                Logger3.warn("Shake detection failed to initialize. Failed to obtain accelerometer.");
                 return;
             }
             this.accelerometer = sensorManager.getDefaultSensor(1);

@@ -10,12 +10,12 @@ public final class ShouldDelayBannerProxy extends BinderProxy implements AdReque
   }
 
   @Override
-  public final boolean shouldDelay(wrapper.WrappedObject adData) throws RemoteException {
+  public final boolean shouldDelay(com.google.android.gms.dynamic.IObjectWrapper adData) throws RemoteException {
     Parcel data = obtainRequest();
     ParcelUtil.writeParcelable(data, adData);
     // Code 2 must match the remote side's numbering for this method. The result is read before the
     // reply is recycled.
-    Parcel reply = transactRequest(2, data);
+    Parcel reply = transact(2, data);
     boolean shouldDelay = ParcelUtil.readBoolean(reply);
     reply.recycle();
     return shouldDelay;

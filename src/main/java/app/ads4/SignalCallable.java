@@ -19,7 +19,7 @@ public final class SignalCallable implements Loader {
     }
 
     @Override // app.ads4.Loader
-    public final f92 load() {
+    public final ListenableFuture load() {
         ExecutorWithFuture executorWithFuture = this.executor;
         return executorWithFuture.submitTask(new SignalTask(this, 0));
     }

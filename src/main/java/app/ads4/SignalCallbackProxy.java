@@ -16,7 +16,7 @@ public final class SignalCallbackProxy extends BinderProxy implements SignalCall
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(firstValue);
         obtainParcel.writeString(secondValue);
-        ParcelUtil.writeBundle(obtainParcel, bundle);
+        ParcelUtil.writeParcelable(obtainParcel, bundle);
         transact(3, obtainParcel);
     }
 

@@ -20,13 +20,13 @@ public abstract class SignalCallbackStub extends BinderStub implements SignalCal
 				// Both arguments are read and ignored.
 				parcel.readString();
 				parcel.readString();
-				ParcelUtil.assertDataRead(parcel);
+				ParcelUtil.enforceNoDataAvail(parcel);
 				break;
 			}
 			
 			case 2:{
 				String signals = parcel.readString();
-				ParcelUtil.assertDataRead(parcel);
+				ParcelUtil.enforceNoDataAvail(parcel);
 				((SignalCallbackImpl)this).onSignals(signals);
 				break;
 			}
@@ -37,7 +37,7 @@ public abstract class SignalCallbackStub extends BinderStub implements SignalCal
 				// The read order is queryId, error, bundle, but the callback takes the bundle
 				// first.
 				Bundle bundle = (Bundle) ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
-				ParcelUtil.assertDataRead(parcel);
+				ParcelUtil.enforceNoDataAvail(parcel);
 				((SignalCallbackImpl)this).onSignalsWithExtras(bundle, queryId, error);
 				break;
 			}

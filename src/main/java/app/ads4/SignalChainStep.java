@@ -18,7 +18,7 @@ public final class SignalChainStep implements FutureMapper {
     }
 
     @Override
-    public final ListenableFuture applyAsync(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         final SchedulerHolder config = this.config;
         final LoadCallback listener = this.listener;
         final ListenableFuture pending = this.pending;
@@ -30,6 +30,6 @@ public final class SignalChainStep implements FutureMapper {
         }
         // Timeout is read from RenderingConfig on each call, in milliseconds, on config.scheduler;
         // a null controller still gets this future.
-        return Futures.withTimeout(pending, (Long) RenderingConfig.renderingTimeout.get(), TimeUnit.MILLISECONDS, config.scheduler);
+        return Futures.withTimeout(pending, (Long) RenderingConfig.renderingTimeout.resolve(), TimeUnit.MILLISECONDS, config.scheduler);
     }
 }

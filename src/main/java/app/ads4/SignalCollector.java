@@ -1,5 +1,6 @@
 package app.ads4;
 
+import com.google.android.gms.ads.mediation.VersionInfo;
 import androidx.annotation.GuardedBy;
 
 import callbacks.SessionListenerTask;

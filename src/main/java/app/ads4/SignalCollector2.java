@@ -35,13 +35,13 @@ public final class SignalCollector2 {
         eventBuilder.build();
         ArrayList futures = new ArrayList(this.signalers.size());
         for (fo1 signaler : (Set<fo1>) this.signalers) {
-            f92 future = signaler.zzb();
+            ListenableFuture future = signaler.zzb();
             // The start time is read after zzb() has returned, so the timing covers the wait for
             // completion, not the time spent inside zzb().
             long startTime = zzt.zzB().currentTimeMillis();
             future.zzc(
                 new SignalTimingRunnable(this, startTime, signaler),
-                Executors2.BACKGROUND_EXECUTOR
+                Executors2.BACKGROUND
             );
             futures.add(future);
         }

@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.content.Context;
 
-public final class SignalCollector3 implements SignalSource {
+public final class SignalCollector3 implements Loader {
   public final Context context;
   public final ExecutorWithFuture taskRunner;
 
@@ -12,12 +12,12 @@ public final class SignalCollector3 implements SignalSource {
   }
 
   @Override
-  public final int getSignalType() {
+  public final int getType() {
     return 39;
   }
 
   @Override
-  public final AdFuture getSignal() {
+  public final ListenableFuture load() {
     // The work runs on the scheduler; this call only hands back its future.
     return this.taskRunner.submitTask(new TaskCallable(this, 3));
   }

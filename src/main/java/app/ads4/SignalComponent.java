@@ -57,14 +57,14 @@ public final class SignalComponent extends zzh {
         // validateName is shared by collectorProvider and adInfoBundleProvider, so both get the
         // same supplier instance.
         PackageNameSupplier validateName = new PackageNameSupplier(exSwitch);
-        this.signalSource = RuleFactory.wrap(new zzah(zzsVar));
-        this.continueSource = RuleFactory.wrap(ServiceLocator.executors.backgroundExecutor);
+        this.signalSource = RuleFactory.memoize(new zzah(zzsVar));
+        this.continueSource = RuleFactory.memoize(ServiceLocator.executors.backgroundExecutor);
         ContextProvider exSwitch1 = signalGenerationComponent.exSwitchProvider;
         ClockSource clock = signalGenerationComponent.clock;
         // signalSource and continueSource are assigned just above because the loader takes both.
-        this.collectorProvider = RuleFactory.wrap(new ConfigLoader(exSwitch1, validateName, clock, this.signalSource, this.continueSource));
-        this.signalsProvider = RuleFactory.wrap(AdUtils.defaultSizes);
-        this.rendererProvider = RuleFactory.wrap(ValidationUtil.ZERO_SEQUENCE);
+        this.collectorProvider = RuleFactory.memoize(new ConfigLoader(exSwitch1, validateName, clock, this.signalSource, this.continueSource));
+        this.signalsProvider = RuleFactory.memoize(AdUtils.defaultSizes);
+        this.rendererProvider = RuleFactory.memoize(ValidationUtil.ZERO_SEQUENCE);
         int defaultKey = MapValueSnapshot.DEFAULT_KEY;
         // The 2 matches the two entries added below; adding a stage means changing it too.
         ProviderMapBuilder mapBuilder = new ProviderMapBuilder(2);
@@ -75,15 +75,15 @@ public final class SignalComponent extends zzh {
         // settingsValue is read once and passed to most providers below, so all of them share this
         // one instance.
         SettingsValue settingsValue = ServiceLocator.PromoBannerListener.settingsValue;
-        this.signalBundleProvider = RuleFactory.wrap(new ProviderSwitch(settingsValue, pairedSupplier, 0));
+        this.signalBundleProvider = RuleFactory.memoize(new ProviderSwitch(settingsValue, pairedSupplier, 0));
         // This one SupplierWrapper over the scheduled executor is shared by rootProvider,
         // returnProvider, requestBundleProvider and many of the signal sources added below.
         SupplierWrapper supplierWrapper = new SupplierWrapper(scheduledExecutorService);
-        this.exSwitchProvider = RuleFactory.wrap(ContextSource.INSTANCE);
-        this.gotoProvider = RuleFactory.wrap(new zzai(zzsVar));
+        this.exSwitchProvider = RuleFactory.memoize(ContextSource.INSTANCE);
+        this.gotoProvider = RuleFactory.memoize(new zzai(zzsVar));
         Provider2 signalConfig = signalGenerationComponent.signalConfigProvider;
         ContextHolder contextHolder = signalGenerationComponent.contextHolder;
-        this.rootProvider = RuleFactory.wrap(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
+        this.rootProvider = RuleFactory.memoize(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
         int defaultCapacity = SetProvider.DEFAULT_CAPACITY;
         // Two individual factories and, in the empty list, no collection providers.
         List arrayList = new ArrayList<>(2);
@@ -93,25 +93,25 @@ public final class SignalComponent extends zzh {
         SetProvider listFactory = new SetProvider(arrayList, emptyList);
         Provider2 taskRunner = signalGenerationComponent.taskRunner;
         // breakProvider takes rootProvider, which is why rootProvider is assigned first.
-        this.breakProvider = RuleFactory.wrap(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
+        this.breakProvider = RuleFactory.memoize(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
         List arrayList2 = new ArrayList<>(1);
         List emptyList2 = Collections.emptyList();
         arrayList2.add(HashTableUtil.FACTORY);
         SetProvider hashFactorySet = new SetProvider(arrayList2, emptyList2);
         // catchProvider builds on continueSource; classProvider then combines it with
         // hashFactorySet.
-        this.catchProvider = RuleFactory.wrap(new RequestProvider(this.continueSource, 1));
-        this.classProvider = RuleFactory.wrap(new ProviderSwitch(hashFactorySet, this.catchProvider, 3));
+        this.catchProvider = RuleFactory.memoize(new RequestProvider(this.continueSource, 1));
+        this.classProvider = RuleFactory.memoize(new ProviderSwitch(hashFactorySet, this.catchProvider, 3));
         // constProvider joins breakProvider and classProvider and becomes one of the two
         // individual entries of listFactory2.
-        this.constProvider = RuleFactory.wrap(new ConditionalSupplier(this.breakProvider, this.classProvider, 1));
+        this.constProvider = RuleFactory.memoize(new ConditionalSupplier(this.breakProvider, this.classProvider, 1));
         Provider2 storageRef = signalGenerationComponent.storageRef;
         InstanceProvider parser = signalGenerationComponent.parser;
-        this.finalProvider = RuleFactory.wrap(new DataSupplier(storageRef, parser, 1));
+        this.finalProvider = RuleFactory.memoize(new DataSupplier(storageRef, parser, 1));
         // setServiceFactory is not wrapped; it goes into the collection list of listFactory2 next
         // to signalBundleProvider.
         ServiceFactory3 setServiceFactory = new ServiceFactory3(setFactory, this.finalProvider);
-        this.superProvider = RuleFactory.wrap(ParserUtils.THROWING_PARSER);
+        this.superProvider = RuleFactory.memoize(ParserUtils.THROWING_PARSER);
         ContextProvider exSwitch2 = signalGenerationComponent.exSwitchProvider;
         DeviceHolder appProperties = new DeviceHolder(exSwitch2);
         Provider2 idGenerator = signalGenerationComponent.idGenerator;
@@ -121,7 +121,7 @@ public final class SignalComponent extends zzh {
         // superProvider is paired with the cache chain built from appProperties,
         // connectivityProvider and rewardedAdCloseListener.
         SignalStateFactory signalStateFactory = new SignalStateFactory(this.superProvider, rewardedAdCloseListener);
-        this.throwProvider = RuleFactory.wrap(new ServiceCombiner(signalStateFactory, settingsValue, 3));
+        this.throwProvider = RuleFactory.memoize(new ServiceCombiner(signalStateFactory, settingsValue, 3));
         // Individual providers go to the first list, collection providers to the second.
         List arrayList3 = new ArrayList<>(2);
         List collectionList = new ArrayList<>(2);
@@ -136,7 +136,7 @@ public final class SignalComponent extends zzh {
         Provider2 queryInfoProvider = signalGenerationComponent.queryInfoProvider;
         // whileProvider is taken by publicProvider, adInfoBundleProvider and packageProvider, so
         // it has to exist before all three.
-        this.whileProvider = RuleFactory.wrap(new GateSupplier(queryInfoProvider, signalBuilder));
+        this.whileProvider = RuleFactory.memoize(new GateSupplier(queryInfoProvider, signalBuilder));
         ContextProvider exSwitch3 = signalGenerationComponent.exSwitchProvider;
         ContextSignalProviderFactory contextSignalProviderFactory = new ContextSignalProviderFactory(exSwitch3);
         GatewayProvider gateway = signalGenerationComponent.gateway;
@@ -153,12 +153,12 @@ public final class SignalComponent extends zzh {
         ContextProvider exSwitch4 = signalGenerationComponent.exSwitchProvider;
         // importProvider feeds nativeProvider, publicProvider, importedSignalFactory,
         // switchingProvider and compositeSignalProvider.
-        this.importProvider = RuleFactory.wrap(new StateSourceFactory(scheduledExecutorService, exSwitch4, 1));
+        this.importProvider = RuleFactory.memoize(new StateSourceFactory(scheduledExecutorService, exSwitch4, 1));
         // appInfoProvider is shared by nativeProvider, packageInfoFactory and
         // adInfoBundleProvider.
         AppInfoProvider appInfoProvider = new AppInfoProvider(this.importProvider);
-        this.nativeProvider = RuleFactory.wrap(new ServiceCombiner(this.importProvider, appInfoProvider, 0));
-        this.publicProvider = RuleFactory.wrap(new PublicCombiner(this.whileProvider, this.importProvider, 1));
+        this.nativeProvider = RuleFactory.memoize(new ServiceCombiner(this.importProvider, appInfoProvider, 0));
+        this.publicProvider = RuleFactory.memoize(new PublicCombiner(this.whileProvider, this.importProvider, 1));
         LookupHolder settingsLookup = new LookupHolder(settingsValue, 0);
         Provider2 queryInfoProvider2 = signalGenerationComponent.queryInfoProvider;
         // executorSupplier becomes the only collection entry of signalSources below.
@@ -167,13 +167,13 @@ public final class SignalComponent extends zzh {
         ContextHolder contextHolder1 = signalGenerationComponent.contextHolder;
         // returnProvider precedes staticProvider, which takes it, and both precede
         // requestBundleProvider.
-        this.returnProvider = RuleFactory.wrap(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
+        this.returnProvider = RuleFactory.memoize(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
         Provider2 taskRunner2 = signalGenerationComponent.taskRunner;
-        this.staticProvider = RuleFactory.wrap(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
+        this.staticProvider = RuleFactory.memoize(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
         SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
         ContextProvider exSwitch5 = signalGenerationComponent.exSwitchProvider;
         ContextHolder contextHolder2 = signalGenerationComponent.contextHolder;
-        this.switchProvider = RuleFactory.wrap(new FactoryProvider(exSwitch5, contextHolder2, 4));
+        this.switchProvider = RuleFactory.memoize(new FactoryProvider(exSwitch5, contextHolder2, 4));
         Provider2 signalBundleStore = signalGenerationComponent.signalBundleStore;
         RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
         Provider2 adRequestProvider = signalGenerationComponent.adRequestProvider;
@@ -183,7 +183,7 @@ public final class SignalComponent extends zzh {
         Provider2 taskRunner3 = signalGenerationComponent.taskRunner;
         SupplierPair supplierPair = new SupplierPair(taskRunner3, supplierWrapper);
         // throwsProvider is shared by ruleValueSupplier and providerFactory5.
-        this.throwsProvider = RuleFactory.wrap(new zzaj(zzsVar));
+        this.throwsProvider = RuleFactory.memoize(new zzaj(zzsVar));
         ContextProvider exSwitch7 = signalGenerationComponent.exSwitchProvider;
         RuleValueSupplier ruleValueSupplier = new RuleValueSupplier(settingsValue, exSwitch7, this.throwsProvider, 1);
         Provider2 preloadExecutor = signalGenerationComponent.preloadExecutor;
@@ -207,7 +207,7 @@ public final class SignalComponent extends zzh {
         DataSupplier contextDataSupplier = new DataSupplier(settingsValue, exSwitch8, 2);
         Provider2 componentSignalSource = signalGenerationComponent.signalSource;
         // defaultProvider must exist before cWebAppVersionSource, which takes it.
-        this.defaultProvider = RuleFactory.wrap(new ServiceSupplier(componentSignalSource, exSwitch8));
+        this.defaultProvider = RuleFactory.memoize(new ServiceSupplier(componentSignalSource, exSwitch8));
         ProviderFactory6 cWebAppVersionSource = new ProviderFactory6(this.defaultProvider, settingsValue, 2);
         ContextProvider exSwitch9 = signalGenerationComponent.exSwitchProvider;
         ClockSource clock2 = signalGenerationComponent.clock;
@@ -222,7 +222,7 @@ public final class SignalComponent extends zzh {
         Provider2 sdkVersionProvider1 = signalGenerationComponent.sdkVersionProvider;
         EngineFactory engineFactory = new EngineFactory(settingsValue, sdkVersionProvider1, 3);
         Provider2 preloadExecutor1 = signalGenerationComponent.preloadExecutor;
-        this.extendsProvider = RuleFactory.wrap(new ServiceProvider5(preloadExecutor1, 2));
+        this.extendsProvider = RuleFactory.memoize(new ServiceProvider5(preloadExecutor1, 2));
         Provider2 queryInfoProvider3 = signalGenerationComponent.queryInfoProvider;
         Provider2 nativeConfig = signalGenerationComponent.nativeConfigProvider;
         Provider2 preloadExecutor2 = signalGenerationComponent.preloadExecutor;
@@ -298,7 +298,7 @@ public final class SignalComponent extends zzh {
         Provider2 batchConfig1 = signalGenerationComponent.batchConfigProvider;
         // finallyProvider is assigned before adRuntimeFactory, which takes it; zzb returns its
         // value.
-        this.finallyProvider = RuleFactory.wrap(new BatcherFactory(batchConfig1, 4));
+        this.finallyProvider = RuleFactory.memoize(new BatcherFactory(batchConfig1, 4));
         ContextProvider exSwitch12 = signalGenerationComponent.exSwitchProvider;
         Provider2 runtimeProvider = signalGenerationComponent.runtimeProvider;
         AdRuntimeFactory adRuntimeFactory = new AdRuntimeFactory(exSwitch12, privateSetProvider, this.finallyProvider, runtimeProvider);
@@ -307,7 +307,7 @@ public final class SignalComponent extends zzh {
         AdInfoBundleProvider adInfoBundleProvider = new AdInfoBundleProvider(this.whileProvider, clock3, appInfoProvider, validateName, this.nativeProvider, this.publicProvider, threadPool1, this.continueSource, adRuntimeFactory, supplierWrapper);
         // packageProvider comes last because it takes whileProvider, signalGenerator and
         // adInfoBundleProvider, the end of the chain; zzc returns its value.
-        this.packageProvider = RuleFactory.wrap(new zzak(this.whileProvider, signalGenerator, adInfoBundleProvider));
+        this.packageProvider = RuleFactory.memoize(new zzak(this.whileProvider, signalGenerator, adInfoBundleProvider));
     }
 
     /**
@@ -316,7 +316,7 @@ public final class SignalComponent extends zzh {
      */
     @Override
     public final SignalResult zza() {
-        return (SignalResult) this.rootProvider.zzb();
+        return (SignalResult) this.rootProvider.get();
     }
 
     /**
@@ -324,7 +324,7 @@ public final class SignalComponent extends zzh {
      */
     @Override
     public final AdRequestBatcher zzb() {
-        return (AdRequestBatcher) this.finallyProvider.zzb();
+        return (AdRequestBatcher) this.finallyProvider.get();
     }
 
     /**
@@ -332,6 +332,6 @@ public final class SignalComponent extends zzh {
      */
     @Override
     public final SignalFuture zzc() {
-        return (SignalFuture) this.packageProvider.zzb();
+        return (SignalFuture) this.packageProvider.get();
     }
 }

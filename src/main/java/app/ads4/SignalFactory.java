@@ -17,7 +17,7 @@ public final class SignalFactory implements ObjectSupplier {
     public final Object get() {
         // Builds a new SignalSource on every call.
         SignalConfig signalConfig = (SignalConfig) this.clock.get();
-        TaskExecutor executor = Executors2.DEFAULT;
+        ExecutorWithFuture executor = Executors2.BACKGROUND;
         Checks.checkNotNull(executor);
         ListenerModule listenerModule = (ListenerModule) this.holder;
         // getClass() throws NullPointerException if the module is null.

@@ -20,7 +20,7 @@ public final class SignalFetchTransformer implements FutureMapper
    * NullFutureMapper before the result mapper. All continuations run on callbackExecutor.
    */
   @Override
-  public final ListenableFuture transform(Object q)
+  public final ListenableFuture apply(Object q)
   {
     SignalConfig session = config;
     SignalRequestParcel data = (SignalRequestParcel) q;
@@ -33,11 +33,11 @@ public final class SignalFetchTransformer implements FutureMapper
       ProtocolException exception = new ProtocolException("Ads signal service force local");
       result = new FailedFuture(exception);
     } else {
-      result = AdsUtils.catchingWith(AdsUtils.submitTask(new signalTask(1, session, data), session.fetchExecutor),
+      result = Futures.catchingWith(Futures.submitTask(new signalTask(1, session, data), session.fetchExecutor),
           ExecutionException.class, ExecutionFailureMapper.INSTANCE, session.callbackExecutor);
     }
-    return AdsUtils.transformAsync(
-        AdsUtils.catchingWith(ForwardingFutureBase.wrap(result), ProtocolException.class, NullFutureMapper.INSTANCE, session.callbackExecutor),
+    return Futures.transformAsync(
+        Futures.catchingWith(ForwardingFutureBase.wrap(result), ProtocolException.class, NullFutureMapper.INSTANCE, session.callbackExecutor),
         SignalResultMapper.INSTANCE, session.callbackExecutor);
   }
 }

@@ -149,7 +149,7 @@ public final class SignalGenerationComponent extends AdsComponent {
             new TypedFactory(adRequestSource, signalProvider,
                 1));
         lifecycle = RuleFactory.memoize(new SignalSupplier(loader, 0));
-        configProvider = RuleFactory.memoize(AdsUtils.TRANSFORM_FUNCTION);
+        configProvider = RuleFactory.memoize(Futures.TRANSFORM_FUNCTION);
         validator = RuleFactory.memoize(
             new ResultProducer(configProvider, settingsValue, 0));
         int defaultSize = SetSupplier.DEFAULT_SIZE;
@@ -252,7 +252,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         networkProvider = RuleFactory.memoize(
             new ProviderDispatch(taskExecutor, 1));
         deviceInfo = new DeviceInfoFactory(appContext);
-        timerProvider = RuleFactory.memoize(AdsUtils.FILTER_FUNCTION);
+        timerProvider = RuleFactory.memoize(Futures.FILTER_FUNCTION);
         connectivity = new SimpleSupplier(modeHandler, 0);
         systemClock = RuleFactory.memoize(
             new LazyServiceProvider(module, rewardTracker, 0));
@@ -286,8 +286,8 @@ public final class SignalGenerationComponent extends AdsComponent {
      */
     @Override
     public final RefreshTimer refreshTimer() {
-        return new RefreshTimer((ScheduledExecutorService) scheduledService.zzb(),
-                (Engine.Clock) taskExecutor.zzb());
+        return new RefreshTimer((ScheduledExecutorService) scheduledService.get(),
+                (Engine.Clock) taskExecutor.get());
     }
 
     /**
@@ -404,12 +404,12 @@ public final class SignalGenerationComponent extends AdsComponent {
     public final AdEventDispatcher adEventDispatcher() {
         // The value from reader is cast unchecked, and the getters below do the same. A supplier
         // that yields another type fails with ClassCastException here, at the call site.
-        return (AdEventDispatcher) reader.zzb();
+        return (AdEventDispatcher) reader.get();
     }
 
     @Override
     public final zzc signalHandler() {
-        return (zzc) signalsService.zzb();
+        return (zzc) signalsService.get();
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class SignalGenerationComponent extends AdsComponent {
 
     @Override
     public final Executor executor() {
-        return (Executor) executorFactory.zzb();
+        return (Executor) executorFactory.get();
     }
 
     @Override
@@ -435,12 +435,12 @@ public final class SignalGenerationComponent extends AdsComponent {
     @Override
     public final ScheduledExecutorService scheduledExecutorService() {
         // Reads the same supplier that refreshTimer passes to every RefreshTimer it creates.
-        return (ScheduledExecutorService) scheduledService.zzb();
+        return (ScheduledExecutorService) scheduledService.get();
     }
 
     @Override
     public final ClockHolder clockHolder() {
-        return (ClockHolder) cacheStore.zzb();
+        return (ClockHolder) cacheStore.get();
     }
 
     @Override
@@ -450,7 +450,7 @@ public final class SignalGenerationComponent extends AdsComponent {
 
     @Override
     public final ConfigHandler configHandler() {
-        return (ConfigHandler) configFactory.zzb();
+        return (ConfigHandler) configFactory.get();
     }
 
     @Override
@@ -460,7 +460,7 @@ public final class SignalGenerationComponent extends AdsComponent {
 
     @Override
     public final ObjectPool objectPool() {
-        return (ObjectPool) throwableProvider.zzb();
+        return (ObjectPool) throwableProvider.get();
     }
 
     @Override
@@ -470,6 +470,6 @@ public final class SignalGenerationComponent extends AdsComponent {
 
     @Override
     public final ResultCallback2 resultCallback() {
-        return (ResultCallback2) signalProvider.zzb();
+        return (ResultCallback2) signalProvider.get();
     }
 }

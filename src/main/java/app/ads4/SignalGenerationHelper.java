@@ -6,14 +6,14 @@ public final class SignalGenerationHelper {
     public static void scheduleCallback(ListenableFuture listenableFuture, AdEventBuilder listener) {
         // The callback is attached only while the monitoring flag is on; otherwise the future is
         // left alone.
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
-            AdsUtils.addCallback(ForwardingFutureBase.wrap(listenableFuture), new ByteBufferSource(listener, 5), Executors2.CALLBACK_EXECUTOR);
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
+            Futures.addCallback(ForwardingFutureBase.wrap(listenableFuture), new ByteBufferSource(listener, 5), Executors2.DIRECT);
         }
     }
 
     public static void scheduleWithParams(ListenableFuture future, AdRequestBatcher signal, AdEventBuilder listeners, boolean flag) {
-        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.getValue()).booleanValue()) {
-            AdsUtils.addCallback(ForwardingFutureBase.wrap(future), new SignalTask2(signal, listeners, flag), Executors2.CALLBACK_EXECUTOR);
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
+            Futures.addCallback(ForwardingFutureBase.wrap(future), new SignalTask2(signal, listeners, flag), Executors2.DIRECT);
         }
     }
 

@@ -17,9 +17,9 @@ public final class SignalGenerator implements AdRequestHandler3 {
     public final boolean enabled;
 
     @Override
-    public final AsyncResult loadAd(final AdLoadContext loadContext, final AdRequestInfo requestInfo) {
+    public final ListenableFuture loadAd(final AdLoadContext loadContext, final AdRequestInfo requestInfo) {
         final Placeholder3 placeholder = new Placeholder3();
-        ErrorHandler3 future = FutureUtils.transformAsync(FutureUtils.immediateValueFuture(null),
+        ErrorHandler3 future = Futures.transformAsync(Futures.immediateValueFuture(null),
                 new RewardRequestBuilder(this, requestInfo, loadContext, placeholder), executor);
         future.addListener(new TaskRunnable2(placeholder, 4), this.executor);
         return future;

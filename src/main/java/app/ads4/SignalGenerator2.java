@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.ads4.f92;
 import app.ads4.t61;
 import app.ads4.v02;
 
@@ -26,12 +25,12 @@ public final class SignalGenerator2 implements Loader {
   public final t61 clock;
 
   @Override
-  public final f92 load() {
+  public final ListenableFuture load() {
     return v02.return_(new LoadTask(this), executor);
   }
 
   @Override
-  public final int getId() {
+  public final int getType() {
     return 32;
   }
 

@@ -1,18 +1,17 @@
 package app.ads4;
 
-import app.ads4.f92;
 
 public final class SignalGeneratorProvider implements Loader {
 
   public final ExecutorWithFuture executor;
 
   @Override
-  public final int getId() {
+  public final int getType() {
     return 51;
   }
 
   @Override
-  public final f92 load() {
+  public final ListenableFuture load() {
     // Each load submits the shared FlagMapCallable.INSTANCE to executor again, and no result is
     // kept between calls.
     return executor.submitTask(FlagMapCallable.INSTANCE);

@@ -19,7 +19,7 @@ public class SignalProvider2 {
     public Set getSignalsForSlot(Input request) {
         Scheduler immediateExecutor;
         final AdPair signalCollectionTask;
-        immediateExecutor = Executors2.defaultScheduler;
+        immediateExecutor = Executors2.SCHEDULER;
 
         signalCollectionTask =
                 new AdPair(request, immediateExecutor);
@@ -30,7 +30,7 @@ public class SignalProvider2 {
     public Set getSignalsForRequest(Input request) {
         Scheduler immediateExecutor;
         final AdPair signalCollectionTask;
-        immediateExecutor = Executors2.defaultScheduler;
+        immediateExecutor = Executors2.SCHEDULER;
 
         signalCollectionTask =
                 new AdPair(request, immediateExecutor);

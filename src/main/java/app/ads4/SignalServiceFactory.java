@@ -28,10 +28,10 @@ public final class SignalServiceFactory implements AdFormatSupplier {
   @Override
   public final Object get() {
     Scheduler lightweightExecutor =
-            Executors2.lightweight;
+            Executors2.BACKGROUND;
     FactoryChecks.checkNotNull(lightweightExecutor);
     Scheduler background =
-        Executors2.background;
+        Executors2.BACKGROUND;
     FactoryChecks.checkNotNull(background);
     ContextServiceFactory factory = (ContextServiceFactory) this.contextFactory;
     Context context = ((ContextHolder2) factory.contextProvider).getContext();

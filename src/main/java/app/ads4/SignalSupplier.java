@@ -22,7 +22,7 @@ public final class SignalSupplier implements ObjectSupplier {
     switch (this.kind) {
       case 0:
         SignalData signalData = (SignalData) source.get();
-        Scheduler backgroundExecutor = Executors2.mainExecutor;
+        Scheduler backgroundExecutor = Executors2.MAIN;
         Preconditions2.checkNotNull(backgroundExecutor);
         boolean signalsEnabled = (Boolean) zzba.zzc().getFlagValue(Flags2.SIGNALS_ENABLED);
         Set signals = Collections.emptySet();
@@ -37,17 +37,17 @@ public final class SignalSupplier implements ObjectSupplier {
         return signals;
       case 1:
         RewardedAdController rewardedAdController = (RewardedAdController) source.get();
-        Scheduler backgroundExecutor2 = Executors2.mainExecutor;
+        Scheduler backgroundExecutor2 = Executors2.MAIN;
         Preconditions2.checkNotNull(backgroundExecutor2);
         return new AdPair(rewardedAdController, backgroundExecutor2);
       case 2:
         DelegatingListener2 delegatingListener2 = (DelegatingListener2) source.get();
-        Scheduler backgroundExecutor3 = Executors2.mainExecutor;
+        Scheduler backgroundExecutor3 = Executors2.MAIN;
         Preconditions2.checkNotNull(backgroundExecutor3);
         return new AdPair(delegatingListener2, backgroundExecutor3);
       default:
         Input input = (Input) source.get();
-        Scheduler backgroundExecutor4 = Executors2.backgroundExecutor;
+        Scheduler backgroundExecutor4 = Executors2.BACKGROUND;
         Set inputSignals = Collections.singleton(new AdPair(input, backgroundExecutor4));
         Preconditions2.checkNotNull(inputSignals);
         return inputSignals;

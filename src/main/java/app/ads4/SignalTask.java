@@ -14,13 +14,13 @@ public final class SignalTask implements Loader {
   }
 
   @Override
-  public final int getSignalType() {
+  public final int getType() {
     // Fixed type id for this loader. OptionalAdSignal uses 36.
     return 30;
   }
 
   @Override
-  public final f92 getSignal() {
+  public final ListenableFuture load() {
     // Submitted to the executor rather than run inline. extras may be null.
     return executor.submitTask(new TaskCallable(this, 2));
   }

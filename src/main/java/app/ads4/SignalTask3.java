@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.List;
 
-public final class SignalTask3 implements SignalSource {
+public final class SignalTask3 implements Loader {
   public final ExecutorWithFuture executor;
   public final List signals;
 
@@ -12,12 +12,12 @@ public final class SignalTask3 implements SignalSource {
   }
 
   @Override
-  public final int getTimeoutSeconds() {
+  public final int getType() {
     return 48;
   }
 
   @Override
-  public final AdFuture getSignal() {
+  public final ListenableFuture load() {
     ExecutorWithFuture executor = this.executor;
     SignalCallable2 callable = new SignalCallable2(this, 2);
     return executor.submitTask(callable);

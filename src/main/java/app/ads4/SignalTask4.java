@@ -17,13 +17,13 @@ public final class SignalTask4 implements Loader {
     }
 
     @Override
-    public final ListenableFuture createFuture() {
+    public final ListenableFuture load() {
         final AppInfoCallable callable = new AppInfoCallable(this);
         return this.executor.submitTask(callable);
     }
 
     @Override
-    public int getSignalType() {
+    public int getType() {
         return 35;
     }
 }

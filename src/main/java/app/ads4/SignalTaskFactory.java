@@ -15,7 +15,7 @@ public final class SignalTaskFactory implements Loader {
     }
 
     @Override // app.ads4.Loader
-    public final f92 load() {
+    public final ListenableFuture load() {
         return this.executor.submitTask(new CallableTask2(this, 1));
     }
 }

@@ -17,21 +17,21 @@ public final class SignalTaskFactory2 implements Loader {
     }
 
     @Override
-    public final int zza() {
+    public final int getType() {
         // Every instance reports the same fixed value, 10.
         return 10;
     }
 
     @Override
-    public final SignalFuture zzb() {
+    public final SignalFuture load() {
         // The unboxing below throws NullPointerException if the lookup returns null.
         BooleanFlag booleanFlag = AdsUtil.LOADER_FLAG;
         if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
             // With the flag on, this resolves immediately to null and fetch is never called.
-            return AdsUtils.immediateValueFuture(null);
+            return Futures.immediateValueFuture(null);
         }
         // A failed fetch is routed to SignalFallbacks, and that handler runs on the given
         // executor.
-        return AdsUtils.catchingFuture(signalSource.fetch(), SignalFallbacks.INSTANCE, this.executor);
+        return Futures.catchingFuture(signalSource.fetch(), SignalFallbacks.INSTANCE, this.executor);
     }
 }

@@ -12,6 +12,8 @@ import app.measurement3.NumberValue;
 import app.measurement3.ScriptArray;
 import app.measurement3.ScriptValue;
 
+import extractor.Extractor;
+
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
 import java.security.Provider;
@@ -21,9 +23,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONObject;
 
-public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, SplitStrategy, GmsgListener, ThrowingFunction, MapWrapper {
+public class SignalUtil implements ProviderCipherFactory, ExtractorsFactory, zzbb, AdSource, GmsgListener, ThrowingFunction, MapWrapper {
 
     public static final SignalUtil INSTANCE;
 
@@ -80,7 +84,7 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
         }
         for (; (end - index) * step >= 0; index += step) {
             if (array.hasIndex(index)) {
-                scriptValue = callbackValue.invoke(parent, Arrays.asList(new ScriptValue[]{scriptValue, array.get(index), new NumberValue((double) index), array}));
+                scriptValue = callbackValue.execute(parent, Arrays.asList(new ScriptValue[]{scriptValue, array.get(index), new NumberValue((double) index), array}));
                 if (scriptValue instanceof AbruptValue) {
                     throw new IllegalStateException("Reduce operation failed");
                 }
@@ -90,7 +94,7 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
     }
 
     public static final List asList2(Object... objArr) {
-        return objArr.length > 0 ? Arrays.asList(objArr) : x3.KZ.do__2;
+        return objArr.length > 0 ? Arrays.asList(objArr) : CollectionsKt.emptyList();
     }
 
     public static final List asSingleton(Object obj) {
@@ -101,7 +105,7 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
     public static final List flattenList(List list) {
         int size = list.size();
         if (size == 0) {
-            return x3.KZ.do__2;
+            return CollectionsKt.emptyList();
         }
         if (size != 1) {
             return list;
@@ -157,11 +161,11 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
         while (set.hasNext()) {
             int iIntValue = ((Integer) set.next()).intValue();
             if (scriptArray.hasIndex(iIntValue)) {
-                ScriptValue result = methodValue.invoke(environment2, Arrays.asList(new ScriptValue[]{scriptArray.get(iIntValue), new NumberValue((double) iIntValue), scriptArray}));
-                if (result.asBoolean().equals(bool)) {
+                ScriptValue result = methodValue.execute(environment2, Arrays.asList(new ScriptValue[]{scriptArray.get(iIntValue), new NumberValue((double) iIntValue), scriptArray}));
+                if (result.toBoolean().equals(bool)) {
                     break;
                 }
-                if (bool2 == null || result.asBoolean().equals(bool2)) {
+                if (bool2 == null || result.toBoolean().equals(bool2)) {
                     scriptArray2.setAt(iIntValue, result);
                 }
             }
@@ -169,14 +173,14 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
         return scriptArray2;
     }
 
-    @Override // app.ads4.SplitStrategy
+    @Override // app.ads4.AdSource
     public Iterator iterator(AdSourceHolder adSourceHolder, CharSequence charSequence) {
         return new ChunkedStringIterator(adSourceHolder, charSequence);
     }
 
-    @Override // app.ads4.AdapterFactory
-    public FormatAdapter[] createAdapters() {
-        return new FormatAdapter[]{new DefaultFormatAdapter()};
+    @Override // app.ads4.ExtractorsFactory
+    public Extractor[] createAdapters() {
+        return new Extractor[]{new DefaultFormatAdapter()};
     }
 
     @Override // com.google.android.gms.ads.internal.util.zzbb
@@ -191,6 +195,11 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
         }
     }
 
+    @Override // app.ads4.ThrowingFunction
+    public Object apply(Object obj) {
+        return zza(obj);
+    }
+
     @Override // app.ads4.GmsgListener
     public void onEvent(Object obj) {
         ((StateListener3) obj).onDismiss();
@@ -202,7 +211,7 @@ public class SignalUtil implements ProviderCipherFactory, AdapterFactory, zzbb, 
     }
 
     @Override // app.ads4.MapWrapper
-    public Object newInstance() {
+    public Object getValue() {
         return new WrappedMap();
     }
 

@@ -43,22 +43,22 @@ public final class SignalWriter implements DatabaseOperation {
             MessageBuilder builder = SignalDataMessage.newBuilder();
             // Every setter on builder.instance is preceded by copyOnWrite(). Keep that pairing
             // when adding fields.
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.addAllItems((SignalDataMessage) builder.instance, items);
             ContentResolver contentResolver = signals.context.getContentResolver();
             // States are written as 2 for on and 1 for off
             int airplaneMode = Settings.Global.getInt(contentResolver, "airplane_mode_on", 0) != 0 ? 2 : 1;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setAirplaneMode((SignalDataMessage) builder.instance, airplaneMode);
             int netState = zzt.zzq().zzi(signals.context, signals.networkInfo);
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setNetworkType((SignalDataMessage) builder.instance, netState);
             ConnectionMonitor startMonitor = signals.connectionMonitor;
             long startTime;
             synchronized (startMonitor.startTimeLock) {
                 startTime = startMonitor.startTime;
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setStartTime((SignalDataMessage) builder.instance, startTime);
             ConnectionMonitor endMonitor = signals.connectionMonitor;
             long endTime;
@@ -70,25 +70,25 @@ public final class SignalWriter implements DatabaseOperation {
                     endTime = endMonitor.endTime;
                 }
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setEndTime((SignalDataMessage) builder.instance, endTime);
             ConnectionMonitor countMonitor = signals.connectionMonitor;
             int count;
             synchronized (countMonitor.countLock) {
                 count = countMonitor.count;
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setCount((SignalDataMessage) builder.instance, count);
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setSource((SignalDataMessage) builder.instance, source);
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setFlags((SignalDataMessage) builder.instance, flags);
             int state = signals.signalState;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setSignalState((SignalDataMessage) builder.instance, state);
             // Uses the same encoding as the settings states: 2 when enabled, 1 when disabled.
             int enabledState = enabled ? 2 : 1;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setEnabledState((SignalDataMessage) builder.instance, enabledState);
             ConnectionMonitor recordMonitor = signals.connectionMonitor;
             long currentRecordId;
@@ -97,14 +97,14 @@ public final class SignalWriter implements DatabaseOperation {
                     currentRecordId = recordMonitor.recordId;
                 }
             }
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setRecordId((SignalDataMessage) builder.instance, currentRecordId);
             long now = zzt.zzB().now();
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setTimestamp((SignalDataMessage) builder.instance, now);
             // If wifi_on is absent it defaults to 0, which is recorded as 1 (off).
             int wifiState = Settings.Global.getInt(signals.context.getContentResolver(), "wifi_on", 0) != 0 ? 2 : 1;
-            builder.copyOnWrite();
+            builder.ensureMutable();
             SignalDataMessage.setWifiState((SignalDataMessage) builder.instance, wifiState);
             byte[] data = ((SignalDataMessage) builder.build()).toByteArray();
             // The state row is updated after the payload is serialized and before the record is

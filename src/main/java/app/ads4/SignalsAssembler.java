@@ -111,24 +111,24 @@ public final class SignalsAssembler extends AbstractFlagSet {
     this.bundleBuilder = new SessionProvider(session);
 
     this.tokenSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ContextAppServicesProvider(config.rootSource, this.bundleBuilder, environment.buildInfo));
 
     this.sessionSignal =
-        RuleFactory.wrap(new SessionSignalProvider(this.registry, this.tokenSignal));
+        RuleFactory.memoize(new SessionSignalProvider(this.registry, this.tokenSignal));
 
     this.clockSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ClockSignalFactory(environment.clockSource, 1));
 
     this.hashSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new HashSignalFactory(
                 this.bundleBuilder, 0));
 
     var defaultStrategy = DefaultEncodeStrategy.instance;
     this.keySignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new KeySignalFactory(
                 this.bundleBuilder,
                 environment.contextSource,
@@ -137,16 +137,16 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 0));
 
     this.nonceSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new NonceSignalFactory(
                 environment.appInfo, this.keySignal, 0));
 
     this.encodedSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new EncodedSignalFactory(this.keySignal, this.clockSignal));
 
     this.rootSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new RootSignalFactory(
                 this.clockSignal,
                 this.nonceSignal,
@@ -159,7 +159,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     // environment instead.
     var executor = ServiceLocator.shared.backgroundExecutor;
     this.payloadSignal =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new PayloadSignalFactory(
                 this.rootSignal,
                 executor,
@@ -182,22 +182,22 @@ public final class SignalsAssembler extends AbstractFlagSet {
     sources1.add(this.payloadSignal);
     providers1.add(lockBinding);
     SetSupplier setSupplier = new SetSupplier(providers1, sources1);
-    this.adSignals = RuleFactory.wrap(new SetSupplierWrapper(setSupplier, 0));
+    this.adSignals = RuleFactory.memoize(new SetSupplierWrapper(setSupplier, 0));
 
     // timeFlags wraps a shared INSTANCE. It feeds the slot, rich, request, response, cache, link,
     // header and input signals, and finalSignalsFactory.
     this.timeFlags =
-        RuleFactory.wrap(VideoCallbackAdapter.INSTANCE);
+        RuleFactory.memoize(VideoCallbackAdapter.INSTANCE);
 
     this.slotSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ProviderFactory4(this.timeFlags, environment.executorProvider, 0));
 
     this.viewSignals = new ViewSignalsProvider(session);
     this.viewRecords = new ViewRecordsProvider(session);
 
     this.bannerSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ViewStateProvider(
                 environment.deviceInfo,
                 environment.networkInfo,
@@ -212,7 +212,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     // bidSignalMapper, bidSignalExtractor and buildSignalsSet. Its inputs must all exist here,
     // including viewSignals, bannerSignals, pendingQueue and lockedState.
     this.bidSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new BidSignalFactory(
                 environment.appInfo,
                 environment.executorProvider,
@@ -242,10 +242,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers2.add(this.slotSignals);
     providers2.add(delegatingSignals);
     SetSupplier setSupplier1 = new SetSupplier(providers2, sources2);
-    this.mediaSignals = RuleFactory.wrap(new HashSignalFactory(setSupplier1, 1));
+    this.mediaSignals = RuleFactory.memoize(new HashSignalFactory(setSupplier1, 1));
 
     this.videoSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ResourceSupplier(
                 environment.appInfo,
                 environment.userAgent,
@@ -256,7 +256,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 0));
 
     this.audioSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ViewWrapper(
                 environment.appInfo,
                 environment.userAgent,
@@ -267,7 +267,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 config.audioSignalSource));
 
     this.nativeSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new NativeSignalFactory(
                 this.videoSignals,
                 executor,
@@ -275,7 +275,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 2));
 
     this.richSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new RichSignalFactory(
                 this.timeFlags, environment.executorProvider, 1));
 
@@ -291,10 +291,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers3.add(this.richSignals);
     providers3.add(responseSupplier);
     SetSupplier setSupplier2 = new SetSupplier(providers3, sources3);
-    this.bundleSignals = RuleFactory.wrap(new LazyValueSupplier(setSupplier2, 1));
+    this.bundleSignals = RuleFactory.memoize(new LazyValueSupplier(setSupplier2, 1));
 
     this.contextSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ExecutorFactory(
                 environment.appInfo,
                 this.lockedState,
@@ -305,7 +305,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     LinkSignalFactory contextLink = new LinkSignalFactory(host, this.contextSignals);
 
     this.extraSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ServiceFactory9(
                 this.videoSignals,
                 executor,
@@ -313,12 +313,12 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 1));
 
     this.requestSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ComponentFactory2(
                 this.timeFlags, environment.executorProvider, 1));
 
     this.responseSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new PackageInfoFactory(
                 this.timeFlags, environment.executorProvider, 0));
 
@@ -331,14 +331,14 @@ public final class SignalsAssembler extends AbstractFlagSet {
     SetSupplier setSupplier3 = new SetSupplier(providers4, sources4);
 
     this.listSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new SwitchServiceFactory(setSupplier3, this.bundleBuilder, 1));
 
     ListSignalFactory listSignalBinding = new ListSignalFactory(this.listSignals, executor, 0);
     BidSignalAdapter bidSignalAdapter = new BidSignalAdapter(this.bidSignals, executor, 1);
 
     this.flagSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new FlagSignalFactory(
                 this.rootSignal,
                 executor,
@@ -362,10 +362,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     SetSupplier setSupplier4 = new SetSupplier(providers5, sources5);
 
     this.timeoutSignals =
-        RuleFactory.wrap(new TimeoutSignalFactory(setSupplier4, 0));
+        RuleFactory.memoize(new TimeoutSignalFactory(setSupplier4, 0));
 
     this.stateSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new StateSignalFactory(
                 this.bundleBuilder,
                 environment.networkInfo,
@@ -378,10 +378,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     sources6.add(config.errorSignalSources);
     providers6.add(stateSignalAdapter);
     SetSupplier setSupplier5 = new SetSupplier(providers6, sources6);
-    this.errorSignals = RuleFactory.wrap(new ErrorSignalFactory(setSupplier5, 1));
+    this.errorSignals = RuleFactory.memoize(new ErrorSignalFactory(setSupplier5, 1));
 
     this.cacheSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new CacheSignalFactory(
                 this.timeFlags,
                 environment.executorProvider,
@@ -393,10 +393,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers7.add(this.cacheSignals);
     SetSupplier setSupplier6 = new SetSupplier(providers7, sources7);
     this.countSignals =
-        RuleFactory.wrap(new CountSignalFactory(setSupplier6, 1));
+        RuleFactory.memoize(new CountSignalFactory(setSupplier6, 1));
 
     this.linkSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new LinkSignalFactory(
                 this.timeFlags,
                 environment.executorProvider,
@@ -415,20 +415,20 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers8.add(listRequest);
     SetSupplier setSupplier7 = new SetSupplier(providers8, sources8);
     this.pathSignals =
-        RuleFactory.wrap(new CountSignalFactory(setSupplier7, 0));
+        RuleFactory.memoize(new CountSignalFactory(setSupplier7, 0));
 
     this.tagSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new TagSignalFactory(
                 this.bundleBuilder, this.timeoutSignals, this.pathSignals, 0));
 
     this.formSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new FormSignalFactory(
                 this.registry, this.tokenSignal, 1));
 
     this.urlSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new UrlSignalFactory(this.mediaSignals, 0));
 
     SignalCallbackProvider urlCallback =
@@ -436,7 +436,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
             this.registry, this.urlSignals, 1);
 
     this.headerSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new HeaderSignalFactory(this.timeFlags, environment.executorProvider));
 
     List providers9 = new ArrayList<>(2);
@@ -446,7 +446,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers9.add(this.headerSignals);
     SetSupplier setSupplier8 = new SetSupplier(providers9, sources9);
     this.labelSignals =
-        RuleFactory.wrap(new LabelSignalFactory(setSupplier8, 1));
+        RuleFactory.memoize(new LabelSignalFactory(setSupplier8, 1));
 
     // This set has no providers and is built from scoreSignalSources alone.
     // Collections.emptyList() is immutable, so adding a provider needs a new ArrayList first.
@@ -454,10 +454,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     List sources10 = new ArrayList<>(1);
     sources10.add(config.scoreSignalSources);
     SetSupplier setSupplier9 = new SetSupplier(providers10, sources10);
-    this.scoreSignals = RuleFactory.wrap(new ScoreSignalFactory(setSupplier9));
+    this.scoreSignals = RuleFactory.memoize(new ScoreSignalFactory(setSupplier9));
 
     this.dataSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new PayloadSignalFactory(
                 this.videoSignals,
                 executor,
@@ -470,10 +470,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers11.add(this.dataSignals);
     SetSupplier setSupplier10 = new SetSupplier(providers11, sources11);
     this.metaSignals =
-        RuleFactory.wrap(new ClockSignalFactory(setSupplier10, 2));
+        RuleFactory.memoize(new ClockSignalFactory(setSupplier10, 2));
 
     this.inputSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ListSignalFactory(
                 this.timeFlags, environment.executorProvider, 1));
 
@@ -487,7 +487,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     InputSignalSet inputSignalSet = new InputSignalSet(setSupplier11);
 
     this.outputSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new OutputSignalFactory(this.videoSignals, this.audioSignals, 0));
 
     List providers13 = new ArrayList<>(1);
@@ -497,7 +497,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     SetSupplier setSupplier12 = new SetSupplier(providers13, sources13);
 
     this.finalSignals =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new FinalSignalAggregator(
                 inputSignalSet,
                 setSupplier12,
@@ -599,10 +599,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     SignalCallbackProvider tagCallback =
         new SignalCallbackProvider(host, this.tagSignals, 0);
     SignalsRequest signalsRequest = new SignalsRequest(environment.appInfo, config.requestFormat);
-    this.nonceBundle = RuleFactory.wrap(new NonceBundleFactory(signalsRequest, 0));
+    this.nonceBundle = RuleFactory.memoize(new NonceBundleFactory(signalsRequest, 0));
     AdSignalSupplier adSignalSupplier = new AdSignalSupplier(this.nonceBundle);
     this.keyBundle =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new KeyBundleFactory(
                 this.rootSignal,
                 executor,
@@ -618,10 +618,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers15.add(adSignalSupplier);
     sources15.add(this.keyBundle);
     SetSupplier setSupplier15 = new SetSupplier(providers15, sources15);
-    this.timeBundle = RuleFactory.wrap(new RequestBodyFactory(config.rootSource, setSupplier15, this.bundleBuilder));
+    this.timeBundle = RuleFactory.memoize(new RequestBodyFactory(config.rootSource, setSupplier15, this.bundleBuilder));
 
     this.idBundle =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new IdBundleFactory(
                 this.extraSink,
                 config.rootSource,
@@ -630,7 +630,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 environment.eventLog, 0));
 
     this.versionBundle =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new VersionBundleFactory(this.defaultSink, config.rootSource, this.idBundle));
 
     // The stats set pairs configSupplier, built from the host and config.configSource, with
@@ -642,12 +642,12 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers16.add(configSupplier);
     SetSupplier setSupplier16 = new SetSupplier(providers16, sources16);
     this.nativeBundle =
-        RuleFactory.wrap(new TimeoutSignalFactory(setSupplier16, 1));
+        RuleFactory.memoize(new TimeoutSignalFactory(setSupplier16, 1));
 
     // This provider is built last because its seventeen inputs span the whole graph. Every one of
     // them must already be assigned.
     this.activeViewHost =
-        RuleFactory.wrap(
+        RuleFactory.memoize(
             new ActiveViewHostFactory(
                 this.bundleSignals,
                 this.mediaSignals,
@@ -676,10 +676,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
   @Override
   public final BannerAdPresenter getSecondStore() {
     var adConfig = session.adConfig;
-    Checks.notNull(adConfig);
+    Checks.checkNotNull(adConfig);
 
     var adSize = session.adSize;
-    Checks.notNull(adSize);
+    Checks.checkNotNull(adSize);
 
     // adSignals must supply a ThrowTree. A provider of another type fails here with
     // ClassCastException.
@@ -691,7 +691,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     var baseConfig = config.sdkConfig.baseConfig;
 
     var requestAdSize = session.adSize;
-    Checks.notNull(requestAdSize);
+    Checks.checkNotNull(requestAdSize);
 
     String adapterClassName = session.adapterClassName;
     SignalData signalData = (SignalData) config.signalDataSource.get();
@@ -714,8 +714,8 @@ public final class SignalsAssembler extends AbstractFlagSet {
     SignalSetBuilder builder = new SignalSetBuilder(2);
     builder.addAll(config.sdkConfig.defaultSignals);
     SignalSource sdkSignal = (SignalSource) config.sdkSignalSource.get();
-    var defaultScheduler = Constants.DEFAULT_SCHEDULER;
-    Checks.notNull(defaultScheduler);
+    var defaultScheduler = Executors2.SCHEDULER;
+    Checks.checkNotNull(defaultScheduler);
     builder.add(new ClockStore(sdkSignal, defaultScheduler));
     SignalSet signalSet = builder.build();
     AdHolder adHolder = new AdHolder(signalSet);
@@ -734,18 +734,18 @@ public final class SignalsAssembler extends AbstractFlagSet {
     Context context = (Context) config.rootSource.get();
 
     var layoutInfo = host.layoutInfo;
-    Checks.notNull(layoutInfo);
+    Checks.checkNotNull(layoutInfo);
 
     View view = host.view;
-    Checks.notNull(view);
+    Checks.checkNotNull(view);
 
     var signals = host.signals;
 
     var listener = host.listener;
-    Checks.notNull(listener);
+    Checks.checkNotNull(listener);
 
     SignalConfig signalConfig = (SignalConfig) config.configHolder.config;
-    Checks.notNull(signalConfig);
+    Checks.checkNotNull(signalConfig);
 
     ErrorReporter errorReporter = (ErrorReporter) errorSignals.get();
 
@@ -841,35 +841,35 @@ public final class SignalsAssembler extends AbstractFlagSet {
     // The key signals are paired with DEFAULT_SCHEDULER by SignalSets.withScheduler before they
     // join the set.
     KeySource keySource = (KeySource) config.keyProvider.get();
-    var defaultScheduler = Constants.DEFAULT_SCHEDULER;
-    Checks.notNull(defaultScheduler);
+    var defaultScheduler = Executors2.SCHEDULER;
+    Checks.checkNotNull(defaultScheduler);
     Set keySignals = SignalSets.withScheduler(keySource, defaultScheduler);
-    Checks.notNull(keySignals);
+    Checks.checkNotNull(keySignals);
     builder.addAll(keySignals);
     builder.addAll(config.sdkConfig.scheduledSignals);
     Set noSignals = Collections.emptySet();
-    Checks.notNull(noSignals);
+    Checks.checkNotNull(noSignals);
     builder.addAll(noSignals);
     builder.add((ClockStore) config.fourthScheduledSignal.get());
 
     TagSignals tags = (TagSignals) tagSignals.get();
     // Tag signals and AdDataSource are paired with IO_SCHEDULER, context signals with
     // SECONDARY_SCHEDULER, and bid and key signals with DEFAULT_SCHEDULER.
-    var ioScheduler = Constants.IO_SCHEDULER;
+    var ioScheduler = Executors2.SCHEDULER;
     Set tagSignalSet = Collections.singleton(new ClockStore(tags, ioScheduler));
-    Checks.notNull(tagSignalSet);
+    Checks.checkNotNull(tagSignalSet);
     builder.addAll(tagSignalSet);
 
     ContextSignals contextSignal = (ContextSignals) contextSignals.get();
-    builder.add(new ClockStore(contextSignal, Constants.SECONDARY_SCHEDULER));
+    builder.add(new ClockStore(contextSignal, Executors2.SCHEDULER));
     Context context = (Context) config.rootSource.get();
     // Here the ad config comes from environment.dependencies, while adSize comes from the session.
     var adConfig = environment.dependencies.adConfig;
-    Checks.notNull(adConfig);
+    Checks.checkNotNull(adConfig);
     var adSize = session.adSize;
-    Checks.notNull(adSize);
+    Checks.checkNotNull(adSize);
     var settings = config.requestSettings.settings;
-    Checks.notNull(settings);
+    Checks.checkNotNull(settings);
     builder.add(
         new ClockStore(new AdDataSource(context, adConfig, adSize, settings), ioScheduler));
     // formSignals already yields a ClockStore, so it is added without wrapping.

@@ -26,7 +26,7 @@ public final class SignalsProviderFactory implements ObjectSupplier {
     }
 
     @Override
-    public final SignalsProvider zzb() {
+    public final SignalsProvider get() {
         Scheduler pooledScheduler = SchedulerPool.pooled;
         // Fails fast if the pooled or serial scheduler has not been set yet.
         Preconditions2.checkNotNull(pooledScheduler);
@@ -37,7 +37,7 @@ public final class SignalsProviderFactory implements ObjectSupplier {
         ContextServiceProvider2 contextServiceProvider = (ContextServiceProvider2) this.rendererProvider;
         Context context =
                 ((ContextHolder2) contextServiceProvider.contextProvider).getContext();
-        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) contextServiceProvider.executorProvider.zzb();
+        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) contextServiceProvider.executorProvider.get();
         return new SignalsProvider(
                 pooledScheduler,
                 serialScheduler,

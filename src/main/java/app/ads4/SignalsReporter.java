@@ -4,9 +4,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class SignalsReporter implements ConfigApplier {
+public final class SignalsReporter implements EventListener {
     @Override
-    public final void apply(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         AdWebView webView = (AdWebView) obj;
         Bridge bridge = webView.getBridge();
         JSONObject adInfo = bridge != null ? bridge.getAdInfo() : null;

@@ -58,7 +58,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
                 .build();
         // The result is converted on the background executor and handed to the listener on the
         // callback executor.
-        FutureUtils.addCallback(
+        Futures.addCallback(
             FutureUtils.transform(
                 ChainedFutures.from(task), new ResponseTransform(this, 1), AdExecutors.backgroundExecutor
             ),
@@ -79,7 +79,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
     public final void sendHttpRequest(HttpRequestParcel request, ResponseCallback listener) {
         // Captured before any asynchronous work, for the same reason as in requestSignals.
         ResponseFuture buildResponseFuture = buildSignalsResponse(request, Binder.getCallingUid());
-        FutureUtils.addCallback(
+        Futures.addCallback(
                 FutureUtils.transform(
                         ChainedFutures.from(buildResponseFuture),
                         new ResponseTransform(this, 1),
@@ -172,22 +172,22 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         if (hostMatches) {
             Context appContext = graph.contextModule.context;
             // Fails fast before any collection starts.
-            Checks.notNull(appContext);
+            Checks.checkNotNull(appContext);
             AdExecutor backgroundExecutor = AdExecutors.backgroundExecutor;
-            Checks.notNull(backgroundExecutor);
-            Checks.notNull(((HttpRequestParcel) requestModule.request).extras);
+            Checks.checkNotNull(backgroundExecutor);
+            Checks.checkNotNull(((HttpRequestParcel) requestModule.request).extras);
             SignalSource signalSource = new SignalSource(backgroundExecutor);
             ScheduledExecutorService service = (ScheduledExecutorService) graph.scheduledExecutor.zzb();
             SignalSettings settings = (SignalSettings) settingsProvider.zzb();
             SignalTracker tracker = (SignalTracker) graph.signalTracker.zzb();
             HashSet sources = new HashSet<>();
             sources.add(new TimedSignalSource(signalSource, 0L, service));
-            requestFuture = FutureUtils.transformAsync(
+            requestFuture = Futures.transformAsync(
                     new SignalCollector(appContext, backgroundExecutor, sources, settings, tracker).collect(new JSONObject()),
                     new RequestWithSignals(response),
                     this.executor);
         } else {
-            requestFuture = FutureUtils.immediate(response);
+            requestFuture = Futures.immediateValueFuture(response);
         }
         // The request enters at the HTTP stage; the reply is parsed on this.executor.
         PipelineRunner runner = (DefaultPipelineRunner) runnerProvider.zzb();

@@ -22,16 +22,16 @@ public final class SingletonSupplier implements ObjectSupplier {
 
         ConfigWrapper configWrapper = (ConfigWrapper) this.delegate.get();
         // Collections.singleton gives an immutable set, and the pair carries the direct executor.
-        set = Collections.singleton(new AdPair(configWrapper, Executors2.DIRECT_EXECUTOR));
-        NullChecks.checkNotNull(set);
+        set = Collections.singleton(new AdPair(configWrapper, Executors2.DIRECT));
+        Preconditions2.checkNotNull(set);
         return set;
 
       }
       default: {
 
         SignalInput extras = (SignalInput) this.delegate.get();
-        set = Collections.singleton(new AdPair(extras, Executors2.DIRECT_EXECUTOR));
-        NullChecks.checkNotNull(set);
+        set = Collections.singleton(new AdPair(extras, Executors2.DIRECT));
+        Preconditions2.checkNotNull(set);
         return set;
 
       }

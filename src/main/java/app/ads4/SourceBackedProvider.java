@@ -12,6 +12,6 @@ public final class SourceBackedProvider implements ObjectSupplier {
         StateConfig response = this.source.response;
         // When no response is set, an EmptyListener is paired instead. Both cases use the
         // LIGHTWEIGHT executor.
-        return response != null ? new AdPair(response, Executors2.LIGHTWEIGHT) : new AdPair(new EmptyListener(), Executors2.LIGHTWEIGHT);
+        return response != null ? new AdPair(response, Executors2.BACKGROUND) : new AdPair(new EmptyListener(), Executors2.BACKGROUND);
     }
 }

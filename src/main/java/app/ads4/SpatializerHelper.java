@@ -73,7 +73,7 @@ public final class SpatializerHelper {
     public final void release() {
         if (this.stateListener != null && this.handler != null) {
             this.spatializer.removeOnSpatializerStateChangedListener(this.stateListener);
-            int apiLevel = MediaUtil.apiLevel;
+            int apiLevel = Util.SDK_INT;
             this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
             this.stateListener = null;

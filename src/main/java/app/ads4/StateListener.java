@@ -31,9 +31,9 @@ public final class StateListener
                 Session session = owner.session;
                 if(session == null)
                     return;
-                AsyncResult future = Executors2.taskExecutor.submit(new SessionTask(this, session, listener, adState));
+                ListenableFuture future = Executors2.BACKGROUND.submit(new SessionTask(this, session, listener, adState));
                 AdSessionBase adsessionbase = adState;
-                adsessionbase.addListener(new TaskRunnable3(0, adsessionbase, future), Executors2.listenerExecutor);
+                adsessionbase.addListener(new TaskRunnable3(0, adsessionbase, future), Executors2.DIRECT);
             }
         }
     }

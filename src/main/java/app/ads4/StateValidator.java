@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class StateValidator implements IntPredicate {
+public final class StateValidator implements IntVerifier {
     public static final StateValidator instance;
 
     static {

@@ -79,10 +79,10 @@ public final class StepPlanner {
                 if (slots[k] != null) {
                     // Every slot must have a channel exactly when it has a selection; a mismatch
                     // fails the require check.
-                    Hex.require(selectionResult.selections[k] != null);
+                    Checks.checkState(selectionResult.selections[k] != null);
                     this.changed = true;
                 } else {
-                    Hex.require(selectionResult.selections[k] == null);
+                    Checks.checkState(selectionResult.selections[k] == null);
                 }
                 k++;
             } else {

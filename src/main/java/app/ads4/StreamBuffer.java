@@ -118,7 +118,7 @@ public final class StreamBuffer {
                 trackHolder.formatMissing = true;
             } else {
                 trackHolder.formatMissing = false;
-                if (!ArrayUtil.areEqual(format, trackHolder.format)) {
+                if (!Util.areEqual(format, trackHolder.format)) {
                     trackHolder.format = format;
                     formatChanged = true;
                 }

@@ -13,11 +13,11 @@ public final class StreamFuture implements FutureMapper {
 	public static final StreamFuture INSTANCE = new StreamFuture();
 	
 	@Override
-	public ResultFuture apply(Object r) {
+	public ListenableFuture apply(Object r) {
 		// The cast still throws ClassCastException for a non-InputStream argument, although the
 		// stream is never read.
 		InputStream responseSource = (InputStream) r;
 		
-		return FutureUtils.immediateValueFuture(null);
+		return Futures.immediateValueFuture(null);
 	}
 }

@@ -5,7 +5,6 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.ads4.f92;
 import app.ads4.v02;
 
 /** Kind 0 loads GMS signals for a request; other kinds pipe an input stream into a file descriptor. */
@@ -15,7 +14,7 @@ public final class StreamPipeTask implements FutureMapper {
   public final Object source;
 
   @Override
-  public final f92 apply(Object data) throws IOException {
+  public final ListenableFuture apply(Object data) throws IOException {
     switch(this.kind) {
       case 0: {
 
@@ -45,7 +44,7 @@ public final class StreamPipeTask implements FutureMapper {
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         ParcelFileDescriptor readSide = pipe[0];
         ParcelFileDescriptor writeSide = pipe[1];
-        Executors2.BACKGROUND_EXECUTOR.execute(new DispatchTask(0, stream, writeSide));
+        Executors2.BACKGROUND.execute(new DispatchTask(0, stream, writeSide));
         return v02.public_(readSide);
 
       }

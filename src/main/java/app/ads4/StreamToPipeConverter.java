@@ -17,7 +17,7 @@ public final class StreamToPipeConverter implements FutureMapper {
    * @throws IOException if the pipe could not be created.
    */
   @Override
-  public final ListenableFuture convert(Object streamObj) throws IOException {
+  public final ListenableFuture apply(Object streamObj) throws IOException {
     InputStream inputStream = (InputStream) streamObj;
     // An IOException here reaches the caller directly, not through the future.
     ParcelFileDescriptor[] fileDescriptors = ParcelFileDescriptor.createPipe();
@@ -26,7 +26,7 @@ public final class StreamToPipeConverter implements FutureMapper {
 
     // DispatchTask gets the write side; the returned future completes at once with the read side,
     // before any data is copied.
-    Executors2.DEFAULT_EXECUTOR.execute(new DispatchTask(0, inputStream, writeSide));
+    Executors2.BACKGROUND.execute(new DispatchTask(0, inputStream, writeSide));
     return Futures.immediateValueFuture(readSide);
   }
 }

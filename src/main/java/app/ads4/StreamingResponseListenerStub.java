@@ -20,12 +20,12 @@ public abstract class StreamingResponseListenerStub extends BinderStub implement
         switch (opCode) {
             case 1:
                 ParcelFileDescriptor pfd = (ParcelFileDescriptor) ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR);
-                ParcelUtil.checkDataEnd(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ((StreamingResponseListener) this).onFileDescriptor(pfd);
             break;
             case 2:
                 zzaz result = (zzaz) ParcelUtil.readParcelable(data, zzaz.CREATOR);
-                ParcelUtil.checkDataEnd(data);
+                ParcelUtil.enforceNoDataAvail(data);
                 ((StreamingResponseListener) this).onPackageResult(result);
             break;
             default:

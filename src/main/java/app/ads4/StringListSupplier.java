@@ -8,13 +8,13 @@ public final class StringListSupplier implements Loader {
     public final Set items;
 
     @Override
-    public final AsyncResult get() {
+    public final ListenableFuture load() {
         ArrayList list = new ArrayList();
         for (Object item : items) {
             list.add((String) item);
         }
 
-        return FutureUtils.immediateValueFuture(new StringListResult(list, 0));
+        return Futures.immediateValueFuture(new StringListResult(list, 0));
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class StringPairSource implements SignalLoader {
     @Override
     public final PendingFuture createFuture() {
         // Completes at once with the two strings wrapped in a RequestIdInjector.
-        return AdsUtils.immediateValueFuture(new RequestIdInjector(this.first, this.second));
+        return Futures.immediateValueFuture(new RequestIdInjector(this.first, this.second));
     }
 }

@@ -11,11 +11,11 @@ public final class SupplierDelegate implements ObjectSupplier {
       case 0:
         Supplier2 provider = this.supplier;
         AdEventListener7 eventListener = (AdEventListener7) provider.get();
-        return new AdPair(eventListener, Executors2.defaultExecutor);
+        return new AdPair(eventListener, Executors2.BACKGROUND);
       default:
         provider = this.supplier;
         RenderSignalListener renderSignalListener = (RenderSignalListener) provider.get();
-        return new AdPair(renderSignalListener, Executors2.defaultExecutor);
+        return new AdPair(renderSignalListener, Executors2.BACKGROUND);
     }
   }
 

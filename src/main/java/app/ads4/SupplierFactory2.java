@@ -35,7 +35,7 @@ public final class SupplierFactory2 implements ObjectSupplier {
             case 0:
                 String str = (String) this.keySupplier.get();
                 Context context = ((ContextHolder2) this.contextSupplier).getContext();
-                Scheduler defaultScheduler = Executors2.defaultScheduler;
+                Scheduler defaultScheduler = Executors2.SCHEDULER;
                 Preconditions2.requireNonNull(defaultScheduler);
                 Map map = ((MapValueSnapshot) this.requestSupplier).get();
                 Set set;
@@ -65,7 +65,7 @@ public final class SupplierFactory2 implements ObjectSupplier {
                 return set;
             default:
                 Context context2 = ((ContextHolder2) this.keySupplier).getContext();
-                Scheduler defaultScheduler2 = Executors2.defaultScheduler;
+                Scheduler defaultScheduler2 = Executors2.SCHEDULER;
                 Preconditions2.requireNonNull(defaultScheduler2);
                 ConfigSupplier configSupplier = (ConfigSupplier) this.configSupplier.get();
                 // The same field holds a map snapshot for kind 0 and a clock supplier here.

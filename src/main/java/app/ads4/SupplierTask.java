@@ -19,15 +19,15 @@ public final class SupplierTask implements ObjectSupplier {
     switch (kind) {
       case 0:
         QueryResult holder = (QueryResult) source.get();
-        Set set = Collections.singleton(new AdPair(holder, Executors2.DIRECT_EXECUTOR));
-        Objects2.requireNonNull(set);
+        Set set = Collections.singleton(new AdPair(holder, Executors2.DIRECT));
+        Checks.checkNotNull(set);
         return set;
       case 1:
         AdEventListener7 listener = (AdEventListener7) source.get();
-        return new AdPair(listener, Executors2.DIRECT_EXECUTOR);
+        return new AdPair(listener, Executors2.DIRECT);
       default:
         AdComponent value = (AdComponent) source.get();
-        Objects2.requireNonNull(value);
+        Checks.checkNotNull(value);
         return value;
     }
   }

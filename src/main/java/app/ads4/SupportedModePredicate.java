@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SupportedModePredicate implements IntPredicate {
+public final class SupportedModePredicate implements IntVerifier {
     public static final SupportedModePredicate INSTANCE = new SupportedModePredicate();
 
     @Override

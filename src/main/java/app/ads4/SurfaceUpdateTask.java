@@ -25,7 +25,7 @@ public final class SurfaceUpdateTask implements Runnable {
         Object obj = this.surface;
         long timeMs = this.timeMs;
         RequestField field = lastImpressionInfoHolder.request;
-        int sdkInt = MediaUtil.sdkInt;
+        int sdkInt = Util.SDK_INT;
         // The holder's request must be an AudioListener, or this cast throws ClassCastException.
         AudioListener audioListener = (AudioListener) field;
         Constants2 constants2 = audioListener.constants;

@@ -42,7 +42,7 @@ public final class SwitchingProvider implements ObjectSupplier {
         switch (this.switchId) {
             case 0:
                 {
-                    Scheduler scheduler = Executors2.scheduler;
+                    Scheduler scheduler = Executors2.SCHEDULER;
                     Preconditions2.checkNotNull(scheduler);
                     ScheduledExecutorService service = (ScheduledExecutorService) executorProvider.get();
                     String key = (String) this.keyProvider.get();

@@ -22,8 +22,8 @@ public final class SwitchingSupplier implements Supplier2 {
         // source must be a SettingsHolder when kind is 1.
         return ((SettingsHolder) source).deniedHosts;
       default: {
-        Scheduler scheduler = Executors2.scheduler;
-        Objects2.requireNonNull(scheduler);
+        Scheduler scheduler = Executors2.SCHEDULER;
+        Checks.checkNotNull(scheduler);
         return new ExecutorTask(scheduler);
       }
     }

@@ -12,7 +12,7 @@ public final class SwitchingSupplier2 implements ObjectSupplier {
     @Override
     public final Object get() {
         PrimaryValue primary = (PrimaryValue) this.primary.get();
-        Scheduler executor = Executors2.scheduler;
+        Scheduler executor = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(executor);
         AdConfig4 adConfig = (AdConfig4) this.fallback.get();
         BooleanFlag flag = AdsUtil.useAdConfigFlag;

@@ -26,7 +26,7 @@ public final class TaskAdapter2 implements AdLoader6, Applicator {
     }
 
     @Override
-    public final void deliver(Object event) {
+    public final void accept(Object event) {
         // Only kind 2 forwards a playback error, from a Constants2 payload. Every other kind
         // delivers nothing.
         switch (this.kind) {

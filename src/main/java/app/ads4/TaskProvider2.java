@@ -13,7 +13,7 @@ public final class TaskProvider2 implements Loader {
     }
 
     @Override
-    public final f92 load() {
+    public final ListenableFuture load() {
         return this.executor.submitTask(new LoaderTask());
     }
 }

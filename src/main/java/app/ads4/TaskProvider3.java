@@ -1,6 +1,5 @@
 package app.ads4;
 
-import app.ads4.f92;
 import util.Clock;
 
 public final class TaskProvider3 implements Loader {
@@ -13,13 +12,13 @@ public final class TaskProvider3 implements Loader {
   }
 
   @Override
-  public final int getKind() {
+  public final int getType() {
     return 4;
   }
 
   @Override
-  public final f92 get() {
-    return AdsUtils.immediateValueFuture(
+  public final ListenableFuture load() {
+    return Futures.immediateValueFuture(
         new SignalCallable(context, signalSpec.wallClockMillis()));
   }
 }

@@ -35,7 +35,7 @@ public final class TaskRunnable implements Runnable {
 
     private static void dispatch(EventDispatcher dispatcher, Exception exception) {
         RequestCallback listener = dispatcher.listener;
-        int sdkInt = Util.sdkInt;
+        int sdkInt = Util.SDK_INT;
         PlayerEventTracker eventTracker = ((AudioListener) listener).tracker.playerEventTracker;
         TrackSnapshot trackSnapshot = eventTracker.getEventWindowForCurrentPeriod();
         eventTracker.generateEvent(trackSnapshot, 1029, new VolleyCache(trackSnapshot, exception));

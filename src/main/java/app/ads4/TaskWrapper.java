@@ -14,12 +14,12 @@ public final class TaskWrapper implements Loader {
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getType() {
         return 9;
     }
 
     @Override
-    public final f92 createFuture() {
+    public final ListenableFuture load() {
         return this.executor.submitTask(new ValueCallable(this, 1));
     }
 }

@@ -1,13 +1,13 @@
 package app.ads4;
 
-public final class ThreeValueVerifier implements ValueVerifier {
+public final class ThreeValueVerifier implements IntVerifier {
     public static final ThreeValueVerifier INSTANCE;
 
     static {
         INSTANCE = new ThreeValueVerifier();
     }
 
-    @Override // app.ads4.ValueVerifier
+    @Override // app.ads4.IntVerifier
     public final boolean test(int i) {
         return i == 0 || i == 1 || i == 2;
     }

@@ -62,7 +62,7 @@ public final class TimedConnectFuture implements FutureSupplier {
             ListenableFuture withTimeout = Futures.withTimeout(connectionState.future, longValue, TimeUnit.MILLISECONDS, connectionState.scheduledExecutor);
             // The listener is added only by the caller that started the connection, and it runs on
             // the completing thread.
-            withTimeout.addListener(new DispatchTask2(connectionState, 4), Executors2.DIRECT_EXECUTOR);
+            withTimeout.addListener(new DispatchTask2(connectionState, 4), Executors2.DIRECT);
             return withTimeout;
         }
     }

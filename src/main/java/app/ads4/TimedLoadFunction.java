@@ -17,18 +17,18 @@ public final class TimedLoadFunction implements l82
     }
 
     @Override
-    public final f92 zza(Object o) {
+    public final ListenableFuture zza(Object o) {
         AdEventBuilder event = HashTableUtil.newEventBuilder(12, config.adUnit);
         event.withTag(request.tag);
         event.build();
         final LoadTimer timer = config.timer;
-        f92 withTimeout = v02.throws_(loader.loadAd(response, request), request.timeoutMillis, TimeUnit.MILLISECONDS, config.scheduler);
+        ListenableFuture withTimeout = v02.throws_(loader.loadAd(response, request), request.timeoutMillis, TimeUnit.MILLISECONDS, config.scheduler);
         LoadTracker tracker = config.tracker;
         ImportResult importResult = response.request.importResult;
         final long startTime = timer.config.getStartTime();
         final String responseInfo = request.responseInfo;
         if (responseInfo != null) {
-            v02.finally_(withTimeout, new AdRequestCallback(timer, startTime, responseInfo, request, importResult, tracker, response), Executors2.timeoutExecutor);
+            v02.finally_(withTimeout, new AdRequestCallback(timer, startTime, responseInfo, request, importResult, tracker, response), Executors2.SCHEDULER);
         }
         SignalGenerationHelper.scheduleWithParams(withTimeout, config.signal, event, false);
         return withTimeout;

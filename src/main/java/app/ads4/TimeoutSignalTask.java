@@ -23,14 +23,14 @@ public final class TimeoutSignalTask implements Loader {
      * which runs inline.
      */
     @Override
-    public final AsyncResult get() {
+    public final ListenableFuture load() {
         TransformedFuture transformed = AsyncResults.transform(ForwardingFutureBase.of(AsyncResults.submitTask(new ForwardingTask(this, 3), this.executor)), StringMapper.INSTANCE, this.executor);
         LongFlagValue longFlagValue = Flags2.SIGNAL_TIMEOUT_MS;
         return AsyncResults.catchingOfType((ForwardingFutureBase) AsyncResults.withTimeout(transformed, (Long) zzba.zzc().getFlagValue(longFlagValue), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), InlineExecutor.INSTANCE);
     }
 
     @Override
-    public final int getVersion() {
+    public final int getType() {
         return 44;
     }
 }

@@ -15,8 +15,8 @@ public final class TimeoutWrapper implements Loader {
    }
 
    @Override
-   public final int getPriority() {
-      return this.delegate.getPriority();
+   public final int getType() {
+      return this.delegate.getType();
    }
 
    @Override
@@ -25,11 +25,11 @@ public final class TimeoutWrapper implements Loader {
       long timeout = this.timeoutMs;
       // A timeout of zero or less means no deadline is applied.
       if (timeout > 0L) {
-         future = AdsUtils.withTimeout(future, timeout, TimeUnit.MILLISECONDS, this.scheduler);
+         future = Futures.withTimeout(future, timeout, TimeUnit.MILLISECONDS, this.scheduler);
       }
 
       // Any Throwable from the load or the deadline is passed to EmptyResultFallback instead of
       // failing the returned future.
-      return AdsUtils.catchingWith(future, Throwable.class, EmptyResultFallback.INSTANCE, Executors2.DEFAULT);
+      return Futures.catchingWith(future, Throwable.class, EmptyResultFallback.INSTANCE, Executors2.BACKGROUND);
    }
 }

@@ -15,9 +15,9 @@ public final class TouchEventHolder {
   }
 
   public final ForwardingFutureBase getAdSignal() {
-    AdFuture future =
-        AdsUtils.immediateValueFuture(null);
-    return (ForwardingFutureBase) AdsUtils.withTimeout(
+    ListenableFuture future =
+        Futures.immediateValueFuture(null);
+    return (ForwardingFutureBase) Futures.withTimeout(
         ForwardingFutureBase.from(future),
         (Long) TouchFlags.SIGNAL_TIMEOUT_MS.get(),
         TimeUnit.MILLISECONDS,

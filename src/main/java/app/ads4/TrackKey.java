@@ -19,8 +19,8 @@ public final class TrackKey {
      */
     public final boolean isSameTrack(final TrackKey trackKey, final int i) {
         if(trackKey == null) return false;
-        return ArrayUtil.areEqual(trackSelection.trackIds[i], trackKey.trackSelection.trackIds[i])
-                && ArrayUtil.areEqual(formats[i], trackKey.formats[i]);
+        return Util.areEqual(trackSelection.trackIds[i], trackKey.trackSelection.trackIds[i])
+                && Util.areEqual(formats[i], trackKey.formats[i]);
     }
 
 }

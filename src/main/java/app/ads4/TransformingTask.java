@@ -12,12 +12,12 @@ public final class TransformingTask implements Loader {
     }
 
     @Override // app.ads4.Loader
-    public final int getMode() {
+    public final int getType() {
         return 6;
     }
 
     @Override // app.ads4.Loader
-    public final PendingResult transform() {
-        return AdsUtils.transformAsync(this.future, VersionStringSupplier.INSTANCE, this.executor);
+    public final PendingResult load() {
+        return Futures.transformAsync(this.future, VersionStringSupplier.INSTANCE, this.executor);
     }
 }

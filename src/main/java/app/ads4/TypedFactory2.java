@@ -8,7 +8,7 @@ public final class TypedFactory2 implements ObjectSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Types 0 and 1 build a new object on every call. Any other value returns the shared
         // default scheduler, which must be non-null.
         switch (this.type) {
@@ -17,8 +17,8 @@ public final class TypedFactory2 implements ObjectSupplier {
             case 1:
                 return new StringPair2();
             default:
-                Object scheduler = Executors2.defaultScheduler;
-                NullChecks.requireNonNull(scheduler);
+                Object scheduler = Executors2.SCHEDULER;
+                Preconditions2.checkNotNull(scheduler);
                 return scheduler;
         }
     }

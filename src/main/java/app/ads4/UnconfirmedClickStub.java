@@ -19,7 +19,7 @@ public abstract class UnconfirmedClickStub extends BinderStub implements Unconfi
             notifyDone();
         } else {
             String url = data.readString();
-            ParcelUtil.checkHeader(data);
+            ParcelUtil.enforceNoDataAvail(data);
             notifyMessage(url);
         }
         // Both handled codes write the no-exception reply header and then return true.

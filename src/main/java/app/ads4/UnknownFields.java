@@ -104,7 +104,7 @@ public final class UnknownFields {
                     ((Integer) values[i12]).intValue();
                     i11 += ProtoWriter.computeUInt32SizeNoTag(i14 << 3) + 4;
                 } else {
-                    throw new IllegalStateException(InvalidProtocolException.createMessage());
+                    throw new IllegalStateException(InvalidProtocolException.invalidWireType());
                 }
             } else {
                 int computeTagSize = ProtoWriter.computeTagSize(i14);
@@ -150,7 +150,7 @@ public final class UnknownFields {
                     if (i13 == 5) {
                         codedWriter.writeInt(i12, ((Integer) obj).intValue());
                     } else {
-                        throw new RuntimeException(InvalidProtocolException.createMessage());
+                        throw new RuntimeException(InvalidProtocolException.invalidWireType());
                     }
                 } else {
                     codedWriter.protoWriter.writeSFixed32(i12, 3);

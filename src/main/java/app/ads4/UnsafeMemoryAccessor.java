@@ -31,10 +31,10 @@ public final class UnsafeMemoryAccessor extends UnsafeAccess {
     public final boolean getBoolean(long offset, Object object) {
         // Reads the byte out of the aligned int word that contains it
         if (UnsafeMemory.isBigEndian) {
-            return (byte) (UnsafeMemory.memoryAccessor.getInt(~3L & offset, object)
+            return (byte) (UnsafeMemory.accessor.getInt(~3L & offset, object)
                     >>> (int) ((~offset & 3L) << 3) & 0xff) != 0;
         } else {
-            return (byte) (UnsafeMemory.memoryAccessor.getInt(~3L & offset, object)
+            return (byte) (UnsafeMemory.accessor.getInt(~3L & offset, object)
                     >>> (int) ((offset & 3L) << 3) & 0xff) != 0;
         }
     }

@@ -93,17 +93,17 @@ public final class UrlDecorator {
             final String finalModifiedUrl = modifiedUrl;
             // Failures of the web view future go to ClickUrlErrorHandler. ClickUrlFunction then
             // maps the result with the URL. Any Throwable after that goes to ClickUrlFallback,
-            // built from the same URL. Every stage runs on Executors2.scheduler.
-            return AdsUtils.catchingOfType(AdsUtils.catchingFuture(AdsUtils.catchingOfType(ForwardingFutureBase.wrap(
+            // built from the same URL. Every stage runs on Executors2.SCHEDULER.
+            return Futures.catchingOfType(Futures.catchingFuture(Futures.catchingOfType(ForwardingFutureBase.wrap(
                     webView.getFuture()), Throwable.class,
-                    ClickUrlErrorHandler.INSTANCE, Executors2.scheduler),
+                    ClickUrlErrorHandler.INSTANCE, Executors2.SCHEDULER),
                     new ClickUrlFunction(modifiedUrl),
-                    Executors2.scheduler),
+                    Executors2.SCHEDULER),
                     Throwable.class,
                     new ClickUrlFallback(finalModifiedUrl, 0),
-                    Executors2.scheduler);
+                    Executors2.SCHEDULER);
         } else {
-            return AdsUtils.immediateValueFuture(modifiedUrl);
+            return Futures.immediateValueFuture(modifiedUrl);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ValidStatusCodes implements IntPredicate {
+public final class ValidStatusCodes implements IntVerifier {
     public static final ValidStatusCodes INSTANCE = new ValidStatusCodes();
 
     @Override

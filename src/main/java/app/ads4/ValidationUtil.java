@@ -54,10 +54,10 @@ public final class ValidationUtil implements GmsgListener {
     String str;
     if (paramInt1 >= 0) {
       if (paramInt2 < 0)
-        throw new IllegalArgumentException(Messages.StringFormat.concatInt("negative size: ", paramInt2)); 
-      str = AdsUtils.lenientFormat("%s (%s) must be less than size (%s)", new Object[] { "index", Integer.valueOf(paramInt1), Integer.valueOf(paramInt2) });
+        throw new IllegalArgumentException(lorrerel.MediaExtractorFactory.concatNumber("negative size: ", paramInt2)); 
+      str = Futures.lenientFormat("%s (%s) must be less than size (%s)", new Object[] { "index", Integer.valueOf(paramInt1), Integer.valueOf(paramInt2) });
     } else {
-      str = AdsUtils.lenientFormat("%s (%s) must not be negative", new Object[] { "index", Integer.valueOf(paramInt1) });
+      str = Futures.lenientFormat("%s (%s) must not be negative", new Object[] { "index", Integer.valueOf(paramInt1) });
     } 
     throw new IndexOutOfBoundsException(str);
   }
@@ -82,7 +82,7 @@ public final class ValidationUtil implements GmsgListener {
   public static void checkNotNullWithMessage(@CheckForNull ListenableFuture paramListenableFuture, String paramString, @CheckForNull Object paramObject) {
     if (paramListenableFuture != null)
       return; 
-    throw new NullPointerException(AdsUtils.lenientFormat(paramString, new Object[] { paramObject }));
+    throw new NullPointerException(Futures.lenientFormat(paramString, new Object[] { paramObject }));
   }
   
   /**
@@ -99,7 +99,7 @@ public final class ValidationUtil implements GmsgListener {
         String str = badPositionMessage(paramInt2, paramInt3, "end index");
         throw new IndexOutOfBoundsException(str);
       } 
-      String str = AdsUtils.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[] { Integer.valueOf(paramInt2), Integer.valueOf(paramInt1) });
+      String str = Futures.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[] { Integer.valueOf(paramInt2), Integer.valueOf(paramInt1) });
       throw new IndexOutOfBoundsException(str);
     } 
   }
@@ -184,10 +184,10 @@ public final class ValidationUtil implements GmsgListener {
    */
   public static String badPositionMessage(int paramInt1, int paramInt2, String paramString) {
     if (paramInt1 < 0)
-      return AdsUtils.lenientFormat("%s (%s) must not be negative", new Object[] { paramString, Integer.valueOf(paramInt1) }); 
+      return Futures.lenientFormat("%s (%s) must not be negative", new Object[] { paramString, Integer.valueOf(paramInt1) }); 
     if (paramInt2 >= 0)
-      return AdsUtils.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[] { paramString, Integer.valueOf(paramInt1), Integer.valueOf(paramInt2) }); 
-    throw new IllegalArgumentException(Messages.StringFormat.concatInt("negative size: ", paramInt2));
+      return Futures.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[] { paramString, Integer.valueOf(paramInt1), Integer.valueOf(paramInt2) }); 
+    throw new IllegalArgumentException(lorrerel.MediaExtractorFactory.concatNumber("negative size: ", paramInt2));
   }
   
   // Waits for the result, retrying on interrupts and restoring the interrupt flag afterwards.

@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * Accepts only 0, 1 and 2. Negative and larger values fail.
  */
-public final class ValueRangeChecker implements IntPredicate {
+public final class ValueRangeChecker implements IntVerifier {
   public static final ValueRangeChecker INSTANCE = new ValueRangeChecker();
 
   @Override

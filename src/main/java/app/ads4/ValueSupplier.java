@@ -7,7 +7,7 @@ public final class ValueSupplier implements ObjectSupplier {
 
     @Override
     @Nullable
-    public final Object value() {
+    public final Object get() {
         // Reads the field on every call, so later changes to source show through.
         return this.source.fallbackValue;
     }

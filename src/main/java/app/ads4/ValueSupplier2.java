@@ -8,7 +8,7 @@ public final class ValueSupplier2 implements MapWrapper {
     }
 
     @Override
-    public final Object supplyFuture() {
+    public final Object getValue() {
         return this.value;
     }
 }

@@ -8,8 +8,8 @@ public final class VersionStringSupplier implements FutureMapper {
     }
 
     @Override
-    public final f92 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         String str = (String) obj;
-        return AdsUtils.immediateValueFuture(new TokenInjector(str, 0));
+        return Futures.immediateValueFuture(new TokenInjector(str, 0));
     }
 }

@@ -14,7 +14,7 @@ public final class VersionedProvider implements Loader {
     }
 
     @Override
-    public final int getVersion() {
+    public final int getType() {
         return 34;
     }
 

@@ -10,7 +10,7 @@ public final class VersionedRunnable implements Applicator {
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         Config2 config = this.config;
         PlayerEventListener listener = (PlayerEventListener) obj;
         int unusedCounter = PlayerImpl.idCounter;

@@ -18,7 +18,7 @@ public final class VideoCallbackAdapter implements JsonParser, GmsgListener, Map
     public static final VideoCallbackAdapter NEGATIVE_ONE = new VideoCallbackAdapter();
 
     @Override
-    public Object getNoValue() {
+    public Object getValue() {
         // Returned boxed as the Integer -1.
         return -1;
     }

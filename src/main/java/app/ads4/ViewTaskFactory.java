@@ -25,12 +25,12 @@ public final class ViewTaskFactory implements Loader {
   }
 
   @Override
-  public int getTaskId() {
+  public int getType() {
     return 22;
   }
 
   @Override
-  public AsyncResult createTask() {
+  public ListenableFuture load() {
     return scheduler.submitTask(
         new BannerAdCallable(
             this));

@@ -36,13 +36,13 @@ public final class VolumeObserver {
         this.volume = getStreamVolumeSafe(audioManager, 3);
         int i = this.streamType;
         // isStreamMute exists from API 23; on earlier versions, a volume of 0 counts as muted.
-        this.muted = Util.sdkInt >= 23 ? audioManager.isStreamMute(i) : getStreamVolumeSafe(audioManager, i) == 0;
+        this.muted = Util.SDK_INT >= 23 ? audioManager.isStreamMute(i) : getStreamVolumeSafe(audioManager, i) == 0;
         NetworkChangeReceiver networkChangeReceiver = new NetworkChangeReceiver(this);
         IntentFilter intentFilter = new IntentFilter("android.media.VOLUME_CHANGED_ACTION");
         // A registration failure is only logged. receiver stays null, and volume broadcasts then
         // never reach this observer.
         try {
-            if (Util.sdkInt < 33) {
+            if (Util.SDK_INT < 33) {
                 this.context.registerReceiver(networkChangeReceiver, intentFilter);
             } else {
                 ReceiverCompat.Api33.register(this.context, networkChangeReceiver, intentFilter);
@@ -74,7 +74,7 @@ public final class VolumeObserver {
         int streamVolume = getStreamVolumeSafe(this.audioManager, this.streamType);
         AudioManager audioManager = this.audioManager;
         int i = this.streamType;
-        boolean isStreamMute = Util.sdkInt >= 23 ? audioManager.isStreamMute(i) : getStreamVolumeSafe(audioManager, i) == 0;
+        boolean isStreamMute = Util.SDK_INT >= 23 ? audioManager.isStreamMute(i) : getStreamVolumeSafe(audioManager, i) == 0;
         // Event 30 is queued only when the volume or the mute state actually changed, which avoids
         // duplicate notifications.
         if (this.volume == streamVolume && this.muted == isStreamMute) {

@@ -21,7 +21,7 @@ public final class WeakCallbackForwarder implements EventListener {
     }
 
     @Override // app.ads4.EventListener
-    public final void onEvent(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         Object obj2 = this.cacheRef.get();
         if (obj2 == null) {
             OverlayController overlayController = this.cache;
@@ -38,6 +38,6 @@ public final class WeakCallbackForwarder implements EventListener {
             }
         }
         // The live referent, not the incoming object, is passed on as the event source.
-        this.fallback.onEvent(obj2, map);
+        this.fallback.handle(obj2, map);
     }
 }

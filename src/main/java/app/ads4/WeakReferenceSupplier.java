@@ -7,7 +7,7 @@ public final class WeakReferenceSupplier implements ObjectSupplier {
 
   @Override
   public final Object get() {
-    WeakReference result = holder.activityRef;
+    WeakReference result = holder.weakRef;
     Preconditions2.checkNotNull(result);
     return result;
   }

@@ -52,7 +52,7 @@ public final class WebViewFactory implements MapWrapper {
     }
 
     @Override
-    public final Object create() {
+    public final Object getValue() {
         WebViewHost webView;
         try {
             TrafficStats.setThreadStatsTag(264);

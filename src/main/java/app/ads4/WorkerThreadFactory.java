@@ -19,7 +19,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(@NonNull Runnable runnable) {
         return new Thread(runnable,
-                StringFormat.concatInt("AdWorker(SCION_TASK_EXECUTOR) #",
+                lorrerel.MediaExtractorFactory.concatNumber("AdWorker(SCION_TASK_EXECUTOR) #",
                         this.threadCounter.getAndIncrement()));
     }
 }

@@ -104,6 +104,14 @@ public abstract class ApiConnection<T extends IInterface> {
         setStateAndIntent(this, 1, null);
     }
 
+    /** The bound service, or null while not connected. */
+    @Nullable
+    public final T getService() {
+        synchronized (lock) {
+            return service;
+        }
+    }
+
     public final boolean isConnected() {
         synchronized (lock) {
             return state == 4;

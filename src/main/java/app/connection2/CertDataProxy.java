@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import ipc.binder.ServiceProxy;
-import proxy.AdErrorReader;
-import remote.AdError2;
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+import wrappers.WrapperStub;
 
 /**
  * Client for ICertData. Codes 1 and 2 match CertDataStub.handleTransaction.
@@ -14,11 +15,11 @@ import remote.AdError2;
 public final class CertDataProxy extends ServiceProxy implements CertData{
 
     @Override
-    public final AdError2 getCertData()
+    public final IObjectWrapper getCertData()
             throws RemoteException
     {
-        // Parsing of the code 1 reply is left to AdErrorReader.read.
-        return AdErrorReader.read(transact(1, obtainRequestParcel()));
+        // Parsing of the code 1 reply is left to WrapperStub.asInterface.
+        return WrapperStub.asInterface(transact(1, obtainRequestParcel()));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import ipc.binder.ParcelUtils;
 import ipc.binder.ServiceStub;
 import dialog.CertDataHolder;
-import remote.AdError2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub for ICertData. Codes 1 and 2 must match the codes CertDataProxy sends. Both cases
@@ -16,7 +16,7 @@ public abstract class CertDataStub extends ServiceStub implements CertData {
 
     @Override
     public final boolean handleTransaction(int code, Parcel data, Parcel dest) throws RemoteException {
-        AdError2 certData;
+        IObjectWrapper certData;
         switch (code) {
             case 1:
                 certData = ((CertDataHolder) this).getCertData();

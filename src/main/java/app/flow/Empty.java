@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.text.MessageBuilder;
+import strings.MessageBuilder;
 
 import app.storage.StorageLogger;
 

@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.func.Function1;
 
@@ -9,7 +9,7 @@ import app.lazy2.Unit;
 /**
  * Ignores the throwable it receives and emits its stored value into the sink.
  */
-public final class ErrorHandler extends FunctionBase implements Function1 {
+public final class ErrorHandler extends Lambda implements Function1 {
 
     public ErrorHandler(FlowSink buffer) {
         super(1);

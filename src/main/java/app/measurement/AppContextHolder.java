@@ -2,17 +2,17 @@ package app.measurement;
 
 import android.content.Context;
 
-import app.connection2.GmsUtils.Checks;
+import app.connection2.Preconditions;
 
 public final class AppContextHolder {
 
   public final Context appContext;
 
   public AppContextHolder(Context context) {
-    Checks.checkNotNullReference(context);
+    Preconditions.checkNotNullReference(context);
     // Keeps the application context, not the one passed in; both must be non-null.
     Context applicationContext = context.getApplicationContext();
-    Checks.checkNotNullReference(applicationContext);
+    Preconditions.checkNotNullReference(applicationContext);
     this.appContext = applicationContext;
   }
 }

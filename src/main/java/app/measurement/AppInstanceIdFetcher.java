@@ -19,7 +19,7 @@ public final class AppInstanceIdFetcher implements Callable {
 
         final ConsentType[] consentTypes = new ConsentType[]{ConsentType.ANALYTICS_STORAGE};
 
-        Preconditions.checkNotNull(request.packageName);
+        Preconditions.checkNotNullReference(request.packageName);
         final ConsentSettings consentSettings = service.getConsentSettings(request.packageName);
         // Both the package's stored settings and the request's policy string must grant analytics
         // storage. Unset counts as granted, so a null policy string does not block; registration

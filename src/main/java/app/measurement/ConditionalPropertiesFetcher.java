@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,7 +38,7 @@ public final class ConditionalPropertiesFetcher implements Runnable
                         return;
                     }
                     if (TextUtils.isEmpty(null)) {
-						GmsUtils.checkNotNullReference(callback);
+						Preconditions.checkNotNullReference(callback);
                         result.set(remoteService.getConditionalProperties(packageName, origin, callback));
                     } else {
                         result.set(remoteService.getConditionalUserProperties(null, packageName, origin));

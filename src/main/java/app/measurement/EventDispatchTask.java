@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.connection2.Checks;
+import app.connection2.Preconditions;
 
 public final class EventDispatchTask implements Runnable{
     public final MeasurementServiceClient client;
@@ -24,7 +24,7 @@ public final class EventDispatchTask implements Runnable{
             serviceClient.delegate.getLogger().error.log("Discarding data. Failed to send event to service");
             return;
         }
-        Checks.checkNotNullReference(this.data);
+        Preconditions.checkNotNullReference(this.data);
         // When ignoreAction is set, the event is passed as null and only the app info goes with
         // the call.
         this.client.sendEvent(serviceInterface, this.ignoreAction ? null : this.eventParams, this.data);

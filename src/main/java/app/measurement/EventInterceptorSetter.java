@@ -2,7 +2,7 @@ package app.measurement;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import app.connection2.Checks;
+import app.connection2.Preconditions;
 
 public final class EventInterceptorSetter implements Runnable{
   public final AppMeasurementDynamiteService service;
@@ -24,7 +24,7 @@ public final class EventInterceptorSetter implements Runnable{
     analyticsController.refresh();
     analyticsController.ensureInitialized();
     if (interceptor != null && interceptor != analyticsController.eventInterceptor) {
-      Checks.checkStateWithMessage(analyticsController.eventInterceptor == null, "EventInterceptor already set.");
+      Preconditions.checkStateWithMessage(analyticsController.eventInterceptor == null, "EventInterceptor already set.");
     }
     analyticsController.eventInterceptor = interceptor;
   }

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.connection2.GmsUtils.Checks;
+import app.connection2.Preconditions;
 
 /**
  * Immutable. The with* methods return new instances and rerun every constructor check.
@@ -24,12 +24,12 @@ public final class EventParams2 {
      * non-negative. duration is not checked.
      */
     public EventParams2(String name, String origin, long eventTime, long previousTime, long timestamp, long duration, long sessionId, Long flags, Long extraTime, Long extraTime2, Boolean flag) {
-        Checks.checkNotEmpty(name);
-        Checks.checkNotEmpty(origin);
-        Checks.checkArgument(eventTime >= 0);
-        Checks.checkArgument(previousTime >= 0);
-        Checks.checkArgument(timestamp >= 0);
-        Checks.checkArgument(sessionId >= 0);
+        Preconditions.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(origin);
+        Preconditions.checkArgument(eventTime >= 0);
+        Preconditions.checkArgument(previousTime >= 0);
+        Preconditions.checkArgument(timestamp >= 0);
+        Preconditions.checkArgument(sessionId >= 0);
         this.name = name;
         this.origin = origin;
         this.eventTime = eventTime;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.connection2.Checks;
+import app.connection2.Preconditions;
 
 public final class EventParams3 {
     public final String appId;
@@ -14,9 +14,9 @@ public final class EventParams3 {
      * null.
      */
     public EventParams3(String appId, String origin, String label, long timestamp, Object payload) {
-        Checks.checkNotEmpty(appId);
-        Checks.checkNotEmpty(label);
-        Checks.checkNotNullReference(payload);
+        Preconditions.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(label);
+        Preconditions.checkNotNullReference(payload);
         this.appId = appId;
         this.origin = origin;
         this.label = label;

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.measurement3.RemoteConfigFunction;
-import app.tasks.ExecutorTask;
+import app.measurement3.RemoteConfigProvider;
 
 import java.util.concurrent.Callable;
 
@@ -22,6 +22,6 @@ public final class ExecutorTaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        return new RemoteConfigFunction(new ExecutorTask(source, name));
+        return new RemoteConfigFunction(new RemoteConfigProvider(source, name));
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.connection2.Preconditions;
+
 import android.content.Context;
 
 import org.checkerframework.dataflow.qual.Pure;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 import app.measurement3.BinderStub;
 import app.measurement3.ParcelUtils;
 
@@ -66,8 +66,8 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                     // These checks run on the binder thread before anything is queued. A null
                     // event, an empty app id or a mismatched caller therefore fails this call
                     // rather than the worker task.
-                    GmsUtils.checkNotNull(event);
-                    GmsUtils.checkNotEmpty(appId);
+                    Preconditions.checkNotNullReference(event);
+                    Preconditions.checkNotEmpty(appId);
                     service.checkCallerPackage(appId, true);
                     service.runOnWorker(new LogEventTask(service, event, appId));
                     reply.writeNoException();
@@ -92,7 +92,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                     MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                     service.checkAppInfo(appInfo);
                     String packageName = appInfo.packageName;
-                    GmsUtils.checkNotNull(packageName);
+                    Preconditions.checkNotNullReference(packageName);
                     // get() blocks this binder thread until the scheduler has loaded the
                     // attributes.
                     FutureTask task = service.controller.getScheduler().submit(new UserAttributesLoader(service, packageName));
@@ -164,9 +164,9 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                     ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelUtils.readTypedObject(data, ConditionalPropertyParcel.CREATOR);
                     ParcelUtils.enforceNoDataAvail(data);
                     MeasurementServiceImpl service = (MeasurementServiceImpl) this;
-                    GmsUtils.checkNotNull(property);
-                    GmsUtils.checkNotNull(property.attribute);
-                    GmsUtils.checkNotEmpty(property.packageName);
+                    Preconditions.checkNotNullReference(property);
+                    Preconditions.checkNotNullReference(property.attribute);
+                    Preconditions.checkNotEmpty(property.packageName);
                     service.checkCallerPackage(property.packageName, true);
                     // Only the copy is handed to the worker task. The checks above require a
                     // non-null attribute and a non-empty package name.

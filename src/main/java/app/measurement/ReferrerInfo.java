@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 import app.parcel.ParcelWriter;
 import app.parcel.ParcelableBase;
 
@@ -65,7 +65,7 @@ public final class ReferrerInfo extends ParcelableBase {
             boolean adsEnabled, @Nullable String userId, long lastOpenTime, int sessionCount, boolean debugEnabled,
             boolean testMode, @Nullable String ageGroup, @Nullable Boolean analyticsEnabled, long duration,
             @Nullable List items, String medium, String term, @Nullable String adId) {
-        GmsUtils.checkNotEmpty(packageName);
+        Preconditions.checkNotEmpty(packageName);
         this.packageName = packageName;
         // Keeps the value only when it is non-empty; both null and "" store null.
         this.gmpAppId = true != TextUtils.isEmpty(gmpAppId) ? gmpAppId : null;

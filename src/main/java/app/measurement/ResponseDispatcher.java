@@ -2,7 +2,7 @@ package app.measurement;
 
 import androidx.annotation.WorkerThread;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 
 import java.io.IOException;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class ResponseDispatcher implements Runnable {
     public final Map headers;
 
     public ResponseDispatcher(String appId, ResponseCallback responseCallback, int status, IOException error, byte[] body, Map headers) {
-        GmsUtils.checkNotNull(responseCallback);
+        Preconditions.checkNotNullReference(responseCallback);
         this.callback = responseCallback;
         this.status = status;
         this.error = error;

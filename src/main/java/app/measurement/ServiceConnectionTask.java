@@ -2,7 +2,7 @@ package app.measurement;
 
 import android.os.IInterface;
 
-import app.connection2.GmsUtils.Checks;
+import app.connection2.Preconditions;
 import app.measurement3.IConsentListener;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -38,7 +38,7 @@ public final class ServiceConnectionTask implements Runnable {
                         // The service is installed before the idle timer resets and the queue
                         // drains, so queued work sees it.
                         client.checkOnWorkerThread();
-                        Checks.checkNotNullReference(service);
+                        Preconditions.checkNotNullReference(service);
                         client.service = service;
                         client.resetIdleTimer();
                         client.processQueue();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import app.connection2.GmsUtils.Checks;
+import app.connection2.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +60,8 @@ public final class SessionState {
 
     @WorkerThread
     public SessionState(MeasurementController sessionContext, String sessionKey) {
-        Checks.checkNotNullReference(sessionContext);
-        Checks.checkNotEmpty(sessionKey);
+        Preconditions.checkNotNullReference(sessionContext);
+        Preconditions.checkNotEmpty(sessionKey);
         this.sessionContext = sessionContext;
         this.sessionKey = sessionKey;
         sessionContext.getExecutor().checkOnWorkerThread();
@@ -141,7 +141,7 @@ public final class SessionState {
     @WorkerThread
     public final void setLastBundleTime(long lastBundleTime) {
         // lastBundleTime must be non-negative, and this is checked before the thread check.
-        Checks.checkArgument(lastBundleTime >= 0L);
+        Preconditions.checkArgument(lastBundleTime >= 0L);
         sessionContext.getExecutor().checkOnWorkerThread();
         this.changed |= this.lastBundleTime != lastBundleTime;
         this.lastBundleTime = lastBundleTime;

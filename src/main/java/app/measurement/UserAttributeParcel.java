@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-import app.connection2.GmsUtils.Checks;
+import app.connection2.Preconditions;
 import app.parcel.BaseParcelable;
 
 /**
@@ -65,7 +65,7 @@ public final class UserAttributeParcel extends BaseParcelable {
      */
     public UserAttributeParcel(long timestamp, @Nullable Object value, String name, String origin) {
         // name must be non-empty; origin is not checked.
-        Checks.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         this.version = 2;
         this.name = name;
         this.timestamp = timestamp;

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 import app.measurement3.IConsentListener;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class UserPropertiesFetcher implements Runnable
                 // Returns without release; the finally block still dispatches the empty bundle.
                 return;
             }
-            GmsUtils.checkNotNullReference(callback);
+            Preconditions.checkNotNullReference(callback);
         	List<UserPropertyValue> prop = remoteService.getUserProperties(packageName, origin, includeInternal, callback);
         	// Filled separately and assigned only after the loop, so a failure partway leaves the
         	// empty bundle for dispatch.

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import app.connection2.Preconditions;
+
 public final class UserPropertySetTask implements Runnable {
     public final AppMeasurementService owner;
     public final AppInfo context;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import connection2.Checks;
+import app.connection2.Preconditions;
 
 /**
  * Read calls block on the analytics worker and fall back to empty results. Write calls stamp the
@@ -35,7 +35,7 @@ public final class MeasurementImpl extends MeasurementBase {
 
     public MeasurementImpl(@NonNull MeasurementController controller) {
         // Rejects a null controller before anything is read from it.
-        Checks.checkNotNullReference(controller);
+        Preconditions.checkNotNullReference(controller);
         host = controller;
         measurement = controller.getActivityCallbacks();
     }
@@ -140,7 +140,7 @@ public final class MeasurementImpl extends MeasurementBase {
     @Override
     public final int getMaxUserProperties(String appId) {
         // An empty or null appId throws before the limit is returned.
-        Checks.checkNotEmpty(appId);
+        Preconditions.checkNotEmpty(appId);
         // Fixed limit for every origin
         return 25;
     }

@@ -9,16 +9,16 @@ public final class ActionTask extends TimedTask
 {
     public final Bundle bundle;
     public final AnalyticsCore wrapper;
-    public final BundleFuture callback;
+    public final ApiRequest callback;
 
     @Override
     public final void execute() throws RemoteException {
         final ServiceConfigKey app_instance_id = this.wrapper.appInstanceId;
-        Preconditions.checkNotNull(app_instance_id);
+        Preconditions.checkNotNullReference(app_instance_id);
         app_instance_id.performAction(this.bundle, this.callback, this.startWallTime);
     }
     
-    public ActionTask(AnalyticsCore wrapper, Bundle bundle, BundleFuture callback) {
+    public ActionTask(AnalyticsCore wrapper, Bundle bundle, ApiRequest callback) {
         super(wrapper, true);
         this.wrapper = wrapper;
         this.bundle = bundle;

@@ -17,7 +17,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        final BundleFuture pendingResult = new BundleFuture();
+        final ApiRequest pendingResult = new ApiRequest();
         listener.execute(new RemoteService(this, activity, pendingResult));
         Bundle savedState = pendingResult.awaitBundle(50L);
 

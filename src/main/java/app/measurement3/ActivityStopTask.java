@@ -1,5 +1,7 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -15,10 +17,10 @@ public final class ActivityStopTask extends TimedTask {
 
     @Override // app.measurement3.TimedTask
     public final void execute() throws RemoteException {
-        ServiceConfigKey ServiceConfigKey = this.owner2.listener.connection;
-        GmsUtils.Preconditions.checkNotNullReference(ServiceConfigKey);
+        ServiceConfigKey ServiceConfigKey = this.owner2.listener.appInstanceId;
+        Preconditions.checkNotNullReference(ServiceConfigKey);
         Activity activity = this.activity;
-        wrapper.ObjectWrapper wrappedActivity = new wrapper.ObjectWrapper(activity);
+        com.google.android.gms.dynamic.IObjectWrapper wrappedActivity = com.google.android.gms.dynamic.ObjectWrapper.wrap(activity);
         ServiceConfigKey.onActivityStopped(wrappedActivity, startElapsedTime);
     }
 }

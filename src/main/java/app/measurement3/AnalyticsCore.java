@@ -1,5 +1,7 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.app.Application;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -33,14 +35,14 @@ public final class AnalyticsCore {
     public final ExecutorService executor;
     public int counter;
     public boolean measurementEnabled;
-    public volatile MeasurementProxy proxy;
+    public volatile ServiceConfigKey appInstanceId;
 
     /**
      * Double-checked locking: the volatile field lets later callers skip the lock, and the second
      * check stops two threads both constructing. Only the first call's arguments are used.
      */
     public static AnalyticsCore getInstance(Context context, String paramString1, String paramString2, String paramString3, Bundle paramBundle) {
-        ServiceGateway.Preconditions.checkNotNullReference(context);
+        Preconditions.checkNotNullReference(context);
         if (instance == null)
             synchronized (AnalyticsCore.class) {
                 if (instance == null)
@@ -89,7 +91,7 @@ public final class AnalyticsCore {
         checkResources: {
             boolean bool1 = false;
             try {
-                if (Dispatcher.ResourceReader.readValue(paramContext, Dispatcher.PackageNameResolver.getResourcePackageName2(paramContext)) == null)
+                if (app.measurement.ResourceReader.readValue(paramContext, app.measurement.PackageNameResolver.getResourcePackageName2(paramContext)) == null)
                     break checkResources;
             } catch (IllegalStateException illegalStateException) {
                 break checkResources;
@@ -134,10 +136,10 @@ public final class AnalyticsCore {
     }
 
     public final List getUserProperties(String paramString1, String paramString2) {
-        BundleFuture bundleFuture = new BundleFuture();
-        execute(new ConditionalUserPropertyTask(this, paramString1, paramString2, bundleFuture));
+        ApiRequest apiRequest = new ApiRequest();
+        execute(new ConditionalUserPropertyTask(this, paramString1, paramString2, apiRequest));
         // Waits up to 5 s; a timeout or a non-List result gives an empty list.
-        List list = (List)BundleFuture.castBundleValue(List.class, bundleFuture.awaitBundle(5000L));
+        List list = (List)ApiRequest.castBundleValue(List.class, apiRequest.awaitBundle(5000L));
         if (list == null)
             list = Collections.emptyList();
         return list;
@@ -152,9 +154,9 @@ public final class AnalyticsCore {
     }
 
     public final Map getUserPropertiesMap(String paramString1, String paramString2, boolean paramBoolean) {
-        BundleFuture bundleFuture = new BundleFuture();
-        execute(new GetUserPropertiesTask(this, paramString1, paramString2, paramBoolean, bundleFuture));
-        BaseBundle bundle = bundleFuture.awaitBundle(5000L);
+        ApiRequest apiRequest = new ApiRequest();
+        execute(new GetUserPropertiesTask(this, paramString1, paramString2, paramBoolean, apiRequest));
+        BaseBundle bundle = apiRequest.awaitBundle(5000L);
         // A timeout after 5 s or an empty bundle gives an empty map.
         if (bundle == null || bundle.size() == 0)
             return Collections.emptyMap();
@@ -169,9 +171,9 @@ public final class AnalyticsCore {
     }
 
     public final int getMaxUserProperties(String paramString) {
-        BundleFuture bundleFuture = new BundleFuture();
-        execute(new GetMaxUserPropertiesCall(this, paramString, bundleFuture));
-        Integer integer = (Integer)BundleFuture.castBundleValue(Integer.class, bundleFuture.awaitBundle(10000L));
+        ApiRequest apiRequest = new ApiRequest();
+        execute(new GetMaxUserPropertiesCall(this, paramString, apiRequest));
+        Integer integer = (Integer)ApiRequest.castBundleValue(Integer.class, apiRequest.awaitBundle(10000L));
         // After 10 s without an Integer, falls back to 25.
         if (integer == null)
             return 25;
@@ -179,9 +181,9 @@ public final class AnalyticsCore {
     }
 
     public final long generateEventId() {
-        BundleFuture bundleFuture = new BundleFuture();
-        execute(new GenerateEventIdTask(this, bundleFuture));
-        Long l = (Long)BundleFuture.castBundleValue(Long.class, bundleFuture.awaitBundle(500L));
+        ApiRequest apiRequest = new ApiRequest();
+        execute(new GenerateEventIdTask(this, apiRequest));
+        Long l = (Long)ApiRequest.castBundleValue(Long.class, apiRequest.awaitBundle(500L));
         // With no id within 500 ms, a local one comes from a Random seeded by nanoTime XOR
         // wall-clock millis, plus the incremented counter; the first fallback adds 1.
         if (l == null) {

@@ -7,8 +7,8 @@ public final class AudienceOobFixFlag implements Job {
 
     static {
         Uri measurementUri = PhenotypeUri.getMeasurementUri();
-        ScreenInfo am = new ScreenInfo(measurementUri, true, true);
-        oobFixFlag = am.defineBoolean("measurement.audience.dynamic_filters.oob_fix", true);
+        FlagBuilder am = new FlagBuilder(measurementUri, true, true);
+        oobFixFlag = am.createFlag("measurement.audience.dynamic_filters.oob_fix", true);
     }
 
     @Override // app.measurement3.Job

@@ -9,7 +9,7 @@ public final class BooleanFlag extends Metrics {
 
     @Nullable
     @Override
-    public final Object parseValue(@Nullable Object obj) {
+    public final Object parse(@Nullable Object obj) {
         Boolean bool;
         // A string that matches neither pattern yields null rather than a default, so callers must
         // handle null.

@@ -9,12 +9,12 @@ import app.connection2.Preconditions;
  */
 public final class CachedInstanceIdTask extends TimedTask {
     public final AnalyticsCore bridge;
-    public final BundleFuture listener;
+    public final ApiRequest listener;
 
-    public CachedInstanceIdTask(AnalyticsCore bridge, BundleFuture bundleFuture) {
+    public CachedInstanceIdTask(AnalyticsCore bridge, ApiRequest apiRequest) {
         super(bridge, true);
         this.bridge = bridge;
-        this.listener = bundleFuture;
+        this.listener = apiRequest;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ClickIdFlagImpl implements ClickIdFlag {
 
     static {
         Uri measurementUri = PhenotypeUri.getMeasurementUri();
-        ScreenInfo screenInfo = new ScreenInfo(measurementUri, false, true);
+        FlagBuilder screenInfo = new FlagBuilder(measurementUri, false, true);
         flag = screenInfo.createFlag("measurement.client.click_identifier_control.dev", false);
     }
 

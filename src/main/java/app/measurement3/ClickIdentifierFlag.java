@@ -2,12 +2,12 @@ package app.measurement3;
 
 import android.net.Uri;
 
-public final class ClickIdentifierFlag implements ClickFlagSupplier {
+public final class ClickIdentifierFlag implements ClickIdFlag {
     public static final BooleanFlag clickIdentifierFlag;
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) clickIdentifierFlag.getValue()).booleanValue();
+        return ((Boolean) clickIdentifierFlag.get()).booleanValue();
     }
 
     static {

@@ -7,10 +7,10 @@ public final class ClientSessionFlag implements IFlagState {
 
     static {
         Uri measurementUri = PhenotypeUri.getMeasurementUri();
-        ScreenInfo am = new ScreenInfo(measurementUri, false, true);
-        sessionsOnResetFlag = am.defineBoolean("measurement.client.sessions.check_on_reset_and_enable2", true);
-        am.defineBoolean("measurement.client.sessions.check_on_startup", true);
-        am.defineBoolean("measurement.client.sessions.start_session_before_view_screen", true);
+        FlagBuilder am = new FlagBuilder(measurementUri, false, true);
+        sessionsOnResetFlag = am.createFlag("measurement.client.sessions.check_on_reset_and_enable2", true);
+        am.createFlag("measurement.client.sessions.check_on_startup", true);
+        am.createFlag("measurement.client.sessions.start_session_before_view_screen", true);
     }
 
     @Override // app.measurement3.IFlagState

@@ -1,14 +1,16 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.os.RemoteException;
 
 public final class ConditionalUserPropertyTask extends TimedTask {
    public final String origin;
    public final String name;
-   public final BundleFuture future;
+   public final ApiRequest future;
    public final AnalyticsCore analytics;
 
-   public ConditionalUserPropertyTask(AnalyticsCore analytics, String origin, String name, BundleFuture future) {
+   public ConditionalUserPropertyTask(AnalyticsCore analytics, String origin, String name, ApiRequest future) {
       super(analytics, true);
       this.analytics = analytics;
       this.origin = origin;
@@ -19,7 +21,7 @@ public final class ConditionalUserPropertyTask extends TimedTask {
    @Override
    public final void execute() throws RemoteException {
       ServiceConfigKey appInstanceId = analytics.appInstanceId;
-      ServiceGateway.Preconditions.checkNotNullReference(appInstanceId);
+      Preconditions.checkNotNullReference(appInstanceId);
       appInstanceId.getConditionalUserProperties(origin, name, this.future);
    }
 

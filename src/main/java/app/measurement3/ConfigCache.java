@@ -67,13 +67,13 @@ public final class ConfigCache implements NullableStringGetter
                         final SettingsMapReader reader = new SettingsMapReader(this);
                         Object result;
                         try {
-                            result = reader.read();
+                            result = reader.readMap();
                         }
                         catch (SecurityException ex) {
                             // retry under this process's own identity
                             final long token = Binder.clearCallingIdentity();
                             try {
-                                result = reader.read();
+                                result = reader.readMap();
                             }
                             finally {
                                 Binder.restoreCallingIdentity(token);

@@ -1,13 +1,13 @@
 package app.measurement3;
 
-import Dispatcher.ScriptFunctions;
+import app.measurement.ScriptFunctions;
 
 /**
  * One shared instance; get casts whatever the wrapped supplier returns to ConfigState.
  */
-public final class ConfigHolder implements ValueSupplier {
+public final class ConfigHolder implements ValueSource {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
-    public final ValueSupplier delegate;
+    public final ValueSource delegate;
 
     public ConfigHolder() {
         ConstantSupplier supplier = new ConstantSupplier(new DefaultConfigState());

@@ -3,12 +3,12 @@ package app.measurement3;
 /**
  * Same pattern as ConfigHolder, but get casts the wrapped value to Task2.
  */
-public final class ConfigProvider implements ValueSupplier {
+public final class ConfigProvider implements ValueSource {
     public static final ConfigProvider INSTANCE = new ConfigProvider();
-    public final ValueSupplier delegate;
+    public final ValueSource delegate;
 
     public ConfigProvider() {
-        this.delegate = Dispatcher.ScriptFunctions.wrap(new ConstantSupplier(new MeasurementFlag()));
+        this.delegate = app.measurement.ScriptFunctions.wrap(new ConstantSupplier(new MeasurementFlag()));
     }
 
     @Override

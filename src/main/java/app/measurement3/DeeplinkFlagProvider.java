@@ -12,12 +12,12 @@ public final class DeeplinkFlagProvider implements BooleanCheck {
         Uri uri = PhenotypeUri.getMeasurementUri();
         // Built once per class load with default true and shared by all instances.
         deeplinkFlag = new FlagBuilder(uri, false, true)
-                .createBooleanFlag("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
+                .createFlag("measurement.sdk.collection.retrieve_deeplink_from_bow_2", true);
     }
 
     @Override
     public final boolean test() {
         // The cast assumes the flag always holds a Boolean.
-        return (Boolean) deeplinkFlag.getValue();
+        return (Boolean) deeplinkFlag.get();
     }
 }

@@ -7,7 +7,7 @@ public final class FirebaseInstanceIdFlag implements InstanceIdFlagSupplier {
 
     @Override
     public final boolean isEnabled() {
-        return ((Boolean) instanceIdFlag.getValue()).booleanValue();
+        return ((Boolean) instanceIdFlag.get()).booleanValue();
     }
 
     @Override

@@ -6,8 +6,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
-public final class FlagParcel extends ParcelHelper.AbstractSafeParcelable {
-   public static final Parcelable.Creator<FlagParcel> CREATOR = new FlagParcelCreator();
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import app.ads4.ParcelHelper;
+
+public final class FlagParcel extends AbstractSafeParcelable {
+   public static final Parcelable.Creator<FlagParcel> CREATOR = new NSParcelCreator();
    public final long id;
    public final long sequence;
    public final boolean enabled;

@@ -5,12 +5,12 @@ package app.measurement3;
  * Supplies the shared FlagProvider backed by a MeasurementFlagSource. INSTANCE is created once,
  * when the class loads.
  */
-public final class FlagsSupplier implements ValueSupplier {
+public final class FlagsSupplier implements ValueSource {
     public static final FlagsSupplier INSTANCE = new FlagsSupplier();
-    public final ValueSupplier flags;
+    public final ValueSource flags;
 
     public FlagsSupplier() {
-        ValueSupplier wrap;
+        ValueSource wrap;
         MeasurementFlagSource measurementFlagSource = new MeasurementFlagSource();
         ConstantSupplier constantSupplier = new ConstantSupplier(measurementFlagSource);
         wrap = app.measurement.ScriptFunctions.wrap(constantSupplier);

@@ -1,7 +1,7 @@
 package app.measurement3;
 
 import android.os.RemoteException;
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 
 public final class GenerateEventIdTask extends TimedTask {
     public GenerateEventIdTask(AnalyticsCore analyticsCore, ApiRequest apiRequest) {
@@ -21,7 +21,7 @@ public final class GenerateEventIdTask extends TimedTask {
     @Override
     public final void execute() throws RemoteException {
         ServiceConfigKey serviceConfigKey = this.connector.appInstanceId;
-        GmsUtils.Checks.checkNotNullReference(serviceConfigKey);
+        Preconditions.checkNotNullReference(serviceConfigKey);
         serviceConfigKey.generateEventId(this.callback);
     }
 }

@@ -1,23 +1,24 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.os.RemoteException;
 
-import app.measurement3.ServiceGateway;
 
 public final class GetAppIdTask extends TimedTask {
-    public final BundleFuture callback;
+    public final ApiRequest callback;
     public final AnalyticsCore service;
 
-    public GetAppIdTask(AnalyticsCore analyticsCore, BundleFuture bundleFuture) {
+    public GetAppIdTask(AnalyticsCore analyticsCore, ApiRequest apiRequest) {
         super(analyticsCore, true);
         this.service = analyticsCore;
-        this.callback = bundleFuture;
+        this.callback = apiRequest;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService measurementService = this.service.appInstanceId;
-        ServiceGateway.checkNotNull(measurementService);
+        ServiceConfigKey measurementService = this.service.appInstanceId;
+        Preconditions.checkNotNullReference(measurementService);
         measurementService.getGmpAppId(this.callback);
     }
 

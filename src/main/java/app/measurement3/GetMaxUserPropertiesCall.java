@@ -2,7 +2,7 @@ package app.measurement3;
 
 import android.os.RemoteException;
 
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 
 /**
  * Asks the service for the maximum number of user properties for packageName; the answer goes to
@@ -11,22 +11,22 @@ import app.connection2.GmsUtils;
 public final class GetMaxUserPropertiesCall extends TimedTask {
     public final AnalyticsCore client;
     public final String packageName;
-    public final BundleFuture callback;
+    public final ApiRequest callback;
 
     @Override
     public final void execute() throws RemoteException {
         AnalyticsCore analyticsCore = this.client;
         ServiceConfigKey serviceConfigKey = analyticsCore.appInstanceId;
         // A null appInstanceId fails here, before any remote call is made.
-        GmsUtils.Preconditions.checkNotNullReference(serviceConfigKey);
+        Preconditions.checkNotNullReference(serviceConfigKey);
         serviceConfigKey.getMaxUserProperties(this.packageName, this.callback);
     }
 
-    public GetMaxUserPropertiesCall(AnalyticsCore analyticsCore, String str, BundleFuture bundleFuture) {
+    public GetMaxUserPropertiesCall(AnalyticsCore analyticsCore, String str, ApiRequest apiRequest) {
         super(analyticsCore, true);
         this.client = analyticsCore;
         this.packageName = str;
-        this.callback = bundleFuture;
+        this.callback = apiRequest;
     }
 
     @Override

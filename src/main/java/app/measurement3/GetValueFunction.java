@@ -4,16 +4,16 @@ import java.util.List;
 import java.util.Map;
 
 public final class GetValueFunction extends CallbackValue {
-    public final lookup.MapLookup mapLookup;
+    public final RemoteConfigProvider mapLookup;
 
     @Override // app.measurement3.CallbackValue
-    public final PendingTaskHolder evaluate(Environment2 environment, List list) {
+    public final ScriptValue execute(Environment2 environment, List list) {
         ArgChecks.checkArgCount(list, 2, "getValue");
-        PendingTaskHolder key = environment.evaluate((PendingTaskHolder) list.get(0));
-        PendingTaskHolder fallback = environment.evaluate((PendingTaskHolder) list.get(1));
-        String strStringValue = key.stringValue();
-        lookup.MapLookup mapLookup = this.mapLookup;
-        Map map = (Map) ((ServiceLocator.ValueTables) mapLookup.source).tables.get((String) mapLookup.key);
+        ScriptValue key = environment.evaluate((ScriptValue) list.get(0));
+        ScriptValue fallback = environment.evaluate((ScriptValue) list.get(1));
+        String strStringValue = key.toStringValue();
+        RemoteConfigProvider mapLookup = this.mapLookup;
+        Map map = (Map) mapLookup.source.tables.get(mapLookup.key);
         String str = null;
         if (map != null && map.containsKey(strStringValue)) {
             str = (String) map.get(strStringValue);
@@ -21,7 +21,7 @@ public final class GetValueFunction extends CallbackValue {
         return str != null ? new StringValue(str) : fallback;
     }
 
-    public GetValueFunction(lookup.MapLookup mapLookup) {
+    public GetValueFunction(RemoteConfigProvider mapLookup) {
         super("getValue");
         this.mapLookup = mapLookup;
     }

@@ -26,7 +26,7 @@ public final class GservicesLoader implements NullableStringGetter
     public GservicesLoader(Context context) {
         this.context = context;
         this.observer = new GservicesObserver();
-        context.getContentResolver().registerContentObserver(GservicesUris.CONTENT_URI, true, this.observer);
+        context.getContentResolver().registerContentObserver(ProviderCache.CONTENT_URI, true, this.observer);
     }
     
     @Nullable

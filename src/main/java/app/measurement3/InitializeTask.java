@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import app.connection2.GmsUtils;
-import app.measurement.ServiceLocator;
-import wrapper.ObjectWrapper;
+import app.connection2.Preconditions;
+import app.measurement.PackageNameResolver;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class InitializeTask extends TimedTask {
     public final String appId;
@@ -17,12 +17,12 @@ public final class InitializeTask extends TimedTask {
     public final AnalyticsCore service;
 
     public InitializeTask(AnalyticsCore analyticsCore, String str, String str2, Context context2, Bundle bundle) {
+        super(analyticsCore, true);
         this.service = analyticsCore;
         this.appId = str;
         this.appInstanceId = str2;
         this.context = context2;
         this.params = bundle;
-        super(analyticsCore, true);
     }
 
     @Override // app.measurement3.TimedTask
@@ -57,13 +57,13 @@ public final class InitializeTask extends TimedTask {
                 str2 = this.appId;
             }
             String str5 = z ? this.service.origin : null;
-            GmsUtils.Preconditions.checkNotNullReference(this.context);
+            Preconditions.checkNotNullReference(this.context);
             AnalyticsCore analyticsCore2 = this.service;
             Context context2 = this.context;
             analyticsCore2.getClass();
             ServiceConfigKey serviceConfigKey = null;
             try {
-                serviceConfigKey = SessionHolder.asInterface(DynamiteModule.load(context2, DynamiteModule.for_, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+                serviceConfigKey = ServiceConfigKey.asInterface(DynamiteModule.load(context2, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
             } catch (DynamiteModule.LoadingException e2) {
                 analyticsCore2.logError(e2, true, false);
             }
@@ -73,12 +73,12 @@ public final class InitializeTask extends TimedTask {
                 return;
             }
             int localVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
-            int new_ = DynamiteModule.new_(this.context, "com.google.android.gms.measurement.dynamite", false);
+            int new_ = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(localVersion, new_);
-            FlagParcel flagParcel = new FlagParcel(74029L, max, new_ < localVersion, str5, str2, str, this.params, ServiceLocator.PackageNameResolver.getResourcePackageName2(this.context));
+            FlagParcel flagParcel = new FlagParcel(74029L, max, new_ < localVersion, str5, str2, str, this.params, PackageNameResolver.getResourcePackageName2(this.context));
             ServiceConfigKey serviceConfigKey2 = this.service.appInstanceId;
-            GmsUtils.Preconditions.checkNotNullReference(serviceConfigKey2);
-            serviceConfigKey2.initialize(new ObjectWrapper<>(this.context), flagParcel, this.startWallTime);
+            Preconditions.checkNotNullReference(serviceConfigKey2);
+            serviceConfigKey2.initialize(ObjectWrapper.wrap(this.context), flagParcel, this.startWallTime);
         } catch (Exception e3) {
             this.service.logError(e3, true, false);
         }

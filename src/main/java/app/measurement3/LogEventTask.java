@@ -2,7 +2,7 @@ package app.measurement3;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import app.connection2.GmsUtils;
+import app.connection2.Preconditions;
 
 public final class LogEventTask
 extends TimedTask {
@@ -18,7 +18,7 @@ extends TimedTask {
     public final void execute() throws RemoteException {
         long ts = this.timestamp == null ? this.startWallTime : this.timestamp;
         ServiceConfigKey serviceConfigValue = this.sessionHolder.appInstanceId;
-        GmsUtils.checkNotNullReference(serviceConfigValue);
+        Preconditions.checkNotNullReference(serviceConfigValue);
         serviceConfigValue.logEvent(this.eventName, this.origin, this.params, this.isEnabled, this.isAutomatic, ts);
     }
 

@@ -10,9 +10,9 @@ public final class MeasurementFlagSource implements FlagProvider {
         Uri measurementUri = PhenotypeUri.getMeasurementUri();
         FlagBuilder flagBuilder = new FlagBuilder(measurementUri, true, true);
         // The event safelist flag is registered but not kept. Both kept flags default to true.
-        flagBuilder.createBooleanFlag("measurement.collection.event_safelist", true);
-        storeNullSafelistFlag = flagBuilder.createBooleanFlag("measurement.service.store_null_safelist", true);
-        storeSafelistFlag = flagBuilder.createBooleanFlag("measurement.service.store_safelist", true);
+        flagBuilder.createFlag("measurement.collection.event_safelist", true);
+        storeNullSafelistFlag = flagBuilder.createFlag("measurement.service.store_null_safelist", true);
+        storeSafelistFlag = flagBuilder.createFlag("measurement.service.store_safelist", true);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class MeasurementFlags implements FlagSupplier {
     // default is false, is kept in a field.
     Uri uri = PhenotypeUri.getMeasurementUri();
     FlagBuilder builder = new FlagBuilder(uri, false, true);
-    builder.booleanFlag("measurement.sdk.collection.enable_extend_user_property_size", true);
-    builder.booleanFlag("measurement.sdk.collection.last_deep_link_referrer2", true);
-    BooleanFlag flags = builder.booleanFlag("measurement.sdk.collection.last_deep_link_referrer_campaign2", false);
+    builder.createFlag("measurement.sdk.collection.enable_extend_user_property_size", true);
+    builder.createFlag("measurement.sdk.collection.last_deep_link_referrer2", true);
+    BooleanFlag flags = builder.createFlag("measurement.sdk.collection.last_deep_link_referrer_campaign2", false);
     deepLinkCampaignFlag = flags;
     // The long flag takes its default of 0 first and its name second.
     builder.longFlag(0L, "measurement.id.sdk.collection.last_deep_link_referrer2");

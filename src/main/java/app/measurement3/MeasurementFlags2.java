@@ -8,15 +8,15 @@ public final class MeasurementFlags2 implements FlagSupplier2 {
 
     static {
         Uri measurementUri = PhenotypeUri.getMeasurementUri();
-        ScreenInfo screenInfo = new ScreenInfo(measurementUri, false, true);
-        screenInfo.setFlagId(0L, "measurement.id.lifecycle.app_in_background_parameter");
-        screenInfo.defineBooleanFlag("measurement.lifecycle.app_backgrounded_tracking", true);
-        APP_IN_BACKGROUND_FLAG = screenInfo.defineBooleanFlag("measurement.lifecycle.app_in_background_parameter", false);
-        screenInfo.setFlagId(0L, "measurement.id.lifecycle.app_backgrounded_tracking");
+        FlagBuilder screenInfo = new FlagBuilder(measurementUri, false, true);
+        screenInfo.longFlag(0L, "measurement.id.lifecycle.app_in_background_parameter");
+        screenInfo.createFlag("measurement.lifecycle.app_backgrounded_tracking", true);
+        APP_IN_BACKGROUND_FLAG = screenInfo.createFlag("measurement.lifecycle.app_in_background_parameter", false);
+        screenInfo.longFlag(0L, "measurement.id.lifecycle.app_backgrounded_tracking");
     }
 
     @Override // app.measurement3.FlagSupplier2
     public final boolean isEnabled() {
-        return (Boolean) APP_IN_BACKGROUND_FLAG.getValue();
+        return (Boolean) APP_IN_BACKGROUND_FLAG.get();
     }
 }

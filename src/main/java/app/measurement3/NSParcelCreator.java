@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ads4.ParcelHelper;
+
 /**
  * Reads a FlagParcel written as a header followed by tagged fields.
  */
@@ -11,7 +13,7 @@ public final class NSParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The value returned marks where this object's fields end in the parcel.
-        int end = ParcelHelper.ParcelReader.readHeader(parcel);
+        int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel keeps its default here: zero, false or null.
         long j = 0;
         long j2 = 0;
@@ -35,20 +37,20 @@ public final class NSParcelCreator implements Parcelable.Creator {
                     z = ParcelHelper.ParcelReader.readBoolean(readInt, parcel);
                     break;
                 case 4:
-                    str = ParcelHelper.ParcelReader.createString(readInt, parcel);
+                    str = ParcelHelper.ParcelReader.readString(readInt, parcel);
                     break;
                 case 5:
-                    str2 = ParcelHelper.ParcelReader.createString(readInt, parcel);
+                    str2 = ParcelHelper.ParcelReader.readString(readInt, parcel);
                     break;
                 case 6:
-                    str3 = ParcelHelper.ParcelReader.createString(readInt, parcel);
+                    str3 = ParcelHelper.ParcelReader.readString(readInt, parcel);
                     break;
                 case 7:
-                    bundle = ParcelHelper.ParcelReader.createBundle(readInt, parcel);
+                    bundle = ParcelHelper.ParcelReader.readBundle(readInt, parcel);
                     break;
                 // '\b' is field id 8.
                 case '\b':
-                    str4 = ParcelHelper.ParcelReader.createString(readInt, parcel);
+                    str4 = ParcelHelper.ParcelReader.readString(readInt, parcel);
                     break;
                 default:
                     // An unknown field id is skipped, so a parcel carrying extra fields still

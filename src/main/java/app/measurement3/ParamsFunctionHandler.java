@@ -9,7 +9,7 @@ public final class ParamsFunctionHandler extends ValueMap {
 
     // Serves the event accessor functions; any other name goes to the map's own functions.
     @Override // app.measurement3.ValueMap
-    public final PendingTaskHolder dispatch(String name, Environment2 environment, ArrayList args) {
+    public final ScriptValue dispatch(String name, Environment2 environment, ArrayList args) {
         int index;
         switch (name) {
             case "getEventName":
@@ -43,8 +43,8 @@ public final class ParamsFunctionHandler extends ValueMap {
                                 return super.dispatch(name, environment, args);
                             }
                             ArgChecks.checkArgCount(args, 2, "setParamValue");
-                            String paramName = environment.evaluate((PendingTaskHolder) args.get(0)).stringValue();
-                            PendingTaskHolder value = environment.evaluate((PendingTaskHolder) args.get(1));
+                            String paramName = environment.evaluate((ScriptValue) args.get(0)).toStringValue();
+                            ScriptValue value = environment.evaluate((ScriptValue) args.get(1));
                             EventRecord event = session.event;
                             Object converted = ArgChecks.toJavaObject(value);
                             if (converted == null) {
@@ -55,12 +55,12 @@ public final class ParamsFunctionHandler extends ValueMap {
                             return value;
                         }
                         ArgChecks.checkArgCount(args, 1, "setEventName");
-                        PendingTaskHolder eventName = environment.evaluate((PendingTaskHolder) args.get(0));
-                        if (PendingTaskHolder.UNDEFINED.equals(eventName) || PendingTaskHolder.NULL.equals(eventName)) {
+                        ScriptValue eventName = environment.evaluate((ScriptValue) args.get(0));
+                        if (ScriptValue.UNDEFINED.equals(eventName) || ScriptValue.NULL.equals(eventName)) {
                             throw new IllegalArgumentException("Illegal event name");
                         }
-                        session.event.name = eventName.stringValue();
-                        return new StringValue(eventName.stringValue());
+                        session.event.name = eventName.toStringValue();
+                        return new StringValue(eventName.toStringValue());
                     }
                     ArgChecks.checkArgCount(args, 0, "getTimestamp");
                     EventRecord event = session.event;
@@ -75,7 +75,7 @@ public final class ParamsFunctionHandler extends ValueMap {
                 return result;
             }
             ArgChecks.checkArgCount(args, 1, "getParamValue");
-            String paramName = environment.evaluate((PendingTaskHolder) args.get(0)).stringValue();
+            String paramName = environment.evaluate((ScriptValue) args.get(0)).toStringValue();
             EventRecord event = session.event;
             return ValueConverter.fromObject(event.params.containsKey(paramName) ? event.params.get(paramName) : null);
         }

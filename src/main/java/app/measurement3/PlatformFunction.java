@@ -5,11 +5,11 @@ import java.util.List;
 public final class PlatformFunction extends CallbackValue {
     public PlatformFunction() {
         super("internal.platform");
-        this.functions.put("getVersion", new VersionFunction());
+        this.properties.put("getVersion", new VersionFunction());
     }
 
     @Override
-    public final PendingTaskHolder execute(Environment2 environment, List list) {
-        return PendingTaskHolder.NONE;
+    public final ScriptValue execute(Environment2 environment, List list) {
+        return ScriptValue.UNDEFINED;
     }
 }

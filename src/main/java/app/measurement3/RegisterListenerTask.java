@@ -1,8 +1,9 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.os.RemoteException;
 
-import app.measurement3.ServiceGateway;
 
 public final class RegisterListenerTask extends TimedTask {
     public final ListenerAdapter listener;
@@ -16,8 +17,8 @@ public final class RegisterListenerTask extends TimedTask {
 
     @Override
     public final void execute() throws RemoteException {
-        MeasurementService measurementService = this.service.appInstanceId;
-        ServiceGateway.checkNotNull(measurementService);
+        ServiceConfigKey measurementService = this.service.appInstanceId;
+        Preconditions.checkNotNullReference(measurementService);
         measurementService.registerOnMeasurementEventListener(this.listener);
     }
 }

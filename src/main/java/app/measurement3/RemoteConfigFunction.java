@@ -2,7 +2,6 @@ package app.measurement3;
 
 import java.util.List;
 
-import config.RemoteConfigProvider;
 
 /**
  * Calling this object directly yields NONE; lookups go through its getValue member, built from the
@@ -11,11 +10,11 @@ import config.RemoteConfigProvider;
 public final class RemoteConfigFunction extends CallbackValue {
     public RemoteConfigFunction(RemoteConfigProvider provider) {
         super("internal.remoteConfig");
-        this.functions.put("getValue", new GetValueFunction(provider));
+        this.properties.put("getValue", new GetValueFunction(provider));
     }
 
     @Override
-    public final PendingTaskHolder execute(Environment2 environment, List list) {
-        return PendingTaskHolder.NONE;
+    public final ScriptValue execute(Environment2 environment, List list) {
+        return ScriptValue.UNDEFINED;
     }
 }

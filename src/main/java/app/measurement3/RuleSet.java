@@ -24,7 +24,7 @@ public final class RuleSet {
         while (it.hasNext()) {
             // A snapshot is taken before each rule so only that rule's changes can be undone.
             EventState savedState = context.state.clone();
-            PendingTaskHolder result = ((MethodValue) this.rules.get((Integer) it.next())).execute(environment, Collections.singletonList(paramsFunctionHandler));
+            ScriptValue result = ((MethodValue) this.rules.get((Integer) it.next())).execute(environment, Collections.singletonList(paramsFunctionHandler));
             if (result instanceof NumberValue) {
                 // A numeric result becomes the status; any other result counts as -1.
                 status = ArgChecks.toInt(result.toNumber());
@@ -40,7 +40,7 @@ public final class RuleSet {
         // changes are never rolled back.
         Iterator it2 = this.fallbackRules.keySet().iterator();
         while (it2.hasNext()) {
-            PendingTaskHolder result = ((MethodValue) this.fallbackRules.get((Integer) it2.next())).execute(environment, Collections.singletonList(paramsFunctionHandler));
+            ScriptValue result = ((MethodValue) this.fallbackRules.get((Integer) it2.next())).execute(environment, Collections.singletonList(paramsFunctionHandler));
             if (result instanceof NumberValue) {
                 ArgChecks.toInt(result.toNumber());
             }

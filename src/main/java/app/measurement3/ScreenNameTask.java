@@ -1,19 +1,21 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.os.RemoteException;
 
 public final class ScreenNameTask extends TimedTask {
-   public final BundleFuture future;
+   public final ApiRequest future;
    public final AnalyticsCore analytics;
 
    @Override
    public final void execute() throws RemoteException {
       ServiceConfigKey appInstanceId = this.analytics.appInstanceId;
-      ServiceGateway.Preconditions.checkNotNullReference(appInstanceId);
+      Preconditions.checkNotNullReference(appInstanceId);
       appInstanceId.getCurrentScreenName(this.future);
    }
 
-   public ScreenNameTask(AnalyticsCore analytics, BundleFuture future) {
+   public ScreenNameTask(AnalyticsCore analytics, ApiRequest future) {
       super(analytics, true);
       this.analytics = analytics;
       this.future = future;

@@ -1,5 +1,7 @@
 package app.measurement3;
 
+import app.connection2.Preconditions;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -15,8 +17,8 @@ public final class SetConsentTask extends TimedTask {
 
     @Override // app.measurement3.TimedTask
     public final void execute() throws RemoteException {
-        ServiceConfigKey ServiceConfigKey = this.service.connection;
-        GmsUtils.Preconditions.checkNotNullReference(ServiceConfigKey);
+        ServiceConfigKey ServiceConfigKey = this.service.appInstanceId;
+        Preconditions.checkNotNullReference(ServiceConfigKey);
         ServiceConfigKey.setConsent(this.consentBundle, startWallTime);
     }
 }

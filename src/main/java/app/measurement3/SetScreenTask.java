@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import app.connection2.Preconditions;
-import app.wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Sends the current-screen change to the service. The timestamp is the task's start wall time, not
@@ -21,7 +22,7 @@ public final class SetScreenTask extends TimedTask {
         ServiceConfigKey service = bridge.appInstanceId;
         Preconditions.checkNotNullReference(service);
         // The Activity is wrapped before it is passed to the service.
-        WrappedObject<Activity> wrappedActivity = new WrappedObject<>(activity);
+        IObjectWrapper wrappedActivity = ObjectWrapper.wrap(activity);
         service.setCurrentScreen(wrappedActivity, screenName, screenClass, startWallTime);
     }
 

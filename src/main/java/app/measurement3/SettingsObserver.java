@@ -16,7 +16,7 @@ public final class SettingsObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         ConfigCache configCache = this.owner;
         synchronized (configCache.lock) {
-            configCache.map = null;
+            configCache.values = null;
             configCache.onChange.run();
         }
         synchronized (configCache) {

@@ -8,7 +8,7 @@ public final class SilentFunction extends CallbackValue {
     }
 
     @Override
-    public final PendingTaskHolder execute(Environment2 environment, List list) {
+    public final ScriptValue execute(Environment2 environment, List list) {
         return this;
     }
 }

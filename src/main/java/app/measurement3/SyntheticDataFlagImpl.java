@@ -4,7 +4,7 @@ public final class SyntheticDataFlagImpl implements SyntheticDataFlag {
     public static final BooleanFlag flag;
 
     static {
-        ScreenInfo screenInfo = new ScreenInfo(PhenotypeUri.getMeasurementUri(), false, true);
+        FlagBuilder screenInfo = new FlagBuilder(PhenotypeUri.getMeasurementUri(), false, true);
         flag = screenInfo.createFlag("measurement.collection.synthetic_data_mitigation", false);
     }
 

@@ -11,7 +11,7 @@ public final class VersionFunction extends CallbackValue {
      * Always reports version 0, whatever the environment or arguments.
      */
     @Override
-    public final PendingTaskHolder execute(Environment2 environment, List list) {
+    public final ScriptValue execute(Environment2 environment, List list) {
         return new NumberValue(0.0);
     }
 }

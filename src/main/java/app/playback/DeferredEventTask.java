@@ -27,8 +27,8 @@ public final class DeferredEventTask implements Runnable {
 			default:
 				// Any type other than 0 lands here: val1 holds the pair and val2 the queue that
 				// handles it.
-				queue.TaskQueue.TrackParams params = (queue.TaskQueue.TrackParams) val1;
-				((queue.TaskQueue) val2).handle(params.first, params.second);
+				app.tasks.TaskQueue.TrackParams params = (app.tasks.TaskQueue.TrackParams) val1;
+				((app.tasks.TaskQueue) val2).execute(params.track, params.options);
 		}
 	}
 

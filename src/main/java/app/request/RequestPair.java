@@ -3,6 +3,9 @@ package app.request;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+
 /**
  * Coordinates a primary and a fallback request under one shared lock; when the primary succeeds,
  * the fallback is started, and only the fallback's success reaches the parent.
@@ -28,7 +31,7 @@ public final class RequestPair implements RequestCoordinator, Request {
       synchronized (this.lock) {
          if (this.primaryState != 1) {
             this.primaryState = 1;
-            // Begins only the primary; the fallback is started later, from onRequestSucceeded.
+            // Begins only the primary; the fallback is started later, from onRequestSuccess.
             this.primaryRequest.begin();
          }
       }
@@ -83,13 +86,13 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    @Override
-   public boolean isEquivalent(Request other) {
+   public boolean isEquivalentTo(Request other) {
       // Compares only with other pairs, and requires both children to match.
       if (!(other instanceof RequestPair)) {
          return false;
       } else {
          RequestPair request = (RequestPair)other;
-         return this.primaryRequest.isEquivalent(request.primaryRequest) && this.fallbackRequest.isEquivalent(request.fallbackRequest);
+         return this.primaryRequest.isEquivalentTo(request.primaryRequest) && this.fallbackRequest.isEquivalentTo(request.fallbackRequest);
       }
    }
 
@@ -101,6 +104,13 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    @Override
+   public boolean isComplete() {
+      synchronized (this.lock) {
+         // The fallback begins only after the primary succeeded, so its success completes the pair.
+         return this.fallbackState == 5;
+      }
+   }
+
    public boolean isFailed() {
       synchronized (this.lock) {
          return this.primaryState == 4 || this.fallbackState == 4;
@@ -108,14 +118,14 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    @Override
-   public boolean canSetResult(Request request) {
+   public boolean canSetImage(Request request) {
       synchronized (this.lock) {
          return this.parentCanSetResult() && request.equals(this.primaryRequest);
       }
    }
 
    @Override
-   public boolean canNotifyFailed(Request request) {
+   public boolean canNotifyStatusChanged(Request request) {
       synchronized (this.lock) {
          // Once the primary is in state 5, only the fallback may report failure, and only after it
          // has reached state 4 or 5.
@@ -124,19 +134,19 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    @Override
-   public boolean canNotifyRequest(Request request) {
+   public boolean canNotifyCleared(Request request) {
       synchronized (this.lock) {
          return this.parentCanNotifyRequest();
       }
    }
 
    @Override
-   public void onRequestSucceeded(Request request) {
+   public void onRequestSuccess(Request request) {
       synchronized (this.lock) {
          if (request.equals(this.fallbackRequest)) {
             this.fallbackState = 5;
             if (this.parent != null) {
-               this.parent.onRequestSucceeded(this);
+               this.parent.onRequestSuccess(this);
             }
          } else {
             this.primaryState = 5;
@@ -168,15 +178,15 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    private boolean parentCanSetResult() {
-      return this.parent == null || this.parent.canSetResult(this);
+      return this.parent == null || this.parent.canSetImage(this);
    }
 
    private boolean parentCanNotifyFailed() {
-      return this.parent == null || this.parent.canNotifyFailed(this);
+      return this.parent == null || this.parent.canNotifyStatusChanged(this);
    }
 
    private boolean parentCanNotifyRequest() {
-      return this.parent == null || this.parent.canNotifyRequest(this);
+      return this.parent == null || this.parent.canNotifyCleared(this);
    }
 
    @Override

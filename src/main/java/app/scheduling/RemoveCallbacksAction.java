@@ -1,11 +1,11 @@
 package app.scheduling;
 
 import app.func.Function1;
-import app.lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import app.lazy2.Unit;
 
 /** Removes a pending callback from the handler. */
-public final class RemoveCallbacksAction extends FunctionBase implements Function1 {
+public final class RemoveCallbacksAction extends Lambda implements Function1 {
     public final AdMobInterstitialLoader handler;
     public final Runnable task;
     @Override

@@ -26,6 +26,6 @@ public abstract class ApiMethod<A, ResultT> {
          * Auto-resolve is on unless the builder clears it.
          */
         public boolean autoResolve = true;
-        public int count = 0;
+        public int methodKey = 0;
     }
 }

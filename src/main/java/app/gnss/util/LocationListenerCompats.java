@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.location.LocationListenerCompat;
+import android.location.LocationListener;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class LocationListenerCompats {
      * Delivers each location in list order, one call apiece; an empty list makes no call.
      */
     public static void dispatchLocations(
-            LocationListenerCompat listener, @NonNull List<Location> locations) {
+            LocationListener listener, @NonNull List<Location> locations) {
         for (int i = 0, size = locations.size(); i < size; i++) {
             listener.onLocationChanged(locations.get(i));
         }
@@ -24,14 +24,14 @@ public final class LocationListenerCompats {
     /**
      * This and the following handlers ignore their arguments and do nothing.
      */
-    public static void onProviderChanged(LocationListenerCompat listener, int event) {}
+    public static void onProviderChanged(LocationListener listener, int event) {}
 
-    public static void onProviderEnabled(LocationListenerCompat listener, @NonNull String provider) {}
+    public static void onProviderEnabled(LocationListener listener, @NonNull String provider) {}
 
-    public static void onProviderDisabled(LocationListenerCompat listener, @NonNull String provider) {}
+    public static void onProviderDisabled(LocationListener listener, @NonNull String provider) {}
 
     public static void onStatusChanged(
-            LocationListenerCompat listener,
+            LocationListener listener,
             @NonNull String provider,
             int status,
             @Nullable Bundle extras) {}

@@ -1,0 +1,7 @@
+package action;
+
+/**
+ * An action waiting on a bundle request.
+ */
+public interface PendingAction {
+}

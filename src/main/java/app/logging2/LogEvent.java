@@ -1,0 +1,7 @@
+package app.logging2;
+
+/**
+ * One event of a log request.
+ */
+public abstract class LogEvent {
+}

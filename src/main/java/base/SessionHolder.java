@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the sequence helpers; holds nothing of its own.
+ */
+public class SessionHolder {
+}

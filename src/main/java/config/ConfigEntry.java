@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * One entry of a ConfigSet.
+ */
+public class ConfigEntry {
+}

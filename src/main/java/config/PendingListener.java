@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Output handed back by a TimedCallback.
+ */
+public class PendingListener {
+}

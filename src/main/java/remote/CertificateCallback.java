@@ -1,0 +1,9 @@
+package remote;
+
+import android.os.IInterface;
+
+/**
+ * Binder callback that receives a certificate check's outcome.
+ */
+public interface CertificateCallback extends IInterface {
+}

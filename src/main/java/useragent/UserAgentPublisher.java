@@ -1,0 +1,8 @@
+package useragent;
+
+/**
+ * Publishes the user agent string that heartbeats are stored under.
+ */
+public interface UserAgentPublisher {
+    String getUserAgent();
+}

@@ -1,0 +1,55 @@
+package app.measurement3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScriptArrayReduceTest {
+    private final Environment2 env = new Environment2(null, new EventRouter());
+
+    /** Joins the accumulator and the current element, so the result shows the order of the calls. */
+    private final CallbackValue join = new CallbackValue("join") {
+        @Override
+        public ScriptValue execute(Environment2 e, List args) {
+            return new StringValue(((ScriptValue) args.get(0)).toStringValue() + ((ScriptValue) args.get(1)).toStringValue());
+        }
+    };
+
+    private static ScriptArray letters() {
+        return new ScriptArray(Arrays.asList(new StringValue("a"), new StringValue("b"), new StringValue("c")));
+    }
+
+    private static ArrayList args(ScriptValue... values) {
+        return new ArrayList(Arrays.asList(values));
+    }
+
+    @Test
+    public void reduceRunsFromEitherEndAndStartsFromTheInitialValue() {
+        assertEquals("abc", letters().callMember("reduce", env, args(join)).toStringValue());
+        assertEquals("cba", letters().callMember("reduceRight", env, args(join)).toStringValue());
+        assertEquals(">abc", letters().callMember("reduce", env, args(join, new StringValue(">"))).toStringValue());
+        try {
+            new ScriptArray().callMember("reduce", env, args(join));
+            fail("an empty array with no initial value has nothing to reduce");
+        } catch (IllegalStateException expected) {
+        }
+    }
+
+    @Test
+    public void everyStopsAtTheFirstFalseCallback() {
+        MethodValue yes = new MethodValue("yes", Collections.emptyList(), args(new AbruptValue("return", ScriptValue.TRUE)), env);
+        MethodValue no = new MethodValue("no", Collections.emptyList(), args(new AbruptValue("return", ScriptValue.FALSE)), env);
+        assertSame(ScriptValue.TRUE, letters().callMember("every", env, args(yes)));
+        assertSame(ScriptValue.FALSE, letters().callMember("every", env, args(no)));
+    }
+}

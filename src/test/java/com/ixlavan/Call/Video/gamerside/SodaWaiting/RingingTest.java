@@ -1,0 +1,123 @@
+package com.ixlavan.Call.Video.gamerside.SodaWaiting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.os.Looper;
+import android.os.Vibrator;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
+import com.ixlavan.Call.Video.gamerside.kola.ActVideo;
+import com.ixlavan.Call.Video.gamerside.kola.CallAcy;
+
+import app.model2.AdConfig;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The outgoing call, the incoming call and the incoming video call. */
+@RunWith(RobolectricTestRunner.class)
+public class RingingTest {
+    @Before
+    public void profiles() {
+        // As SplashDataCallback stores the profiles the server sent.
+        Splash.profiles = new ArrayList<>(Arrays.asList(
+                new AdConfig("Mia", "", "Online", "", "0123", true, 0),
+                new AdConfig("Leo", "", "Online", "", "0456", true, 0)));
+        // The raw sounds are silent placeholders: let the shadow player prepare them.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static <T extends android.app.Activity> T start(Class<T> screen, String extra, int index) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra(extra, index);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Vibrator vibrator() {
+        return (Vibrator) ApplicationProvider.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
+    }
+
+    @Test
+    public void outgoingCallConnectsWithinSixSeconds() {
+        SodaCall call = start(SodaCall.class, "EXTRA_WAITING", 1);
+        assertEquals("Leo", call.nameView.getText().toString());
+        assertEquals("0456", call.numberView.getText().toString());
+        assertTrue(call.player.player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent next = shadowOf(call).getNextStartedActivity();
+        assertEquals(CallAcy.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("EXTRA_ACCEPT_CALL", -1));
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void hangingUpFinishesWithoutCalling() {
+        SodaCall call = start(SodaCall.class, "EXTRA_WAITING", 0);
+        call.findViewById(com.ixlavan.Call.Video.gamerside.R.id.denied).performClick();
+        assertTrue(call.isFinishing());
+    }
+
+    @Test
+    public void incomingCallRingsAndAcceptOpensTheCall() {
+        SodaIncoming incoming = start(SodaIncoming.class, "EXTRA_INCOMING", 1);
+        assertEquals("Leo", incoming.nameView.getText().toString());
+        assertTrue(shadowOf(vibrator()).isVibrating());
+        incoming.onBackPressed();
+        assertFalse(incoming.isFinishing());
+        incoming.findViewById(com.ixlavan.Call.Video.gamerside.R.id.accepts).performClick();
+        Intent next = shadowOf(incoming).getNextStartedActivity();
+        assertEquals(CallAcy.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("EXTRA_ACCEPT_CALL", -1));
+    }
+
+    @Test
+    public void declineFinishesAndAnUnknownIndexStillRings() {
+        SodaIncoming incoming = start(SodaIncoming.class, "EXTRA_INCOMING", 7);
+        assertEquals("", incoming.nameView.getText().toString());
+        incoming.declineButton.performClick();
+        assertTrue(incoming.isFinishing());
+        assertNull(shadowOf(incoming).getNextStartedActivity());
+    }
+
+    @Test
+    public void incomingVideoShowsTheFrontCameraAndAcceptOpensTheVideoCall() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        SodaVideo video = start(SodaVideo.class, "EXTRA_INCOMING_VIDEO", 0);
+        assertEquals("@Mia", video.numberView.getText().toString());
+        assertTrue(shadowOf(video.camera).isPreviewing());
+        video.acceptButton.performClick();
+        Intent next = shadowOf(video).getNextStartedActivity();
+        assertEquals(ActVideo.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("EXTRA_ACCEPT_VIDEO", -1));
+        assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void declinedVideoFinishes() {
+        SodaVideo video = start(SodaVideo.class, "EXTRA_INCOMING_VIDEO", 1);
+        video.declineButton.performClick();
+        assertTrue(video.isFinishing());
+        assertNull(shadowOf(video).getNextStartedActivity());
+    }
+}

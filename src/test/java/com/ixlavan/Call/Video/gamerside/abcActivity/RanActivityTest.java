@@ -1,0 +1,89 @@
+package com.ixlavan.Call.Video.gamerside.abcActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaIncoming;
+
+import app.model2.AdConfig;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RanActivityTest {
+    private RanActivity ran;
+
+    @Before
+    public void start() {
+        // As SplashDataCallback stores the profiles the server sent.
+        Splash.profiles = new ArrayList<>(Arrays.asList(
+                new AdConfig("Mia", "", "Online", "", "0123", true, 0),
+                new AdConfig("Leo", "", "Online", "", "0456", true, 0)));
+        ran = Robolectric.buildActivity(RanActivity.class).setup().get();
+    }
+
+    private static void idle(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void tileStartsItsCountdownResetsTheOthersAndRingsAtTheEnd() {
+        ran.counterLayout1.performClick();
+        idle(2);
+        assertEquals(View.VISIBLE, ran.cancelButton1.getVisibility());
+        assertEquals("00:03", ran.counterText1.getText().toString());
+
+        ran.counterLayout2.performClick();
+        assertEquals(View.GONE, ran.cancelButton1.getVisibility());
+        assertEquals(View.VISIBLE, ran.callButton1.getVisibility());
+        assertEquals(View.VISIBLE, ran.counterText2.getVisibility());
+        idle(6);
+        // The five seconds of tile 1 are over, but it was reset: nothing rang.
+        assertNull(shadowOf(ran).getNextStartedActivity());
+        idle(4);
+        Intent call = shadowOf(ran).getNextStartedActivity();
+        assertEquals(SodaIncoming.class.getName(), call.getComponent().getClassName());
+        int index = call.getIntExtra("EXTRA_INCOMING", -1);
+        assertTrue(index == 0 || index == 1);
+        assertTrue((call.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(View.VISIBLE, ran.callButton2.getVisibility());
+    }
+
+    @Test
+    public void cancelledCountdownOpensNothing() {
+        ran.counterLayout4.performClick();
+        idle(1);
+        ran.cancelButton4.performClick();
+        assertEquals(View.GONE, ran.counterText4.getVisibility());
+        idle(25);
+        assertNull(shadowOf(ran).getNextStartedActivity());
+    }
+
+    @Test
+    public void noProfilesFallsBackToTheFirstIndex() {
+        Splash.profiles = new ArrayList<>();
+        ran.counterLayout1.performClick();
+        idle(6);
+        assertEquals(0, shadowOf(ran).getNextStartedActivity().getIntExtra("EXTRA_INCOMING", -1));
+    }
+
+    @Test
+    public void backFinishes() {
+        ran.findViewById(com.ixlavan.Call.Video.gamerside.R.id.back).performClick();
+        assertTrue(ran.isFinishing());
+    }
+}

@@ -1,0 +1,186 @@
+package com.ixlavan.Call.Video.gamerside.abcActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlavan.Call.Video.gamerside.R;
+import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaCall;
+import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaVideo;
+
+import app.model2.AdConfig;
+import app.model2.AdUnitConfig;
+import app.model2.NameValue;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomAcTest {
+    private SharedPreferences prefs;
+
+    @Before
+    public void lists() {
+        // As SplashDataCallback stores what the server sent: profiles, questions, reply names.
+        Splash.profiles = new ArrayList<>(Arrays.asList(
+                new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0)));
+        Splash.questions = new ArrayList<>(Arrays.asList(new NameValue("I am fine", "How Are You?")));
+        Splash.cachedNames = new ArrayList<>(Arrays.asList("Nice picture"));
+        prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext());
+    }
+
+    private RoomAc start() {
+        RoomAc room = Robolectric.buildActivity(RoomAc.class).setup().get();
+        idle(Duration.ZERO);
+        return room;
+    }
+
+    private static void idle(Duration d) {
+        shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    private static AdUnitConfig last(RoomAc room) {
+        return room.chatAdapter.messages.get(room.chatAdapter.messages.size() - 1);
+    }
+
+    @Test
+    public void showsProfileAndQuestions() {
+        RoomAc room = start();
+        assertEquals("Mia", room.nameText.getText().toString());
+        assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
+        assertEquals(View.VISIBLE, room.questionRecycler.getVisibility());
+        assertEquals(View.GONE, room.repeatLayout.getVisibility());
+        TextView button = room.questionRecycler.getChildAt(0).findViewById(R.id.button_sender);
+        assertEquals("how are you?", button.getText().toString());
+    }
+
+    @Test
+    public void askQuestionSendsItThenReceivesTheAnswer() {
+        RoomAc room = start();
+        room.questionRecycler.getChildAt(0).findViewById(R.id.button_sender).performClick();
+        assertTrue(prefs.getBoolean("ButtonQuestionPrefs0", false));
+        assertEquals(1, prefs.getInt("ButtonQuestionCount0", 0));
+        assertEquals("How Are You?", last(room).adUnitId);
+        assertEquals(1, last(room).formatType);
+        assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
+        idle(Duration.ofMillis(800));
+        assertEquals(room.getString(R.string.chat_typing), room.typingText.getText().toString());
+        idle(Duration.ofMillis(2200));
+        assertEquals("I am fine", last(room).adUnitId);
+        assertEquals(2, last(room).formatType);
+        assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
+    }
+
+    @Test
+    public void restartClearsTheChatAndTheAskedQuestions() {
+        prefs.edit().putInt("ButtonQuestionCount0", 1).putBoolean("ButtonQuestionPrefs0", true).commit();
+        RoomAc room = start();
+        assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
+        room.addErrorMessage("How Are You?");
+        room.repeatLayout.performClick();
+        assertTrue(room.replyDialog.isShowing());
+        room.replyDialog.findViewById(R.id.dialog_yes).performClick();
+        assertEquals(0, room.chatAdapter.getItemCount());
+        assertEquals(0, prefs.getInt("ButtonQuestionCount0", -1));
+        assertFalse(prefs.getBoolean("ButtonQuestionPrefs0", true));
+        assertEquals(View.VISIBLE, room.loadingLayout.getVisibility());
+        idle(Duration.ofSeconds(1));
+        assertEquals(View.GONE, room.loadingLayout.getVisibility());
+        assertEquals(View.VISIBLE, room.questionRecycler.getVisibility());
+        assertEquals(0, room.questionCount);
+    }
+
+    @Test
+    public void callButtonsOpenTheCallScreensForProfileZero() {
+        RoomAc room = start();
+        room.videoButton.performClick();
+        idle(Duration.ofSeconds(1));
+        Intent video = shadowOf(room).getNextStartedActivity();
+        assertEquals(SodaVideo.class.getName(), video.getComponent().getClassName());
+        assertEquals(0, video.getIntExtra("EXTRA_INCOMING_VIDEO", -1));
+        room.callButton.performClick();
+        Intent call = shadowOf(room).getNextStartedActivity();
+        assertEquals(SodaCall.class.getName(), call.getComponent().getClassName());
+        assertEquals(0, call.getIntExtra("EXTRA_WAITING", -1));
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void photoIsSentThenAnsweredAndACancelledOneAddsNothing() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // A camera app that answers ACTION_IMAGE_CAPTURE.
+        ComponentName camera = new ComponentName("cam.era", "cam.era.Shoot");
+        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
+        RoomAc room = start();
+        room.cameraButton.performClick();
+        ShadowActivity.IntentForResult sent = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(21, sent.requestCode);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, sent.intent.getAction());
+        Uri out = sent.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals(app.getPackageName() + ".provider", out.getAuthority());
+
+        shadowOf(room).receiveResult(sent.intent, RoomAc.RESULT_CANCELED, null);
+        assertEquals(0, room.chatAdapter.getItemCount());
+
+        shadowOf(room).receiveResult(sent.intent, RoomAc.RESULT_OK, null);
+        assertEquals("picture", last(room).adUnitId);
+        assertEquals(room.photoPath, last(room).pictureUrl);
+        idle(Duration.ofSeconds(9));
+        assertEquals("Nice picture", last(room).adUnitId);
+        assertEquals(2, room.chatAdapter.getItemCount());
+        // A tap on the picture opens the full-screen viewer; close shuts it.
+        room.chatRecycler.getChildAt(0).findViewById(R.id.pic_sent).performClick();
+        assertTrue(room.chatAdapter.picDialog.isShowing());
+        room.chatAdapter.picDialog.findViewById(R.id.close).performClick();
+        assertFalse(room.chatAdapter.picDialog.isShowing());
+    }
+
+    @Test
+    public void cameraWithoutPermissionAsksForItFirst() {
+        RoomAc room = start();
+        room.cameraButton.performClick();
+        assertEquals(21, shadowOf(room).getLastRequestedPermission().requestCode);
+        assertEquals(null, room.photoPath);
+    }
+
+    @Test
+    public void backAsksThenGoesToTheMenu() {
+        RoomAc room = start();
+        room.onBackPressed();
+        assertTrue(room.exitDialog.isShowing());
+        TextView content = room.exitDialog.findViewById(R.id.dialog_content);
+        assertEquals(room.getString(R.string.dialogue_content_chat), content.getText().toString());
+        room.exitDialog.findViewById(R.id.dialog_yes).performClick();
+        idle(Duration.ofSeconds(1));
+        assertFalse(room.exitDialog.isShowing());
+        assertEquals(Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,192 @@
+package com.ixlavan.Call.Video.gamerside.kola;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlavan.Call.Video.gamerside.R;
+import com.ixlavan.Call.Video.gamerside.abcActivity.RoomAc;
+import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import ApiNotifier.ConfigKeys;
+import app.model2.AdConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallsTest {
+    private HttpServer server;
+    /** The call stream is answered once a test has seen the screen connecting. */
+    private final CountDownLatch answer = new CountDownLatch(1);
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void serveStreams() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        serve("/call.wav", 200, wav());
+        serve("/noise.bin", 200, "this is not a media file at all".getBytes("UTF-8"));
+        serve("/missing.mp4", 404, new byte[0]);
+        server.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void serve(String path, final int code, final byte[] body) {
+        server.createContext(path, exchange -> {
+            try {
+                answer.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+    }
+
+    /** A short silent 8 kHz mono WAV file. */
+    private static byte[] wav() {
+        byte[] b = new byte[44 + 800];
+        System.arraycopy("RIFF".getBytes(), 0, b, 0, 4);
+        System.arraycopy("WAVEfmt ".getBytes(), 0, b, 8, 8);
+        b[16] = 16; b[20] = 1; b[22] = 1; b[24] = 0x40; b[25] = 0x1F; b[28] = 0x40; b[29] = 0x1F; b[32] = 1; b[34] = 8;
+        System.arraycopy("data".getBytes(), 0, b, 36, 4);
+        b[40] = (byte) 0x20; b[41] = 3;
+        return b;
+    }
+
+    /** Puts one profile into Splash's list, streaming path; the platform player (a fake here) plays it for a second. */
+    private void profile(String path) {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        Splash.profiles = new ArrayList<>(Arrays.asList(new AdConfig("Mia", "", "Online", url, "0123 456", true, 0)));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(url)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    private void assertChatOpened(int index) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(RoomAc.class.getName(), next.getComponent().getClassName());
+        assertEquals(index, next.getIntExtra("EXTRA_CHAT", -1));
+    }
+
+    @Test
+    public void voiceCallConnectsThenShowsTheProfileAndEndOpensTheChat() throws Exception {
+        profile("/call.wav");
+        final CallAcy call = Robolectric.buildActivity(CallAcy.class, new Intent(app, CallAcy.class).putExtra("EXTRA_ACCEPT_CALL", 0)).setup().get();
+        final TextView name = call.findViewById(R.id.name);
+        assertEquals("Connecting...", name.getText().toString());
+        answer.countDown();
+
+        waitFor(() -> "Mia".contentEquals(name.getText()));
+        assertEquals("0123 456", ((TextView) call.findViewById(R.id.number)).getText().toString());
+        assertTrue(call.player.isPlaying());
+
+        call.onBackPressed();
+        assertFalse(call.isFinishing());
+        call.findViewById(R.id.denied).performClick();
+        assertChatOpened(0);
+    }
+
+    @Test
+    public void voiceCallOnAStreamThatCannotBeReadShowsTheToastAndOpensTheChat() throws Exception {
+        profile("/noise.bin");
+        answer.countDown();
+        final CallAcy call = Robolectric.buildActivity(CallAcy.class).setup().get();
+        waitFor(call::isFinishing);
+        assertEquals("Failed to get call, try later !", ShadowToast.getTextOfLatestToast());
+        assertChatOpened(0);
+    }
+
+    @Test
+    public void videoCallShowsTheStreamSwitchesCameraMutesAndEndOpensTheChat() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, back);
+        ShadowCamera.addCameraInfo(1, front);
+        profile("/call.wav");
+        final ActVideo video = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 0)).setup().get();
+        final View waiting = video.findViewById(R.id.waiting);
+        assertEquals(View.VISIBLE, waiting.getVisibility());
+        answer.countDown();
+        waitFor(() -> waiting.getVisibility() == View.GONE);
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        video.findViewById(R.id.rel_camera).performClick();
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        video.findViewById(R.id.rel_camera).performClick();
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        video.findViewById(R.id.rel_micro).performClick();
+        assertTrue(audio.isMicrophoneMute());
+        assertEquals(R.drawable.soda55, shadowOf(video.microIcon.getDrawable()).getCreatedFromResId());
+        video.findViewById(R.id.rel_micro).performClick();
+        assertFalse(audio.isMicrophoneMute());
+        assertEquals(R.drawable.soda56, shadowOf(video.microIcon.getDrawable()).getCreatedFromResId());
+
+        video.findViewById(R.id.rel_denied).performClick();
+        assertChatOpened(0);
+        assertTrue(video.isFinishing());
+    }
+
+    @Test
+    public void videoCallOnAMissingStreamOpensTheChat() throws Exception {
+        profile("/missing.mp4");
+        answer.countDown();
+        final ActVideo video = Robolectric.buildActivity(ActVideo.class).setup().get();
+        waitFor(video::isFinishing);
+        assertChatOpened(0);
+    }
+
+    @Test
+    public void theStreamTypeOfAUrlPicksItsSource() {
+        assertEquals(0, ConfigKeys.inferContentType(Uri.parse("https://h/live/manifest.mpd")));
+        assertEquals(2, ConfigKeys.inferContentType(Uri.parse("https://h/live/index.m3u8")));
+        assertEquals(3, ConfigKeys.inferContentType(Uri.parse("rtsp://h/live")));
+        assertEquals(4, ConfigKeys.inferContentType(Uri.parse("https://h/call.mp4")));
+    }
+}
