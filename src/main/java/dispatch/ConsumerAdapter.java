@@ -25,10 +25,10 @@ public final class ConsumerAdapter implements p_2.a_2, ApiNotifier.Mapper.Mapper
                 a_2.synchronized_((b_2.a_2) this.target, (e_2) this.second, (b_2) listener);
                 return;
             case 1:
-                ((session.TaskRunner) listener).onLoaded();
+                ((tasks.TaskRunner) listener).onLoaded();
                 return;
             default:
-                ((session.TaskRunner) listener).onRestored();
+                ((tasks.TaskRunner) listener).onRestored();
                 return;
         }
     }

@@ -27,7 +27,7 @@ public final class DelegatingConsumer implements p_2.a_2, ApiNotifier.Mapper.Map
                 a_2.throw_((b_2.a_2) this.target, (an.a_2) this.second, (b_2) listener);
                 return;
             default:
-                ((session.TaskRunner) listener).onOpened();
+                ((tasks.TaskRunner) listener).onOpened();
                 return;
         }
     }

@@ -23,12 +23,12 @@ public final class ExceptionConsumer implements p_2.a_2, ApiNotifier.Mapper.Mapp
                 a_2.strictfp_((b_2.a_2) this.target, (Exception) this.second, (b_2) listener);
                 return;
             case 1:
-                ((session.TaskRunner) listener).onFailed();
+                ((tasks.TaskRunner) listener).onFailed();
                 return;
             // Any kind other than 0 or 1 calls onAcquired and then onStateUpdated on the same
             // listener.
             default:
-                session.TaskRunner taskRunner = (session.TaskRunner) listener;
+                tasks.TaskRunner taskRunner = (tasks.TaskRunner) listener;
                 taskRunner.onAcquired();
                 taskRunner.onStateUpdated();
                 return;

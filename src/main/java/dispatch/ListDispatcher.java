@@ -49,7 +49,7 @@ public final class ListDispatcher implements p_2.a_2, LockGuard.Section, ApiNoti
                 ((ListenerRegistry.RegistryListener) listener).onEntryChanged(RegistryConstants.summarize(registryEntry));
                 return;
             default:
-                ((session.TaskRunner) listener).onReset();
+                ((tasks.TaskRunner) listener).onReset();
                 return;
         }
     }

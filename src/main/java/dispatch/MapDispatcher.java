@@ -46,7 +46,7 @@ public final class MapDispatcher implements p_2.a_2, LockGuard.Section, ApiNotif
                 a_2.final_((b_2.a_2) this.target, (e_2) this.second, (b_2) listener);
                 return;
             default:
-                ((session.TaskRunner) listener).onExpired();
+                ((tasks.TaskRunner) listener).onExpired();
                 return;
         }
     }

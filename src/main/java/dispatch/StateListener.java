@@ -32,7 +32,7 @@ public final class StateListener implements p_2.a_2, ApiNotifier.Mapper.Binder, 
                 a_2.goto_((b_2.a_2) this.target, (b_2) listener);
                 return;
             default:
-                ((session.TaskRunner) listener).onClosed();
+                ((tasks.TaskRunner) listener).onClosed();
                 return;
         }
     }

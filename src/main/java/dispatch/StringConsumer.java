@@ -23,12 +23,12 @@ public final class StringConsumer implements p_2.a_2, ApiNotifier.Mapper.MapperF
                 a_2.do__2((b_2.a_2) this.target, (String) this.second, (b_2) listener);
                 return;
             case 1:
-                session.TaskRunner taskRunner = (session.TaskRunner) listener;
+                tasks.TaskRunner taskRunner = (tasks.TaskRunner) listener;
                 taskRunner.onReleased();
                 taskRunner.onStateUpdated();
                 return;
             default:
-                ((session.TaskRunner) listener).onRefreshed();
+                ((tasks.TaskRunner) listener).onRefreshed();
                 return;
         }
     }

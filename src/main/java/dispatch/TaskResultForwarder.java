@@ -56,7 +56,7 @@ public final class TaskResultForwarder implements p_2.a_2, ApiNotifier.Mapper.Ma
                 ((ListenerRegistry.RegistryListener) listener).onValueChanged(constants.currentValue);
                 return;
             default:
-                ((session.TaskRunner) listener).onRemoved();
+                ((tasks.TaskRunner) listener).onRemoved();
                 return;
         }
     }

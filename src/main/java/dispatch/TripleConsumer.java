@@ -31,7 +31,7 @@ public final class TripleConsumer implements p_2.a_2, ApiNotifier.Mapper.MapperF
             default:
                 // Other kinds fire prepared, started and finished, in that order, on one listener.
                 // Second and third are read only by kind 0.
-                session.TaskRunner taskRunner = (session.TaskRunner) listener;
+                tasks.TaskRunner taskRunner = (tasks.TaskRunner) listener;
                 taskRunner.onPrepared();
                 taskRunner.onStarted();
                 taskRunner.onFinished();

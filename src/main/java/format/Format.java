@@ -1,17 +1,21 @@
 package format;
 
-/** What a track holds: its sample type and, for audio, its channels and rate (-1 when unknown). */
+import metadata.MetadataEntries;
+
+/** What a track holds: its sample type, for audio its channels and rate (-1 when unknown), and its metadata. */
 public final class Format {
     public final String sampleMimeType;
     public final int maxInputSize;
     public final int channelCount;
     public final int sampleRate;
+    public final MetadataEntries metadata;
 
     public Format(Builder builder) {
         this.sampleMimeType = builder.sampleMimeType;
         this.maxInputSize = builder.maxInputSize;
         this.channelCount = builder.channelCount;
         this.sampleRate = builder.sampleRate;
+        this.metadata = builder.metadata;
     }
 
     public static final class Builder {
@@ -19,5 +23,6 @@ public final class Format {
         public int maxInputSize = -1;
         public int channelCount = -1;
         public int sampleRate = -1;
+        public MetadataEntries metadata;
     }
 }

@@ -2,14 +2,10 @@ package media;
 
 import ApiNotifier.Mapper;
 
-import ads.AdMobInterstitialLoader;
-
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
-
-import app.ads3.AdDependencies;
 
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.j.a_2;
@@ -17,21 +13,22 @@ import com.applovin.exoplayer2.e.l_2;
 import com.applovin.impl.mediation.g_2;
 import com.applovin.impl.sdk.v_2;
 
-import dependency.Dependency;
+import config.ApiExceptionMapper;
 
 import extractors.ExtractorDefaults;
+
+import format.ConfigSection;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.function.Function;
 
-import json.JsonTransform;
+import json.JsonParsers;
 
 import lorrerel.MediaExtractorFactory;
 
-import rating.ApiExceptionMapper;
 import rating.AuthCallbacks;
-import rating.ConfigSection;
 import rating.HeartRating;
 import rating.LifecycleState;
 import rating.Rating;
@@ -45,9 +42,9 @@ import tasks.TaskRunner;
  */
 public final class LorreRelFactory implements
         l_2,
-        AdDependencies.RowMapper,
+        Function,
         ConfigSection.Creator,
-        JsonTransform.ObjectParser,
+        JsonParsers.Parser,
         Mapper.MapperFactory
 {
     public LorreRelFactory() {}
@@ -86,7 +83,6 @@ public final class LorreRelFactory implements
         // Rows are read from the cursor's current position, so rows already passed are skipped.
         // The cursor is left open and at its end.
         final Cursor cursor = (Cursor) object;
-        final Dependency dependency = AdDependencies.DEFAULT;
         final ArrayList<byte[]> chunks = new ArrayList<>();
         int totalLength = 0;
         // The first pass sums the lengths so the result is allocated once. For blobs of 3 and 5
@@ -111,7 +107,7 @@ public final class LorreRelFactory implements
 
     @Override
     public
-    ConfigSection fromBundle_2(final Bundle bundle) {
+    ConfigSection createFromBundle(final Bundle bundle) {
         // A missing key yields -1, which ends in the IllegalArgumentException below. Only types 0
         // to 3 are accepted.
         final int type = bundle.getInt(Rating.KEY_RATING_TYPE, -1);
@@ -120,23 +116,23 @@ public final class LorreRelFactory implements
 
         switch (type) {
             case 0: {
-                ratingCompat = (Rating) HeartRating.CREATOR.fromBundle_2(bundle);
+                ratingCompat = (Rating) HeartRating.CREATOR.createFromBundle(bundle);
                 break;
             }
             case 1: {
-                ratingCompat = (Rating) ApiExceptionMapper.CREATOR.fromBundle_2(bundle);
+                ratingCompat = (Rating) ApiExceptionMapper.CREATOR.createFromBundle(bundle);
                 break;
             }
             case 2: {
-                ratingCompat = (Rating) AuthCallbacks.CREATOR.fromBundle_2(bundle);
+                ratingCompat = (Rating) AuthCallbacks.CREATOR.createFromBundle(bundle);
                 break;
             }
             case 3: {
-                ratingCompat = (Rating) LifecycleState.CREATOR.fromBundle_2(bundle);
+                ratingCompat = (Rating) LifecycleState.CREATOR.createFromBundle(bundle);
                 break;
             }
             default: {
-                throw new IllegalArgumentException(MediaExtractorFactory.concatInt("Unknown RatingType: ", type));
+                throw new IllegalArgumentException(MediaExtractorFactory.concatNumber("Unknown RatingType: ", type));
             }
         }
 
@@ -146,7 +142,6 @@ public final class LorreRelFactory implements
     @Override
     public
     Object parse(final JsonReader reader) throws IOException {
-        final AdMobInterstitialLoader loader = JsonTransform.LOADER;
         final BuildIdInfo.Builder builder = new BuildIdInfo.Builder();
         // Expects a single JSON object. Unknown names are skipped, and a repeated name keeps its
         // last value. Fields that never appear stay unset for build to handle.
@@ -302,7 +297,7 @@ public final class LorreRelFactory implements
             final Map map)
     {
         // Passes this instance along so the defaults can reach createExtractors.
-        return ExtractorDefaults.createExtractors(this, uri, map);
+        return ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     @Override

@@ -7,6 +7,11 @@ import player.MediaDetails;
 
 /** Timed metadata of a stream (an event argument of the player). */
 public final class MetadataEntries {
+    public final Entry[] entries;
+
+    public MetadataEntries(Entry... entries) {
+        this.entries = entries;
+    }
 
     /** One piece of a stream's metadata (an ICY title, a tag frame ...). */
     public interface Entry extends Parcelable {

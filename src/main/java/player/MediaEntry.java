@@ -2,8 +2,13 @@ package player;
 
 import android.net.Uri;
 
+import format.ConfigSection;
+
 /** One item the player plays: its uri, with an optional tag and DRM configuration. */
-public final class MediaEntry {
+public final class MediaEntry implements ConfigSection {
+    /** The uri, tag and DRM are not kept in a Bundle: an item rebuilt from one has no local configuration. */
+    public static final ConfigSection.Creator CREATOR = bundle -> new MediaEntry(null);
+
     public final LocalConfiguration localConfiguration;
 
     MediaEntry(LocalConfiguration localConfiguration) {

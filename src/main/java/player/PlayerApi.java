@@ -1,6 +1,13 @@
 package player;
 
+import android.util.SparseBooleanArray;
 import android.view.SurfaceHolder;
+
+import ApiNotifier.ConfigKeys;
+
+import app.ads4.IntSparseSet;
+
+import format.ConfigSection;
 
 import java.util.List;
 
@@ -54,10 +61,50 @@ public interface PlayerApi {
         default void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) { }
     }
 
-    final class Commands {
+    /** The commands the player takes now, as a set of ids; kept in a Bundle as a list of ids. */
+    final class Commands implements ConfigSection {
+        public static final String KEY_IDS = ConfigKeys.keyFor(0);
+        public static final Commands EMPTY = new Commands(new IntSparseSet(new SparseBooleanArray()));
+
+        public final IntSparseSet flags;
+
+        public Commands(IntSparseSet flags) {
+            this.flags = flags;
+        }
     }
 
-    final class PositionInfo {
+    /** Where playback is: the window and item, the period, the positions (ms) and the ad (group, index; -1 none). */
+    final class PositionInfo implements ConfigSection {
+        public static final String KEY_ID = ConfigKeys.keyFor(0);
+        public static final String KEY_PAYLOAD = ConfigKeys.keyFor(1);
+        public static final String KEY_FLAGS = ConfigKeys.keyFor(2);
+        public static final String KEY_START = ConfigKeys.keyFor(3);
+        public static final String KEY_END = ConfigKeys.keyFor(4);
+        public static final String KEY_MIN = ConfigKeys.keyFor(5);
+        public static final String KEY_MAX = ConfigKeys.keyFor(6);
+
+        public final Object windowUid;
+        public final int mediaItemIndex;
+        public final MediaEntry mediaItem;
+        public final Object periodUid;
+        public final int periodIndex;
+        public final long positionMs;
+        public final long contentPositionMs;
+        public final int adGroupIndex;
+        public final int adIndexInAdGroup;
+
+        public PositionInfo(Object windowUid, int mediaItemIndex, MediaEntry mediaItem, Object periodUid, int periodIndex,
+                long positionMs, long contentPositionMs, int adGroupIndex, int adIndexInAdGroup) {
+            this.windowUid = windowUid;
+            this.mediaItemIndex = mediaItemIndex;
+            this.mediaItem = mediaItem;
+            this.periodUid = periodUid;
+            this.periodIndex = periodIndex;
+            this.positionMs = positionMs;
+            this.contentPositionMs = contentPositionMs;
+            this.adGroupIndex = adGroupIndex;
+            this.adIndexInAdGroup = adIndexInAdGroup;
+        }
     }
 
     final class Events {

@@ -1,5 +1,9 @@
 package remote;
 
+import android.os.Bundle;
+
+import format.ConfigSection;
+
 /** Calls to a remote end; a Candidate is one end that could take a call. */
 public final class RemoteCaller {
     private RemoteCaller() {
@@ -24,6 +28,23 @@ public final class RemoteCaller {
         public static int compareByScore(Candidate first, Candidate second) {
             int byScore = Integer.compare(second.score, first.score);
             return byScore != 0 ? byScore : compareByOrder(first, second);
+        }
+    }
+
+    /** The parameters a selection is made with, rebuilt from a Bundle (its values kept as given). */
+    public static final class Result implements ConfigSection {
+        public final Bundle values;
+
+        public Result(Builder builder) {
+            values = builder.values;
+        }
+
+        public static final class Builder {
+            final Bundle values;
+
+            public Builder(Bundle bundle) {
+                values = new Bundle(bundle);
+            }
         }
     }
 }

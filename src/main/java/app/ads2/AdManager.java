@@ -38,7 +38,6 @@ public final class AdManager {
 
     public final Activity activity;
     public final AppPreferences settings;
-    public final PreferencesEditor remoteSettings;
     public final PreferencesEditor prefsEditor;
     public final CounterPrefs counterPrefs;
     public final boolean adsEnabled;
@@ -53,8 +52,7 @@ public final class AdManager {
     public AdManager(Activity activity) {
         this.activity = activity;
         settings = new AppPreferences(activity.getApplicationContext());
-        remoteSettings = new PreferencesEditor(activity.getApplicationContext());
-        prefsEditor = remoteSettings;
+        prefsEditor = new PreferencesEditor(activity.getApplicationContext());
         counterPrefs = new CounterPrefs(activity.getApplicationContext());
         // The ad config arrived from the server (DispatchTask stores AdConnection with it).
         adsEnabled = settings.preferences.getBoolean("AdConnection", false);
@@ -79,7 +77,7 @@ public final class AdManager {
                 && !settings.preferences.getBoolean("WhiteAdChecker", false)
                 && settings.preferences.getBoolean("InstallFromGGPS", false)
                 && !settings.isEmulator()
-                && !remoteSettings.preferences.getBoolean(clickFlag, false);
+                && !prefsEditor.preferences.getBoolean(clickFlag, false);
     }
 
     // === Interstitial ===

@@ -16,15 +16,14 @@ import app.ads4.Releasable;
 import app.ads4.RewardedAdWrapper;
 import app.ads4.WebViewAd;
 import app.ads4.WebViewInitException;
-import inject.Provider2;
+import app.measurement.ValueSupplier;
 import settings.SettingsProvider;
-import v3.InstanceProvider;
 
 /**
  * Builds an {@link AdDependencies} from its providers, or supplies a web view that loads the given
  * URL.
  */
-public final class AdWebViewFactory implements Provider2, FutureSupplier {
+public final class AdWebViewFactory implements ValueSupplier, FutureSupplier {
   public final Object url;
   public final Object context;
   public final Object adSize;
@@ -33,14 +32,14 @@ public final class AdWebViewFactory implements Provider2, FutureSupplier {
 
   @Override
   public final Object get() {
-    // This path needs every field to hold an InstanceProvider; url is passed on unresolved, not
+    // This path needs every field to hold a ValueSupplier; url is passed on unresolved, not
     // via get.
     return new AdDependencies(
-        (SettingsProvider) ((InstanceProvider) context).get(),
-        (SettingsProvider) ((InstanceProvider) adSize).get(),
-        (AppModule) ((InstanceProvider) adRequest).get(),
-        (AdSettings) ((InstanceProvider) adListener).get(),
-        (InstanceProvider) url);
+        (SettingsProvider) ((ValueSupplier) context).get(),
+        (SettingsProvider) ((ValueSupplier) adSize).get(),
+        (AppModule) ((ValueSupplier) adRequest).get(),
+        (AdSettings) ((ValueSupplier) adListener).get(),
+        (ValueSupplier) url);
   }
 
     @Override

@@ -1,9 +1,9 @@
 package app.ads3;
 
-import inject.Provider2;
+import app.measurement.ValueSupplier;
 
 /** Provides the shared {@link EventStoreConfig}. */
-public final class HolderProvider implements Provider2 {
+public final class HolderProvider implements ValueSupplier {
   @Override
   public final Object get() {
     // The field is read on every call, so a null value throws here rather than reaching callers.

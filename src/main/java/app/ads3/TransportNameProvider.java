@@ -1,8 +1,8 @@
 package app.ads3;
 
-import providers.Provider2;
+import app.measurement.ValueSupplier;
 
-public final class TransportNameProvider implements Provider2 {
+public final class TransportNameProvider implements ValueSupplier {
 
   @Override
   public final Object get() {

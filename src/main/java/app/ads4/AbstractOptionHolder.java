@@ -1,10 +1,10 @@
 package app.ads4;
 
-public abstract class AbstractOptionHolder extends DescriptorBinder implements OfflineUtilsCreator {
+public abstract class AbstractOptionHolder extends BinderStub implements OfflineUtilsCreator {
     public static final int DEFAULT_FLAGS;
 
     /**
-     * Always passes null to DescriptorBinder; subclasses take no arguments here.
+     * Always passes null to BinderStub; subclasses take no arguments here.
      */
     protected AbstractOptionHolder() {
         super(null);

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import ads.AdSchedule.AdGroup;
+
 import android.net.Uri;
 
 import androidx.annotation.IntRange;
@@ -9,7 +11,7 @@ import java.util.Arrays;
 
 public final class AdPlaybackStates {
     public static final AdPlaybackStates EMPTY;
-    public static final AdGroup EMPTY_GROUP = new AdGroup(0, Arrays.copyOf(new int[0], Math.max(0, 0)), new Uri[0], Arrays.copyOf(new long[0], Math.max(0, 0)));
+    public static final AdGroup EMPTY_GROUP = new AdGroup(0, 0, 0, Arrays.copyOf(new int[0], Math.max(0, 0)), new Uri[0], Arrays.copyOf(new long[0], Math.max(0, 0)), 0, false);
     public final AdGroup[] adGroups;
 
     static {

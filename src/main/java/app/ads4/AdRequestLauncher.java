@@ -9,5 +9,5 @@ public interface AdRequestLauncher {
     boolean launch(final zzl adRequest,
                    final String adUnitId,
                    final SignalUtil signalUtil,
-                   final LaunchListener listener) throws RemoteException;
+                   final Holder listener) throws RemoteException;
 }

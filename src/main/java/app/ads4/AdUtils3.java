@@ -196,7 +196,7 @@ public final class AdUtils3 implements Sink2, KeySerializationParser {
      * so only its low 24 bits survive; for example, 48000 gives 0x00, 0xBB, 0x80. Bytes 2 and 3
      * form the 65535 escape that parseFrameHeader reads as a 24-bit size field.
      */
-    public static void writeHeader(int sampleRateHz, ParsableByteArray output) {
+    public static void writeHeader(int sampleRateHz, ByteReader output) {
         output.reset(7);
         byte[] bArr = output.data;
         bArr[0] = -84;

@@ -9,8 +9,8 @@ public final class AppSetIdMapper implements FutureMapper {
     public final ListenableFuture apply(Object obj) {
         AppSetIdInfo appSetIdInfo = (AppSetIdInfo) obj;
         if (appSetIdInfo == null) {
-            return Futures.immediateValueFuture(new AppSetIdValue((String) null, -1));
+            return Futures.immediateValueFuture(new PvidBundleWriter((String) null, -1));
         }
-        return Futures.immediateValueFuture(new AppSetIdValue(appSetIdInfo.getId(), appSetIdInfo.getScope()));
+        return Futures.immediateValueFuture(new PvidBundleWriter(appSetIdInfo.getId(), appSetIdInfo.getScope()));
     }
 }

@@ -39,6 +39,9 @@ public final class AsyncCodecCallback extends MediaCodec.Callback {
     public IllegalStateException pendingException;
     @GuardedBy("lock")
     public boolean released;
+    /** Flushes asked for and not yet run; CountdownRunnable counts them down. */
+    @GuardedBy("lock")
+    public long pendingFlushCount;
     public Handler handler;
 
     public AsyncCodecCallback(HandlerThread handlerThread) {

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import extractor.PositionHolder;
+
+import extractor.ExtractorInput;
+
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
@@ -8,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class AviExtractor implements MediaExtractor {
-   public final ParsableByteArray scratch = new ParsableByteArray(12);
+   public final ByteReader scratch = new ByteReader(12);
    public final ChunkHeader2 chunkHeader = new ChunkHeader2();
    public RenderScheduler output = new ServiceLocator.DefaultRenderScheduler();
    public AviHeader aviHeader;
@@ -101,7 +105,7 @@ public final class AviExtractor implements MediaExtractor {
                buffered.readFullyOrEnd(data, 0, 12, false);
                this.scratch.setPosition(0);
                ChunkHeader2 chunkHeader = this.chunkHeader;
-               ParsableByteArray scratch = this.scratch;
+               ByteReader scratch = this.scratch;
                chunkHeader.id = scratch.readLittleEndianInt();
                chunkHeader.size = scratch.readLittleEndianInt();
                chunkHeader.type = 0;
@@ -121,7 +125,7 @@ public final class AviExtractor implements MediaExtractor {
                if (listSize < 0) {
                   throw ParserException2.create("Invalid header list size " + this.hdrlEnd, null);
                }
-               ParsableByteArray listData = new ParsableByteArray(listSize);
+               ByteReader listData = new ByteReader(listSize);
                byte[] data = listData.data;
                buffered.readFullyOrEnd(data, 0, listSize, false);
                ListChunk hdrlList = ListChunk.parse(1819436136, listData);
@@ -207,7 +211,7 @@ public final class AviExtractor implements MediaExtractor {
                   buffered.readPosition = 0;
                   this.scratch.setPosition(0);
                   ChunkHeader2 chunkHeader = this.chunkHeader;
-                  ParsableByteArray scratch = this.scratch;
+                  ByteReader scratch = this.scratch;
                   chunkHeader.id = scratch.readLittleEndianInt();
                   chunkHeader.size = scratch.readLittleEndianInt();
                   chunkHeader.type = 0;
@@ -259,7 +263,7 @@ public final class AviExtractor implements MediaExtractor {
                if (this.moviListSize < 0) {
                   throw ParserException2.create("Invalid index chunk size " + this.moviListSize, null);
                }
-               ParsableByteArray indexData = new ParsableByteArray(this.moviListSize);
+               ByteReader indexData = new ByteReader(this.moviListSize);
                byte[] data = indexData.data;
                buffered.readFullyOrEnd(data, 0, this.moviListSize, false);
                int start = indexData.position;

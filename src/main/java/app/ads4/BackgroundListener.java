@@ -10,9 +10,9 @@ public final class BackgroundListener implements BooleanCallback2 {
     @Override
     public final void onToggled(final boolean z) {
         if (z) {
-            this.manager.connectService();
+            this.manager.connect();
             return;
         }
-        CacheServiceConnector.disconnectService(this.manager);
+        CacheServiceConnector.disconnect(this.manager);
     }
 }

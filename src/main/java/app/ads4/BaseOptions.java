@@ -1,6 +1,6 @@
 package app.ads4;
 
-public abstract class BaseOptions extends DescriptorBinder implements OptionsInterface {
+public abstract class BaseOptions extends BinderStub implements OptionsInterface {
 
   public static final int DEFAULT_FLAGS;
 

@@ -1,9 +1,9 @@
 package app.ads4;
 
 /**
- * Base options provider that passes null to the DescriptorBinder constructor.
+ * Base options provider that passes null to the BinderStub constructor.
  */
-public abstract class BaseOptionsHolder extends DescriptorBinder implements OptionsProvider {
+public abstract class BaseOptionsHolder extends BinderStub implements OptionsProvider {
 
     public static final int defaultFlags = 0;
 

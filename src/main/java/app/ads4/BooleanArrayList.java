@@ -1,5 +1,7 @@
 package app.ads4;
 
+import errors.ErrorFormatter;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -28,7 +30,7 @@ public final class BooleanArrayList extends AbstractProtobufList implements Rand
         boolean booleanValue = (Boolean) obj;
         ensureMutable();
         if (i < 0 || i > this.size) {
-            throw new IndexOutOfBoundsException(MessageFormatter.ErrorFormatter.format("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", i, ", Size:", this.size));
         }
         boolean[] current = this.values;
         if (this.size < current.length) {
@@ -182,7 +184,7 @@ public final class BooleanArrayList extends AbstractProtobufList implements Rand
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(MessageFormatter.ErrorFormatter.format("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", i, ", Size:", this.size));
         }
     }
 

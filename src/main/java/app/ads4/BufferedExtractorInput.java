@@ -1,5 +1,7 @@
 package app.ads4;
 
+import extractor.ExtractorInput;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InterruptedIOException;

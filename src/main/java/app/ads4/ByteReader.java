@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.logging.LogHelper;
+
 /**
  * A utility class to parse a byte buffer.
  */
@@ -119,7 +121,7 @@ public final class ByteReader {
   public final long readPositiveLong() {
     long readLong = readLong();
     if (readLong < 0) {
-      throw new IllegalStateException(LogHelper.Formatter.formatLong("Top bit not zero: ", readLong));
+      throw new IllegalStateException(LogHelper.formatLong("Top bit not zero: ", readLong));
     }
     return readLong;
   }
@@ -155,5 +157,22 @@ public final class ByteReader {
   public final void readBytes(int i, int i2, byte[] bArr) {
     System.arraycopy(this.data, this.position, bArr, i, i2);
     this.position += i2;
+  }
+
+  /**
+   * The string up to the next NUL byte (or the limit), the position moving past the NUL; null when
+   * nothing is left.
+   */
+  public final String readString() {
+    if (this.position >= this.limit) {
+      return null;
+    }
+    int end = this.position;
+    while (end < this.limit && this.data[end] != 0) {
+      end++;
+    }
+    String str = new String(this.data, this.position, end - this.position);
+    this.position = end < this.limit ? end + 1 : end;
+    return str;
   }
 }

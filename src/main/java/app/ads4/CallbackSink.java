@@ -1,5 +1,7 @@
 package app.ads4;
 
+import app.callbacks.Notifier;
+
 /**
  * Receives a result together with a Notifier, and also progress updates.
  */

@@ -24,7 +24,7 @@ public final class ChunkAllocator {
 
     public final synchronized void trimToSize() {
         int i = this.targetSize;
-        int sdkInt = kf1.do__2;
+        int sdkInt = Util.SDK_INT;
         // 64 KiB chunks needed to cover the target size, less those already handed out.
         int target = Math.max(0, (i + 65536 - 1) / 65536 - this.allocated);
         int i3 = this.count;

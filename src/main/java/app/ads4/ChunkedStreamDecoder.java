@@ -8,7 +8,7 @@ import java.util.Arrays;
  */
 public final class ChunkedStreamDecoder implements ServiceCallback {
    public final SectionConsumer output;
-   public final ParsableBytes buffer;
+   public final ByteReader buffer;
 
    public int state;
    public int blockLength;
@@ -17,7 +17,7 @@ public final class ChunkedStreamDecoder implements ServiceCallback {
 
    public ChunkedStreamDecoder(SectionConsumer output) {
       this.output = output;
-      this.buffer = new ParsableBytes(32);
+      this.buffer = new ByteReader(32);
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class ChunkedStreamDecoder implements ServiceCallback {
    }
 
    @Override
-   public final void handleEvent(int flags, ParsableBytes data) {
+   public final void handleEvent(int flags, ByteReader data) {
       // Flag bit 1 marks a payload start, which begins with a one-byte pointer to the first
       // section.
       int payloadStart = flags & 1;

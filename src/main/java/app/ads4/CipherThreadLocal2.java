@@ -8,7 +8,7 @@ public final class CipherThreadLocal2 extends ThreadLocal {
     @Override // java.lang.ThreadLocal
     public final Object initialValue() {
         try {
-            return (Cipher) CipherFactories.INSTANCE.createCipher("AES/ECB/NOPADDING");
+            return (Cipher) CryptoEngines.CIPHERS.create("AES/ECB/NOPADDING");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

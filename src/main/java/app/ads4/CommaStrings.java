@@ -37,6 +37,6 @@ public final class CommaStrings extends Strategy {
         if (TextUtils.isEmpty(trimCommas2)) {
             return trimCommas;
         }
-        return FormatHelper.QueryOperators.concat3(trimCommas, ",", trimCommas2);
+        return app.query.QueryOperators.concat3(trimCommas, ",", trimCommas2);
     }
 }

@@ -1,5 +1,5 @@
 package app.ads4;
 
 public final class ConfigHolder3 {
-    public ConfigEntry config = null;
+    public AdConfigHolder config = null;
 }

@@ -16,6 +16,6 @@ public final class ContextBoundFactory implements ObjectSupplier {
      */
     @Override // app.ads4.ObjectSupplier
     public final Object get() {
-        return new AppOpenRtbLoader((Context) contextProvider.get(), (RequestSettings) settingsProvider.get());
+        return new AppOpenRtbLoader((Context) contextProvider.get(), (RtbComponentBuilder) settingsProvider.get());
     }
 }

@@ -21,7 +21,7 @@ public final class ContextSupplier2 implements Loader {
     }
 
     @Override
-    public final Publisher load() {
+    public final ListenableFuture load() {
         // Submits a new task on each call and returns the Publisher without waiting for it.
         return provider.submitTask(new SnapshotCallable(this, 1));
     }

@@ -14,7 +14,7 @@ public final class ContextualFactory implements ObjectSupplier {
     }
 
     @Override
-    public final ContextualComponent get() {
+    public final AsyncTaskRunner get() {
         return AdUtils3.loadAppOpenAd((Context) context.get(), (ConfigHolder3) config.get(), (ConfigSource) settings.get());
     }
 }

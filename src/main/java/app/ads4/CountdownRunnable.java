@@ -12,7 +12,7 @@ public final class CountdownRunnable implements Runnable {
         AsyncCodecCallback owner = this.owner;
         synchronized (owner.lock) {
             // After shutdown the count is left as is and no flush runs.
-            if (!owner.shutDown) {
+            if (!owner.released) {
                 // The flush runs only once every pending flush request has been counted down.
                 long j = owner.pendingFlushCount -= 1L;
                 if (j > 0) {
@@ -20,11 +20,11 @@ public final class CountdownRunnable implements Runnable {
                 } else if (j < 0) {
                     IllegalStateException illegalStateException = new IllegalStateException();
                     synchronized (owner.lock) {
-                        owner.internalException = illegalStateException;
+                        owner.pendingException = illegalStateException;
                     }
                     return;
                 } else {
-                    owner.flushInternal();
+                    owner.reset();
                 }
             }
         }

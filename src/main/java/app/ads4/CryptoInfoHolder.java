@@ -6,7 +6,7 @@ import android.media.MediaCodec;
 public final class CryptoInfoHolder {
 
     public final MediaCodec.CryptoInfo cryptoInfo;
-    public final CryptoInfoFrameworkWrapper frameworkCryptoInfo;
+    public final CryptoInfoWrapper frameworkCryptoInfo;
     public byte[] key;
     public int[] numBytesOfClearData;
     public int[] numBytesOfEncryptedData;
@@ -16,6 +16,6 @@ public final class CryptoInfoHolder {
         cryptoInfo = Util.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
         // The wrapper needs API 24 and wraps the same cryptoInfo instance.
         frameworkCryptoInfo =
-                Util.SDK_INT >= 24 ? new CryptoInfoFrameworkWrapper(cryptoInfo) : null;
+                Util.SDK_INT >= 24 ? new CryptoInfoWrapper(cryptoInfo) : null;
     }
 }

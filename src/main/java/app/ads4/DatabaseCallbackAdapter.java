@@ -13,7 +13,7 @@ public final class DatabaseCallbackAdapter implements LoadCallback {
    * Exceptions from the function are logged and swallowed, so they never reach the caller.
    */
   @Override
-  public final void onSuccess(Object result) {
+  public final void onSuccess2(Object result) {
     SQLiteDatabase db = (SQLiteDatabase) result;
     try {
       function.apply(db);
@@ -26,7 +26,7 @@ public final class DatabaseCallbackAdapter implements LoadCallback {
    * Only the message is logged, and a null message prints as "null".
    */
   @Override
-  public final void onFailure(Throwable action) {
+  public final void onFailure2(Throwable action) {
     Logger3.error("Failed to get offline signal database: ".concat(String.valueOf(action.getMessage())));
   }
 }

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import android.database.sqlite.SQLiteOpenHelper;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -8,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class DatabaseRunner {
 
     public final ExecutorWithFuture executor;
-    public final DatabaseHelper database;
+    public final SQLiteOpenHelper database;
 
-    public DatabaseRunner(DatabaseHelper database, final ExecutorWithFuture executor) {
+    public DatabaseRunner(SQLiteOpenHelper database, final ExecutorWithFuture executor) {
         this.database = database;
         this.executor = executor;
     }

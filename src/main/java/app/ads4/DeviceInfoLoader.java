@@ -17,7 +17,7 @@ public final class DeviceInfoLoader implements Loader {
     }
 
     @Override
-    public final Publisher load() {
+    public final ListenableFuture load() {
         // Each call submits the same callable again as a new task.
         return provider.submitTask(DeviceInfoCallable.INSTANCE);
     }

@@ -1,5 +1,8 @@
 package app.ads4;
 
+import errors.ErrorFormatter;
+import lorrerel.MediaExtractorFactory;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -9,7 +12,7 @@ import java.util.RandomAccess;
  * Growable list of primitive doubles. Only the first count slots of elements hold values; the rest
  * is spare capacity.
  */
-public final class DoubleList extends AbstractLongList implements RandomAccess, Tagged {
+public final class DoubleList extends AbstractProtobufList implements RandomAccess, Tagged {
    public double[] elements;
    public int count;
 
@@ -20,7 +23,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
 
    public final void ensureIndexInRange(int index) {
       if (index < 0 || index >= this.count) {
-         throw new IndexOutOfBoundsException(ErrorFormatter.INSTANCE.format("Index:", index, ", Size:", this.count));
+         throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", index, ", Size:", this.count));
       }
    }
 
@@ -38,7 +41,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
       // The cast runs before the mutability check, so a non-Double throws ClassCastException even
       // on a frozen list.
       double value = (Double)element;
-      this.ensureIsMutable();
+      this.ensureMutable();
       // Index may equal count, which appends at the end; anything outside 0..count falls through
       // to the throw.
       if (index >= 0) {
@@ -52,7 +55,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
             } else {
                // Array full: copy into a larger array around index, leaving a gap at index for the
                // new value.
-               double[] grown = new double[MediaExtractorFactory.INSTANCE.scaleAndOffset(size, 3, 2, 1)];
+               double[] grown = new double[MediaExtractorFactory.scaleAndOffset(size, 3, 2, 1)];
                System.arraycopy(array, 0, grown, 0, index);
                System.arraycopy(this.elements, index, grown, index + 1, this.count - index);
                this.elements = grown;
@@ -65,7 +68,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
          }
       }
 
-      throw new IndexOutOfBoundsException(ErrorFormatter.INSTANCE.format("Index:", index, ", Size:", this.count));
+      throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", index, ", Size:", this.count));
    }
 
    @Override
@@ -76,7 +79,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
 
    @Override
    public final boolean addAll(Collection collection) {
-      this.ensureIsMutable();
+      this.ensureMutable();
       Charset charset = HashUtil.UTF_8;
       // Forces a NullPointerException on a null collection before any work is done.
       collection.getClass();
@@ -144,11 +147,11 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
    }
 
    public final void appendDouble(double value) {
-      this.ensureIsMutable();
+      this.ensureMutable();
       int size = this.count;
       double[] array = this.elements;
       if (size == array.length) {
-         double[] grown = new double[MediaExtractorFactory.INSTANCE.scaleAndOffset(size, 3, 2, 1)];
+         double[] grown = new double[MediaExtractorFactory.scaleAndOffset(size, 3, 2, 1)];
          System.arraycopy(array, 0, grown, 0, size);
          this.elements = grown;
       }
@@ -210,7 +213,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
 
    @Override
    public final Object remove(int index) {
-      this.ensureIsMutable();
+      this.ensureMutable();
       this.ensureIndexInRange(index);
       double[] array = this.elements;
       double removed = array[index];
@@ -227,7 +230,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
 
    @Override
    public final void removeRange(int fromIndex, int toIndex) {
-      this.ensureIsMutable();
+      this.ensureMutable();
       if (toIndex >= fromIndex) {
          double[] array = this.elements;
          // Callers must pass 0 <= fromIndex <= toIndex <= count; only the ordering is checked
@@ -243,7 +246,7 @@ public final class DoubleList extends AbstractLongList implements RandomAccess, 
    @Override
    public final Object set(int index, Object element) {
       double value = (Double)element;
-      this.ensureIsMutable();
+      this.ensureMutable();
       this.ensureIndexInRange(index);
       double[] array = this.elements;
       double previous = array[index];

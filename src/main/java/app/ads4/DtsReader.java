@@ -17,7 +17,7 @@ public final class DtsReader implements SampleSink {
     public long sampleDurationUs;
     public Output output;
     public MediaFormat2 format;
-    public final ParsableByteArray headerScratch = new ParsableByteArray(new byte[18]);
+    public final ByteReader headerScratch = new ByteReader(new byte[18]);
     public int state = 0;
     public long timeUs = -9223372036854775807L;
     @Nullable
@@ -56,7 +56,7 @@ public final class DtsReader implements SampleSink {
     }
 
     @Override // app.ads4.SampleSink
-    public final void readData(ParsableByteArray data) {
+    public final void readData(ByteReader data) {
         boolean isBigEndianCore;
         Preconditions.checkNotNull(this.output);
         while (true) {

@@ -1,6 +1,7 @@
 package app.ads4;
 
-import app.query.FormatHelper;
+import util.Strings;
+
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -60,7 +61,7 @@ public final class ExtractorSelector
                     s = new StringBuilder().append(s).append(", ").toString();
                 }
             }
-            throw new StringTagWrapper(FormatHelper.QueryOperators.concat3("None of the available extractors (", s, ") could read the stream."));
+            throw new StringTagWrapper(Strings.concat("None of the available extractors (", s, ") could read the stream."));
         }
         // attach runs only on first selection, never on cached returns.
         this.selectedExtractor.attach(this.output);

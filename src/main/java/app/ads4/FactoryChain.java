@@ -1,6 +1,5 @@
 package app.ads4;
 
-import app.ads4.rn2;
 
 public final class FactoryChain implements ClassResolver {
 
@@ -25,7 +24,7 @@ public final class FactoryChain implements ClassResolver {
   }
 
   @Override
-  public final rn2 getAdapter(Class messageType) {
+  public final RendererAdapter getAdapter(Class messageType) {
     ClassResolver[] factories = this.factories;
     for (int i = 0; i < 2; i++) {
       ClassResolver factory = factories[i];

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import extractor.PositionHolder;
+
+import extractor.ExtractorInput;
+
 import java.io.IOException;
 
 public final class FrameExtractor implements MediaExtractor {
@@ -7,7 +11,7 @@ public final class FrameExtractor implements MediaExtractor {
     /**
      * Each read fills this reused buffer with up to 2786 bytes.
      */
-    public final ParsableByteArray scratch = new ParsableByteArray(2786);
+    public final ByteReader scratch = new ByteReader(2786);
     public boolean started;
 
     @Override
@@ -45,7 +49,7 @@ public final class FrameExtractor implements MediaExtractor {
 
     @Override
     public final boolean readChunk(BufferedExtractorInput bufferedExtractorInput) throws IOException {
-        ParsableByteArray parsableByteArray = new ParsableByteArray(10);
+        ByteReader parsableByteArray = new ByteReader(10);
         int startPosition = 0;
         // Skip leading ID3 tags (4801587 is "ID3" read as a 24-bit value).
         while (true) {

@@ -1,5 +1,9 @@
 package app.ads4;
 
+import extractor.PositionHolder;
+
+import extractor.ExtractorInput;
+
 import java.io.IOException;
 
 /**
@@ -7,10 +11,10 @@ import java.io.IOException;
  * header, 4 reads a tag body.
  */
 public final class FrameReader implements MediaExtractor {
-   public final ParsableBytes headerBuffer = new ParsableBytes(4);
-   public final ParsableBytes sideInfoBuffer = new ParsableBytes(9);
-   public final ParsableBytes payloadBuffer = new ParsableBytes(11);
-   public final ParsableBytes scratchBuffer = new ParsableBytes();
+   public final ByteReader headerBuffer = new ByteReader(4);
+   public final ByteReader sideInfoBuffer = new ByteReader(9);
+   public final ByteReader payloadBuffer = new ByteReader(11);
+   public final ByteReader scratchBuffer = new ByteReader();
 
    public final ConnectionManager timestampTracker = new ConnectionManager();
    public RenderScheduler output;
@@ -98,7 +102,7 @@ public final class FrameReader implements MediaExtractor {
                            }
 
                            AudioTrackReader reader = sideInfoReader;
-                           ParsableBytes scratch = fillScratch((BufferedExtractorInput) input);
+                           ByteReader scratch = fillScratch((BufferedExtractorInput) input);
                            reader.parseHeader(scratch);
                            keyframe = reader.consumeSample(timeUs, scratch);
                            handled = true;
@@ -116,14 +120,14 @@ public final class FrameReader implements MediaExtractor {
                            }
 
                            AvcTrackReader reader = sampleReader;
-                           ParsableBytes scratch = fillScratch((BufferedExtractorInput) input);
+                           ByteReader scratch = fillScratch((BufferedExtractorInput) input);
                            keyframe = reader.parseVideoHeader(scratch) && reader.consumeSample(timeUs, scratch);
                            handled = true;
                            break tagRead;
                         }
                      } else if (tagType == 18 && !readingStarted) {
                         ConnectionManager tracker = timestampTracker;
-                        ParsableBytes scratch = fillScratch((BufferedExtractorInput) input);
+                        ByteReader scratch = fillScratch((BufferedExtractorInput) input);
                         tracker.consume(timeUs, scratch);
                         ConnectionManager tt = timestampTracker;
                         long durationUs = tt.durationUs;
@@ -223,9 +227,9 @@ public final class FrameReader implements MediaExtractor {
     * Reads the current tag body into scratchBuffer, growing it to max(double the size,
     * sampleSize), and sets the limit to sampleSize.
     */
-   public final ParsableBytes fillScratch(BufferedExtractorInput input) throws IOException {
+   public final ByteReader fillScratch(BufferedExtractorInput input) throws IOException {
       int size = this.sampleSize;
-      ParsableBytes buffer = this.scratchBuffer;
+      ByteReader buffer = this.scratchBuffer;
       byte[] data = buffer.data;
       if (size > data.length) {
          int length = data.length;

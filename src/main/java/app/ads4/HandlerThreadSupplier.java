@@ -13,7 +13,7 @@ public final class HandlerThreadSupplier implements MapWrapper {
     public final Object getValue() {
         int i = this.priority;
         // Each call creates a new HandlerThread that is not yet started. Its name comes from
-        // describeTrack with the prefix.
-        return new HandlerThread(AsyncMediaCodec.describeTrack(i, "ExoPlayer:MediaCodecAsyncAdapter:"));
+        // appendTrackTypeName with the prefix.
+        return new HandlerThread(AsyncMediaCodec.appendTrackTypeName(i, "ExoPlayer:MediaCodecAsyncAdapter:"));
     }
 }

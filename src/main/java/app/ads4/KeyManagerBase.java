@@ -1,5 +1,7 @@
 package app.ads4;
 
+import util.Strings;
+
 import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -47,7 +49,7 @@ public abstract class KeyManagerBase {
     KeyFactory factory = (KeyFactory) factoriesByPrimitive.get(primRequested);
     if (factory == null) {
       throw new IllegalArgumentException(
-          FormatHelper.Strings.concat("Requested primitive class ", primRequested.getCanonicalName(),
+          Strings.concat("Requested primitive class ", primRequested.getCanonicalName(),
               " not supported."));
     }
     return factory.getPrimitive(key);

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import util.Strings;
+
 import java.util.Arrays;
 
 /**
@@ -23,7 +25,7 @@ public final class KeyTypeId {
 
     @Override
     public final String toString() {
-        return FormatHelper.QueryOperators.concat3(this.keyClass.getSimpleName(), ", object identifier: ", String.valueOf(this.objectId));
+        return Strings.concat(this.keyClass.getSimpleName(), ", object identifier: ", String.valueOf(this.objectId));
     }
 
     public final Class keyClass;

@@ -20,7 +20,7 @@ public final class LazyServiceProvider implements ObjectSupplier {
   public final Object get() {
     switch (kind) {
       case 0:
-        ParserSource parserSource = (ParserSource) this.delegate.get();
+        AdapterResolver parserSource = (AdapterResolver) this.delegate.get();
         return new ResponseParserAdapter(parserSource);
       case 1:
         AdBuilderConfig builderConfig = (AdBuilderConfig) this.source;

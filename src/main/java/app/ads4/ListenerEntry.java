@@ -5,9 +5,9 @@ package app.ads4;
  */
 public final class ListenerEntry extends IndexedItem
 {
-	public final ParsableByteArray listener;
+	public final ByteReader listener;
 
-	public ListenerEntry(int i, ParsableByteArray listener0)
+	public ListenerEntry(int i, ByteReader listener0)
 	{
 		super(i);
 		listener = listener0;

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import errors.ErrorFormatter;
+
 public final class LongArray {
     public long[] values = new long[32];
     public int size = 0;
@@ -9,6 +11,6 @@ public final class LongArray {
             return values[index];
         }
         throw new IndexOutOfBoundsException(
-                MessageFormatter.ErrorFormatter.format("Invalid index ", index, ", size is ", size));
+                ErrorFormatter.concatInts("Invalid index ", index, ", size is ", size));
     }
 }

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import errors.ErrorFormatter;
+
 public final class LongArrayBuffer {
 
         public long[] values;
@@ -14,7 +16,7 @@ public final class LongArrayBuffer {
          */
         public final long getValueAt(int index) {
             if (index < 0 || index >= size)
-                throw new IndexOutOfBoundsException(MessageFormatter.ErrorFormatter.format("Invalid index ", index, ", size is ", size));
+                throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Invalid index ", index, ", size is ", size));
             return values[index];
         }
 }

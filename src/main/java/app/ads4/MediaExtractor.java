@@ -1,5 +1,9 @@
 package app.ads4;
 
+import extractor.PositionHolder;
+
+import extractor.ExtractorInput;
+
 import java.io.IOException;
 
 /**

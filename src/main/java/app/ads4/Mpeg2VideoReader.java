@@ -34,7 +34,7 @@ public final class Mpeg2VideoReader implements SampleSink {
    @Nullable
    public final UserDataNalBuffer userDataBuffer;
    @Nullable
-   public final ParsableByteArray userDataParsable;
+   public final ByteReader userDataParsable;
 
    public Mpeg2VideoReader(@Nullable UserDataReader userDataReader) {
       this.userDataReader = userDataReader;
@@ -43,7 +43,7 @@ public final class Mpeg2VideoReader implements SampleSink {
       if (userDataReader != null) {
          // 178 is the start code value whose units are collected as user data.
          this.userDataBuffer = new UserDataNalBuffer(178);
-         this.userDataParsable = new ParsableByteArray();
+         this.userDataParsable = new ByteReader();
       } else {
          this.userDataBuffer = null;
          this.userDataParsable = null;
@@ -97,7 +97,7 @@ public final class Mpeg2VideoReader implements SampleSink {
    }
 
    @Override
-   public final void consume(ParsableByteArray data) {
+   public final void consume(ByteReader data) {
       // createTracks must have run first.
       Preconditions.checkNotNull(this.trackOutput);
       int position = data.position;
@@ -243,7 +243,7 @@ public final class Mpeg2VideoReader implements SampleSink {
                UserDataNalBuffer finishedBuffer = this.userDataBuffer;
                byte[] nalData = finishedBuffer.data;
                int unescapedLength = NalUtil.unescapeNal(finishedBuffer.length, nalData);
-               ParsableByteArray parsable = this.userDataParsable;
+               ByteReader parsable = this.userDataParsable;
                int sdkInt = PlatformInfo.sdkInt;
                parsable.reset(unescapedLength, this.userDataBuffer.data);
                this.userDataReader.consume(this.timeUs, this.userDataParsable);

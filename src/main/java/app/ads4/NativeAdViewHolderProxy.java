@@ -14,14 +14,14 @@ public final class NativeAdViewHolderProxy extends BinderProxy implements Remote
     @Override
     public final void onSuccess(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
+        ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         transact(3, obtainParcel);
     }
 
     @Override
     public final void onFailure(IObjectWrapper parcelableAdData) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
+        ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         transact(1, obtainParcel);
     }
 

@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NonNullListFilter implements Mapper {
+public final class NonNullListFilter implements Function {
     public static final NonNullListFilter INSTANCE;
 
     static {

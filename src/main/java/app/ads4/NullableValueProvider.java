@@ -22,7 +22,7 @@ public final class NullableValueProvider implements ObjectSupplier {
         // Kind 1 requires source to be a SettingsHolder.
         return ((SettingsHolder) this.source).cachedHeaders;
       default:
-        return Engine.SystemClockSource.INSTANCE;
+        return util.SystemClockSource.INSTANCE;
     }
   }
 }

@@ -19,7 +19,7 @@ public final class OfflineUtilsProxy extends BinderProxy implements OfflineUtils
         // Arguments are written in the order the service reads them; reordering breaks
         // unmarshalling.
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, parcelableAdData);
+        ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         obtainParcel.writeString(str);
         obtainParcel.writeString(str2);
         transact(2, obtainParcel);

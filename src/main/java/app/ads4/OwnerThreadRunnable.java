@@ -3,9 +3,9 @@ package app.ads4;
 import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 
 public final class OwnerThreadRunnable extends AbstractOwnableSynchronizer implements Runnable {
-  public final TrustedFuture task;
+  public final InterruptibleWork task;
 
-  public OwnerThreadRunnable(TrustedFuture task) {
+  public OwnerThreadRunnable(InterruptibleWork task) {
     this.task = task;
   }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
 
-import app.globals.ContextHolder;
-
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -35,8 +33,8 @@ public final class PackageNameSender implements ParcelCallback, Applicator {
         this.second = null;
     }
 
-    public final void post2(Dispatcher dispatcher) {
-        ((Handler) this.first).post(new DispatchRunnable4(this, dispatcher));
+    public final void post2(SyncLock lock) {
+        ((Handler) this.first).post(new DispatchRunnable4(this, lock));
     }
 
     @Override public final void invoke(RequestHolder3 request) throws RemoteException {
@@ -45,7 +43,7 @@ public final class PackageNameSender implements ParcelCallback, Applicator {
         request.send(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), (String) this.second, context.getPackageName());
     }
 
-    @Override public final void onResult(Object result) {
+    @Override public final void accept(Object result) {
         Payload payload = (Payload) result;
     }
 }

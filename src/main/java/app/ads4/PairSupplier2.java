@@ -11,7 +11,7 @@ public final class PairSupplier2 implements ObjectSupplier {
 
    @Override
    public final Object get() {
-      Engine.Clock clock = (Engine.Clock)this.firstProvider.get();
+      util.Clock clock = (util.Clock)this.firstProvider.get();
       Object options = this.secondProvider.get();
       return new ConnectTask(
          0, clock, (Options)options

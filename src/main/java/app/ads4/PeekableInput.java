@@ -189,7 +189,7 @@ public final class PeekableInput {
         }
         // One read can return fewer bytes than asked for, so callers loop until the running total
         // reaches length.
-        int bytesRead = dataSource.read(offset + bytesAlreadyRead,
+        int bytesRead = dataSource.readAt(offset + bytesAlreadyRead,
                 length - bytesAlreadyRead, target);
         if (bytesRead == -1) {
             // -1 is returned only when nothing has been read and end of input is allowed.

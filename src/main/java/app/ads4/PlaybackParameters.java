@@ -21,8 +21,8 @@ public final class PlaybackParameters {
             @FloatRange(from = 0, fromInclusive = false) float speed,
             @FloatRange(from = 0, fromInclusive = false) float pitch) {
         // Both values must be strictly positive, which also rules out zero, negatives and NaN.
-        ArgumentChecks.checkArgument(speed > 0);
-        ArgumentChecks.checkArgument(pitch > 0);
+        Checks.checkArgument(speed > 0);
+        Checks.checkArgument(pitch > 0);
         this.speed = speed;
         this.pitch = pitch;
         this.speedMillis = Math.round(speed * 1000F);

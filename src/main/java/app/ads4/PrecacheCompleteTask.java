@@ -10,7 +10,8 @@ public final class PrecacheCompleteTask implements Runnable {
 
   @Override
   public final void run() {
-    HashMap event = CollectionUtil.Maps.newHashMap("event", "precacheComplete");
+    HashMap event = new HashMap();
+    event.put("event", "precacheComplete");
 
     event.put("src", this.src);
     event.put("cachedSrc", this.cachedSrc);

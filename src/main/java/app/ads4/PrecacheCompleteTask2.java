@@ -11,7 +11,8 @@ public final class PrecacheCompleteTask2 implements Runnable
 
     @Override
     public void run() {
-        final HashMap hashMap = MapUtil.Factory.singleEntry("event", "precacheComplete");
+        final HashMap hashMap = new HashMap();
+        hashMap.put("event", "precacheComplete");
         hashMap.put("src", this.src);
         hashMap.put("cachedSrc", this.cachedSrc);
         hashMap.put("totalDuration", Long.toString(this.totalDuration));

@@ -45,7 +45,8 @@ public final class PrecacheProgressEvent implements Runnable {
   public final void run() {
     // Numbers are sent as decimal strings, so 2048 becomes "2048". cacheReady is sent as "1" or
     // "0". preparedPlayerCount goes out under the key "playerPreparedCount".
-    HashMap<String, String> map = GlobalEvents.INSTANCE.createEvent("event", "precacheProgress");
+    HashMap<String, String> map = new HashMap<>();
+    map.put("event", "precacheProgress");
     map.put("src", sourceUrl);
     map.put("cachedSrc", cachedUrl);
     map.put("bytesLoaded", Integer.toString(bytesLoaded));

@@ -149,7 +149,7 @@ public final class PrimitiveLongList extends BaseProtoList implements RandomAcce
         // lists that are equal hash the same.
         int i = 1;
         for (int index = 0; index < this.count; index++) {
-            i = (i * 31) + HashUtil.hash(this.elements[index]);
+            i = (i * 31) + HashUtil.hashLong(this.elements[index]);
         }
         return i;
     }

@@ -52,7 +52,7 @@ public final class PrivFrame extends NamedItem {
 
     @Override
     public final String toString() {
-        return FormatHelper.QueryOperators.concat3(id, ": owner=", owner);
+        return app.query.QueryOperators.concat3(name, ": owner=", owner);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ProtoArrayList extends AbstractLongList implements RandomAcce
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(MessageFormatter.ErrorFormatter.format("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(util.Strings.concat("Index:", String.valueOf(i), ", Size:", String.valueOf(this.size)));
         }
     }
 
@@ -27,7 +27,7 @@ public final class ProtoArrayList extends AbstractLongList implements RandomAcce
     public final void add(int i, Object obj) {
         ensureMutable();
         if (i < 0 || i > this.size) {
-            throw new IndexOutOfBoundsException(MessageFormatter.ErrorFormatter.format("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(util.Strings.concat("Index:", String.valueOf(i), ", Size:", String.valueOf(this.size)));
         }
         int i2 = this.size;
         Object[] objArr = this.elements;

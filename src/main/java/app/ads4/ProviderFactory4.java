@@ -29,7 +29,7 @@ public final class ProviderFactory4 implements ObjectSupplier {
             case 1:
                 OverlayController controller = (OverlayController) ((ResolvedAppHolder) this.provider).source.overlayController;
                 Preconditions2.checkNotNull(controller);
-                Engine.Clock clock = (Engine.Clock) ((Supplier2) this.source).get();
+                util.Clock clock = (util.Clock) ((Supplier2) this.source).get();
                 return new OverlayTimer(controller, clock);
             case 2:
                 AppHostInfo holder = AppHostInfo.create(((ContextProvider) ((WrappedValueSupplier) this.provider).source).provide());

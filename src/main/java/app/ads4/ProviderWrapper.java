@@ -8,7 +8,7 @@ public final class ProviderWrapper implements ObjectSupplier {
     ConsentState storage = (ConsentState) source.get();
     Scheduler executorService = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(executorService);
-    return new ClockStore(storage, executorService);
+    return new AdPair(storage, executorService);
   }
 
   public ProviderWrapper(Supplier2 source) {

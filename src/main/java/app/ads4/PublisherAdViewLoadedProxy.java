@@ -12,7 +12,7 @@ public final class PublisherAdViewLoadedProxy extends BinderProxy implements Pub
     public final void sendAdLoaded(zzbu adManagerAdView, com.google.android.gms.dynamic.IObjectWrapper adManagerAdData) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adManagerAdView);
-        ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adManagerAdData);
+        ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adManagerAdData);
         transact(1, obtainAndWriteInterfaceToken);
     }
 

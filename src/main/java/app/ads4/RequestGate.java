@@ -19,8 +19,8 @@ public final class RequestGate {
         LoadOptions requestBuilder = config.requestBuilder;
         ListenableFuture loadedSignals = ((AdRequestHandler2) runner).load(signalGenerator, requestBuilder, null);
         CachedSignalHandler loadInterstitialData = new CachedSignalHandler(this, monitor, signals, request);
-        ListenableFuture result = FutureChains.transformAsync(loadedSignals, loadInterstitialData, request.executor());
-        result = FutureChains.catchingAsync(result, Exception.class, new ExceptionRethrower(this, monitor), request.executor());
+        ListenableFuture result = FutureChains.transformAsync(loadedSignals, loadInterstitialData, request.getExecutor());
+        result = FutureChains.catchingAsync(result, Exception.class, new ExceptionRethrower(this, monitor), request.getExecutor());
         this.result = result;
     }
 
@@ -29,11 +29,11 @@ public final class RequestGate {
         if (cancelled || this.consumed) {
             return null;
         }
-        Object rt = this.request.getTag();
+        Object rt = this.request.getResultListener();
         if (rt == null || config.resultListener == null) {
             return null;
         }
-        if (!this.request.getTag().equals(config.resultListener)) {
+        if (!this.request.getResultListener().equals(config.resultListener)) {
             return null;
         }
         this.consumed = true;

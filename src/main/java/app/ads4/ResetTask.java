@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ResetTask implements RefreshCallback {
+public final class ResetTask implements Runnable {
     public final RefreshTimer target;
 
     public ResetTask(RefreshTimer target) {

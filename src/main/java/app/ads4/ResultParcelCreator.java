@@ -3,6 +3,8 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ResultParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
@@ -14,29 +16,29 @@ public final class ResultParcelCreator implements Parcelable.Creator {
 
         status = 0;
         resolution = null;
-        resultPosition = ParcelReader.readHeader(in);
+        resultPosition = SafeParcelReader.validateObjectHeader(in);
         index = 0;
         code = 0;
         for (; in.dataPosition() < resultPosition; ) {
             int fieldId = in.readInt();
             switch ((char) fieldId) {
                 case 1:
-                    index = ParcelReader.readInt(fieldId, in);
+                    index = SafeParcelReader.readInt(in, fieldId);
                     break;
                 case 2:
-                    resolution = ParcelReader.readString(fieldId, in);
+                    resolution = SafeParcelReader.createString(in, fieldId);
                     break;
                 case 3:
-                    code = ParcelReader.readInt(fieldId, in);
+                    code = SafeParcelReader.readInt(in, fieldId);
                     break;
                 case 1000:
-                    status = ParcelReader.readInt(fieldId, in);
+                    status = SafeParcelReader.readInt(in, fieldId);
                     break;
                 default:
-                    ParcelReader.skipField(fieldId, in);
+                    SafeParcelReader.skipUnknownField(in, fieldId);
             }
         }
-        ParcelReader.checkEnd(resultPosition, in);
+        SafeParcelReader.ensureAtEnd(in, resultPosition);
 
         return new ResultParcel(status, index, code, resolution);
     }

@@ -1,5 +1,5 @@
 package app.ads4;
 
 public interface ResultSource {
-  FetchedResult fetch();
+  Source fetch();
 }

@@ -18,8 +18,8 @@ public final class RewardItemStub2 extends BinderStub implements AdServiceBinder
       return false;
     }
     RewardItemStub2 rewardItem = (RewardItemStub2) other;
-    return ObjectUtils.Equality.equal(this.type, rewardItem.type)
-        && ObjectUtils.Equality.equal(this.amount, rewardItem.amount);
+    return Util.areEqual(this.type, rewardItem.type)
+        && Util.areEqual(this.amount, rewardItem.amount);
   }
 
   @Override

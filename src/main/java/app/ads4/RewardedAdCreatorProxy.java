@@ -16,7 +16,7 @@ public final class RewardedAdCreatorProxy extends BinderProxy {
             com.google.android.gms.dynamic.IObjectWrapper adData, String adUnitId, AdRequestInfo requestInfo,
             int targetVersion) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, adData);
+        ParcelUtil.writeStrongInterface(obtainParcel, adData);
         obtainParcel.writeString(adUnitId);
         ParcelUtil.writeParcelable(obtainParcel, requestInfo);
         obtainParcel.writeInt(224400000);

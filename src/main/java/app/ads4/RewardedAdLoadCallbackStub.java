@@ -21,12 +21,12 @@ public abstract class RewardedAdLoadCallbackStub extends BinderStub implements R
         int errorCode = data.readInt();
         // Checks that the parcel holds no more data after the arguments, before dispatching.
         ParcelUtil.enforceNoDataAvail(data);
-        onAdFailedToLoad(errorCode);
+        onFailedToLoad(errorCode);
         break;
       case 3:
         zze error = (zze) ParcelUtil.readParcelable(data, zze.CREATOR);
         ParcelUtil.enforceNoDataAvail(data);
-        onAdFailedToLoad(error);
+        onAdError(error);
         break;
       default:
         return false;

@@ -1,6 +1,5 @@
 package app.ads4;
 
-import app.query.FormatHelper;
 
 public final class RunnableTask5 extends FutureBase implements Runnable
 {
@@ -27,6 +26,6 @@ public final class RunnableTask5 extends FutureBase implements Runnable
     
     @Override
     public final String pendingToString() {
-        return FormatHelper.QueryOperators.concat3("task=[", this.task.toString(), "]");
+        return app.query.QueryOperators.concat3("task=[", this.task.toString(), "]");
     }
 }

@@ -40,7 +40,7 @@ public final class SeekTable implements ItemSource {
     }
 
     public final long timeUsToSegment(long segment) {
-        return MediaUtil.scaleLargeTimestamp(segment * bitrate, 1000000L, (long) timeline.frameRate);
+        return Util.scaleLargeTimestamp(segment * bitrate, 1000000L, (long) timeline.frameRate);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Supplies one of two objects chosen by type: 0 builds a RequestSignalLoader, any other value
- * builds a ClockStore over a RequestSignalSource.
+ * builds an AdPair over a RequestSignalSource.
  */
 public final class ServiceFactory6 implements ObjectSupplier {
    public final int type;
@@ -37,7 +37,7 @@ public final class ServiceFactory6 implements ObjectSupplier {
             AdConfig2 requestConfig = ((SignalProvider) this.configSupplier).getConfig();
             AdRequestInfo requestInfo = ((SessionProvider) this.requestInfoSupplier).getSession();
             AdRequestParams params = ((SupplierWrapper) this.requestParamsSupplier).getRequest();
-            result = new ClockStore(new RequestSignalSource(requestContext, requestConfig, requestInfo, params), Executors2.BACKGROUND);
+            result = new AdPair(new RequestSignalSource(requestContext, requestConfig, requestInfo, params), Executors2.BACKGROUND);
       }
 
       return result;

@@ -260,7 +260,7 @@ public final class SessionGraph extends AbstractFlagSet {
         Handle handle = (Handle) this.deps.networkProvider.get();
         TaskScheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
-        setBuilder.add(new ClockStore(handle, scheduler));
+        setBuilder.add(new AdPair(handle, scheduler));
         FrozenSet frozenSet = setBuilder.build();
         ClickEventPublisher clickEventPublisher = new ClickEventPublisher(frozenSet);
         AdDataBundle adDataBundle = new AdDataBundle(adLoadContext, adRequestInfo, throwTree, clickListenerSet, serviceScope, adRequestParams, callback, clickEventPublisher);

@@ -8,15 +8,15 @@ public final class SessionProvider implements  ObjectSupplier {
         this.source = source;
     }
 
-    public final AdSizeSpec getAdSize() {
-        AdSizeSpec adSize = source.adSize;
+    public final AdRequestInfo getSession() {
+        AdRequestInfo adSize = source.adSize;
         Preconditions2.requireNonNull(adSize);
         return adSize;
     }
 
     @Override
     public final Object get(){
-        AdSizeSpec defaultVersionInfoSupplier = source.adSize;
+        AdRequestInfo defaultVersionInfoSupplier = source.adSize;
         Preconditions2.requireNonNull(defaultVersionInfoSupplier);
         return defaultVersionInfoSupplier;
     }

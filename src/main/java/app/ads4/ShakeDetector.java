@@ -54,7 +54,7 @@ public final class ShakeDetector implements SensorEventListener {
         this.sensorManager.registerListener(this, this.accelerometer, 2);
         // Backdating by one window lets the first strong reading count at once. Example: window
         // 500, start at 10000, so lastShakeTime is 9500 and a reading at 10000 passes.
-        this.lastShakeTime = zzt.zzB().currentTimeMillis() - ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_WINDOW)).intValue();
+        this.lastShakeTime = zzt.zzB().wallClockMillis() - ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_WINDOW)).intValue();
         this.listening = true;
         zze.zza("Listening for shake gestures.");
     }
@@ -77,7 +77,7 @@ public final class ShakeDetector implements SensorEventListener {
         if (magnitude < ((Float) zzba.zzc().getFlagValue(AdsUtil.SHAKE_THRESHOLD)).floatValue()) {
             return;
         }
-        long currentTime = zzt.zzB().currentTimeMillis();
+        long currentTime = zzt.zzB().wallClockMillis();
         // Readings inside the window after the last counted shake are ignored, so one motion
         // counts once.
         if (this.lastShakeTime + ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_WINDOW)).intValue() <= currentTime) {

@@ -54,12 +54,12 @@ public final class SharedSingletons implements ProviderCipherFactory, StreamPars
 
     /**
      * Throws ClassCastException if the event is not a RewardedAdLoadCallback2. Anything thrown by
-     * zzg propagates unchanged, including checked exceptions, rather than wrapped.
+     * onAdLoaded propagates unchanged, including checked exceptions, rather than wrapped.
      */
     @Override
     public void onEvent(Object obj) {
         try {
-            ((RewardedAdLoadCallback2) obj).zzg();
+            ((RewardedAdLoadCallback2) obj).onAdLoaded();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -12,7 +12,7 @@ public final class ShouldDelayBannerProxy extends BinderProxy implements AdReque
   @Override
   public final boolean shouldDelay(com.google.android.gms.dynamic.IObjectWrapper adData) throws RemoteException {
     Parcel data = obtainRequest();
-    ParcelUtil.writeParcelable(data, adData);
+    ParcelUtil.writeStrongInterface(data, adData);
     // Code 2 must match the remote side's numbering for this method. The result is read before the
     // reply is recycled.
     Parcel reply = transact(2, data);

@@ -21,6 +21,6 @@ public final class SignalBundleProvider implements ObjectSupplier {
   public final Object get() {
     // Each call builds a new tracker. Suppliers are cast by position, so w through t must match
     // the constructor order ViewConfig, ViewState, Executor, listeners, clock.
-    return new ActiveViewTracker((ViewConfig) signalsProvider.get(), (ViewState) configProvider.get(), (Executor) executorProvider.get(), (ActiveViewListeners) storeProvider.get(), (Engine.Clock) listenerProvider.get());
+    return new ActiveViewTracker((ViewConfig) signalsProvider.get(), (ViewState) configProvider.get(), (Executor) executorProvider.get(), (ActiveViewListeners) storeProvider.get(), (util.Clock) listenerProvider.get());
   }
 }

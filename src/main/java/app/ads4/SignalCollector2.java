@@ -38,7 +38,7 @@ public final class SignalCollector2 {
             ListenableFuture future = signaler.zzb();
             // The start time is read after zzb() has returned, so the timing covers the wait for
             // completion, not the time spent inside zzb().
-            long startTime = zzt.zzB().currentTimeMillis();
+            long startTime = zzt.zzB().wallClockMillis();
             future.zzc(
                 new SignalTimingRunnable(this, startTime, signaler),
                 Executors2.BACKGROUND

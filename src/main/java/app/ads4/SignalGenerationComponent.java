@@ -287,7 +287,7 @@ public final class SignalGenerationComponent extends AdsComponent {
     @Override
     public final RefreshTimer refreshTimer() {
         return new RefreshTimer((ScheduledExecutorService) scheduledService.get(),
-                (Engine.Clock) taskExecutor.get());
+                (util.Clock) taskExecutor.get());
     }
 
     /**

@@ -10,7 +10,7 @@ public final class SignalTask4 implements Loader {
     public final Context context;
     public final AdConfig2 settings;
 
-    public SignalTask4(ScheduledFutureExecutor executor, Context context, AdConfig2 settings) {
+    public SignalTask4(Scheduler executor, Context context, AdConfig2 settings) {
         this.executor = executor;
         this.context = context;
         this.settings = settings;

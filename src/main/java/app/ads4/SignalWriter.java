@@ -99,7 +99,7 @@ public final class SignalWriter implements DatabaseOperation {
             }
             builder.ensureMutable();
             SignalDataMessage.setRecordId((SignalDataMessage) builder.instance, currentRecordId);
-            long now = zzt.zzB().now();
+            long now = zzt.zzB().wallClockMillis();
             builder.ensureMutable();
             SignalDataMessage.setTimestamp((SignalDataMessage) builder.instance, now);
             // If wifi_on is absent it defaults to 0, which is recorded as 1 (off).

@@ -709,14 +709,14 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     TimeFlags flags = (TimeFlags) timeFlags.get();
 
-    // The set holds sdkConfig.defaultSignals followed by one ClockStore pairing the SDK signal
+    // The set holds sdkConfig.defaultSignals followed by one AdPair pairing the SDK signal
     // with the default scheduler.
     SignalSetBuilder builder = new SignalSetBuilder(2);
     builder.addAll(config.sdkConfig.defaultSignals);
     SignalSource sdkSignal = (SignalSource) config.sdkSignalSource.get();
     var defaultScheduler = Executors2.SCHEDULER;
     Checks.checkNotNull(defaultScheduler);
-    builder.add(new ClockStore(sdkSignal, defaultScheduler));
+    builder.add(new AdPair(sdkSignal, defaultScheduler));
     SignalSet signalSet = builder.build();
     AdHolder adHolder = new AdHolder(signalSet);
 
@@ -834,9 +834,9 @@ public final class SignalsAssembler extends AbstractFlagSet {
   public final ClickListenerSet buildSignalsSet() {
     int setSizeHint = SignalSet.sizeHint;
     SignalSetBuilder builder = new SignalSetBuilder(12);
-    builder.add((ClockStore) config.firstScheduledSignal.get());
-    builder.add((ClockStore) config.secondScheduledSignal.get());
-    builder.add((ClockStore) config.thirdScheduledSignal.get());
+    builder.add((AdPair) config.firstScheduledSignal.get());
+    builder.add((AdPair) config.secondScheduledSignal.get());
+    builder.add((AdPair) config.thirdScheduledSignal.get());
 
     // The key signals are paired with DEFAULT_SCHEDULER by SignalSets.withScheduler before they
     // join the set.
@@ -850,18 +850,18 @@ public final class SignalsAssembler extends AbstractFlagSet {
     Set noSignals = Collections.emptySet();
     Checks.checkNotNull(noSignals);
     builder.addAll(noSignals);
-    builder.add((ClockStore) config.fourthScheduledSignal.get());
+    builder.add((AdPair) config.fourthScheduledSignal.get());
 
     TagSignals tags = (TagSignals) tagSignals.get();
     // Tag signals and AdDataSource are paired with IO_SCHEDULER, context signals with
     // SECONDARY_SCHEDULER, and bid and key signals with DEFAULT_SCHEDULER.
     var ioScheduler = Executors2.SCHEDULER;
-    Set tagSignalSet = Collections.singleton(new ClockStore(tags, ioScheduler));
+    Set tagSignalSet = Collections.singleton(new AdPair(tags, ioScheduler));
     Checks.checkNotNull(tagSignalSet);
     builder.addAll(tagSignalSet);
 
     ContextSignals contextSignal = (ContextSignals) contextSignals.get();
-    builder.add(new ClockStore(contextSignal, Executors2.SCHEDULER));
+    builder.add(new AdPair(contextSignal, Executors2.SCHEDULER));
     Context context = (Context) config.rootSource.get();
     // Here the ad config comes from environment.dependencies, while adSize comes from the session.
     var adConfig = environment.dependencies.adConfig;
@@ -871,11 +871,11 @@ public final class SignalsAssembler extends AbstractFlagSet {
     var settings = config.requestSettings.settings;
     Checks.checkNotNull(settings);
     builder.add(
-        new ClockStore(new AdDataSource(context, adConfig, adSize, settings), ioScheduler));
-    // formSignals already yields a ClockStore, so it is added without wrapping.
-    builder.add((ClockStore) formSignals.get());
+        new AdPair(new AdDataSource(context, adConfig, adSize, settings), ioScheduler));
+    // formSignals already yields an AdPair, so it is added without wrapping.
+    builder.add((AdPair) formSignals.get());
     BidSignals bids = (BidSignals) bidSignals.get();
-    builder.add(new ClockStore(bids, defaultScheduler));
+    builder.add(new AdPair(bids, defaultScheduler));
 
     return host.buildListenerSet(builder.build());
   }

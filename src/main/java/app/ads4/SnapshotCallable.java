@@ -49,7 +49,7 @@ public final class SnapshotCallable implements Callable {
                     Flag cacheFlag = Flags.CACHE_FLAG;
                     if ((Boolean) zzba.zzc().getFlagValue(cacheFlag) && cache.isCachingEnabled()) {
                         // An expired entry is reset and reported as empty
-                        if (cache.expirySeconds < zzt.zzB().currentTimeMillis() / 1000L) {
+                        if (cache.expirySeconds < zzt.zzB().wallClockMillis() / 1000L) {
                             cache.cachedJson = "{}";
                             cache.expirySeconds = Long.MAX_VALUE;
                             cached = "";

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.util.zzaz;
 
 /**
- * Subclasses must also implement StreamingResponseListener, because handleTransaction casts this
+ * Subclasses implement ContentCallback's methods, because handleTransaction casts this
  * to it and would otherwise throw ClassCastException.
  */
 public abstract class StreamingResponseListenerStub extends BinderStub implements ContentCallback {
@@ -21,12 +21,12 @@ public abstract class StreamingResponseListenerStub extends BinderStub implement
             case 1:
                 ParcelFileDescriptor pfd = (ParcelFileDescriptor) ParcelUtil.readParcelable(data, ParcelFileDescriptor.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
-                ((StreamingResponseListener) this).onFileDescriptor(pfd);
+                ((ContentCallback) this).onFileDescriptor(pfd);
             break;
             case 2:
                 zzaz result = (zzaz) ParcelUtil.readParcelable(data, zzaz.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
-                ((StreamingResponseListener) this).onPackageResult(result);
+                ((ContentCallback) this).onPackageResult(result);
             break;
             default:
                 // Unknown codes return false without writing a reply. Only handled codes get

@@ -9,8 +9,8 @@ import java.util.ListIterator;
 public final class StringListIterator implements ListIterator {
     public final ListIterator delegate;
 
-    public StringListIterator(StringList keys, int index) {
-        this.delegate = keys.delegate.listIterator(index);
+    public StringListIterator(UnmodifiableStringList keys, int index) {
+        this.delegate = keys.source.listIterator(index);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class StringPairCallable implements Callable {
   public final ListenableFuture first;
   public final ListenableFuture second;
 
-  public StringPairCallable(BaseAdFuture firstFuture, BaseAdFuture secondFuture) {
+  public StringPairCallable(ListenableFuture firstFuture, ListenableFuture secondFuture) {
     this.first = firstFuture;
     this.second = secondFuture;
   }

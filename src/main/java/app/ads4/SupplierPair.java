@@ -36,7 +36,7 @@ public final class SupplierPair implements ObjectSupplier {
                 return new AdPair(new AdLifecycleListener(((AdWebView)((ViewProvider)this.upstream).adWebView.create())), Executors2.DIRECT);
             // Any kind other than 0 or 1, negatives included, ends up here.
             default:
-                return new TaskProvider3(((Engine.Clock)this.upstream.get()), ((SupplierWrapper)((Supplier2)this.source)).getRequest());
+                return new TaskProvider3(((util.Clock)this.upstream.get()), ((SupplierWrapper)((Supplier2)this.source)).getRequest());
         }
     }
 }

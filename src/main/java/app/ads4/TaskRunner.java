@@ -36,7 +36,7 @@ public final class TaskRunner implements Runnable {
                 SessionState sessionState = (SessionState) this.target;
                 synchronized (sessionState) {
                     if (!sessionState.done) {
-                        sessionState.log("com.google.android.gms.ads.MobileAds", (int) (zzt.zzB().currentTimeMillis() - sessionState.startTime), "Timeout.", false);
+                        sessionState.log("com.google.android.gms.ads.MobileAds", (int) (zzt.zzB().wallClockMillis() - sessionState.startTime), "Timeout.", false);
                         sessionState.logger.record("com.google.android.gms.ads.MobileAds", "timeout");
                         sessionState.metrics.record("com.google.android.gms.ads.MobileAds", "timeout");
                         sessionState.errorCallback.fail(new Exception());

@@ -26,7 +26,7 @@ public final class TimeIndex implements SeekMap3 {
 
     @Override
     public final long valueAt(long j) {
-        return this.values[ArrayUtil.floorIndex(this.timestamps, j, true)];
+        return this.values[Util.binarySearchFloor(this.timestamps, j, true)];
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class TimedSegment {
                 && this.flagA == other.flagA
                 && this.flagB == other.flagB
                 && this.flagC == other.flagC
-                && ObjectUtils.areEqual(this.source, other.source);
+                && Util.areEqual(this.source, other.source);
     }
 
     @Override

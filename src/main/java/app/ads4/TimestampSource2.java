@@ -9,5 +9,5 @@ public interface TimestampSource2 {
 
   long readTimestamp();
 
-  ScaleFactor getSuperSource();
+  ScaleFactor getScaleFactor();
 }

@@ -3,10 +3,10 @@ package app.ads4;
 import java.util.concurrent.Executor;
 
 public final class TransformingTask implements Loader {
-    public final PendingResult future;
+    public final ListenableFuture future;
     public final Executor executor;
 
-    public TransformingTask(PendingResult pendingResult, Scheduler scheduler) {
+    public TransformingTask(ListenableFuture pendingResult, Scheduler scheduler) {
         this.future = pendingResult;
         this.executor = scheduler;
     }
@@ -17,7 +17,7 @@ public final class TransformingTask implements Loader {
     }
 
     @Override // app.ads4.Loader
-    public final PendingResult load() {
+    public final ListenableFuture load() {
         return Futures.transformAsync(this.future, VersionStringSupplier.INSTANCE, this.executor);
     }
 }

@@ -32,7 +32,7 @@ public final class UserAgentRequestMapper implements Function {
         // User-Agent. Both are set before the copy below so the bundle includes them.
         networkResponse.headers.put("Content-Type", networkResponse.contentType);
         final Map map = networkResponse.headers;
-        final String networkUserAgent = zzt.zzp().zzc(context, requestInfo.adConfig.sdkVersion);
+        final String networkUserAgent = zzt.zzp().zzc(context, requestInfo.adConfig.name);
         map.put("User-Agent", networkUserAgent);
 
         final String url = networkResponse.url;

@@ -67,4 +67,14 @@ public final class Util {
         }
         return stayInBounds ? Math.max(0, index) : index;
     }
+
+    /** timestamp * multiplier / divisor, exact where one divides the other, without overflowing. */
+    public static long scaleLargeTimestamp(long timestamp, long multiplier, long divisor) {
+        if (divisor >= multiplier && divisor % multiplier == 0) {
+            return timestamp / (divisor / multiplier);
+        } else if (divisor < multiplier && multiplier % divisor == 0) {
+            return timestamp * (multiplier / divisor);
+        }
+        return (long) (timestamp * ((double) multiplier / divisor));
+    }
 }

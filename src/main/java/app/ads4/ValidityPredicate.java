@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ValidityPredicate implements IntCheck {
+public final class ValidityPredicate implements IntVerifier {
   public static final ValidityPredicate INSTANCE = new ValidityPredicate();
 
   @Override

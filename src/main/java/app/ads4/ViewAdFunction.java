@@ -17,7 +17,7 @@ public final class ViewAdFunction implements FutureMapper {
   }
 
   @Override
-  public final FutureResult apply(Object adapter) {
+  public final ListenableFuture apply(Object adapter) {
     return FutureHelper.immediateValueFuture(
         OverlayAdView.create(adProvider.context, view, request));
   }

@@ -8,7 +8,7 @@ public final class WorkerThreadFactory2 implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         // Numbers start at 1, and getAndIncrement keeps them unique across concurrent calls.
-        return new Thread(runnable, Vineyard.lorrerel.MediaExtractorFactory.concatNumber("AdWorker(NG) #", this.threadCount.getAndIncrement()));
+        return new Thread(runnable, lorrerel.MediaExtractorFactory.concatNumber("AdWorker(NG) #", this.threadCount.getAndIncrement()));
     }
 
     public WorkerThreadFactory2() {

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class WrappedIOException extends IOException {
     public WrappedIOException(Throwable e) {
-        super(Messages.INSTANCE.concat("Unexpected ",
+        super(util.Strings.concat("Unexpected ",
                 e.getClass().getSimpleName(), ": ", e.getMessage()), e);
     }
 }

@@ -1,7 +1,8 @@
 package app.bratavio;
 
+import app.ads4.ByteReader;
+
 import common.Logger;
-import common.ParsableBytes;
 
 import extractor.BufferedExtractorInput;
 import extractor.Extractor;
@@ -19,7 +20,7 @@ import format.ParserException;
 import java.io.IOException;
 import java.util.Objects;
 
-import metadata.Metadata;
+import metadata.MetadataEntries;
 
 import motionmetadata.BrataVioMetadata;
 
@@ -54,7 +55,7 @@ public final class BrataVioExtractor implements Extractor {
     public ApiClientBase mp4Extractor;
     public int segmentLength; // Excludes the two bytes of the length field.
     public int segmentMarker; // See MARKER_ fields.
-    public final ParsableBytes scratch = new ParsableBytes(6);
+    public final ByteReader scratch = new ByteReader(6);
     /**
      * Stays -1 until XMP yields a video start; while it is -1, the scan ends at the start of scan
      * marker.
@@ -71,7 +72,7 @@ public final class BrataVioExtractor implements Extractor {
         this.segmentMarker = readShort;
         // Skips an APP0 segment.
         if (readShort == 65504) {
-            ParsableBytes scratch = this.scratch;
+            ByteReader scratch = this.scratch;
             scratch.reset(2);
             bufferedExtractorInput.readFullyAllowEnd(scratch.data, 0, 2, false);
             // The length field counts its own two bytes, so only the rest is skipped.
@@ -83,7 +84,7 @@ public final class BrataVioExtractor implements Extractor {
         }
         // Skips the APP1 length field.
         bufferedExtractorInput.advancePeekPosition(2, false);
-        ParsableBytes header = this.scratch;
+        ByteReader header = this.scratch;
         header.reset(6);
         bufferedExtractorInput.readFullyAllowEnd(header.data, 0, 6, false);
         // The first four bytes must match a fixed value and the next two must be zero.
@@ -99,7 +100,7 @@ public final class BrataVioExtractor implements Extractor {
     }
 
     @Override
-    public final int readFromInput(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
+    public final int read(ExtractorInput extractorInput, PositionHolder positionHolder) throws IOException {
         int state = this.currentState;
         if (state != STATE_READING_MARKER) {
             if (state != STATE_READING_SEGMENT_LENGTH) {
@@ -117,7 +118,7 @@ public final class BrataVioExtractor implements Extractor {
                             this.extractorInput = extractorInput;
                             this.jpegInput = new OffsetExtractorInput((BufferedExtractorInput) extractorInput, this.mp4Offset);
                         }
-                        int result = this.mp4Extractor.readFromInput(this.jpegInput, positionHolder);
+                        int result = this.mp4Extractor.read(this.jpegInput, positionHolder);
                         // A result of 1 carries a position relative to the video; adding mp4Offset
                         // makes it a file position.
                         if (result == 1) {
@@ -161,7 +162,7 @@ public final class BrataVioExtractor implements Extractor {
                 if (this.segmentMarker == MARKER_APP1) {
                     // segmentLength already excludes the length field, so this is the whole
                     // payload.
-                    ParsableBytes segment = new ParsableBytes(this.segmentLength);
+                    ByteReader segment = new ByteReader(this.segmentLength);
                     BufferedExtractorInput bufferedInput = (BufferedExtractorInput) extractorInput;
                     bufferedInput.peekFullyAllowEnd(segment.data, 0, this.segmentLength, false);
                     // Only the first XMP segment with this namespace header is used; the string
@@ -242,7 +243,7 @@ public final class BrataVioExtractor implements Extractor {
                 this.currentState = STATE_READING_MARKER;
                 return 0;
             }
-            ParsableBytes scratch = this.scratch;
+            ByteReader scratch = this.scratch;
             scratch.reset(2);
             ((BufferedExtractorInput) extractorInput).peekFullyAllowEnd(scratch.data, 0, 2, false);
             // Example: a length field of 16 leaves 14 payload bytes.
@@ -250,7 +251,7 @@ public final class BrataVioExtractor implements Extractor {
             this.currentState = STATE_READING_SEGMENT_METADATA;
             return 0;
         }
-        ParsableBytes scratch = this.scratch;
+        ByteReader scratch = this.scratch;
         scratch.reset(2);
         ((BufferedExtractorInput) extractorInput).peekFullyAllowEnd(scratch.data, 0, 2, false);
         int readUnsignedShort = scratch.readUnsignedShort();
@@ -298,18 +299,18 @@ public final class BrataVioExtractor implements Extractor {
         this.currentState = STATE_TRAILING_DATA;
     }
 
-    public final void outputJpegTrack(Metadata.Entry... entries) {
+    public final void outputJpegTrack(MetadataEntries.Entry... entries) {
         // Called with no entries when extraction ends early, and with the motion photo metadata
         // once the video is accepted.
         TrackOutput track = this.extractorOutput.track(1024, 4);
-        Format.FormatBuilder formatBuilder = new Format.FormatBuilder();
+        Format.Builder formatBuilder = new Format.Builder();
         formatBuilder.sampleMimeType = "image/jpeg";
-        formatBuilder.metadata = new Metadata(entries);
+        formatBuilder.metadata = new MetadataEntries(entries);
         track.format(new Format(formatBuilder));
     }
 
     public final int readShort(BufferedExtractorInput bufferedExtractorInput) throws IOException {
-        ParsableBytes scratch = this.scratch;
+        ByteReader scratch = this.scratch;
         scratch.reset(2);
         bufferedExtractorInput.readFullyAllowEnd(scratch.data, 0, 2, false);
         return scratch.readUnsignedShort();

@@ -13,7 +13,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import api.client.internal.ClientCallbacks;
 import api.client.internal.SettingsMapReader;
 
 /**
@@ -21,7 +20,7 @@ import api.client.internal.SettingsMapReader;
  * handler's looper.
  */
 public final class ClientEventHandler implements Handler.Callback {
-    public final ClientKey.CallbackHandler handler;
+    public final app.signin.CallbackHandler handler;
     public final ArrayList<GoogleApiClient.ConnectionCallbacks> connectedCallbacks = new ArrayList<>();
     public final ArrayList<GoogleApiClient.ConnectionCallbacks> pendingCallbacks = new ArrayList<>();
     public final ArrayList<GoogleApiClient.OnConnectionFailedListener> failedListeners = new ArrayList<>();
@@ -31,12 +30,12 @@ public final class ClientEventHandler implements Handler.Callback {
     public final Object lock = new Object();
 
     @NotOnlyInitialized
-    public final ApiClient client;
+    public final SettingsSource client;
 
     public ClientEventHandler(Looper looper, SettingsMapReader settingsMapReader) {
         this.client = settingsMapReader;
         // This handler is its own callback, so messages sent to it come back to handleMessage.
-        this.handler = new ClientKey.CallbackHandler(looper, this);
+        this.handler = new app.signin.CallbackHandler(looper, this);
     }
 
     public final void registerFailedListener(GoogleApiClient.OnConnectionFailedListener fail) {
@@ -58,7 +57,7 @@ public final class ClientEventHandler implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         int what = message.what;
         if (what == 1) {
-            ClientCallbacks connectionCallbacks = (GoogleApiClient.ConnectionCallbacks) message.obj;
+            GoogleApiClient.ConnectionCallbacks connectionCallbacks = (GoogleApiClient.ConnectionCallbacks) message.obj;
             synchronized (this.lock) {
                 // These are checked when the message arrives, not when it was posted, so a
                 // callback removed or a client disconnected in between is skipped.

@@ -3,7 +3,7 @@ package app.dispatch2;
 import ApiNotifier.Mapper;
 import ApiNotifier.ProviderEvent;
 
-import events.Action;
+import java.util.function.Function;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -14,9 +14,9 @@ import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import tasks.ResultWrapper;
 import tasks.TaskRunner;
 
-import dispatch.ServiceFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-public final class DispatcherFactories implements Mapper.MapperFactory, Action {
+public final class DispatcherFactories implements Mapper.MapperFactory, Function {
 
     public DispatcherFactories() {
     }
@@ -82,7 +82,7 @@ public final class DispatcherFactories implements Mapper.MapperFactory, Action {
     public static Iterator loadDispatcherFactories() {
         try {
             // The iterator yields exactly one factory.
-            return Arrays.asList(new ServiceFactory[]{new AndroidDispatcherFactory()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         }
         catch (Throwable e) {
             // Any failure while building the factory is rethrown as the same error type that

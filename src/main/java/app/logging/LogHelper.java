@@ -24,7 +24,10 @@ public final class LogHelper implements Mapper.MapperFactory {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        // The label RecyclerView puts in its own exception messages.
+        builder.append(" ").append(String.valueOf(view))
+                .append(", adapter:").append(view.getAdapter()).append(", layout:").append(view.getLayoutManager())
+                .append(", context:").append(view.getContext());
         return builder.toString();
     }
 

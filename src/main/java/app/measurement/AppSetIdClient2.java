@@ -69,6 +69,6 @@ public final class AppSetIdClient2 implements ServiceCall, ValueSupplier {
     @Override
     public Object get() {
         List list = ConfigKeys.KEYS;
-        return Boolean.valueOf(((ConfigState) ConfigHolder.INSTANCE.delegate.get2()).isClosed());
+        return Boolean.valueOf(((ConfigState) ConfigHolder.INSTANCE.delegate.get()).isClosed());
     }
 }

@@ -26,7 +26,7 @@ public final class CodecProvider implements ValueSupplier
      * Supplies the config value held by the shared ProviderSingleton instance.
      */
     @Override public
-    Object get2()
+    Object get()
     {
         List list = ConfigKeys.KEYS;
         return ProviderSingleton.instance.get().getOffsetZeta();

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement3.FeatureConfigProvider;
+import app.measurement3.ServiceHolder;
 import app.measurement3.Lifecycle2;
 
 import java.util.List;
@@ -13,7 +13,7 @@ public final class ListValueSupplier implements app.measurement.ValueSupplier
         List keys = ConfigKeys.KEYS;
         // Returns, as a boxed Boolean, whether the delegate is running; a delegate that is not a
         // Lifecycle2 throws ClassCastException.
-        return ((Lifecycle2) FeatureConfigProvider.INSTANCE.delegate.get()).isRunning();
+        return ((Lifecycle2) ServiceHolder.INSTANCE.delegate.get()).isRunning();
     }
 
     public static final ListValueSupplier INSTANCE = new ListValueSupplier();

@@ -10,7 +10,7 @@ public abstract class ManagedComponent extends ForwardingHost {
 
     public ManagedComponent(MeasurementController controller) {
         super(controller);
-        this.delegate.activeComponents++;
+        this.controller.activeComponents++;
     }
 
     public final void requireInitialized() {
@@ -30,7 +30,7 @@ public abstract class ManagedComponent extends ForwardingHost {
             throw new IllegalStateException("Can't initialize twice");
         }
         if (!performInitialize()) {
-            this.delegate.incrementPendingCount();
+            this.controller.incrementPendingCount();
             this.initialized = true;
         }
     }

@@ -7,6 +7,6 @@ public class RefreshableService extends ForwardingHost {
 
     @Override
     public final void refresh() {
-        delegate.getExecutor().checkOnThread();
+        controller.getExecutor().checkOnThread();
     }
 }

@@ -1,7 +1,7 @@
 package app.measurement;
 
-import app.measurement3.CountHolder;
-import app.measurement3.CountState;
+import app.measurement3.LongFlagSupplier;
+import app.measurement3.LongFlagValue;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class RemoteCountProvider
 
     @Override
     public final Object get() {
-        List allFlags = Flags.allFlags;
-        return ((CountState) CountHolder.instance.supplier.get()).getCount();
+        List allFlags = ConfigKeys.KEYS;
+        return ((LongFlagValue) LongFlagSupplier.INSTANCE.supplier.get()).get();
     }
 }

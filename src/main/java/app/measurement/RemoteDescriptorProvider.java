@@ -15,7 +15,7 @@ public final class RemoteDescriptorProvider
 
     @Override
     public final Object get() {
-        List allFlags = Flags.allFlags;
-        return ((ConfigState) ConfigHolder.instance.supplier.get()).isDone();
+        List allFlags = ConfigKeys.KEYS;
+        return ((ConfigState) ConfigHolder.INSTANCE.delegate.get()).isDone();
     }
 }

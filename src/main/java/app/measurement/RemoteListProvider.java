@@ -15,7 +15,7 @@ public final class RemoteListProvider
 
     @Override
     public final Object get() {
-        List allFlags = Flags.allFlags;
-        return ((FlagSupplier2) LazyProvider.instance.supplier.get()).isEnabled();
+        List allFlags = ConfigKeys.KEYS;
+        return ((FlagSupplier2) LazyProvider.INSTANCE.delegate.get()).isEnabled();
     }
 }

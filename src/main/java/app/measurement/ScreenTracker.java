@@ -12,6 +12,8 @@ import androidx.annotation.WorkerThread;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenTracker extends BaseTracker {
     public EventParams appScreen;
 
@@ -39,8 +41,8 @@ public final class ScreenTracker extends BaseTracker {
         ensureInitialized();
         // A screen view is logged only when the screen differs from the last one.
         boolean changed = lastScreen == null || lastScreen.timestamp != screen.timestamp
-                || !ObjectEquality.areEqual(lastScreen.origin, screen.origin)
-                || !ObjectEquality.areEqual(lastScreen.name, screen.name);
+                || !Intrinsics.areEqual(lastScreen.origin, screen.origin)
+                || !Intrinsics.areEqual(lastScreen.name, screen.name);
         // Engagement time is added and the session is ended only when a current screen already
         // exists.
         boolean endCurrent = endSession && this.currentScreen != null;

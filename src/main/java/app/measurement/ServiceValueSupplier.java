@@ -12,6 +12,6 @@ public final class ServiceValueSupplier implements ValueSupplier {
     public final Object get() {
         List def = ConfigKeys.KEYS;
         // The supplier must yield a ClickIdFlag, or the cast throws.
-        return ((ClickIdFlag) FlagsHolderD2.INSTANCE.supplier.get()).value();
+        return ((ClickIdFlag) FlagsHolderD2.INSTANCE.supplier.get()).isEnabled();
     }
 }

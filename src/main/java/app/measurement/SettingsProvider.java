@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement3.SetFactory;
+import app.measurement3.ObjectFlagSupplier;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public final class SettingsProvider
     public final Object get()
     {
         List list = ConfigKeys.KEYS;
-        return SetFactory.instance.get().create();
+        return ObjectFlagSupplier.INSTANCE.get().create();
     }
 }

@@ -1,7 +1,7 @@
 package app.measurement;
 
 import app.ads4.ByteSequence;
-import app.measurement3.SetFactory;
+import app.measurement3.ObjectFlagSupplier;
 
 import java.util.Collections;
 import java.util.List;
@@ -55,8 +55,8 @@ public class TextUtil implements ValueSupplier {
 
   @Override
   public Object get() {
-    List<?> keys = ConfigKey.keys;
-    return SetFactory.instance.get().getValue();
+    List<?> keys = ConfigKeys.KEYS;
+    return ObjectFlagSupplier.INSTANCE.get().getValue();
   }
 
   public static final int nextCapacity(int capacity) {

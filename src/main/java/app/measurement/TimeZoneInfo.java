@@ -4,7 +4,7 @@ import android.accounts.AccountManager;
 
 import androidx.annotation.WorkerThread;
 
-import app.query.RouteMatchers;
+import app.query.QueryOperators;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -36,7 +36,7 @@ public final class TimeZoneInfo extends ManagedComponent {
         final Locale locale = Locale.getDefault();
         // Lowercasing with Locale.ENGLISH keeps the result independent of the device locale's case
         // rules, e.g. "en-us".
-        timeZoneId = RouteMatchers.concat3(locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
+        timeZoneId = QueryOperators.concat3(locale.getLanguage().toLowerCase(Locale.ENGLISH), "-", locale.getCountry().toLowerCase(Locale.ENGLISH));
         return false;
     }
 

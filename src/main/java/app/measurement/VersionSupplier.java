@@ -1,6 +1,6 @@
 package app.measurement;
 
-import app.measurement3.SetFactory;
+import app.measurement3.ObjectFlagSupplier;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public final class VersionSupplier implements ValueSupplier {
     @Override
     public final Object get() {
         List def = ConfigKeys.KEYS;
-        return SetFactory.instance.get().setting();
+        return ObjectFlagSupplier.INSTANCE.get().setting();
     }
 }

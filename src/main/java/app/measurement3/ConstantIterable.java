@@ -1,11 +1,11 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
+import app.measurement.CodecProvider;
 import java.util.Iterator;
 
 public final class ConstantIterable implements Iterable {
     @Override
     public final Iterator iterator() {
-        return ServiceLocator.CodecProvider.headerCodec;
+        return CodecProvider.headerCodec;
     }
 }

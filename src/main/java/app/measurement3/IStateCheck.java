@@ -10,4 +10,8 @@ public interface IStateCheck {
     boolean isValid();
 
     void reset();
+
+    boolean getValues();
+
+    long getVersion();
 }

@@ -1,6 +1,6 @@
 package app.measurement3;
 
-import app.query.FormatHelper;
+import app.query.QueryOperators;
 import java.util.Map;
 
 public final class KeyValueEntry implements Map.Entry, Comparable {
@@ -60,7 +60,7 @@ public final class KeyValueEntry implements Map.Entry, Comparable {
 
     @Override
     public final String toString() {
-        return FormatHelper.join(String.valueOf(this.key), "=", String.valueOf(this.value));
+        return QueryOperators.concat3(String.valueOf(this.key), "=", String.valueOf(this.value));
     }
 
     @Override // java.util.Map.Entry

@@ -1,6 +1,5 @@
 package app.measurement3;
 
-import app.logging.Logger2;
 import javax.annotation.CheckForNull;
 
 public final class PresentOptional extends Result {
@@ -30,7 +29,7 @@ public final class PresentOptional extends Result {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = Logger2.MessageBuilder.newBuilder("Optional.of(");
+        StringBuilder builder = new StringBuilder("Optional.of(");
         builder.append(this.reference);
         builder.append(")");
         return builder.toString();

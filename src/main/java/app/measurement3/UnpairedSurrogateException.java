@@ -1,9 +1,9 @@
 package app.measurement3;
 
-import app.text.ErrorFormatter;
+import errors.ErrorFormatter;
 
 public final class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int index, int length) {
-        super(ErrorFormatter.format("Unpaired surrogate at index ", index, "", length));
+        super(ErrorFormatter.concatInts("Unpaired surrogate at index ", index, "", length));
     }
 }

@@ -7,47 +7,44 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.util.SparseBooleanArray;
 
-import codec.DataEncoder;
-
 import com.applovin.exoplayer2.d.g_2;
 import com.applovin.exoplayer2.e.i.c_2;
 import com.applovin.exoplayer2.e.l_2;
 import com.applovin.exoplayer2.l.h_2;
 
-import common.FlagSet;
-import common.Mapper;
+import ApiNotifier.Mapper;
 
-import events.EventListeners;
+import app.ads4.IntSparseSet;
 
-import factory.ExtractorDefaults;
+import extractors.ExtractorDefaults;
+
+import format.ConfigSection;
+
+import id3.TagDecoder;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.function.Function;
 
-import json.Converter;
+import json.JsonParsers;
 
-import metadata.FrameDecoder;
+import player.PlaybackError;
+import player.PlayerApi;
 
-import player.Bundled;
-import player.ConfigSection;
-import player.Constants;
-import player.ListenerRegistry;
-import player.RegistryEvent;
-
-import report.ConnectionListener;
 import report.ImageRecord;
 
 /**
  * Keeps no state. Each override serves one of the implemented interfaces.
  */
-public final class BundleAdapter implements h_2, l_2, Bundled.Creator, Converter.Reader, EventListeners.Event, Mapper.MapperFactory, FrameDecoder.FramePredicate {
+public final class BundleAdapter implements h_2, l_2, ConfigSection.Creator, JsonParsers.Parser, Function, Mapper.MapperFactory, TagDecoder.FramePredicate {
     @Override
     public void invoke(Object object) {
-        ListenerRegistry.Listener listener = (ListenerRegistry.Listener) object;
-        int level = Constants.LEVEL;
-        ConfigSection section = new ConfigSection(1);
-        listener.onEvent(new RegistryEvent(2, section, 1003));
+        PlayerApi.Listener listener = (PlayerApi.Listener) object;
+        // An unexpected error (type 2): releasing the player (operation 1) timed out (code 1003).
+        PlaybackError.Timeout timeout = new PlaybackError.Timeout(1);
+        listener.onPlayerError(new PlaybackError(2, timeout, 1003));
     }
 
     /**
@@ -71,7 +68,7 @@ public final class BundleAdapter implements h_2, l_2, Bundled.Creator, Converter
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
-        return ExtractorDefaults.create(this, uri, map);
+        return ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     @Override
@@ -89,11 +86,11 @@ public final class BundleAdapter implements h_2, l_2, Bundled.Creator, Converter
     }
 
     @Override
-    public Bundled restore(Bundle bundle) {
-        ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(ListenerRegistry.Keys.KEY_IDS);
+    public ConfigSection createFromBundle(Bundle bundle) {
+        ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(PlayerApi.Commands.KEY_IDS);
         // A missing id list gives the shared EMPTY instance rather than a new empty set.
         if (integerArrayList == null) {
-            return ListenerRegistry.Keys.EMPTY;
+            return PlayerApi.Commands.EMPTY;
         }
         SparseBooleanArray flags = new SparseBooleanArray();
         for (int i = 0; i < integerArrayList.size(); i++) {
@@ -101,7 +98,7 @@ public final class BundleAdapter implements h_2, l_2, Bundled.Creator, Converter
             // true.
             flags.append(integerArrayList.get(i).intValue(), true);
         }
-        return new ListenerRegistry.Keys(new FlagSet(flags));
+        return new PlayerApi.Commands(new IntSparseSet(flags));
     }
 
     @Override
@@ -117,8 +114,7 @@ public final class BundleAdapter implements h_2, l_2, Bundled.Creator, Converter
     }
 
     @Override
-    public Object read(JsonReader jsonReader) throws IOException {
-        DataEncoder encoder = Converter.ENCODER;
+    public Object parse(JsonReader jsonReader) throws IOException {
         ImageRecord.Builder builder = new ImageRecord.Builder();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
@@ -129,9 +125,9 @@ public final class BundleAdapter implements h_2, l_2, Bundled.Creator, Converter
                     break;
                 case "uuid":
                     // Flag 2 is NO_WRAP. The decoded bytes become text through
-                    // ConnectionListener.CHARSET.
+                    // UTF-8.
                     byte[] decode = Base64.decode(jsonReader.nextString(), 2);
-                    builder.uuid = new String(decode, ConnectionListener.CHARSET);
+                    builder.uuid = new String(decode, StandardCharsets.UTF_8);
                     break;
                 case "baseAddress":
                     builder.baseAddress = jsonReader.nextLong();

@@ -14,7 +14,11 @@ import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.ad;
 import com.applovin.exoplayer2.l.h_2;
 
-import common.Mapper;
+import ApiNotifier.Mapper;
+
+import app.ads4.DefaultFormatAdapter;
+import app.ads4.ParcelUtil;
+
 import common.ScoringLog;
 
 import drm.DrmUnsupportedException;
@@ -22,28 +26,23 @@ import drm.FrameworkDrm;
 import drm.MediaDrmBridge;
 import drm.NoOpDrm;
 
-import events.EventListeners;
+import extractor.Extractor;
+import extractor.PendingListener;
 
-import extract.Extractor;
-import extract.ExtractorFactory;
+import extractors.ExtractorDefaults;
 
-import factory.ExtractorDefaults;
-
-import formats.StreamExtractor;
+import format.ConfigSection;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
-import json.Converter;
+import json.JsonParsers;
 
-import listeners.CompletionListener;
-
-import parcel.ParcelUtil;
-
-import player.Bundled;
-import player.ListenerRegistry;
 import player.MediaEntry;
+import player.PlayerApi;
 
 import remote.RemoteService;
 
@@ -54,7 +53,7 @@ import tracking.Tracker;
  * Keeps no state, so any instance serves equally. Each override answers one of the implemented
  * interfaces.
  */
-public final class MediaCallbacks implements h_2, l_2, g_2.a_2, EventListeners.Event, Bundled.Creator, ExtractorFactory, Converter.Reader, Mapper.MapperFactory, CompletionListener, MediaDrmBridge.Provider {
+public final class MediaCallbacks implements h_2, l_2, g_2.a_2, Function, ConfigSection.Creator, PendingListener, JsonParsers.Parser, Mapper.MapperFactory, Supplier, MediaDrmBridge.Provider {
     public MediaCallbacks() {
     }
 
@@ -75,7 +74,7 @@ public final class MediaCallbacks implements h_2, l_2, g_2.a_2, EventListeners.E
 
     public static RemoteService unpackParcel(Parcel parcel, Parcel reply) {
         RemoteService service = RemoteService.Stub.asInterface(parcel.readStrongBinder());
-        ParcelUtil.finishRead(reply);
+        ParcelUtil.enforceNoDataAvail(reply);
         return service;
     }
 
@@ -133,22 +132,22 @@ public final class MediaCallbacks implements h_2, l_2, g_2.a_2, EventListeners.E
 
     public Extractor[] buildExtractors() {
         // Each call builds a new array holding a fresh extractor.
-        return new Extractor[] { new StreamExtractor(0) };
+        return new Extractor[] { new DefaultFormatAdapter() };
     }
 
     @Override
-    public Bundled restore(Bundle bundle) {
+    public ConfigSection createFromBundle(Bundle bundle) {
         // Missing keys fall back to defaults: id, flags, start and end become 0, and both bounds
         // become -1. A missing payload bundle gives a null payload.
-        int id = bundle.getInt(ListenerRegistry.Entry.KEY_ID, 0);
-        Bundle payloadBundle = bundle.getBundle(ListenerRegistry.Entry.KEY_PAYLOAD);
-        MediaEntry payload = payloadBundle == null ? null : (MediaEntry) MediaEntry.CREATOR.restore(payloadBundle);
-        int value = bundle.getInt(ListenerRegistry.Entry.KEY_FLAGS, 0);
-        long start = bundle.getLong(ListenerRegistry.Entry.KEY_START, 0L);
-        long end = bundle.getLong(ListenerRegistry.Entry.KEY_END, 0L);
-        int code = bundle.getInt(ListenerRegistry.Entry.KEY_MIN, -1);
-        int reason = bundle.getInt(ListenerRegistry.Entry.KEY_MAX, -1);
-        return new ListenerRegistry.Entry(null, id, payload, null, value, start, end, code, reason);
+        int id = bundle.getInt(PlayerApi.PositionInfo.KEY_ID, 0);
+        Bundle payloadBundle = bundle.getBundle(PlayerApi.PositionInfo.KEY_PAYLOAD);
+        MediaEntry payload = payloadBundle == null ? null : (MediaEntry) MediaEntry.CREATOR.createFromBundle(payloadBundle);
+        int value = bundle.getInt(PlayerApi.PositionInfo.KEY_FLAGS, 0);
+        long start = bundle.getLong(PlayerApi.PositionInfo.KEY_START, 0L);
+        long end = bundle.getLong(PlayerApi.PositionInfo.KEY_END, 0L);
+        int code = bundle.getInt(PlayerApi.PositionInfo.KEY_MIN, -1);
+        int reason = bundle.getInt(PlayerApi.PositionInfo.KEY_MAX, -1);
+        return new PlayerApi.PositionInfo(null, id, payload, null, value, start, end, code, reason);
     }
 
     @Override
@@ -158,11 +157,11 @@ public final class MediaCallbacks implements h_2, l_2, g_2.a_2, EventListeners.E
 
     @Override
     public com.applovin.exoplayer2.e.h_2[] a(Uri uri, Map map) {
-        return ExtractorDefaults.create(this, uri, map);
+        return ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     @Override
-    public Extractor[] buildExtractors(Uri uri, Map map) {
+    public Extractor[] getExtractors(Uri uri, Map map) {
         return buildExtractors();
     }
 
@@ -172,8 +171,8 @@ public final class MediaCallbacks implements h_2, l_2, g_2.a_2, EventListeners.E
     }
 
     @Override
-    public Object read(JsonReader jsonReader) {
-        return Converter.parse(jsonReader);
+    public Object parse(JsonReader jsonReader) throws java.io.IOException {
+        return JsonParsers.readValue(jsonReader);
     }
 
     @Override

@@ -2,24 +2,18 @@ package app.media2;
 
 import ads.AdSchedule;
 
-import compat.ExtractorsFactoryCompat;
-
-import app.ads3.AdDependencies;
+import app.ads4.DefaultFormatAdapter;
 
 import database.DatabaseOpenException;
-
-import di.Dependencies;
 
 import extractor.Extractor;
 import extractor.PendingListener;
 
-import extractorimpl.BasicExtractor;
-
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import com.applovin.exoplayer2.aq;
 import com.applovin.exoplayer2.e.e.d_2;
@@ -32,6 +26,7 @@ import format.ConfigSection;
 
 import java.util.ArrayList;
 import java.util.Map;
+import java.util.function.Function;
 
 import remote.RemoteCaller;
 
@@ -39,12 +34,12 @@ import remote.RemoteCaller;
  * Behaviour depends on type, which is fixed at construction: fromBundle treats 0 specially and
  * createFromBundle treats 2 specially.
  */
-public final class MediaFactory implements g_2.a_2, l_2, PendingListener, Interpolator, AdDependencies.RowMapper, ConfigSection.Creator {
+public final class MediaFactory implements g_2.a_2, l_2, PendingListener, Interpolator, Function, ConfigSection.Creator {
     public final int type;
 
     @Override
     public final h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactoryCompat.createExtractors(this, uri, map);
+        return extractors.ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     /**
@@ -54,7 +49,6 @@ public final class MediaFactory implements g_2.a_2, l_2, PendingListener, Interp
     @Override
     public final Object apply(Object obj) {
         Throwable e = (Throwable) obj;
-        Dependencies dependencies = AdDependencies.dependencies;
         throw new DatabaseOpenException("Timed out while trying to open db.", e);
     }
 
@@ -64,7 +58,7 @@ public final class MediaFactory implements g_2.a_2, l_2, PendingListener, Interp
     }
 
     public Extractor[] newExtractors() {
-        return new Extractor[]{new BasicExtractor()};
+        return new Extractor[]{new DefaultFormatAdapter()};
     }
 
     @Override
@@ -84,7 +78,7 @@ public final class MediaFactory implements g_2.a_2, l_2, PendingListener, Interp
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.if__2(f);
+        return (float) Easing.getInterpolator("standard").get(f);
     }
 
     public MediaFactory(int type) {
@@ -110,7 +104,6 @@ public final class MediaFactory implements g_2.a_2, l_2, PendingListener, Interp
                 return adGroup;
             default:
                 // Every type other than 2 lands here, including 0.
-                RemoteCaller.Result result = RemoteCaller.Result.DEFAULT;
                 return new RemoteCaller.Result(new RemoteCaller.Result.Builder(bundle));
         }
     }

@@ -3,18 +3,15 @@ package app.media2;
 import adevents.AdEvent;
 import app.ads4.AdEventCallback;
 
-import common.ApiNotifier;
+import ApiNotifier.Mapper;
 
-import components.InstanceContainer;
-import components.InstanceFactory;
-
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
-import java.util.concurrent.ScheduledExecutorService;
+import app.executors.SharedExecutor;
+import app.lazy.ComponentContainer;
+import app.lazy.ComponentRegistrar;
 
 import tasks.TaskRunner;
 
-public final class MiscUtil implements InstanceFactory, ApiNotifier.MapperFactory {
+public final class MiscUtil implements ComponentRegistrar, Mapper.MapperFactory {
     /**
      * Returns everything in sb, not only what was appended here, and leaves sb modified.
      */
@@ -71,7 +68,7 @@ public final class MiscUtil implements InstanceFactory, ApiNotifier.MapperFactor
     }
 
     @Override
-    public final Object create(InstanceContainer container) {
-        return (ScheduledExecutorService) ExecutorsRegistrar.if__2.get();
+    public final Object create(ComponentContainer container) {
+        return SharedExecutor.INSTANCE;
     }
 }

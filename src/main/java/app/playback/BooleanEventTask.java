@@ -31,7 +31,7 @@ public final class BooleanEventTask implements Runnable {
 				PendingListener.Ref ref = (PendingListener.Ref) val1;
 				boolean enabled = flag;
 				PendingListener listener = ref.listener;
-				int configKey = ConfigKeys.key;
+				int configKey = ConfigKeys.SDK_INT;
 				listener.setEnabled(enabled);
 			}
 		}

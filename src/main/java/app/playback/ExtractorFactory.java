@@ -16,7 +16,7 @@ import media.ScaledSize;
 
 import config.FlagKeys;
 import config.ApiExceptionMapper;
-import config.ConfigSection;
+import format.ConfigSection;
 
 import ApiNotifier.TrackRegistry;
 
@@ -33,7 +33,7 @@ public final class ExtractorFactory implements g_2.a_2, l_2, ConfigSection.Creat
 
     @Override
     public final h_2[] a(Uri uri, Map map) {
-        return extractor.ExtractorsDefaults.createForUri(this, uri, map);
+        return extractors.ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     @Override
@@ -59,8 +59,9 @@ public final class ExtractorFactory implements g_2.a_2, l_2, ConfigSection.Creat
                     flagSet = true;
                 }
 
-                // The registry flag is set on every type-2 read, before the float is checked.
-                TrackRegistry.setEnabled(flagSet);
+                // Only a percentage rating (type 1) is read here; any other type throws
+                // IllegalArgumentException before the float is checked.
+                TrackRegistry.checkArgument(flagSet);
                 float value = bundle.getFloat(ApiExceptionMapper.valueKey, -1.0F);
                 // -1.0 marks an absent value, so a stored -1.0 also yields the no-argument mapper.
                 if (value == -1.0F) {
@@ -80,7 +81,7 @@ public final class ExtractorFactory implements g_2.a_2, l_2, ConfigSection.Creat
     }
 
     @Override
-    public final Object parse(JsonReader jsonReader) {
+    public final Object parse(JsonReader jsonReader) throws java.io.IOException {
         return json.JsonParsers.readValue(jsonReader);
     }
 }

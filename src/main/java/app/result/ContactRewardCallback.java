@@ -41,7 +41,7 @@ public final class ContactRewardCallback implements Subscriber {
                         if (!adManager.settings.isEmulator()) {
                             // Same gates as RewardAdClickListener, with the exclusion and install
                             // checks in the other order. Any failure falls back either way.
-                            if (!adManager.remoteSettings.preferences.getBoolean("SafeRewardAdMob", false)) {
+                            if (!adManager.prefsEditor.preferences.getBoolean("SafeRewardAdMob", false)) {
                                 AdManager3 adManager3 = adManager.adLoader;
                                 RewardedAd rewardedAd = adManager3.rewardedAd;
 

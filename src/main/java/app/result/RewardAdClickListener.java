@@ -52,7 +52,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                     if (!adManager.settings.preferences.getBoolean("WhiteAdChecker", false)) {
                         if (!adManager.settings.isEmulator()) {
                             if (adManager.settings.preferences.getBoolean("InstallFromGGPS", false)) {
-                                if (!adManager.remoteSettings.preferences.getBoolean("SafeRewardAdMob", false)) {
+                                if (!adManager.prefsEditor.preferences.getBoolean("SafeRewardAdMob", false)) {
                                     AdManager3 adManager3 = adManager.adLoader;
                                     // The ad unit id comes from the ADR_Storage setting, and is
                                     // "0" when that setting is unset.

@@ -2,6 +2,12 @@ package app.system;
 
 import ApiNotifier.Mapper;
 
+import android.content.ClipData;
+import android.os.Build;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -38,6 +44,17 @@ public final class ContentCommitListener implements InputConnectionCompat.OnComm
     public final boolean onCommitContent(InputContentInfoCompat compat, int flags, Bundle bundle)
     {
         // The return value tells the input method whether the content was consumed.
-        return InputConnectionCompat.do__2((View) this.view, compat, flags, bundle);
+        // Hands the content to the view's receive-content listener; true when it was consumed.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                compat.requestPermission();
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        ClipData clip = new ClipData(compat.getDescription(), new ClipData.Item(compat.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(compat.getLinkUri()).setExtras(bundle).build();
+        return ViewCompat.performReceiveContent((View) this.view, payload) == null;
     }
 }

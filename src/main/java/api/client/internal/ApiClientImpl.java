@@ -42,7 +42,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
     public final HashMap pendingCalls = new HashMap();
     public final AvailabilityBase connectionResults;
     public final Context context;
-    public final ConnectionManager clientOptions;
+    public final ClientHub clientOptions;
 
     @Nullable
     public final ClientSettings clientSettings;
@@ -170,7 +170,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
 
     public ApiClientImpl(
             Context context,
-            ConnectionManager clientOptions,
+            ClientHub clientOptions,
             Lock lock,
             Looper looper,
             ApiAvailability connectionResults,

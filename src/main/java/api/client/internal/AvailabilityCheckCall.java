@@ -16,10 +16,10 @@ public final class AvailabilityCheckCall extends TaskApiCall2<Boolean> {
     public final ListenerHolder.ListenerKey<?> apiKey;
 
     @Override
-    public final void doExecute(GoogleApiConnection<?> apiClient) throws RemoteException {
+    public final void doExecute(ApiRequest<?> apiClient) throws RemoteException {
         // Removes whatever is registered under the key. When nothing was registered, the task
         // completes with false.
-        EmptyHolder gmsclient = (EmptyHolder) apiClient.clientMap.remove(this.apiKey);
+        EmptyHolder gmsclient = (EmptyHolder) apiClient.requestManagers.remove(this.apiKey);
 
         if (gmsclient != null) throw null;
         else taskSource.trySetResult(Boolean.FALSE);
@@ -28,9 +28,9 @@ public final class AvailabilityCheckCall extends TaskApiCall2<Boolean> {
 
     @Nullable
     @Override
-    public final Feature[] getFeatures(GoogleApiConnection<?> apiClient) {
+    public final Feature[] getFeatures(ApiRequest<?> apiClient) {
         // With no holder under the key, the call requires no features.
-        EmptyHolder gmsclient = (EmptyHolder) apiClient.clientMap.get(this.apiKey);
+        EmptyHolder gmsclient = (EmptyHolder) apiClient.requestManagers.get(this.apiKey);
         if (gmsclient != null) throw null;
         else return null;
     }
@@ -41,9 +41,9 @@ public final class AvailabilityCheckCall extends TaskApiCall2<Boolean> {
     }
 
     @Override
-    public final boolean accepts(GoogleApiConnection<?> apiClient) {
+    public final boolean accepts(ApiRequest<?> apiClient) {
         // With no holder under the key, the call is not accepted.
-        EmptyHolder gmsclient = (EmptyHolder) apiClient.clientMap.get(this.apiKey);
+        EmptyHolder gmsclient = (EmptyHolder) apiClient.requestManagers.get(this.apiKey);
         if (gmsclient != null) throw null;
         else return false;
     }

@@ -4,7 +4,7 @@ import android.os.Looper;
 import android.os.Message;
 
 public final class ClientHandler
-extends Handlers.CallbackHandler {
+extends app.signin.CallbackHandler {
 
     public final ClientHub manager;
 

@@ -6,9 +6,9 @@ package api.client.internal;
 public final class ConnectionStatusListener
 implements GmsUtils.BaseClient.ClientListener {
 
-    public final GoogleApiConnection request;
+    public final ApiRequest request;
 
-    public ConnectionStatusListener(GoogleApiConnection connection) {
+    public ConnectionStatusListener(ApiRequest connection) {
         this.request = connection;
     }
 }

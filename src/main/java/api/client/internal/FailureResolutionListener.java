@@ -26,7 +26,7 @@ public final class FailureResolutionListener implements GoogleApiClient.Ax {
         resolver.resolve(connectionResult, this.clientId);
     }
 
-    public FailureResolutionListener(ConnectionResolver connectionManager, int clientId, ConnectionManager client) {
+    public FailureResolutionListener(ConnectionResolver connectionManager, int clientId, ClientHub client) {
         this.connectionManager = connectionManager;
         this.clientId = clientId;
         this.client = client;

@@ -57,7 +57,7 @@ import telemetry.TelemetryClient;
 import text.FormatHelper;
 
 /**
- * Owns one GoogleApiConnection per ApiKey and does its work on a single handler thread. Callers
+ * Owns one ApiRequest per ApiKey and does its work on a single handler thread. Callers
  * post messages, and handleMessage picks the action by message.what.
  */
 public final class GoogleApiManager implements Handler.Callback {
@@ -238,9 +238,9 @@ public final class GoogleApiManager implements Handler.Callback {
     @Override
     @WorkerThread
     public final boolean handleMessage(@NonNull Message message) {
-        GoogleApiConnection<?> connection;
+        ApiRequest<?> connection;
 
-        GoogleApiConnection<?> client = null;
+        ApiRequest<?> client = null;
 
         switch (message.what) {
             case 1:
@@ -266,10 +266,10 @@ public final class GoogleApiManager implements Handler.Callback {
             case 3: {
                 // Clearing the stored result before connect makes each connection start a fresh
                 // attempt.
-                Collection<GoogleApiConnection<?>> connections =
+                Collection<ApiRequest<?>> connections =
                         clients.values();
 
-                for (GoogleApiConnection<?> connection1 : connections) {
+                for (ApiRequest<?> connection1 : connections) {
                     Preconditions.checkOnThread(connection1.manager.handler);
                     connection1.connectionResult = null;
                     connection1.connect();
@@ -282,7 +282,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 // Messages 4, 8 and 13 all enqueue one call, registering its connection first if
                 // needed.
                 ServiceRecord matchingService = (ServiceRecord) message.obj;
-                connection = (GoogleApiConnection<?>) clients.get(matchingService.api.try_);
+                connection = (ApiRequest<?>) clients.get(matchingService.api.try_);
                 if (connection == null) {
                     connection = registerClient(matchingService.api);
                 }
@@ -300,7 +300,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 // The connection is found by a linear scan over instanceId, not by key.
                 int clientId = message.arg1;
                 ConnectionResult connectionResult = (ConnectionResult) message.obj;
-                for (GoogleApiConnection<?> candidate : (Collection<GoogleApiConnection<?>>) clients.values()) {
+                for (ApiRequest<?> candidate : (Collection<ApiRequest<?>>) clients.values()) {
                     if (candidate.instanceId == clientId) {
                         client = candidate;
                         break;
@@ -377,7 +377,7 @@ public final class GoogleApiManager implements Handler.Callback {
             }
             case 9: {
                 if (clients.containsKey(message.obj)) {
-                    connection = (GoogleApiConnection<?>) clients.get(message.obj);
+                    connection = (ApiRequest<?>) clients.get(message.obj);
                     Preconditions.checkOnThread(connection.manager.handler);
                     // A reconnect runs only while a retry is scheduled.
                     if (connection.retryScheduled) {
@@ -390,7 +390,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 // Each sign-in client is removed from clients before being signed out, so a later
                 // call for that key registers a new connection.
                 for (ApiKey<?> apiKey : (ArraySet<ApiKey<?>>) signInRequiredKeys) {
-                    GoogleApiConnection<?> removed = (GoogleApiConnection) clients.remove(apiKey);
+                    ApiRequest<?> removed = (ApiRequest) clients.remove(apiKey);
                     if (removed != null) {
                         removed.signOut();
                     }
@@ -400,7 +400,7 @@ public final class GoogleApiManager implements Handler.Callback {
             }
             case 11: {
                 if (clients.containsKey(message.obj)) {
-                    connection = (GoogleApiConnection<?>) clients.get(message.obj);
+                    connection = (ApiRequest<?>) clients.get(message.obj);
                     Preconditions.checkOnThread(connection.manager.handler);
                     // The resume timed out. When availability reports 18 the calls fail with
                     // status 21 and the update message, otherwise with 22; the client is then
@@ -419,7 +419,7 @@ public final class GoogleApiManager implements Handler.Callback {
             }
             case 12: {
                 if (clients.containsKey(message.obj)) {
-                    ((GoogleApiConnection<?>) clients.get(message.obj)).disconnectIfIdle(true);
+                    ((ApiRequest<?>) clients.get(message.obj)).disconnectIfIdle(true);
                 }
                 break;
             }
@@ -428,7 +428,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 if (!clients.containsKey(null)) {
                     throw null;
                 }
-                ((GoogleApiConnection<?>) clients.get(null)).disconnectIfIdle(false);
+                ((ApiRequest<?>) clients.get(null)).disconnectIfIdle(false);
                 throw null;
             }
             case 15: {
@@ -436,7 +436,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 // Acts only while the retry record is still scheduled. A message 16 for the same
                 // record removes it first.
                 if (clients.containsKey(signIn.key)) {
-                    connection = (GoogleApiConnection<?>) clients.get(signIn.key);
+                    connection = (ApiRequest<?>) clients.get(signIn.key);
                     if (connection.scheduledRetries.contains(signIn)) {
                         if (connection.retryScheduled) {
                             // already resuming; nothing to do
@@ -454,7 +454,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 ResultParcelCreator feature = (ResultParcelCreator) message.obj;
 
                 if (clients.containsKey(feature.key)) {
-                    connection = (GoogleApiConnection<?>) clients.get(feature.key);
+                    connection = (ApiRequest<?>) clients.get(feature.key);
 
                     // A true result from remove ensures the record is handled once. Its pending 15
                     // and 16 messages are then cancelled.
@@ -487,7 +487,7 @@ public final class GoogleApiManager implements Handler.Callback {
                         }
                         for (ApiExceptionMapper call : pendingCalls) {
                             connection.pendingCalls.remove(call);
-                            call.fail(new PlayServicesRetryException(_feature));
+                            call.failWithException(new PlayServicesRetryException(_feature));
                         }
                     }
                 }
@@ -627,11 +627,11 @@ public final class GoogleApiManager implements Handler.Callback {
     }
 
     @WorkerThread
-    public final GoogleApiConnection<?> registerClient(com.google.android.gms.common.api.zN<?> client) {
+    public final ApiRequest<?> registerClient(com.google.android.gms.common.api.zN<?> client) {
         ApiKey<?> api = client.try_;
-        GoogleApiConnection connection = (GoogleApiConnection<?>) this.clients.get(api);
+        ApiRequest connection = (ApiRequest<?>) this.clients.get(api);
         if (connection == null) {
-            connection = new GoogleApiConnection(this, client);
+            connection = new ApiRequest(this, client);
             this.clients.put(api, connection);
         }
         if (connection.client.requiresSignIn()) {

@@ -47,7 +47,7 @@ SignInListener {
      */
     @WorkerThread
     public final void failSignIn(ConnectionResult status) {
-        GoogleApiConnection connection = (GoogleApiConnection)
+        ApiRequest connection = (ApiRequest)
                 connectionManager.scheduledRetries.get(this.key);
         if (connection != null) {
             GmsUtils.Preconditions.checkOnThread(connection.manager.handler);

@@ -36,17 +36,17 @@ public final class TaskApiCall<ResultT> extends FeatureFilter {
     }
 
     @Override
-    public final void setStatusException(@NonNull Status status) {
+    public final void failWithStatus(@NonNull Status status) {
         // Throws NullPointerException right away if no listener was supplied.
         listener.getClass();
         TaskCompletionSource<ResultT> source = this.taskSource;
         // A non-null throws_ makes the failure a ResolvableApiException; otherwise it is a plain
         // ApiException.
-        final boolean resolvable = status.throws_ != null;
+        final boolean resolvable = status.getResolution() != null;
         
         // trySetException leaves an already completed task unchanged, so a late failure cannot
         // overwrite a result.
-        source.trySetException(resolvable ? new ApiErrors.ResolvableApiException(status) : new ApiErrors.ApiException(status));
+        source.trySetException(resolvable ? new com.google.android.gms.common.api.ResolvableApiException(status) : new com.google.android.gms.common.api.ApiException(status));
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TaskApiCall<ResultT> extends FeatureFilter {
     }
 
     @Override
-    public final void doExecute(ApiRequest<?> apiRequest) throws DeadObjectException {
+    public final void execute(ApiRequest<?> apiRequest) throws DeadObjectException {
         try {
             ((SignInApiMethod) apiMethod).builder.remoteCall.invoke(apiRequest.client, this.taskSource);
         } catch (DeadObjectException e) {
@@ -65,12 +65,12 @@ public final class TaskApiCall<ResultT> extends FeatureFilter {
             // Runtime failures from the remote call fail the task directly, without a Status.
             taskSource.trySetException(e2);
         } catch (RemoteException e3) {
-            setStatusException(ApiExceptionMapper.toStatus(e3));
+            failWithStatus(ApiExceptionMapper.toStatus(e3));
         }
     }
 
     @Override
-    public final void registerCompletion(@NonNull PendingResultTracker pendingResultTracker, boolean z) {
+    public final void onConnectionStateChanged(@NonNull PendingResultTracker pendingResultTracker, boolean z) {
         final TaskCompletionSource<ResultT> source = this.taskSource;
         // The task is tracked before the listener is attached, so a task that has already
         // completed is still seen by TaskRemovalListener.
@@ -80,7 +80,7 @@ public final class TaskApiCall<ResultT> extends FeatureFilter {
     }
 
     @Override
-    public final void fail(@NonNull RuntimeException runtimeException) {
+    public final void failWithException(@NonNull RuntimeException runtimeException) {
         taskSource.trySetException(runtimeException);
     }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import api.base.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -25,7 +25,7 @@ public abstract class TaskApiCall2<T> extends FeatureFilter {
      *
      * @param apiClient The connection to use for the call.
      */
-    public abstract void doExecute(GoogleApiConnection<?> apiClient) throws RemoteException;
+    public abstract void doExecute(ApiRequest<?> apiClient) throws RemoteException;
 
     @Override
     public final void failWithStatus(@NonNull Status status) {
@@ -39,7 +39,7 @@ public abstract class TaskApiCall2<T> extends FeatureFilter {
     }
 
     @Override
-    public final void execute(GoogleApiConnection<?> apiClient) throws DeadObjectException {
+    public final void execute(ApiRequest<?> apiClient) throws DeadObjectException {
         // Failures complete the task instead of escaping. DeadObjectException must be caught
         // before its parent, RemoteException, because it alone is rethrown after failing the task.
         try {

@@ -50,7 +50,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
             ParcelableSettings settings = ConfigManager.getInstance().config;
             if (settings != null && !settings.enabled) return;
             else {
-                GoogleApiConnection connection = (GoogleApiConnection)manager.clients.get(apiKey);
+                ApiRequest connection = (ApiRequest)manager.clients.get(apiKey);
                 // Only clients still registered under apiKey and implementing ApiConnection are
                 // reported.
                 if (connection == null) return;
@@ -162,7 +162,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
      */
     public @Nullable
     static ClientConfig getTelemetryConfig(
-            GoogleApiConnection<?> apiClient, ApiConnection<?> apiConnection, int featureId) {
+            ApiRequest<?> apiClient, ApiConnection<?> apiConnection, int featureId) {
         // Needs a config that has requiresAuth set. When resolvedIds is present, featureId must be
         // in it. Otherwise, when rejectedIds is present, featureId must not be in it.
         ClientConfig config = apiConnection.getTelemetryConfiguration();

@@ -4,18 +4,18 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 
 /**
- * Runs a pending refresh on a ConnectionManager without keeping that manager reachable.
+ * Runs a pending refresh on a ClientHub without keeping that manager reachable.
  */
-public final class WeakLockTask extends ServiceConnectionState {
-    public final WeakReference<ConnectionManager> managerRef;
+public final class WeakLockTask implements Runnable {
+    public final WeakReference<ClientHub> managerRef;
 
-    public WeakLockTask(ConnectionManager manager) {
-        this.managerRef = new WeakReference<ConnectionManager>(manager);
+    public WeakLockTask(ClientHub manager) {
+        this.managerRef = new WeakReference<ClientHub>(manager);
     }
 
     @Override
     public final void run() {
-        ConnectionManager manager = this.managerRef.get();
+        ClientHub manager = this.managerRef.get();
         // Nothing happens once the manager has been collected.
         if (manager == null) {
             return;

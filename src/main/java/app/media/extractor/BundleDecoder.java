@@ -5,18 +5,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import app.admob.AdMobInterstitialLoader;
-import app.ads3.AdDependencies;
-import app.config.ConfigSection;
+import app.ads4.DefaultFormatAdapter;
 import app.config.FactorSection;
-import app.exoutil.ExtractorsFactoryDefaults;
-import app.frames.FrameParser;
-import app.json.JsonTransform;
-import app.player.Extractor;
-import app.player.PendingListener;
 import app.report.ThreadRecord;
-import app.store.StoreFormat;
-import app.streams.StreamExtractor;
 
 import com.applovin.exoplayer2.an;
 import com.applovin.exoplayer2.e.h_2;
@@ -26,13 +17,21 @@ import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.h.a.a_2;
 import com.applovin.exoplayer2.l.p_2;
 
+import extractor.Extractor;
+import extractor.PendingListener;
+
+import format.ConfigSection;
+
 import java.io.IOException;
 import java.util.Map;
+import java.util.function.Function;
+
+import json.JsonParsers;
 
 /**
  * A stateless object that serves several callback interfaces with unrelated inputs.
  */
-public final class BundleDecoder implements l_2, g_2.a_2, p_2.a_2, AdDependencies.RowMapper, ConfigSection.Creator, PendingListener, JsonTransform.ObjectParser {
+public final class BundleDecoder implements l_2, g_2.a_2, p_2.a_2, Function, ConfigSection.Creator, PendingListener, JsonParsers.Parser {
     /**
      * Mutates the passed builder and returns all of its text; a null message is appended as
      * "null".
@@ -52,7 +51,6 @@ public final class BundleDecoder implements l_2, g_2.a_2, p_2.a_2, AdDependencie
 
     @Override
     public Object parse(JsonReader reader) throws IOException {
-        AdMobInterstitialLoader loader = JsonTransform.loader;
         ThreadRecord.Builder builder = new ThreadRecord.Builder();
         // Reads one JSON object and returns it as a ThreadRecord; any key may be absent or
         // repeated, and the last value wins.
@@ -61,7 +59,7 @@ public final class BundleDecoder implements l_2, g_2.a_2, p_2.a_2, AdDependencie
             String key = reader.nextName();
             switch (key) {
                 case "frames":
-                    builder.frames = JsonTransform.parseList(reader, new FrameParser());
+                    builder.frames = JsonParsers.readList(reader, JsonParsers::readValue);
                     break;
                 case "name": {
                     String name = reader.nextString();
@@ -93,13 +91,12 @@ public final class BundleDecoder implements l_2, g_2.a_2, p_2.a_2, AdDependencie
 
     @Override
     public h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return extractors.ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     @Override
     public Object apply(Object obj) {
         Cursor cursor = (Cursor) obj;
-        StoreFormat format = AdDependencies.DEFAULT_FORMAT;
         // Returns Boolean true when the cursor has at least one row and false when it is empty.
         return cursor.getCount() > 0;
     }
@@ -110,11 +107,11 @@ public final class BundleDecoder implements l_2, g_2.a_2, p_2.a_2, AdDependencie
     }
 
     public Extractor[] createDecoders() {
-        return new Extractor[]{new StreamExtractor()};
+        return new Extractor[]{new DefaultFormatAdapter()};
     }
 
     @Override
-    public Extractor[] extractorsFor(Uri uri, Map map) {
+    public Extractor[] getExtractors(Uri uri, Map map) {
         // The uri and map are ignored; every call builds a new StreamExtractor.
         return createDecoders();
     }

@@ -6,34 +6,34 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
-import app.config.BundledConfigSection;
-import app.config.ConfigSection;
+import app.ads4.DefaultFormatAdapter;
 import app.executors.SharedExecutor;
-import app.exoutil.ExtractorsFactoryDefaults;
-import app.formats.FormatExtractor;
-import app.json.JsonTransform;
 import app.lazy.ComponentContainer;
 import app.lazy.ComponentRegistrar;
-import app.lazy.Lazy;
-import app.player.Extractor;
-import app.player.PendingListener;
-import app.runner.TaskRunner;
 import app.tasks.TaskQueue;
 
 import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.i.a_2;
 import com.applovin.exoplayer2.e.l_2;
 import com.applovin.exoplayer2.g_2;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import extractor.Extractor;
+import extractor.PendingListener;
+
+import format.BundledSection;
+import format.ConfigSection;
 
 import java.util.Map;
-import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Consumer;
+
+import json.JsonParsers;
+
+import tasks.TaskRunner;
 
 /**
  * One stateless object serves several unrelated callback interfaces, and no override reads
  * another's state.
  */
-public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2, ConfigSection.Creator, ApiNotifier.ApiClientBase, PendingListener, JsonTransform.ObjectParser, Mapper.MapperFactory {
+public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2, ConfigSection.Creator, Consumer, PendingListener, JsonParsers.Parser, Mapper.MapperFactory {
     public ExtractorFactory() {
     }
 
@@ -57,7 +57,7 @@ public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2,
     }
 
     public Extractor[] createAdapters() {
-        return new Extractor[]{new FormatExtractor()};
+        return new Extractor[]{new DefaultFormatAdapter()};
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2,
 
     @Override
     public h_2[] a(Uri uri, Map map) {
-        return ExtractorsFactoryDefaults.createExtractors(this, uri, map);
+        return extractors.ExtractorDefaults.extractorsFor(this, uri, map);
     }
 
     @Override
@@ -83,13 +83,12 @@ public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2,
 
     @Override
     public Object create(ComponentContainer container) {
-        Lazy<ScheduledExecutorService> scheduler = ExecutorsRegistrar.do__2;
         // Every call returns the same shared executor, whatever container is passed.
         return SharedExecutor.INSTANCE;
     }
 
     @Override
-    public Extractor[] extractorsFor(Uri uri, Map map) {
+    public Extractor[] getExtractors(Uri uri, Map map) {
         // The uri and map are ignored, and each call returns a new one-element array.
         return createAdapters();
     }
@@ -102,7 +101,7 @@ public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2,
     @Override
     public ConfigSection createFromBundle(Bundle bundle) {
         try {
-            return new BundledConfigSection(bundle);
+            return new BundledSection(bundle);
         } catch (Throwable thrown) {
             // Checked exceptions from the constructor are rethrown as they are, not wrapped.
             throw rethrow(thrown);
@@ -110,8 +109,8 @@ public final class ExtractorFactory implements ComponentRegistrar, l_2, g_2.a_2,
     }
 
     @Override
-    public Object parse(JsonReader reader) {
-        return JsonTransform.parseObject(reader);
+    public Object parse(JsonReader reader) throws java.io.IOException {
+        return JsonParsers.readValue(reader);
     }
 
     // Lets checked exceptions from the constructor pass without a throws clause.

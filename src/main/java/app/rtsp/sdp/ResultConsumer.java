@@ -16,7 +16,7 @@ public final class ResultConsumer implements Applicator {
     }
 
     @Override // app.ads4.Applicator
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         Config2 config2 = (Config2) this.owner;
         int i = this.index;
         PlayerEventListener listener = (PlayerEventListener) obj;

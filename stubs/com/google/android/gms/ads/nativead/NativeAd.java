@@ -11,4 +11,11 @@ public class NativeAd {
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
     }
+
+    /** Told when a click the publisher has to confirm arrives, and when it is cancelled. */
+    public interface UnconfirmedClickListener {
+        void onUnconfirmedClickReceived(String url);
+
+        void onUnconfirmedClickCancelled();
+    }
 }

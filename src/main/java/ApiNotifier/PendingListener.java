@@ -1,0 +1,5 @@
+package ApiNotifier;
+
+/** The pending registration a Mapper.Binder hands to a listener. */
+public interface PendingListener {
+}

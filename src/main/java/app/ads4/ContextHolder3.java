@@ -1,0 +1,44 @@
+package app.ads4;
+
+/**
+ * A media timeline: its windows (each with a default start position) and its periods (each with
+ * ids and a duration). EMPTY has neither.
+ */
+public abstract class ContextHolder3 {
+    public static final ContextHolder3 EMPTY = new ContextHolder3() {
+        @Override
+        public int getWindowCount() {
+            return 0;
+        }
+
+        @Override
+        public LongHolder getWindow(int windowIndex, LongHolder window) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 0;
+        }
+
+        @Override
+        public PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return -1;
+        }
+    };
+
+    public abstract int getWindowCount();
+
+    public abstract LongHolder getWindow(int windowIndex, LongHolder window);
+
+    public abstract int getPeriodCount();
+
+    public abstract PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds);
+
+    public abstract int getIndexOfPeriod(Object uid);
+}

@@ -1,0 +1,5 @@
+package app.ads4;
+
+/** Owns an ItemList2. */
+public interface ItemListOwner {
+}

@@ -1,0 +1,15 @@
+package app.ads4;
+
+import java.io.IOException;
+
+/** A media read that failed: the message, an error code and the kind of operation (open, read, close). */
+public class MediaIoException extends IOException {
+    public final int errorCode;
+    public final int type;
+
+    public MediaIoException(String message, int errorCode, int type) {
+        super(message);
+        this.errorCode = errorCode;
+        this.type = type;
+    }
+}

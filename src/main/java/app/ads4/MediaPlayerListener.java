@@ -1,0 +1,5 @@
+package app.ads4;
+
+/** The listener a MediaPlayerBase reports its playback to. */
+public interface MediaPlayerListener {
+}

@@ -1,0 +1,5 @@
+package app.ads4;
+
+/** The options provider BaseOptionsHolder serves over a binder. */
+public interface OptionsProvider {
+}

@@ -1,0 +1,8 @@
+package app.ads4;
+
+/** One period of a media timeline, filled in by ContextHolder3.getPeriod: its ids and duration. */
+public final class PeriodHolder {
+    public Object id;
+    public Object uid;
+    public long durationUs;
+}

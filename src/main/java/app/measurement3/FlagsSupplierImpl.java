@@ -1,0 +1,58 @@
+package app.measurement3;
+
+/**
+ * The IStateCheck that FlagsHolder supplies: each query reads its own measurement flag; reset
+ * does nothing.
+ */
+public final class FlagsSupplierImpl implements IStateCheck {
+    public static final BooleanFlag activeFlag;
+    public static final BooleanFlag closedFlag;
+    public static final BooleanFlag readyFlag;
+    public static final BooleanFlag validFlag;
+    public static final BooleanFlag valuesFlag;
+    public static final LongFlag versionFlag;
+
+    static {
+        FlagBuilder builder = new FlagBuilder(PhenotypeUri.getMeasurementUri(), true, true);
+        activeFlag = builder.createFlag("measurement.state.active", false);
+        closedFlag = builder.createFlag("measurement.state.closed", false);
+        readyFlag = builder.createFlag("measurement.state.ready", false);
+        validFlag = builder.createFlag("measurement.state.valid", false);
+        valuesFlag = builder.createFlag("measurement.state.values", false);
+        versionFlag = builder.longFlag(0L, "measurement.state.version");
+    }
+
+    @Override
+    public final boolean isActive() {
+        return ((Boolean) activeFlag.get()).booleanValue();
+    }
+
+    @Override
+    public final boolean isClosed() {
+        return ((Boolean) closedFlag.get()).booleanValue();
+    }
+
+    @Override
+    public final boolean isReady() {
+        return ((Boolean) readyFlag.get()).booleanValue();
+    }
+
+    @Override
+    public final boolean isValid() {
+        return ((Boolean) validFlag.get()).booleanValue();
+    }
+
+    @Override
+    public final boolean getValues() {
+        return ((Boolean) valuesFlag.get()).booleanValue();
+    }
+
+    @Override
+    public final long getVersion() {
+        return ((Long) versionFlag.get()).longValue();
+    }
+
+    @Override
+    public final void reset() {
+    }
+}

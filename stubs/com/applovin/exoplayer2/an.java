@@ -1,0 +1,10 @@
+// Stand-in for AppLovin's bundled ExoPlayer (obfuscated, not served by a registry): the player; b_2 is its event
+// listener, b() the call told when a seek has been processed.
+package com.applovin.exoplayer2;
+
+public interface an {
+    interface b_2 {
+        default void b() {
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Google Mobile Ads' internal utilities (play-services-ads, not served): the main-thread
+ * handler the ad code posts to, and the user agent its requests send.
+ */
+package com.google.android.gms.ads.internal.util;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.webkit.WebSettings;
+
+public final class zzs {
+    /** Posts to the main thread. */
+    public static final Handler zza = new Handler(Looper.getMainLooper());
+
+    /** The device's web view user agent with the given SDK version appended. */
+    public String zzc(Context context, String version) {
+        return WebSettings.getDefaultUserAgent(context) + " (Mobile; " + version + ")";
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Stand-in for Google Mobile Ads' internal service registry (play-services-ads, not served): the
+ * static accessors the ad code reaches its shared services through. Only the services whose callers
+ * use them are here; accessors whose result every caller drops return a plain shared object.
+ */
+package com.google.android.gms.ads.internal;
+
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.google.android.gms.ads.internal.util.zzs;
+
+public final class zzt {
+    private static final zzs UTILS = new zzs();
+    private static final BackgroundLooper LOOPER = new BackgroundLooper();
+    private static final Object SERVICE = new Object();
+
+    private zzt() {
+    }
+
+    /** Shared utilities: the main-thread handler and the user agent. */
+    public static zzs zzp() {
+        return UTILS;
+    }
+
+    /** The clock every timestamp of the ad code is read from. */
+    public static util.Clock zzB() {
+        return util.SystemClockSource.INSTANCE;
+    }
+
+    /** The looper remote ad clients connect on. */
+    public static BackgroundLooper zzt() {
+        return LOOPER;
+    }
+
+    public static Object zzi() {
+        return SERVICE;
+    }
+
+    public static Object zzw() {
+        return SERVICE;
+    }
+
+    public static Object zzx() {
+        return SERVICE;
+    }
+
+    public static Object zzz() {
+        return SERVICE;
+    }
+
+    /** A background thread, started on first use, whose looper remote clients run on. */
+    public static final class BackgroundLooper {
+        private HandlerThread thread;
+
+        public synchronized Looper zzb() {
+            if (thread == null) {
+                thread = new HandlerThread("AdsBackground");
+                thread.start();
+            }
+            return thread.getLooper();
+        }
+    }
+}
