@@ -23,14 +23,14 @@ import format.Format;
 import java.util.ArrayList;
 import java.util.Map;
 
-import media.Extractor;
-import media.PendingListener;
+import extractor.Extractor;
+import extractor.PendingListener;
 
 import metadata.Metadata;
 
 import parcels.ParcelableInfo;
 
-import stubs.ExtractorStub;
+import app.ads4.DefaultFormatAdapter;
 
 import tasks.TaskRunner;
 
@@ -62,15 +62,15 @@ public final class MediaBundleParser implements g_2.a_2, ConfigSection.Creator, 
     }
 
     /**
-     * Always a one-element array holding a new ExtractorStub.
+     * Always a one-element array holding a new DefaultFormatAdapter.
      */
     public final Extractor[] createInnerExtractors() {
-        ExtractorStub extractor = new ExtractorStub();
+        DefaultFormatAdapter extractor = new DefaultFormatAdapter();
         return new Extractor[]{extractor};
     }
 
     @Override
-    public final Extractor[] extractorsFor(Uri uri, Map map) {
+    public final Extractor[] getExtractors(Uri uri, Map map) {
         return this.createInnerExtractors();
     }
 

@@ -11,12 +11,14 @@ import resources.ResourceHolder;
 
 import remote.RemoteCaller;
 
-import registry.ConfigSection;
+import format.ConfigSection;
+
+import java.util.function.Consumer;
 import registry.Track;
 
 import video.ColorSpec;
 
-public final class BundleParser implements p_2.b_2, ConfigSection.Factory, RemoteCaller.Consumer, ApiNotifier.ApiClientBase {
+public final class BundleParser implements p_2.b_2, ConfigSection.Creator, RemoteCaller.Consumer, Consumer {
     public final int kind;
 
     public BundleParser(int kind) {
@@ -41,7 +43,7 @@ public final class BundleParser implements p_2.b_2, ConfigSection.Factory, Remot
      * Kind 1 builds a Track range. Every other kind builds a ColorSpec.
      */
     @Override
-    public final ConfigSection fromBundle(Bundle bundle) {
+    public final ConfigSection createFromBundle(Bundle bundle) {
         switch (this.kind) {
             case 1:
                 Track.Range.Builder builder = new Track.Range.Builder();
@@ -50,11 +52,11 @@ public final class BundleParser implements p_2.b_2, ConfigSection.Factory, Remot
                 // Missing keys fall back to the default range. A stored negative start fails the
                 // check.
                 long start = bundle.getLong(key, defaults.start);
-                ApiNotifier.Checks.require(start >= 0);
+                ApiNotifier.TrackRegistry.checkArgument(start >= 0);
                 builder.start = start;
                 long end = bundle.getLong(Track.Range.KEY_END, defaults.end);
                 // Long.MIN_VALUE marks an open end
-                ApiNotifier.Checks.require(end == Long.MIN_VALUE || end >= 0);
+                ApiNotifier.TrackRegistry.checkArgument(end == Long.MIN_VALUE || end >= 0);
                 builder.end = end;
                 // The three flags also fall back to the defaults when absent.
                 builder.relative = bundle.getBoolean(Track.Range.KEY_RELATIVE, defaults.relative);

@@ -6,7 +6,7 @@ import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import common.ExecutorHolder;
+import app.executors.SharedExecutor;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -26,7 +26,7 @@ public final class LatchReleaser implements p_2.a_2, Continuation {
     @Override
     public final Object then(Task task) {
         CountDownLatch countDownLatch = (CountDownLatch) this.kind;
-        ExecutorService executor = ExecutorHolder.EXECUTOR;
+        ExecutorService executor = SharedExecutor.INSTANCE;
         countDownLatch.countDown();
         return null;
     }

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.ExecutorHolder;
+import app.executors.SharedExecutor;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -31,7 +31,7 @@ public final class TaskResultForwarder implements p_2.a_2, ApiNotifier.Mapper.Ma
     @Override
     public final Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-        ExecutorService executor = ExecutorHolder.EXECUTOR;
+        ExecutorService executor = SharedExecutor.INSTANCE;
         if (task.isSuccessful()) {
             taskCompletionSource.trySetResult(task.getResult());
         } else {

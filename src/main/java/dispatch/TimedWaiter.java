@@ -9,7 +9,7 @@ import com.applovin.exoplayer2.h.m_2;
 import com.applovin.exoplayer2.l.p_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.ExecutorHolder;
+import app.executors.SharedExecutor;
 import common.Outcome;
 
 import java.util.concurrent.CountDownLatch;
@@ -47,7 +47,7 @@ public final class TimedWaiter implements p_2.a_2 {
         // outcome is set after a countDown or after two seconds, whichever comes first.
         CountDownLatch countDownLatch = new CountDownLatch(1);
         new Thread(new TaskRunnable(2, initializer, countDownLatch)).start();
-        ExecutorService executor = ExecutorHolder.EXECUTOR;
+        ExecutorService executor = SharedExecutor.INSTANCE;
         TimeUnit timeUnit = TimeUnit.SECONDS;
         boolean interrupted = false;
         // waits up to two seconds without giving up on interrupts, then restores the interrupt flag

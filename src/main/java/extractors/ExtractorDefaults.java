@@ -15,4 +15,9 @@ public final class ExtractorDefaults {
     public static h_2[] extractorsFor(l_2 factory, Uri uri, Map map) {
         return factory.createExtractors();
     }
+
+    /** The plain set: one container extractor. */
+    public static h_2[] defaultExtractors() {
+        return com.applovin.exoplayer2.e.i.w_2.do__2();
+    }
 }

@@ -2,7 +2,7 @@ package lorrerel;
 
 import ApiNotifier.Mapper;
 
-import admob.AdMobInterstitialLoader;
+import app.ads4.DefaultFormatAdapter;
 
 import android.net.Uri;
 
@@ -15,8 +15,8 @@ import extractors.ExtractorDefaults;
 import java.util.HashMap;
 import java.util.Map;
 
-import media.Extractor;
-import media.PendingListener;
+import extractor.Extractor;
+import extractor.PendingListener;
 
 import tasks.TaskRunner;
 
@@ -83,10 +83,10 @@ public final class MediaExtractorFactory implements Mapper.MapperFactory, l_2, P
     }
 
     /**
-     * Always a one-element array holding a new AdMobInterstitialLoader.
+     * Always a one-element array holding a new DefaultFormatAdapter.
      */
     public final Extractor[] createInnerExtractors() {
-        AdMobInterstitialLoader extractor = new AdMobInterstitialLoader();
+        DefaultFormatAdapter extractor = new DefaultFormatAdapter();
         return new Extractor[]{extractor};
     }
 
@@ -96,7 +96,7 @@ public final class MediaExtractorFactory implements Mapper.MapperFactory, l_2, P
     }
 
     @Override
-    public final Extractor[] extractorsFor(Uri uri, Map map) {
+    public final Extractor[] getExtractors(Uri uri, Map map) {
         return this.createInnerExtractors();
     }
 

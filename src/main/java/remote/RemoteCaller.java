@@ -9,6 +9,11 @@ public final class RemoteCaller {
     private RemoteCaller() {
     }
 
+    /** One that is told to release what it holds. */
+    public interface Consumer {
+        void release();
+    }
+
     /** A candidate end, with its place in the configured list (order) and how well it did (score). */
     public static final class Candidate {
         public final int order;

@@ -104,6 +104,18 @@ public final class ParcelReader {
         return readParcelable(parcel, header, creator);
     }
 
+    /** The length of the field whose header is given. */
+    public static int readSize(int header, Parcel parcel) {
+        return SafeParcelReader.readSize(parcel, header);
+    }
+
+    /** Throws when a fixed-size field does not hold the expected number of bytes. */
+    public static void checkSize(Parcel parcel, int size, int expected) {
+        if (size != expected) {
+            throw new SafeParcelReader.ParseException("Expected size " + expected + " got " + size, parcel);
+        }
+    }
+
     public static <T> T[] readTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedArray(parcel, header, creator);
     }

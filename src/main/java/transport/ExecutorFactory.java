@@ -1,6 +1,6 @@
 package transport;
 
-import di.ValueSupplier;
+import app.measurement.ValueSupplier;
 
 import java.util.concurrent.Executors;
 

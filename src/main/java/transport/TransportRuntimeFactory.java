@@ -7,9 +7,7 @@ import app.clock.WallClockProvider;
 import app.transport.DispatcherProvider;
 import app.transport.EventDispatcher;
 
-import di.ValueSupplier;
-
-import providers.Provider;
+import app.measurement.ValueSupplier;
 
 import upload.Uploader;
 import upload.UploaderProvider;
@@ -17,15 +15,15 @@ import upload.WorkerExecutor;
 import upload.WorkerExecutorProvider;
 
 public final class TransportRuntimeFactory implements ValueSupplier {
-  public final Provider<Clock> eventStoreFactory;
+  public final ValueSupplier eventStoreFactory;
 
-  public final Provider<Clock> clockFactory;
+  public final ValueSupplier clockFactory;
 
-  public final Provider<EventDispatcher> eventStoreProvider;
+  public final ValueSupplier eventStoreProvider;
 
-  public final Provider<Uploader> uploaderProvider;
+  public final ValueSupplier uploaderProvider;
 
-  public final Provider<WorkerExecutor> jobInfoProvider;
+  public final ValueSupplier jobInfoProvider;
 
   public TransportRuntimeFactory(
       DispatcherProvider eventStorePtoProvider,
@@ -35,19 +33,19 @@ public final class TransportRuntimeFactory implements ValueSupplier {
     // The clocks are fixed to the wall-clock and elapsed-clock providers, whatever the arguments.
     this.eventStoreFactory = WallClockProvider.Holder.INSTANCE;
     this.clockFactory = ElapsedClockProvider.Holder.INSTANCE;
-    // An unchecked cast; a mismatch shows up only when get() is called.
-    this.eventStoreProvider = (Provider<EventDispatcher>) (Provider) eventStorePtoProvider;
+    // No check of the type here; a mismatch shows up only when get() is called.
+    this.eventStoreProvider = eventStorePtoProvider;
     this.uploaderProvider = uploaderProvider;
     this.jobInfoProvider = jobInfoProvider;
   }
 
   @Override
   public final Object get() {
-    Clock eventClock = eventStoreFactory.get();
-    Clock uptimeClock = clockFactory.get();
-    EventDispatcher eventStore = eventStoreProvider.get();
-    Uploader uploader = uploaderProvider.get();
-    WorkerExecutor workerExecutor = jobInfoProvider.get();
+    Clock eventClock = (Clock) eventStoreFactory.get();
+    Clock uptimeClock = (Clock) clockFactory.get();
+    EventDispatcher eventStore = (EventDispatcher) eventStoreProvider.get();
+    Uploader uploader = (Uploader) uploaderProvider.get();
+    WorkerExecutor workerExecutor = (WorkerExecutor) jobInfoProvider.get();
     return new TransportRuntime(
         eventClock,
         uptimeClock,

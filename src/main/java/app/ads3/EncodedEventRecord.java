@@ -2,8 +2,8 @@ package app.ads3;
 
 import com.google.auto.value.AutoValue;
 
-import query.QueryCallback;
-import query.QueryOptions;
+import transport.EventMetadata;
+import transport.PriorityLevel;
 
 /**
  * AutoValue generates the concrete subclass, including equals and hashCode.
@@ -11,9 +11,9 @@ import query.QueryOptions;
 @AutoValue
 public abstract class EncodedEventRecord {
 
-  public abstract QueryCallback getEncoding();
+  public abstract EventMetadata getEncoding();
 
   public abstract long getTimestampMs();
 
-  public abstract QueryOptions getExtras();
+  public abstract PriorityLevel getExtras();
 }

@@ -6,8 +6,8 @@ import androidx.annotation.WorkerThread;
 import java.io.Closeable;
 import java.util.List;
 
-import transport.QueryCallback;
-import transport.QueryOptions;
+import transport.EventMetadata;
+import transport.PriorityLevel;
 
 /** Event storage. */
 @WorkerThread
@@ -16,7 +16,7 @@ public interface EventStore extends Closeable {
    * May return null, so callers must check the result.
    */
   @Nullable
-  StoredState findState(QueryOptions queryOptions, QueryCallback queryCallback);
+  EncodedEventRecord findState(PriorityLevel queryOptions, EventMetadata queryCallback);
 
   int count();
 
@@ -26,11 +26,11 @@ public interface EventStore extends Closeable {
 
   void markFailed(Iterable<EncodedEventRecord> events);
 
-  long latestTimestamp(QueryOptions queryOptions);
+  long latestTimestamp(PriorityLevel queryOptions);
 
-  boolean hasEvents(QueryOptions queryOptions);
+  boolean hasEvents(PriorityLevel queryOptions);
 
-  Iterable<EncodedEventRecord> getEvents(QueryOptions queryOptions);
+  Iterable<EncodedEventRecord> getEvents(PriorityLevel queryOptions);
 
-  void markSent(long id, QueryOptions destination);
+  void markSent(long id, PriorityLevel destination);
 }

@@ -4,12 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
 
 public final class AdParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel in) {
-    int end = ParcelReader.readHeader(in);
+    int end = ParcelHelper.ParcelReader.validateObjectHeader(in);
     long lastUpdated = 0L;
     boolean isValid = false;
     String appName = null;
@@ -26,53 +25,53 @@ public final class AdParcelCreator implements Parcelable.Creator {
       switch ((char) header) {
 
         case 2:
-          appName = ParcelReader.readString(header, in);
+          appName = ParcelHelper.ParcelReader.readString(header, in);
           break;
 
         case 3:
-          ttl = ParcelReader.readLong(header, in);
+          ttl = ParcelHelper.ParcelReader.readLong(header, in);
           break;
 
         case 4:
-          startedAt = ParcelReader.readString(header, in);
+          startedAt = ParcelHelper.ParcelReader.readString(header, in);
           break;
 
         case 5:
-          etag = ParcelReader.readString(header, in);
+          etag = ParcelHelper.ParcelReader.readString(header, in);
           break;
 
         case 6:
-          source = ParcelReader.readString(header, in);
+          source = ParcelHelper.ParcelReader.readString(header, in);
           break;
 
         case 7:
-          ext = ParcelReader.readBundle(header, in);
+          ext = ParcelHelper.ParcelReader.readBundle(header, in);
           break;
 
         case 8:
-          isValid = ParcelReader.readBoolean(header, in);
+          isValid = ParcelHelper.ParcelReader.readBoolean(header, in);
           break;
 
         case 9:
-          lastUpdated = ParcelReader.readLong(header, in);
+          lastUpdated = ParcelHelper.ParcelReader.readLong(header, in);
           break;
 
         case 10:
-          signature = ParcelReader.readString(header, in);
+          signature = ParcelHelper.ParcelReader.readString(header, in);
           break;
 
         case 11:
-          originOrigin = ParcelReader.readInt(header, in);
+          originOrigin = ParcelHelper.ParcelReader.readInt(header, in);
           break;
 
         default:
-          ParcelReader.skipUnknown(header, in);
+          ParcelHelper.ParcelReader.skipUnknownField(header, in);
           break;
       }
 
     }
 
-    ParcelReader.validateEnd(end, in);
+    ParcelHelper.ParcelReader.ensureAtEnd(end, in);
     return new CacheOffering(appName, ttl, startedAt, etag, source, ext, isValid, lastUpdated, signature, originOrigin);
   }
 

@@ -4,8 +4,11 @@ import java.util.List;
 
 /**
  * The configuration an ad response brings for one ad. Only the members that the compiling callers
- * read are here: the consent entries ConsentState takes.
+ * read are here: the consent entries (ConsentState), the response JSON (JsonSupplier2) and what the
+ * ad's web view imports (AdapterConfig).
  */
 public class AdRequestInfo {
     public List entries;
+    public String responseJson;
+    public ImportResult importResult;
 }

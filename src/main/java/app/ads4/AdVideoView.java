@@ -124,7 +124,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
                 this.sendEvent("timeupdate", "time", String.valueOf(positionSeconds),
                         "totalBytes", String.valueOf(this.player.getTotalBytes()), "qoeCachedBytes", String.valueOf(this.player.getCachedBytes()),
                         "qoeLoadedBytes", String.valueOf(this.player.getLoadedBytes()), "droppedFrames", String.valueOf(this.player.getDroppedFrames()),
-                        "reportTime", String.valueOf(zzt.zzB().currentTimeMillis()));
+                        "reportTime", String.valueOf(zzt.zzB().wallClockMillis()));
             } else {
                 this.sendEvent("timeupdate", "time", String.valueOf(positionSeconds));
             }

@@ -22,12 +22,12 @@ public class BaseTask2 {
         listeners.put(pair.listener, pair.executor);
     }
 
-    public final synchronized void post(Applicator action) {
+    public final synchronized void post(GmsgListener action) {
         for (Map.Entry<Object, Executor> entry : listeners.entrySet()) {
             Object listener = entry.getKey();
             entry.getValue().execute(() -> {
                 try {
-                    action.accept(listener);
+                    action.onEvent(listener);
                 } catch (Throwable t) {
                     Logger3.warn("Event listener threw", t);
                 }

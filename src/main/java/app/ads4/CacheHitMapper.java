@@ -20,7 +20,7 @@ public final class CacheHitMapper implements FutureMapper {
                 AdPool pool = (AdPool) poolCache.pools.get(adSignalMarker);
                 if (pool != null) {
                     PoolStats poolStats = pool.stats;
-                    poolStats.lastAccessMillis = zzt.zzB().nowMillis();
+                    poolStats.lastAccessMillis = zzt.zzB().wallClockMillis();
                     poolStats.accessCount++;
                     pool.evictExpired();
                     if (!pool.queue.isEmpty()) {

@@ -68,7 +68,7 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
             if (listenerKey != null) {
                 listenerKey.registerPreloader(cacheName, this);
             }
-            JQh.fK clock = zzt.zzB();
+            util.Clock clock = zzt.zzB();
             long wallClockMillis = clock.wallClockMillis();
             long longValue = (Long) zzba.zzc().getFlagValue(PlaybackSession.precacheProgressInterval);
             long longValue2 = (Long) zzba.zzc().getFlagValue(PlaybackSession.precacheTimeout);

@@ -7,9 +7,9 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
- * Runs callable and reports its outcome into future; isDone mirrors that future.
+ * Runs callable and reports its outcome into future; isReady mirrors that future.
  */
-public final class CallableTask extends TrustedFuture {
+public final class CallableTask extends InterruptibleWork {
 
     public final AsyncTaskFuture future;
     public final AsyncTaskFuture future2;
@@ -41,23 +41,23 @@ public final class CallableTask extends TrustedFuture {
     }
 
     @Override
-    public final void set(Object value) {
+    public final void setValue(Object value) {
         future2.task = null;
         future.setResult(value);
     }
 
     @Override
-    public final boolean isDone() {
+    public final boolean isReady() {
         return future2.isDone();
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final Object runTask() throws Exception {
         return callable.call();
     }
 
     @Override
-    public final String describeTask() {
+    public final String pendingToString() {
         return callable.toString();
     }
 

@@ -19,7 +19,7 @@ public final class ContextAsyncProvider implements Loader {
     }
 
     @Override
-    public final TaskFuture load() {
+    public final ListenableFuture load() {
         // Each call submits a new runnable.
         return service.submitTask(new ProviderRunnable(this));
     }

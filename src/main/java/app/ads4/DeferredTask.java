@@ -35,9 +35,9 @@ public final class DeferredTask implements ObjectSupplier {
             case 0: {
                 AdEventListener7 listener = (AdEventListener7) this.factory.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
-                // The scheduler is checked before ClockStore receives it.
+                // The scheduler is checked before AdPair receives it.
                 Preconditions2.checkNotNull(scheduler);
-                result = new ClockStore(listener, scheduler);
+                result = new AdPair(listener, scheduler);
                 break;
             }
             case 1: {
@@ -50,7 +50,7 @@ public final class DeferredTask implements ObjectSupplier {
                 // The first constructor always lands here, so its factory must yield an
                 // AdEventTarget.
                 AdEventTarget target = (AdEventTarget) this.factory.get();
-                result = new ClockStore(target, Executors2.BACKGROUND);
+                result = new AdPair(target, Executors2.BACKGROUND);
                 break;
             }
         }

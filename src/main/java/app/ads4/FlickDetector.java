@@ -20,7 +20,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class FlickDetector implements SensorEventListener {
     public float baseline = 0.0f;
     public Float smoothedRate = Float.valueOf(0.0f);
-    public long windowStart = zzt.zzB().if__2();
+    public long windowStart = zzt.zzB().wallClockMillis();
     public int flickCount = 0;
     public boolean falling = false;
     public boolean rising = false;
@@ -81,7 +81,7 @@ public final class FlickDetector implements SensorEventListener {
         if (!((Boolean) zzba.zzc().getFlagValue(Flags2.FLICK_ENABLED)).booleanValue()) {
             return;
         }
-        long now = zzt.zzB().if__2();
+        long now = zzt.zzB().wallClockMillis();
         // Start a new detection window once the configured interval has passed.
         if (this.windowStart + ((Integer) zzba.zzc().getFlagValue(Flags2.FLICK_WINDOW_MS)).intValue() < now) {
             this.flickCount = 0;

@@ -32,7 +32,7 @@ public final class HttpTrackHandler implements EventListener {
             dispatcher.load(arg, null);
             return;
         }
-        long now = zzt.zzB().currentTimeMillis();
+        long now = zzt.zzB().wallClockMillis();
         String key = ((ImportProvider) message).fetchImport().key;
         trackSink.enqueue(new TrackEvent(key, arg, 2, now));
     }

@@ -1,9 +1,9 @@
 package app.ads4;
 
 /**
- * Pairs an index, kept by IndexedItem, with its listener.
+ * Pairs an index, kept by IndexedBase, with its listener.
  */
-public final class ListenerEntry extends IndexedItem
+public final class ListenerEntry extends IndexedBase
 {
 	public final ByteReader listener;
 

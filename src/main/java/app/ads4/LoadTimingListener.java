@@ -20,7 +20,7 @@ public final class LoadTimingListener implements LogSink {
     }
     if (SignalStage.RENDERER == str) {
       AdLoadPerfData adLoadPerfData = this.timings;
-      long elapsedRealtime = zzt.zzB().do__2();
+      long elapsedRealtime = zzt.zzB().elapsedRealtime();
       // Locks are taken in the order object monitor, then field lock. Taking them in the other
       // order elsewhere could deadlock.
       synchronized (adLoadPerfData) {
@@ -30,7 +30,7 @@ public final class LoadTimingListener implements LogSink {
       }
     } else if (SignalStage.PRELOADED_LOADER == str || SignalStage.SERVER_TRANSACTION == str) {
       AdLoadPerfData adLoadPerfData = this.timings;
-      long elapsedRealtime = zzt.zzB().do__2();
+      long elapsedRealtime = zzt.zzB().elapsedRealtime();
       synchronized (adLoadPerfData) {
         synchronized (adLoadPerfData.timestampLock) {
           adLoadPerfData.timestamp = elapsedRealtime;
@@ -59,7 +59,7 @@ public final class LoadTimingListener implements LogSink {
     // stored. A start of 1000 and a clock of 1250 give 250.
     if (SignalStage.RENDERER == str && this.timings.getRendererTime() != 0) {
       AdLoadPerfData adLoadPerfData = this.timings;
-      long elapsedRealtime = zzt.zzB().do__2() - this.timings.getRendererTime();
+      long elapsedRealtime = zzt.zzB().elapsedRealtime() - this.timings.getRendererTime();
       synchronized (adLoadPerfData) {
         synchronized (adLoadPerfData.rendererLock) {
           adLoadPerfData.rendererDuration = elapsedRealtime;
@@ -82,7 +82,7 @@ public final class LoadTimingListener implements LogSink {
     }
     if (SignalStage.RENDERER == str && this.timings.getRendererTime() != 0) {
       AdLoadPerfData adLoadPerfData = this.timings;
-      long elapsedRealtime = zzt.zzB().do__2() - this.timings.getRendererTime();
+      long elapsedRealtime = zzt.zzB().elapsedRealtime() - this.timings.getRendererTime();
       synchronized (adLoadPerfData) {
         synchronized (adLoadPerfData.rendererLock) {
           adLoadPerfData.rendererDuration = elapsedRealtime;

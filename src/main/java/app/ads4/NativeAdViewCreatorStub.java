@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class NativeAdViewCreatorStub extends AppGlobals.CreatorBase {
+public final class NativeAdViewCreatorStub extends com.google.android.gms.dynamic.RemoteCreator<Object> {
     public NativeAdViewCreatorStub() {
         super("com.google.android.gms.ads.NativeAdViewDelegateCreatorImpl");
     }

@@ -3,7 +3,7 @@ package app.ads4;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public final class OverlayCreatorStub extends AppGlobals.StubBase {
+public final class OverlayCreatorStub extends com.google.android.gms.dynamic.RemoteCreator<Object> {
     @Override
     public final Object getRemoteCreator(IBinder iBinder) {
         RemoteAdProvider adOverlayCreatorProxy;

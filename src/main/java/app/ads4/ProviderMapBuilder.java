@@ -8,7 +8,7 @@ public final class ProviderMapBuilder extends FileOrProviderHolder {
   }
 
   public final void addProvider(String str, Supplier2 supplier2) {
-    put(str, supplier2);
+    addProvider((Object) str, supplier2);
   }
 
   public final MapValueSnapshot build() {

@@ -6,5 +6,5 @@ import android.os.RemoteException;
 
 public interface RemoteAdProvider extends IInterface {
 
-    IBinder getBinder(AppGlobals.RemoteRequest request) throws RemoteException;
+    IBinder getBinder(com.google.android.gms.dynamic.IObjectWrapper request) throws RemoteException;
 }

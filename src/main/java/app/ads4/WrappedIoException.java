@@ -3,9 +3,9 @@ package app.ads4;
 import java.io.IOException;
 
 /**
- * An IOWrapper around the given IOException, passed through as-is.
+ * An unchecked wrapper around the given IOException, passed through as-is.
  */
-public final class WrappedIoException extends IOWrapper {
+public final class WrappedIoException extends java.io.UncheckedIOException {
     public WrappedIoException(IOException e) {
         super(e);
     }

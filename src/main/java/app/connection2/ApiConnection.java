@@ -11,9 +11,12 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.ConnectionResult;
+import app.dialog.Feature;
 
 /**
  * Base client of one Play services API: binds the service named by getStartServiceAction() through
@@ -57,6 +60,7 @@ public abstract class ApiConnection<T extends IInterface> {
     @Nullable private String attributionTag;
     @Nullable private ClientConfig telemetryConfiguration;
     private boolean triedFallback;
+    @Nullable private String lastDisconnectMessage;
 
     public ApiConnection(Context context, Looper looper, int gCoreServiceId, @Nullable ConnectionListener connectionListener,
                          @Nullable ResultListener failedListener, @Nullable String realClientName) {
@@ -94,6 +98,43 @@ public abstract class ApiConnection<T extends IInterface> {
     public final void connect(@NonNull ResultListener callback) {
         failureCallback = callback;
         setStateAndIntent(this, 2, null);
+    }
+
+    public void disconnect(String reason) {
+        lastDisconnectMessage = reason;
+        disconnect();
+    }
+
+    @Nullable
+    public String getLastDisconnectMessage() {
+        return lastDisconnectMessage;
+    }
+
+    /** Clients that need a signed-in account override this. */
+    public boolean requiresSignIn() {
+        return false;
+    }
+
+    public boolean requiresGooglePlayServices() {
+        return true;
+    }
+
+    public int getMinApkVersion() {
+        return GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+    }
+
+    /** The service tells no features here (no connection info is kept). */
+    @Nullable
+    public Feature[] getAvailableFeatures() {
+        return null;
+    }
+
+    public String getEndpointPackageName() {
+        return getStartServicePackage();
+    }
+
+    /** A client without sign-in has nothing to sign out of. */
+    public void onUserSignOut(com.google.android.gms.common.api.fK.SignOutListener listener) {
     }
 
     public void disconnect() {

@@ -12,7 +12,7 @@ import dialog.ClientVersionResolver;
  */
 public final class ClientVersionCache {
 
-    public final int resolveClientVersion(@NonNull Context context, @NonNull com.google.android.gms.common.api.Api.Client client)
+    public final int resolveClientVersion(@NonNull Context context, @NonNull com.google.android.gms.common.api.fK.qH client)
     {
         Preconditions.checkNotNullReference(context);
         Preconditions.checkNotNullReference(client);

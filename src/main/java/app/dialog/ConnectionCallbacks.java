@@ -5,12 +5,20 @@ import android.content.Context;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
+import dialog.ClientVersionResolver;
+
 /** Checks that Google Play services can be used, and shows the error when not; hands on to play-services-base. */
-public class ConnectionCallbacks {
+public class ConnectionCallbacks implements ClientVersionResolver {
 
     /** 0 when the services are usable, else their ConnectionResult error code. */
     public int checkAvailability(Context context) {
         return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
+    }
+
+    /** 0 when the services are usable by a client that needs at least minApkVersion, else why not. */
+    @Override
+    public int resolve(int minApkVersion, Context context) {
+        return AvailabilityChecker.instance.checkAvailability(minApkVersion, context);
     }
 
     /** The intent that resolves the error, or null when none can. */

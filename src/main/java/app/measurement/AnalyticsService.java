@@ -18,7 +18,7 @@ public interface AnalyticsService {
 
     String getAppInstanceId();
 
-    long getCurrentScreenId();
+    long getTimestamp();
 
     String getCurrentScreenName();
 
@@ -37,5 +37,5 @@ public interface AnalyticsService {
 
     void setUserId(String id);
 
-    void clearUserId(String id);
+    void setCurrentScreen(String screenName);
 }

@@ -3,8 +3,8 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
-import app.parcel.ParcelWriter;
+import safeparcel.ParcelReader;
+import safeparcel.SafeParcelWriter;
 
 public final class EventDataCreator implements Parcelable.Creator {
     /**
@@ -13,25 +13,25 @@ public final class EventDataCreator implements Parcelable.Creator {
      * reader accepts it.
      */
     public static void writeToParcel(UserAttributeParcel userAttributeParcel, Parcel parcel) {
-        int headerPosition = ParcelWriter.beginObject(20293, parcel);
-        ParcelWriter.writeInt(parcel, 1, userAttributeParcel.version);
-        ParcelWriter.writeString(parcel, 2, userAttributeParcel.name);
-        ParcelWriter.writeLong(parcel, 3, userAttributeParcel.timestamp);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, userAttributeParcel.version);
+        SafeParcelWriter.writeString(parcel, 2, userAttributeParcel.name);
+        SafeParcelWriter.writeLong(parcel, 3, userAttributeParcel.timestamp);
         Long l = userAttributeParcel.longValue;
         if (l != null) {
             // field header: size 8 in the upper half, field id 4 in the lower half
             parcel.writeInt(524292);
             parcel.writeLong(l.longValue());
         }
-        ParcelWriter.writeString(parcel, 6, userAttributeParcel.stringValue);
-        ParcelWriter.writeString(parcel, 7, userAttributeParcel.origin);
+        SafeParcelWriter.writeString(parcel, 6, userAttributeParcel.stringValue);
+        SafeParcelWriter.writeString(parcel, 7, userAttributeParcel.origin);
         Double d = userAttributeParcel.doubleValue;
         if (d != null) {
             // field header: size 8 in the upper half, field id 8 in the lower half
             parcel.writeInt(524296);
             parcel.writeDouble(d.doubleValue());
         }
-        ParcelWriter.finishObject(headerPosition, parcel);
+        SafeParcelWriter.finishObjectHeader(headerPosition, parcel);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class EventDataCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         long timestamp = 0;
         String name = null;
         Long longValue = null;
@@ -57,10 +57,10 @@ public final class EventDataCreator implements Parcelable.Creator {
                     version = ParcelReader.readInt(i, parcel);
                     break;
                 case 2:
-                    name = ParcelReader.createString(i, parcel);
+                    name = ParcelReader.readString(i, parcel);
                     break;
                 case 3:
-                    timestamp = ParcelReader.readLong(i, parcel);
+                    timestamp = ParcelReader.readLongField(i, parcel);
                     break;
                 case 4:
                     int longSize = ParcelReader.readSize(i, parcel);
@@ -85,10 +85,10 @@ public final class EventDataCreator implements Parcelable.Creator {
                         break;
                     }
                 case 6:
-                    stringValue = ParcelReader.createString(i, parcel);
+                    stringValue = ParcelReader.readString(i, parcel);
                     break;
                 case 7:
-                    origin = ParcelReader.createString(i, parcel);
+                    origin = ParcelReader.readString(i, parcel);
                     break;
                 case 8:
                     int doubleSize = ParcelReader.readSize(i, parcel);
@@ -106,7 +106,7 @@ public final class EventDataCreator implements Parcelable.Creator {
             }
         }
         // Confirms the read position landed exactly on the object's end.
-        ParcelReader.ensureAtEnd(end, parcel);
+        ParcelReader.finishHeader(end, parcel);
         return new UserAttributeParcel(version, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
     }
 

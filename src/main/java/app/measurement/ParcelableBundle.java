@@ -4,12 +4,13 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.safeparcel.ParcelWriter;
-import app.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import safeparcel.SafeParcelWriter;
 
 import java.util.Iterator;
 
-public final class ParcelableBundle extends SafeParcelableBase implements Iterable<String> {
+public final class ParcelableBundle extends AbstractSafeParcelable implements Iterable<String> {
 
 	public final Bundle bundle;
 
@@ -19,11 +20,11 @@ public final class ParcelableBundle extends SafeParcelableBase implements Iterab
 	 * Writes a copy of the bundle, not the field itself.
 	 */
 	public final void writeToParcel(Parcel parcel, int flags) {
-		final int header = ParcelWriter.beginHeader(20293, parcel);
+		final int header = SafeParcelWriter.beginHeader(20293, parcel);
 		// Field 2 holds a copy of the bundle
 		final Bundle copy = this.copyBundle();
-		ParcelWriter.writeBundle(parcel, 2, copy);
-		ParcelWriter.finishHeader(header, parcel);
+		SafeParcelWriter.writeBundle(parcel, 2, copy);
+		SafeParcelWriter.finishHeader(header, parcel);
 	}
 
 	public ParcelableBundle(Bundle bundle) {

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import safeparcel.ParcelReader;
+
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,20 +12,20 @@ public final class ParcelableBundleCreator implements Parcelable.Creator {
         Bundle bundleCreateFromParcel = null;
         // Reads the object header and returns the position where this object's payload ends. The
         // loop below stops there.
-        int headerAssert = ParcelHelper.ParcelReader.readHeaderAssert(parcel);
+        int headerAssert = ParcelReader.readHeader(parcel);
         while (parcel.dataPosition() < headerAssert) {
             int i = parcel.readInt();
             // The char cast keeps the low 16 bits of the field header, which hold the field id.
             // Only id 2 is read, and every other id is skipped.
             switch ((char) i) {
                 case 2:
-                    bundleCreateFromParcel = ParcelHelper.ParcelReader.readBundle(i, parcel);
+                    bundleCreateFromParcel = ParcelReader.readBundle(i, parcel);
                     break;
                 default:
-                    ParcelHelper.ParcelReader.skipField(i, parcel);
+                    ParcelReader.skipUnknownField(i, parcel);
             }
         }
-        ParcelHelper.ParcelReader.skipToEnd(headerAssert, parcel);
+        ParcelReader.finishHeader(headerAssert, parcel);
         // If the parcel holds no field 2, the wrapped bundle is null.
         return new ParcelableBundle(bundleCreateFromParcel);
     }

@@ -7,8 +7,9 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import app.connection2.Preconditions;
-import app.parcel.ParcelWriter;
-import app.parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import safeparcel.SafeParcelWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import java.util.List;
  * Parcelable app state sent with most service calls. Each field is written under a fixed numeric
  * id, and the creator must read the same ids. Changing an id breaks readers that use the old one.
  */
-public final class ReferrerInfo extends ParcelableBase {
+public final class ReferrerInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ReferrerInfo> CREATOR = new SessionParamsCreator();
     @Nullable
     public final String packageName;
@@ -96,25 +97,25 @@ public final class ReferrerInfo extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned start position must be passed to finishObjectHeader after the last field.
-        int beginObjectHeader = ParcelWriter.beginObjectHeader(20293, parcel);
-        ParcelWriter.writeString(parcel, 2, this.packageName);
-        ParcelWriter.writeString(parcel, 3, this.gmpAppId);
-        ParcelWriter.writeString(parcel, 4, this.appInstanceId);
-        ParcelWriter.writeString(parcel, 5, this.appVersion);
-        ParcelWriter.writeLong(parcel, 6, this.installTime);
-        ParcelWriter.writeLong(parcel, 7, this.firstOpenTime);
-        ParcelWriter.writeString(parcel, 8, this.referrer);
-        ParcelWriter.writeBoolean(parcel, 9, this.consentGranted);
-        ParcelWriter.writeBoolean(parcel, 10, this.adsEnabled);
-        ParcelWriter.writeLong(parcel, 11, this.sessionId);
-        ParcelWriter.writeString(parcel, 12, this.userId);
-        ParcelWriter.writeLong(parcel, 13, this.deprecatedValue);
-        ParcelWriter.writeLong(parcel, 14, this.lastOpenTime);
-        ParcelWriter.writeInt(parcel, 15, this.sessionCount);
-        ParcelWriter.writeBoolean(parcel, 16, this.debugEnabled);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(20293, parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.packageName);
+        SafeParcelWriter.writeString(parcel, 3, this.gmpAppId);
+        SafeParcelWriter.writeString(parcel, 4, this.appInstanceId);
+        SafeParcelWriter.writeString(parcel, 5, this.appVersion);
+        SafeParcelWriter.writeLong(parcel, 6, this.installTime);
+        SafeParcelWriter.writeLong(parcel, 7, this.firstOpenTime);
+        SafeParcelWriter.writeString(parcel, 8, this.referrer);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.consentGranted);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.adsEnabled);
+        SafeParcelWriter.writeLong(parcel, 11, this.sessionId);
+        SafeParcelWriter.writeString(parcel, 12, this.userId);
+        SafeParcelWriter.writeLong(parcel, 13, this.deprecatedValue);
+        SafeParcelWriter.writeLong(parcel, 14, this.lastOpenTime);
+        SafeParcelWriter.writeInt(parcel, 15, this.sessionCount);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.debugEnabled);
         // Ids 17 and 20 are not written; 18 follows 16 directly.
-        ParcelWriter.writeBoolean(parcel, 18, this.testMode);
-        ParcelWriter.writeString(parcel, 19, this.ageGroup);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.testMode);
+        SafeParcelWriter.writeString(parcel, 19, this.ageGroup);
         Boolean analyticsEnabled = this.analyticsEnabled;
         // Field 21 is written only when non-null, so a reader can tell null apart from false.
         if (analyticsEnabled != null) {
@@ -122,13 +123,13 @@ public final class ReferrerInfo extends ParcelableBase {
             parcel.writeInt(262165);
             parcel.writeInt(analyticsEnabled.booleanValue() ? 1 : 0);
         }
-        ParcelWriter.writeLong(parcel, 22, this.duration);
-        ParcelWriter.writeList(parcel, 23, this.items);
-        ParcelWriter.writeString(parcel, 24, this.source);
-        ParcelWriter.writeString(parcel, 25, this.medium);
-        ParcelWriter.writeString(parcel, 26, this.term);
-        ParcelWriter.writeString(parcel, 27, this.adId);
-        ParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
+        SafeParcelWriter.writeLong(parcel, 22, this.duration);
+        SafeParcelWriter.writeStringList(parcel, 23, this.items);
+        SafeParcelWriter.writeString(parcel, 24, this.source);
+        SafeParcelWriter.writeString(parcel, 25, this.medium);
+        SafeParcelWriter.writeString(parcel, 26, this.term);
+        SafeParcelWriter.writeString(parcel, 27, this.adId);
+        SafeParcelWriter.finishObjectHeader(beginObjectHeader, parcel);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class ServiceConfigKey implements ValueSupplier{
 
   @Override
   public final Object get() {
-    List<?> keys = ConfigKey.keys;
-    return ((FlagSupplier) FlagFactory.instance.supplier.get()).getValue();
+    List<?> keys = ConfigKeys.KEYS;
+    return ((FlagSupplier) FlagFactory.instance.supplier.get()).isEnabled();
   }
 }

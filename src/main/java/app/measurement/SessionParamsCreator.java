@@ -1,5 +1,7 @@
 package app.measurement;
 
+import safeparcel.ParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +33,7 @@ public final class SessionParamsCreator implements Parcelable.Creator {
         long field22 = 0;
         int field15 = 0;
         ArrayList field23 = null;
-        int end = ParcelHelper.ParcelReader.readObjectHeader(parcel);
+        int end = ParcelReader.readObjectHeader(parcel);
         boolean field16 = true;
         boolean field18 = false;
         long field11 = -2147483648L;
@@ -39,96 +41,96 @@ public final class SessionParamsCreator implements Parcelable.Creator {
             header = parcel.readInt();
             switch ((char) header) {
                 case '\u0002':
-                    field2 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field2 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u0003':
-                    field3 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field3 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u0004':
-                    field4 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field4 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u0005':
-                    field5 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field5 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u0006':
-                    field6 = ParcelHelper.ParcelReader.readLong(header, parcel);
+                    field6 = ParcelReader.readLongField(header, parcel);
                     break;
                 case '\u0007':
-                    field7 = ParcelHelper.ParcelReader.readLong(header, parcel);
+                    field7 = ParcelReader.readLongField(header, parcel);
                     break;
                 case '\b':
-                    field8 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field8 = ParcelReader.readString(header, parcel);
                     break;
                 case '\t':
-                    field9 = ParcelHelper.ParcelReader.readBoolean(header, parcel);
+                    field9 = ParcelReader.readBoolean(header, parcel);
                     break;
                 case '\n':
-                    field10 = ParcelHelper.ParcelReader.readBoolean(header, parcel);
+                    field10 = ParcelReader.readBoolean(header, parcel);
                     break;
                 case '\u000b':
-                    field11 = ParcelHelper.ParcelReader.readLong(header, parcel);
+                    field11 = ParcelReader.readLongField(header, parcel);
                     break;
                 case '\f':
-                    field12 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field12 = ParcelReader.readString(header, parcel);
                     break;
                 case '\r':
-                    field13 = ParcelHelper.ParcelReader.readLong(header, parcel);
+                    field13 = ParcelReader.readLongField(header, parcel);
                     break;
                 case '\u000e':
-                    field14 = ParcelHelper.ParcelReader.readLong(header, parcel);
+                    field14 = ParcelReader.readLongField(header, parcel);
                     break;
                 case '\u000f':
-                    field15 = ParcelHelper.ParcelReader.readInt(header, parcel);
+                    field15 = ParcelReader.readInt(header, parcel);
                     break;
                 case '\u0010':
-                    field16 = ParcelHelper.ParcelReader.readBoolean(header, parcel);
+                    field16 = ParcelReader.readBoolean(header, parcel);
                     break;
                 case '\u0012':
-                    field18 = ParcelHelper.ParcelReader.readBoolean(header, parcel);
+                    field18 = ParcelReader.readBoolean(header, parcel);
                     break;
                 case '\u0013':
-                    field19 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field19 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u0015': {
                     // Nullable boolean: a zero size means the value was written as null.
-                    int size = ParcelHelper.ParcelReader.readSize(header, parcel);
+                    int size = ParcelReader.readSize(header, parcel);
                     if (size == 0) {
                         field21 = null;
                         break;
                     }
-                    ParcelHelper.ParcelReader.ensureSize(parcel, size, 4);
+                    ParcelReader.checkSize(parcel, size, 4);
                     field21 = parcel.readInt() != 0;
                     break;
                 }
                 case '\u0016':
-                    field22 = ParcelHelper.ParcelReader.readLong(header, parcel);
+                    field22 = ParcelReader.readLongField(header, parcel);
                     break;
                 case '\u0017':
-                    field23 = ParcelHelper.ParcelReader.readArrayList(header, parcel);
+                    field23 = ParcelReader.readStringList(header, parcel);
                     break;
                 case '\u0018':
-                    field24 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field24 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u0019':
-                    field25 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field25 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u001a':
-                    field26 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field26 = ParcelReader.readString(header, parcel);
                     break;
                 case '\u001b':
-                    field27 = ParcelHelper.ParcelReader.readString(header, parcel);
+                    field27 = ParcelReader.readString(header, parcel);
                     break;
                 default:
-                    ParcelHelper.ParcelReader.skipUnknownField(header, parcel);
+                    ParcelReader.skipUnknownField(header, parcel);
                     break;
             }
         }
-        ParcelHelper.ParcelReader.finishObject(end, parcel);
-        return new AppInfo(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27);
+        ParcelReader.finishHeader(end, parcel);
+        return new ReferrerInfo(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new AppInfo[i];
+        return new ReferrerInfo[i];
     }
 }

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 public final class TaskParcelCreator implements Parcelable.Creator<ParcelRecord> {
 @Override
@@ -37,7 +37,7 @@ public ParcelRecord createFromParcel(Parcel in) {
         userAttributeParcel = ParcelReader.readParcelable(in, type, UserAttributeParcel.CREATOR);
         break;
       case 5:
-        long0 = ParcelReader.readLong(type, in);
+        long0 = ParcelReader.readLongField(type, in);
         break;
       case 6:
         option = ParcelReader.readBoolean(type, in);
@@ -49,13 +49,13 @@ public ParcelRecord createFromParcel(Parcel in) {
         userPropertyEvent = ParcelReader.readParcelable(in, type, UserPropertyEvent.CREATOR);
         break;
       case 9:
-        long1 = ParcelReader.readLong(type, in);
+        long1 = ParcelReader.readLongField(type, in);
         break;
       case 10:
         userPropertyEvent1 = ParcelReader.readParcelable(in, type, UserPropertyEvent.CREATOR);
         break;
       case 11:
-        long2 = ParcelReader.readLong(type, in);
+        long2 = ParcelReader.readLongField(type, in);
         break;
       case 12:
         userPropertyEvent2 = ParcelReader.readParcelable(in, type, UserPropertyEvent.CREATOR);

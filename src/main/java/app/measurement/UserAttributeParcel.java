@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.annotation.Nullable;
 
 import app.connection2.Preconditions;
-import app.parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * At most one of longValue, doubleValue and stringValue is set by the value constructor; getValue
  * picks among them.
  */
-public final class UserAttributeParcel extends BaseParcelable {
+public final class UserAttributeParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<UserAttributeParcel> CREATOR = new EventDataCreator();
     public final int version;

@@ -5,7 +5,9 @@ import app.connection2.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class UserPropertyEvent extends ParcelHelper.AbstractSafeParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class UserPropertyEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserPropertyEvent> CREATOR = new UserPropertyEventCreator();
     public final String name;
     public final String origin;
@@ -31,7 +33,7 @@ public final class UserPropertyEvent extends ParcelHelper.AbstractSafeParcelable
         String str = this.origin;
         String str2 = this.name;
         String valueOf = String.valueOf(this.params);
-        return Concat.Builder.start("origin=", str, ",name=", str2, ",params=").append(valueOf).toString();
+        return util.Strings.concat("origin=", str, ",name=", str2, ",params=", valueOf);
     }
 
     /**

@@ -5,6 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.ads4.BinderProxy;
+import app.ads4.ParcelUtil;
+
 public final class EventHandlerProxy extends BinderProxy implements EventHandler {
    public EventHandlerProxy(IBinder base) {
       super(base, "com.google.android.gms.measurement.api.internal.IEventHandlerProxy");
@@ -15,7 +18,7 @@ public final class EventHandlerProxy extends BinderProxy implements EventHandler
       Parcel data = super.obtainParcel();
       data.writeString(eventName);
       data.writeString(timestamp);
-      ApiClientImpl.writeBundle(data, extras);
+      ParcelUtil.writeParcelable(data, extras);
       data.writeLong(eventId);
       super.transactOneway(1, data);
    }

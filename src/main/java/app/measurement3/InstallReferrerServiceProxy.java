@@ -5,6 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.ads4.BinderProxy;
+import app.ads4.ParcelUtil;
+
 public final class InstallReferrerServiceProxy extends BinderProxy implements BundleService {
    public InstallReferrerServiceProxy(IBinder remote) {
       super(remote, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
@@ -13,9 +16,9 @@ public final class InstallReferrerServiceProxy extends BinderProxy implements Bu
    @Override
    public final Bundle call(Bundle extras) throws RemoteException {
       Parcel data = obtainParcel();
-      ApiClientImpl.writeBundle(data, extras);
+      ParcelUtil.writeParcelable(data, extras);
       Parcel response = transact(1, data);
-      Bundle result = (Bundle)ApiClientImpl.readParcelable(response, Bundle.CREATOR);
+      Bundle result = (Bundle)ParcelUtil.readParcelable(response, Bundle.CREATOR);
       response.recycle();
       return result;
    }

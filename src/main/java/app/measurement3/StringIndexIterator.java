@@ -4,32 +4,32 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Yields each index of the source string as a SignInClient holding its decimal text. For example,
+ * Yields each index of the source string as a StringValue holding its decimal text. For example,
  * "ab" gives "0" and then "1".
  */
 public final class StringIndexIterator implements Iterator {
-    public final SignInClient source;
+    public final StringValue source;
     public int position;
 
     @Override
     public final boolean hasNext() {
-        SignInClient signInClient = this.source;
+        StringValue signInClient = this.source;
         return this.position < signInClient.value.length();
     }
 
     @Override
     public final Object next() {
-        SignInClient signInClient = this.source;
+        StringValue signInClient = this.source;
         int current = this.position;
         // The length is read again on every call, so the bound follows the current value.
         if (current >= signInClient.value.length()) {
             throw new NoSuchElementException();
         }
         this.position = current + 1;
-        return new SignInClient(String.valueOf(current));
+        return new StringValue(String.valueOf(current));
     }
 
-    public StringIndexIterator(SignInClient signInClient) {
+    public StringIndexIterator(StringValue signInClient) {
         this.source = signInClient;
         this.position = 0;
     }

@@ -35,11 +35,7 @@ public final class StringValue implements ScriptValue {
     /** Iterates the indexes of the characters. */
     @Override
     public final Iterator keyIterator() {
-        ArrayList keys = new ArrayList();
-        for (int i = 0; i < this.value.length(); i++) {
-            keys.add(new NumberValue((double) i));
-        }
-        return keys.iterator();
+        return new StringIndexIterator(this);
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.player;
 
 import android.os.Handler;
 
+import java.util.Collections;
+import java.util.Map;
+
 import app.util.DispatchTask;
 import extractor.PlaybackPosition;
 
@@ -11,6 +14,9 @@ import extractor.PlaybackPosition;
  * here, tells the output and, until released, has the owner's next update run.
  */
 public final class PlayerState {
+    /** Request headers sent with each load: ask the server for in-stream (ICY) metadata. */
+    public static final Map<String, String> values = Collections.singletonMap("Icy-MetaData", "1");
+
     public final Handler handler;
     /** The PlayerSink told of each update. */
     public final Object output;
@@ -40,5 +46,12 @@ public final class PlayerState {
 
     public void scheduleUpdate() {
         handler.post(updateTask);
+    }
+
+    /** Runs the owner's next update now (posted by app.task.TaskRunnable), unless released. */
+    public void extendState() {
+        if (!released) {
+            updateTask.run();
+        }
     }
 }

@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.m.a.i_2;
 
 import java.util.Map;
 
-import player.PlayerState;
+import app.player.PlayerState;
 
 /**
  * Runs one action on target chosen by taskId: 0 hands it to i_2.do__2. Any other id casts it to

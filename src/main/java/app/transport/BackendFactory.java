@@ -5,19 +5,19 @@ import android.content.Context;
 import app.ads3.EventStore;
 import app.clock.Clock;
 import app.clock.ElapsedClockProvider;
-import di.Provider;
+import app.measurement.ValueSupplier;
 import storage.ContextStorageLogger;
 import storage.LoggerConfig;
 
-public final class BackendFactory implements inject.ValueSupplier {
-	public final Provider<Context> context;
-	public final Provider<EventStore> guard;
-	public final Provider<LoggerConfig> idProvider;
-	public final Provider<Clock> listenerFactory;
+public final class BackendFactory implements ValueSupplier {
+	public final ValueSupplier context;
+	public final ValueSupplier guard;
+	public final ValueSupplier idProvider;
+	public final ValueSupplier listenerFactory;
 
 	public BackendFactory(
-			Provider<Context> context,
-			Provider<EventStore> guard,
+			ValueSupplier context,
+			ValueSupplier guard,
 			LoggerConfigFactory idProvider) {
 		this.context = context;
 		this.guard = guard;
@@ -28,10 +28,10 @@ public final class BackendFactory implements inject.ValueSupplier {
 
 	@Override
 	public final Object get() {
-		Context appContext = context.get();
-		EventStore store = guard.get();
-		LoggerConfig config = idProvider.get();
-		Clock clock = listenerFactory.get();
+		Context appContext = (Context) context.get();
+		EventStore store = (EventStore) guard.get();
+		LoggerConfig config = (LoggerConfig) idProvider.get();
+		Clock clock = (Clock) listenerFactory.get();
 		return new ContextStorageLogger(appContext, store, config);
 	}
 }

@@ -1,9 +1,7 @@
 package app.transport;
 
 import dispatch.TimedWaiter;
-import transport.EncodedPayload;
 import transport.EventMetadata;
-import transport.PriorityContext;
 import transport.PriorityLevel;
 
 import backends.ClientSettings;
@@ -14,7 +12,7 @@ public final class DispatchTask implements Runnable {
 	public final TimedWaiter callback;
 	public final EventMetadata encoded;
 
-	public DispatchTask(TransportDispatcher owner, PriorityContext event, TimedWaiter callback, EncodedPayload encoded) {
+	public DispatchTask(TransportDispatcher owner, PriorityLevel event, TimedWaiter callback, EventMetadata encoded) {
 		this.owner = owner;
 		this.event = event;
 		this.callback = callback;
@@ -41,7 +39,7 @@ public final class DispatchTask implements Runnable {
 				TransportDispatcher.logger.warning(errorMessage);
 				callback.resolve(new IllegalArgumentException(errorMessage));
 			} else {
-				EncodedPayload transportEvent = backend.createEvent(encoded);
+				EventMetadata transportEvent = backend.createEvent(encoded);
 				// Storing finishes inside the critical section before success is reported, so
 				// resolve(null) means the store step has run.
 				owner.eventDispatcher.runCriticalSection(new StoreTask(owner, event, transportEvent));

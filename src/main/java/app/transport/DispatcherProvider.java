@@ -3,27 +3,27 @@ package app.transport;
 import storage.StorageLogger;
 import app.ads3.EventStore;
 import backends.BackendRegistry;
-import di.Provider;
+import app.measurement.ValueSupplier;
 import sync.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 
-public final class DispatcherProvider implements inject.ValueSupplier {
-	public final Provider<Executor> executor;
-	public final Provider<BackendRegistry> backends;
-	public final Provider<StorageLogger> uploader;
-	public final Provider<EventStore> guard;
-	public final Provider<SynchronizationGuard> eventDispatcher;
+public final class DispatcherProvider implements ValueSupplier {
+	public final ValueSupplier executor;
+	public final ValueSupplier backends;
+	public final ValueSupplier uploader;
+	public final ValueSupplier guard;
+	public final ValueSupplier eventDispatcher;
 
 	/**
 	 * uploader is a BackendFactory, so each resolve yields a new ContextStorageLogger.
 	 */
 	public DispatcherProvider(
-			Provider<Executor> executor,
-			Provider<BackendRegistry> backends,
+			ValueSupplier executor,
+			ValueSupplier backends,
 			BackendFactory uploader,
-			Provider<EventStore> guard,
-			Provider<SynchronizationGuard> eventDispatcher) {
+			ValueSupplier guard,
+			ValueSupplier eventDispatcher) {
 		this.executor = executor;
 		this.backends = backends;
 		this.uploader = uploader;
@@ -34,10 +34,10 @@ public final class DispatcherProvider implements inject.ValueSupplier {
 	@Override
 	public final Object get() {
 		return new TransportDispatcher(
-				executor.get(),
-				backends.get(),
-				uploader.get(),
-				guard.get(),
-				eventDispatcher.get());
+				(Executor) executor.get(),
+				(BackendRegistry) backends.get(),
+				(StorageLogger) uploader.get(),
+				(EventStore) guard.get(),
+				(SynchronizationGuard) eventDispatcher.get());
 	}
 }

@@ -1,8 +1,8 @@
 package app.transport;
 
 import dispatch.TimedWaiter;
-import transport.EncodedPayload;
-import transport.PriorityContext;
+import transport.EventMetadata;
+import transport.PriorityLevel;
 
 /**
  * Implementations report the outcome through callback, not by throwing or returning.
@@ -10,6 +10,6 @@ import transport.PriorityContext;
 public interface EventDispatcher {
 	void dispatch(
 			final TimedWaiter callback,
-			final EncodedPayload encodedPayload,
-			final PriorityContext priority);
+			final EventMetadata encodedPayload,
+			final PriorityLevel priority);
 }

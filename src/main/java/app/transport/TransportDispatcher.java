@@ -3,11 +3,11 @@ package app.transport;
 import app.ads3.EventStore;
 import backends.BackendRegistry;
 import dispatch.TimedWaiter;
+import transport.EventMetadata;
+import transport.PriorityLevel;
 import storage.StorageLogger;
 import sync.SynchronizationGuard;
 import transport.TransportRuntime;
-import transport.PriorityContext;
-import transport.EncodedPayload;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -43,8 +43,8 @@ public final class TransportDispatcher implements EventDispatcher {
 	@Override
 	public final void dispatch(
 			final TimedWaiter callback,
-			final EncodedPayload encodedPayload,
-			final PriorityContext priority) {
+			final EventMetadata encodedPayload,
+			final PriorityLevel priority) {
 		executor.execute(new DispatchTask(this, priority, callback, encodedPayload));
 	}
 }

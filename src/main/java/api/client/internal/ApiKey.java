@@ -4,22 +4,22 @@ import androidx.annotation.Nullable;
 
 import app.connection2.ObjectUtils;
 
-import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.fK;
 
 import java.util.Arrays;
 
 /**
  * Identifies an API together with its options and tag.
  */
-public final class ApiKey<O extends Api.ApiOptions> {
+public final class ApiKey<O extends fK.Ax> {
     public final int hash;
-    public final Api<O> api;
+    public final fK<O> api;
     @Nullable
     public final O options;
     @Nullable
     public final String tag;
 
-    public ApiKey(Api<O> api, @Nullable O options, @Nullable String tag) {
+    public ApiKey(fK<O> api, @Nullable O options, @Nullable String tag) {
         this.api = api;
         this.options = options;
         this.tag = tag;

@@ -12,11 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
 
-import com.google.android.gms.common.api.Api;
-import com.google.android.gms.common.api.GoogleApi;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.fK;
+import com.google.android.gms.common.api.zN;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
@@ -33,22 +32,21 @@ import app.connection2.ApiConnection;
 import app.connection2.ClientSettings;
 import app.connection2.ObjectUtils;
 import app.connection2.Preconditions;
+import app.signin.CallbackHandler;
+import app.signin.SignInOptions;
 import app.dialog.ConnectionResult;
 import app.dialog.Feature;
 import errors.UnsupportedFeatureException;
 import service.ServiceClient;
-import signin.BasicClock;
 import signin.ConnectionClient;
-import signin.SignInOptions;
 
-public final class ApiRequest<O extends com.google.android.gms.common.api.Api.ApiOptions>
+public final class ApiRequest<O extends fK.Ax>
         implements
-        GoogleApiClient.ConnectionCallbacks,
-        GoogleApiClient.OnConnectionFailedListener,
+        ResultCallback,
         ServiceBindingListener {
 
     @NotOnlyInitialized
-    public final Api.Client client;
+    public final fK.qH client;
     public final GoogleApiManager manager;
     public final ApiKey<O> connectionId;
     public final HashSet listeners;
@@ -66,7 +64,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
     public boolean reconnecting;
 
     @WorkerThread
-    public ApiRequest(GoogleApiManager apiManager, com.google.android.gms.common.api.GoogleApi googleApi) {
+    public ApiRequest(GoogleApiManager apiManager, zN<O> googleApi) {
         this.manager = apiManager;
         this.scheduledCallbacks = new LinkedList<>();
         this.listeners = new HashSet<>();
@@ -78,13 +76,13 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         ClientSettings.Builder settingsBuilder = googleApi.createClientSettingsBuilder();
         SignInOptions defaultOptions = SignInOptions.DEFAULT;
         ClientSettings a = new ClientSettings(settingsBuilder.account, settingsBuilder.scopes, null,
-                settingsBuilder.clientPackageName, settingsBuilder.clientClassName, defaultOptions);
-        Api.AbstractClientBuilder clientBuilder = googleApi.for_.do__2;
+                settingsBuilder.packageName, settingsBuilder.realClientClassName, defaultOptions);
+        fK.fK_2<?, O> clientBuilder = googleApi.api.builder;
         Preconditions.checkNotNullReference(clientBuilder);
         // The client is built on the manager handler's looper, and this object receives its
         // connection callbacks.
-        Api.Client apiClient = clientBuilder.buildClient(googleApi.do__2, looper, a, googleApi.new_, this, this);
-        String str = googleApi.if__2;
+        fK.qH apiClient = clientBuilder.if__2(googleApi.context, looper, a, googleApi.options, this, this);
+        String str = googleApi.attributionTag;
         if (str != null && (apiClient instanceof ApiConnection))
             ((ApiConnection) apiClient).setAttributionTag(str);
         if (str != null && (apiClient instanceof AttributionTaggedClient)) {
@@ -92,16 +90,16 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         }
 
         this.client = apiClient;
-        this.connectionId = googleApi.try_;
+        this.connectionId = googleApi.apiKey;
         this.connectionInfo = new PendingResultTracker();
-        this.priority = googleApi.case_;
+        this.priority = googleApi.id;
         // A ClientConnector exists only when the client requires sign-in, and connect() relies on
         // it being non-null in that case.
         if (apiClient.requiresSignIn()) {
-            Object defaultBuilder = ClientConnector.defaultBuilder;
+            Object defaultBuilder = ClientConnector.DEFAULT_CLOCK;
             ClientSettings.Builder signInBuilder = googleApi.createClientSettingsBuilder();
             ClientSettings signInSettings = new ClientSettings(signInBuilder.account, signInBuilder.scopes, null,
-                    signInBuilder.clientPackageName, signInBuilder.clientClassName, defaultOptions);
+                    signInBuilder.packageName, signInBuilder.realClientClassName, defaultOptions);
             this.signInClient = new ClientConnector(apiManager.context, apiManager.handler, signInSettings);
         } else
             this.signInClient = null;
@@ -144,8 +142,8 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
      */
     @WorkerThread
     public final boolean maybeExecute(ApiExceptionMapper call) {
-        if (!(call instanceof FeatureCall)) {
-            Api.Client apiClient = this.client;
+        if (!(call instanceof FeatureFilter)) {
+            fK.qH apiClient = this.client;
             call.onConnectionStateChanged(this.connectionInfo, apiClient.requiresSignIn());
             try {
                 call.execute(this);
@@ -158,8 +156,8 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
             return true;
         }
 
-        FeatureCall featureCall = (FeatureCall) call;
-        Feature[] requiredFeatures = featureCall.getRequiredFeatures(this);
+        FeatureFilter featureCall = (FeatureFilter) call;
+        Feature[] requiredFeatures = featureCall.getFeatures(this);
         // The first required feature that the service lacks or offers only in an older version.
         Feature missingFeature = null;
         if (requiredFeatures != null && requiredFeatures.length != 0) {
@@ -199,7 +197,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         StringBuilder stringBuilder = new StringBuilder(name.length() + 77 + String.valueOf(missingFeature.name).length());
         // Waiting is only allowed when the manager is enabled and the call agrees to wait.
         // Otherwise the call fails right away.
-        if (this.manager.enabled && featureCall.canWaitForFeatures(this)) {
+        if (this.manager.enabled && featureCall.accepts(this)) {
             FeatureKey key = new FeatureKey(this.connectionId, missingFeature);
             int index = this.endPoints.indexOf(key);
             // For a key that is already waiting, message 15 is removed before being posted again,
@@ -259,7 +257,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         Preconditions.checkOnThread(this.manager.handler);
         ClientConnector connector = this.signInClient;
         if (connector != null) {
-            Api.Client signInApiClient = connector.client;
+            ConnectionClient signInApiClient = connector.client;
             if (signInApiClient != null)
                 signInApiClient.disconnect();
         }
@@ -268,7 +266,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         // The sign-in client is disconnected and the cached result cleared before anything else,
         // so a stale failure is never replayed.
         this.connectionResult = null;
-        this.manager.apiCache.entries.clear();
+        this.manager.apiCache.versionCache.clear();
         this.failListeners(connectionResult);
         // A ServiceClient failure with any code other than 24 sets pendingRetry and posts message
         // 19 after 300 s.
@@ -378,7 +376,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
 
     @Override
     @WorkerThread
-    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+    public final void onResult(@NonNull ConnectionResult connectionResult) {
         this.handleConnectionFailure(connectionResult, null);
     }
 
@@ -409,7 +407,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         handler.sendMessageDelayed(Message.obtain(handler, 9, this.connectionId), 5000L);
         Handler handler2 = this.manager.handler;
         handler2.sendMessageDelayed(Message.obtain(handler2, 11, this.connectionId), 120000L);
-        this.manager.apiCache.entries.clear();
+        this.manager.apiCache.versionCache.clear();
         Iterator iterator = this.requestManagers.values()
                 .iterator();
         if (iterator.hasNext()) {
@@ -449,7 +447,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         ListenerHolder.ListenerKey[] listenerKeys = (ListenerHolder.ListenerKey[]) this.requestManagers.keySet()
                 .toArray(new ListenerHolder.ListenerKey[0]);
         for (ListenerHolder.ListenerKey key : listenerKeys)
-            this.enqueue(new AvailabilityCheckCall(key, new TaskCompletionSource<Object>()));
+            this.enqueue(new AvailabilityCheckCall(key, new TaskCompletionSource<Boolean>()));
 
         this.failListeners(new ConnectionResult(4));
         if (this.client.isConnected())
@@ -517,7 +515,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
 
     @WorkerThread
     public final void connect() {
-        Handler handler = this.manager.handler;
+        CallbackHandler handler = this.manager.handler;
         Preconditions.checkOnThread(handler);
         // This does nothing while a connection is up or in progress, so repeated enqueues do not
         // start extra connections.
@@ -527,7 +525,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
         GoogleApiManager apiManager = this.manager;
 
         try {
-            int i = apiManager.apiCache.checkApiAvailability(apiManager.context, this.client);
+            int i = apiManager.apiCache.resolveClientVersion(apiManager.context, this.client);
             // Any non-zero availability code is reported as a connection failure carrying that
             // code.
             if (i != 0) {
@@ -547,22 +545,22 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
             return;
         }
 
-        SignInFailureHandler failureHandler = new SignInFailureHandler(apiManager, this.client, this.connectionId);
+        SessionHolder failureHandler = new SessionHolder(apiManager, this.client, this.connectionId);
         if (this.client.requiresSignIn()) {
             ClientConnector connector = this.signInClient;
             Preconditions.checkNotNullReference(connector);
-            Api.Client previousClient = connector.client;
+            ConnectionClient previousClient = connector.client;
             // Any earlier sign-in client is disconnected before a new one is built, so only one
             // sign-in connection is active.
             if (previousClient != null)
                 previousClient.disconnect();
 
-            connector.settings.checkOptionalHasChecksum = System.identityHashCode(connector);
-            BasicClock builder = connector.clientBuilder;
+            connector.callbacks.sessionId = System.identityHashCode(connector);
+            fK.fK_2<? extends ConnectionClient, Object> builder = connector.clock;
             Context context = connector.context;
-            ClientSettings settings = connector.settings;
-            connector.client = (ConnectionClient) builder.buildClient(context, connector.handler.getLooper(), settings, settings.signInOptions, connector, connector);
-            connector.state = failureHandler;
+            ClientSettings settings = connector.callbacks;
+            connector.client = (ConnectionClient) builder.if__2(context, connector.handler.getLooper(), settings, settings.signInOptions, connector, connector);
+            connector.sessionState = failureHandler;
             Set<Scope> scopes = connector.scopes;
             // Without scopes, sign-in does not connect and FailureRunnable is posted instead.
             if (scopes != null && !scopes.isEmpty())
@@ -582,7 +580,7 @@ public final class ApiRequest<O extends com.google.android.gms.common.api.Api.Ap
     }
 
     @Override
-    public final void reportServiceBinding(ConnectionResult connectionResult, com.google.android.gms.common.api.Api<?> api, boolean bl) {
+    public final void reportServiceBinding(ConnectionResult connectionResult, fK<?> api, boolean bl) {
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package api.client.internal;
 
+import app.connection2.Preconditions;
 import app.dialog.ConnectionResult;
 
 import android.os.Bundle;
@@ -7,13 +8,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.api.GoogleApiClient;
-
 /**
  * Forwards a client's callbacks to the attached helper and tags failures with key and allowSignIn.
  * helper must be set before the client connects; otherwise every callback throws.
  */
-public final class ClientCallbacks2 implements GoogleApiClient.zN, GoogleApiClient.Ax {
+public final class ClientCallbacks2 implements ClientCallbacks, ResultCallback {
 
     public final com.google.android.gms.common.api.fK<?> key;
     public final boolean allowSignIn;
@@ -28,20 +27,20 @@ public final class ClientCallbacks2 implements GoogleApiClient.zN, GoogleApiClie
     }
 
     @Override
-    public final void default_(@NonNull ConnectionResult result) {
-        GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+    public final void onResult(@NonNull ConnectionResult result) {
+        Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.reportServiceBinding(result, key, allowSignIn);
     }
 
     @Override
-    public final void private_(@Nullable Bundle bundle) {
-        GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+    public final void onConnected(@Nullable Bundle bundle) {
+        Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.onConnected(bundle);
     }
 
     @Override
-    public final void throws_(int i) {
-        GmsUtils.Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+    public final void onConnectionSuspended(int i) {
+        Preconditions.checkNotNull(helper, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
         helper.onConnectionSuspended(i);
     }
 }

@@ -9,30 +9,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import clientapi.Clock;
-import clientapi.ConnectionClient;
 import clientapi.DefaultClocks;
 import app.signin.CallbackHandler;
 import app.connection2.ClientSettings;
 import app.dialog.ConnectionResult;
+import signin.ConnectionClient;
 import signin.SignInResponse;
 import signin.SignInServiceStubImpl;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.fK;
 
 import java.util.Set;
 
 public final class ClientConnector extends SignInServiceStubImpl
-          implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+          implements ClientCallbacks, ResultCallback {
 
-  public static final Clock DEFAULT_CLOCK = DefaultClocks.INSTANCE;
+  public static final fK.fK_2<? extends ConnectionClient, Object> DEFAULT_CLOCK = DefaultClocks.INSTANCE;
 
   // Injected Dependencies
   public final Context context;
   public final Handler handler;
   public final ClientSettings callbacks;
-  public final Clock clock;
+  public final fK.fK_2<? extends ConnectionClient, Object> clock;
 
   public final Set<Scope> scopes;
   /**
@@ -40,7 +39,7 @@ public final class ClientConnector extends SignInServiceStubImpl
    * connection callback uses them.
    */
   public ConnectionClient client;
-  public ConnectionState sessionState;
+  public SignInListener sessionState;
 
   @WorkerThread
   public ClientConnector(
@@ -62,12 +61,12 @@ public final class ClientConnector extends SignInServiceStubImpl
   }
 
   /**
-   * Requires sessionState to be a ConnectionStateImpl, or the cast throws.
+   * Requires sessionState to be set.
    */
   @Override
   @WorkerThread
-  public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-    ((ConnectionStateImpl) sessionState).failSignIn(connectionResult);
+  public final void onResult(@NonNull ConnectionResult connectionResult) {
+    sessionState.failSignIn(connectionResult);
   }
 
   @Override

@@ -4,7 +4,7 @@ package api.client.internal;
  * Only stores the connection; no listener behaviour is defined here.
  */
 public final class ConnectionStatusListener
-implements GmsUtils.BaseClient.ClientListener {
+implements com.google.android.gms.common.api.fK.SignOutListener {
 
     public final ApiRequest request;
 

@@ -2,7 +2,7 @@ package api.client.internal;
 
 import android.os.Handler;
 
-public final class ForegroundStateListener implements BackgroundStateMonitor.BackgroundListener {
+public final class ForegroundStateListener implements ForegroundTracker.BackgroundListener {
     public final GoogleApiManager manager;
 
     @Override

@@ -18,6 +18,7 @@ import androidx.annotation.WorkerThread;
 import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.api.GoogleApiActivity;
+import com.google.android.gms.common.api.zN;
 import com.google.android.gms.common.api.Status;
 
 import java.util.AbstractMap;
@@ -28,15 +29,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import common.ApiAvailability;
-import common.AvailabilityState;
 import app.dialog.ConnectionResult;
 import app.dialog.Feature;
 import device.FeatureCache;
@@ -52,9 +50,9 @@ import app.connection2.ParcelableSettings;
 import app.connection2.Preconditions;
 import app.connection2.ServerOptions;
 import platform.DeviceFeatures;
-import results.PlayServicesRetryException;
 import telemetry.TelemetryClient;
-import text.FormatHelper;
+import app.query.QueryOperators;
+import errors.UnsupportedFeatureException;
 
 /**
  * Owns one ApiRequest per ApiKey and does its work on a single handler thread. Callers
@@ -112,7 +110,7 @@ public final class GoogleApiManager implements Handler.Callback {
     public final Context context;
     @NotOnlyInitialized
     public final CallbackHandler handler;
-    public final ApiAvailability availability;
+    public final app.dialog.ConnectionCallbacks availability;
     @Nullable
     public TelemetryClient telemetryClient;
     /**
@@ -124,7 +122,7 @@ public final class GoogleApiManager implements Handler.Callback {
     public final ClientVersionCache apiCache;
 
     public GoogleApiManager(Context context, Looper looper) {
-        ApiAvailability availability = ApiAvailability.INSTANCE;
+        app.dialog.ConnectionCallbacks availability = new app.dialog.ConnectionCallbacks();
         this.context = context;
         this.handler = new CallbackHandler(looper, this);
         this.availability = availability;
@@ -159,17 +157,19 @@ public final class GoogleApiManager implements Handler.Callback {
      * for name "Drive" and a 20-char result the builder is sized 88.
      */
     public static Status createErrorStatus(ApiKey<?> apiKey, ConnectionResult connectionResult) {
-        String name = apiKey.api.for_;
+        String name = apiKey.api.name;
         String result = String.valueOf(connectionResult);
         // A null name counts as "null", 4 chars.
         int length = String.valueOf(name).length();
         int resultLen = result.length();
 
         StringBuilder sb = new StringBuilder(length + 63 + resultLen);
-        String errorString = FormatHelper.appendAll(sb, "API: ", name, " is not available on this device. Connection failed with: ", result);
+        String errorString = QueryOperators.appendAll(sb, "API: ", name, " is not available on this device. Connection failed with: ", result);
 
         PendingIntent resolution = connectionResult.pendingIntent;
-        return new Status(1, 17, errorString, resolution, connectionResult);
+        // The status keeps the failed result (as Play services' own ConnectionResult) for whoever reports it.
+        return new Status(new com.google.android.gms.common.ConnectionResult(connectionResult.errorCode, resolution,
+                connectionResult.errorMessage), errorString, 17);
     }
 
     /**
@@ -193,8 +193,6 @@ public final class GoogleApiManager implements Handler.Callback {
                 // getLooper blocks until the started thread has prepared its looper.
                 Looper looper = handlerThread.getLooper();
                 Context appContext = context.getApplicationContext();
-                // Loads the availability class before the manager is built.
-                Object availabilityLock = ApiAvailability.LOCK;
                 GoogleApiManager.instance = new GoogleApiManager(appContext, looper);
             }
             instance = GoogleApiManager.instance;
@@ -258,7 +256,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 break;
 
             case 2: {
-                ExpiredRequest result = (ExpiredRequest) message.obj;
+                DuplicateMapper result = (DuplicateMapper) message.obj;
                 result.getClass();
                 throw null;
             }
@@ -282,14 +280,14 @@ public final class GoogleApiManager implements Handler.Callback {
                 // Messages 4, 8 and 13 all enqueue one call, registering its connection first if
                 // needed.
                 ServiceRecord matchingService = (ServiceRecord) message.obj;
-                connection = (ApiRequest<?>) clients.get(matchingService.api.try_);
+                connection = (ApiRequest<?>) clients.get(matchingService.api.apiKey);
                 if (connection == null) {
                     connection = registerClient(matchingService.api);
                 }
                 // If a sign-in client's counter changed since the call was queued, the call fails
                 // with signOutStatus and the connection is signed out instead.
                 if (connection.client.requiresSignIn() && signInCounter.get() != matchingService.clientId) {
-                    matchingService.manager.failWith(signOutStatus);
+                    matchingService.manager.failWithStatus(signOutStatus);
                     connection.signOut();
                     break;
                 }
@@ -301,7 +299,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 int clientId = message.arg1;
                 ConnectionResult connectionResult = (ConnectionResult) message.obj;
                 for (ApiRequest<?> candidate : (Collection<ApiRequest<?>>) clients.values()) {
-                    if (candidate.instanceId == clientId) {
+                    if (candidate.priority == clientId) {
                         client = candidate;
                         break;
                     }
@@ -310,21 +308,20 @@ public final class GoogleApiManager implements Handler.Callback {
                     // Error code 13 fails the calls with status 17 and a user-cancelled message.
                     // Any other code uses createErrorStatus.
                     if (connectionResult.errorCode == 13) {
-                        ApiAvailability availability = this.availability;
+                        app.dialog.ConnectionCallbacks availability = this.availability;
                         int errorCode = connectionResult.errorCode;
                         availability.getClass();
-                        AtomicBoolean availabilityFlag = AvailabilityState.flag;
                         String errorName = ConnectionResult.getStatusString(errorCode);
                         String errorMessage = connectionResult.errorMessage;
                         // The fixed text totals 69 chars: the prefix plus ": ".
                         int length = String.valueOf(errorName).length() + 69 + String.valueOf(errorMessage).length();
-                        String errorText = FormatHelper.appendAll(new StringBuilder(length),
+                        String errorText = QueryOperators.appendAll(new StringBuilder(length),
                                 "Error resolution was canceled by the user, original error message: ", errorName, ": ",
                                 errorMessage);
-                        client.failWithStatus(new Status(17, errorText));
+                        client.failAll(new Status(17, errorText));
                         break;
                     }
-                    client.failWithStatus(createErrorStatus(client.apiKey, connectionResult));
+                    client.failAll(createErrorStatus(client.connectionId, connectionResult));
                     break;
                 }
                 // 76 is 65 fixed chars plus 11 for the longest int, -2147483648.
@@ -349,7 +346,7 @@ public final class GoogleApiManager implements Handler.Callback {
                             tracker.registered = true;
                         }
                     }
-                    ManagerBackgroundListener listener = new ManagerBackgroundListener(this);
+                    ForegroundStateListener listener = new ForegroundStateListener(this);
                     tracker.getClass();
                     synchronized (tracker) {
                         tracker.listeners.add(listener);
@@ -371,7 +368,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 break;
             }
             case 7: {
-                com.google.android.gms.common.api.zN registration = (com.google.android.gms.common.api.zN) message.obj;
+                zN<?> registration = (zN<?>) message.obj;
                 registerClient(registration);
                 break;
             }
@@ -380,7 +377,7 @@ public final class GoogleApiManager implements Handler.Callback {
                     connection = (ApiRequest<?>) clients.get(message.obj);
                     Preconditions.checkOnThread(connection.manager.handler);
                     // A reconnect runs only while a retry is scheduled.
-                    if (connection.retryScheduled) {
+                    if (connection.reconnecting) {
                         connection.connect();
                     }
                 }
@@ -405,10 +402,10 @@ public final class GoogleApiManager implements Handler.Callback {
                     // The resume timed out. When availability reports 18 the calls fail with
                     // status 21 and the update message, otherwise with 22; the client is then
                     // disconnected.
-                    if (connection.retryScheduled) {
-                        connection.resetResuming();
+                    if (connection.reconnecting) {
+                        connection.cancelReconnect();
                         GoogleApiManager manager = connection.manager;
-                        connection.failWithStatus(manager.availability.getAvailabilityStatus(manager.context) == 18
+                        connection.failAll(manager.availability.checkAvailability(manager.context) == 18
                                 ? new Status(21,
                                 "Connection timed out waiting for Google Play services update to complete.")
                                 : new Status(22, "API failed to connect while resuming due to an unknown error."));
@@ -432,16 +429,16 @@ public final class GoogleApiManager implements Handler.Callback {
                 throw null;
             }
             case 15: {
-                ResultParcelCreator signIn = (ResultParcelCreator) message.obj;
+                FeatureKey signIn = (FeatureKey) message.obj;
                 // Acts only while the retry record is still scheduled. A message 16 for the same
                 // record removes it first.
                 if (clients.containsKey(signIn.key)) {
                     connection = (ApiRequest<?>) clients.get(signIn.key);
-                    if (connection.scheduledRetries.contains(signIn)) {
-                        if (connection.retryScheduled) {
+                    if (connection.endPoints.contains(signIn)) {
+                        if (connection.reconnecting) {
                             // already resuming; nothing to do
                         } else if (connection.client.isConnected()) {
-                            connection.drainQueue();
+                            connection.runQueued();
                         } else {
                             connection.connect();
                         }
@@ -451,24 +448,24 @@ public final class GoogleApiManager implements Handler.Callback {
                 break;
             }
             case 16: {
-                ResultParcelCreator feature = (ResultParcelCreator) message.obj;
+                FeatureKey feature = (FeatureKey) message.obj;
 
                 if (clients.containsKey(feature.key)) {
                     connection = (ApiRequest<?>) clients.get(feature.key);
 
                     // A true result from remove ensures the record is handled once. Its pending 15
                     // and 16 messages are then cancelled.
-                    if (connection.scheduledRetries.remove(feature)) {
+                    if (connection.endPoints.remove(feature)) {
                         connection.manager.handler.removeMessages(15, feature);
                         connection.manager.handler.removeMessages(16, feature);
                         Feature _feature = feature.feature;
                         // Matching calls are collected first and removed afterwards, because
                         // removing from pendingCalls while iterating it would throw
                         // ConcurrentModificationException. Calls with null features are kept.
-                        ArrayList<ApiExceptionMapper> pendingCalls = new ArrayList<>(connection.pendingCalls.size());
-                        for (ApiExceptionMapper call : (LinkedList<ApiExceptionMapper>) connection.pendingCalls) {
-                            if (call instanceof ApiCall) {
-                                ApiCall apiCall = (ApiCall) call;
+                        ArrayList<ApiExceptionMapper> pendingCalls = new ArrayList<>(connection.scheduledCallbacks.size());
+                        for (ApiExceptionMapper call : (LinkedList<ApiExceptionMapper>) connection.scheduledCallbacks) {
+                            if (call instanceof FeatureFilter) {
+                                FeatureFilter apiCall = (FeatureFilter) call;
                                 Feature[] requiredFeatures = apiCall.getFeatures(connection);
                                 if (requiredFeatures != null) {
                                     // Only calls that need the unavailable feature are failed.
@@ -486,8 +483,8 @@ public final class GoogleApiManager implements Handler.Callback {
                             }
                         }
                         for (ApiExceptionMapper call : pendingCalls) {
-                            connection.pendingCalls.remove(call);
-                            call.failWithException(new PlayServicesRetryException(_feature));
+                            connection.scheduledCallbacks.remove(call);
+                            call.failWithException(new UnsupportedFeatureException(_feature));
                         }
                     }
                 }
@@ -593,7 +590,7 @@ public final class GoogleApiManager implements Handler.Callback {
      */
     public final boolean startResolution(ConnectionResult connectionResult, int clientId) {
         PendingIntent pendingIntent;
-        ApiAvailability server = this.availability;
+        app.dialog.ConnectionCallbacks server = this.availability;
         Context context = this.context;
         server.getClass();
         if (DeviceFeatures.isWearable(context)) {
@@ -605,12 +602,11 @@ public final class GoogleApiManager implements Handler.Callback {
                 pendingIntent = connectionResult.pendingIntent;
             } else {
                 int errorCode = connectionResult.errorCode;
-                pendingIntent = server.getErrorPendingIntent(context, errorCode, null, 0);
+                pendingIntent = server.buildErrorIntent(context, errorCode, null, 0);
             }
             if (pendingIntent != null) {
                 int errorCode = connectionResult.errorCode;
                 int mutableFlag = PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG;
-                int activityConstant = GoogleApiActivity.static_;
                 Intent intent = new Intent(context, GoogleApiActivity.class);
                 intent.putExtra("pending_intent", pendingIntent);
                 intent.putExtra("failing_client_id", clientId);
@@ -619,7 +615,7 @@ public final class GoogleApiManager implements Handler.Callback {
                 // reused, so its extras, including failing_client_id, are replaced by the latest
                 // failure.
                 PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 134217728 | mutableFlag);
-                server.showErrorNotification(context, errorCode, activity);
+                server.showError(context, errorCode, activity);
                 return true;
             }
         }
@@ -627,8 +623,8 @@ public final class GoogleApiManager implements Handler.Callback {
     }
 
     @WorkerThread
-    public final ApiRequest<?> registerClient(com.google.android.gms.common.api.zN<?> client) {
-        ApiKey<?> api = client.try_;
+    public final ApiRequest<?> registerClient(zN<?> client) {
+        ApiKey<?> api = client.apiKey;
         ApiRequest connection = (ApiRequest<?>) this.clients.get(api);
         if (connection == null) {
             connection = new ApiRequest(this, client);

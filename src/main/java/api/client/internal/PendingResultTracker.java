@@ -1,10 +1,9 @@
 package api.client.internal;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import errors.ApiException;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,6 +1,5 @@
 package api.client.internal;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.fK;
 
 import app.dialog.ConnectionResult;
@@ -9,6 +8,6 @@ import app.dialog.ConnectionResult;
  * Receives one API's connection result. ApiClientImpl hands it to its current state under the
  * lock.
  */
-public interface ServiceBindingListener extends GoogleApiClient.zN {
+public interface ServiceBindingListener extends ClientCallbacks {
     void reportServiceBinding(ConnectionResult connectionResult, fK<?> api, boolean isConnected);
 }

@@ -1,6 +1,10 @@
 package api.client.internal;
 
+import app.connection2.AccountAccessor;
+import app.connection2.ApiConnection;
+import app.connection2.Preconditions;
 import app.dialog.ConnectionResult;
+import app.query.QueryOperators;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,19 +15,19 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Set;
 
 public final class SessionHolder
-implements GmsUtils.BaseClient.ProgressCallbacks,
+implements ApiConnection.ResultListener,
 SignInListener {
 
     public final GoogleApiManager connectionManager;
-    public final ClientKey<?> key;
+    public final ApiKey<?> key;
     public final com.google.android.gms.common.api.fK.qH client;
     @Nullable
-    public GmsUtils.AccountAccessor signInResult;
+    public AccountAccessor signInResult;
     @Nullable
     public Set<Scope> scopes;
     public boolean signedIn;
 
-    public SessionHolder(GoogleApiManager connectionManager, com.google.android.gms.common.api.fK.qH client, ClientKey key) {
+    public SessionHolder(GoogleApiManager connectionManager, com.google.android.gms.common.api.fK.qH client, ApiKey<?> key) {
         this.connectionManager = connectionManager;
         this.signInResult = null;
         this.scopes = null;
@@ -36,7 +40,7 @@ SignInListener {
      * May be called on any thread, because the work is posted to the manager's handler.
      */
     @Override
-    public final void onConnectionFailed(@NonNull ConnectionResult status) {
+    public final void onResult(@NonNull ConnectionResult status) {
         connectionManager.handler.post(new FailSignInRunnable(this, status));
     }
 
@@ -45,18 +49,19 @@ SignInListener {
      * connection is registered for key. Otherwise the client is disconnected with a reason and the
      * connection handles the failure.
      */
+    @Override
     @WorkerThread
     public final void failSignIn(ConnectionResult status) {
         ApiRequest connection = (ApiRequest)
-                connectionManager.scheduledRetries.get(this.key);
+                connectionManager.clients.get(this.key);
         if (connection != null) {
-            GmsUtils.Preconditions.checkOnThread(connection.manager.handler);
+            Preconditions.checkOnThread(connection.manager.handler);
             com.google.android.gms.common.api.fK.qH connectedClient = connection.client;
             final String name = connectedClient.getClass().getName();
             final String value = String.valueOf(status);
             // The 25 in the capacity covers the literal parts: 19 characters in "onSignInFailed
             // for " plus 6 in " with ".
-            connectedClient.disconnect(FormatHelper.QueryOperators.appendAll(new StringBuilder(25 + name.length() + value.length()), "onSignInFailed for ", name, " with ", value));
+            connectedClient.disconnect(QueryOperators.appendAll(new StringBuilder(25 + name.length() + value.length()), "onSignInFailed for ", name, " with ", value));
             connection.handleConnectionFailure(status, null);
         }
     }

@@ -7,17 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import api.base.ApiException;
 
 import app.connection2.ApiConnection;
 import app.connection2.ClientConfig;
 import app.connection2.ConfigManager;
 import app.connection2.ParcelableSettings;
 import app.connection2.ServerOptions;
-import app.dialog.ConnectionResult;
 
-import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.fK;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -56,7 +55,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                 if (connection == null) return;
 
                 else {
-                    Api.Client client = connection.client;
+                    fK.qH client = connection.client;
                     if (!(client instanceof ApiConnection)) {
                         return;
                     } else {
@@ -109,13 +108,13 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                             } else {
                                 Exception exception = task.getException();
                                 if (exception instanceof ApiException) {
-                                    Status status = ((ApiException)exception).status;
-                                    statusCode = status.static_;
-                                    ConnectionResult result = status.default_;
+                                    Status status = ((ApiException)exception).getStatus();
+                                    statusCode = status.getStatusCode();
+                                    com.google.android.gms.common.ConnectionResult result = status.getConnectionResult();
                                     if (result == null) {
                                         errorCode = -1;
                                     } else {
-                                        errorCode = result.errorCode;
+                                        errorCode = result.getErrorCode();
                                     }
                                 } else {
                                     statusCode = 101;
@@ -213,7 +212,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
 
             // The attempt count must stay below sessionTimeout; for example, 3 lets attempts 0 to
             // 2 through.
-            if (apiClient.attempts < config.sessionTimeout) {
+            if (apiClient.recentResponseString < config.sessionTimeout) {
                 return config;
             }
         }

@@ -10,6 +10,7 @@ import api.client.internal.ResultCallback;
 
 import app.connection2.ApiConnection;
 import app.connection2.ClientSettings;
+import app.dialog.Feature;
 
 public final class fK<O extends fK.Ax> {
     public final String name;
@@ -45,5 +46,30 @@ public final class fK<O extends fK.Ax> {
         void connect(ApiConnection.ResultListener callback);
 
         void disconnect();
+
+        void disconnect(String reason);
+
+        boolean isConnected();
+
+        boolean isConnecting();
+
+        boolean requiresSignIn();
+
+        boolean requiresGooglePlayServices();
+
+        int getMinApkVersion();
+
+        /** The features the connected service offers; null when it told none. */
+        Feature[] getAvailableFeatures();
+
+        String getEndpointPackageName();
+
+        String getLastDisconnectMessage();
+
+        void onUserSignOut(SignOutListener listener);
+    }
+
+    /** Told when a client has signed out. */
+    public interface SignOutListener {
     }
 }

@@ -4,6 +4,7 @@
 package com.google.android.gms.common.api;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Looper;
 import android.os.RemoteException;
 
@@ -13,6 +14,9 @@ import androidx.collection.ArraySet;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import api.client.internal.ApiKey;
 import api.client.internal.SignInApiMethod;
 
 import app.connection2.ClientSettings;
@@ -22,12 +26,31 @@ public class zN<O extends com.google.android.gms.common.api.fK.Ax> {
     public final com.google.android.gms.common.api.fK<O> api;
     public final O options;
     public final fK settings;
+    /** The context's attribution tag (Android 11 on), or null. */
+    public final String attributionTag;
+    public final ApiKey<O> apiKey;
+    /** Tells this instance's calls apart from other instances' in the shared call manager. */
+    public final int id;
+
+    private static final AtomicInteger nextId = new AtomicInteger(1);
 
     public zN(Context context, com.google.android.gms.common.api.fK<O> api, O options, fK settings) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.api = api;
         this.options = options;
         this.settings = settings;
+        this.attributionTag = Build.VERSION.SDK_INT >= 30 ? context.getAttributionTag() : null;
+        this.apiKey = new ApiKey<>(api, options, attributionTag);
+        this.id = nextId.getAndIncrement();
+    }
+
+    /** The settings a client of this API is built with: no account or scopes, this app's package. */
+    public ClientSettings.Builder createClientSettingsBuilder() {
+        ClientSettings.Builder builder = new ClientSettings.Builder();
+        builder.scopes = new ArraySet<>();
+        builder.packageName = context.getPackageName();
+        builder.realClientClassName = context.getClass().getName();
+        return builder;
     }
 
     /** How calls are run: on the given looper, or the main looper when none is given. */

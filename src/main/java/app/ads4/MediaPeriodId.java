@@ -1,0 +1,21 @@
+package app.ads4;
+
+/**
+ * Identifies a media period: the uid of its period, and for an ad the ad group and the ad's index
+ * in it (-1 when the period is not an ad).
+ */
+public final class MediaPeriodId {
+    public final Object periodUid;
+    public final int adGroupIndex;
+    public final int adIndexInAdGroup;
+
+    public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup) {
+        this.periodUid = periodUid;
+        this.adGroupIndex = adGroupIndex;
+        this.adIndexInAdGroup = adIndexInAdGroup;
+    }
+
+    public boolean isAd() {
+        return adGroupIndex != -1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.measurement3;
+
+/**
+ * The binder interface AbstractEventBase's subclasses serve; it declares no calls of its own.
+ */
+public interface BaseTask {
+}

@@ -1,0 +1,7 @@
+package app.measurement3;
+
+/**
+ * The wire type of a message field, as an IFieldDescriptor reports it.
+ */
+public final class FieldLiteType {
+}

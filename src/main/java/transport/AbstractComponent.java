@@ -1,0 +1,4 @@
+package transport;
+
+/** The base of the transport runtime's dependency component. */
+public abstract class AbstractComponent {}

@@ -1,0 +1,8 @@
+package transportapi;
+
+/** How urgently an event is to be uploaded, lowest first after DEFAULT. */
+public enum Priority {
+  DEFAULT,
+  VERY_LOW,
+  HIGHEST
+}
