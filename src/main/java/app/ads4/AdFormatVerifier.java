@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * Checks whether a number maps to a known {@link AdInitiator} value.
  */
-public final class AdFormatVerifier implements NumberVerifier {
+public final class AdFormatVerifier implements IntVerifier {
 
   public static final AdFormatVerifier INSTANCE = new AdFormatVerifier();
 

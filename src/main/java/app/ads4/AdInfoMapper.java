@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.util.zzas;
 
-public final class AdInfoMapper implements ValueMapper {
+public final class AdInfoMapper implements Function {
   public final Context context;
   public final AdConfig2 config;
   public final AdRequestParams settings;

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class AppSetIdFallback implements ValueMapper {
+public final class AppSetIdFallback implements Function {
     public final AppSetIdSignalProvider signalSource;
 
     public AppSetIdFallback(AppSetIdSignalProvider appSetIdSignal) {

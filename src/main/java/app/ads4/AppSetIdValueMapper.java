@@ -2,7 +2,7 @@ package app.ads4;
 
 import com.google.android.gms.appset.AppSetIdInfo;
 
-public final class AppSetIdValueMapper implements ValueMapper {
+public final class AppSetIdValueMapper implements Function {
     public static final AppSetIdValueMapper INSTANCE = new AppSetIdValueMapper();
 
     @Override

@@ -47,8 +47,8 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
     AsyncCodecCallback callback = mediaCodec.callback;
     MediaCodec codec = mediaCodec.codec;
     Checks.checkState(callback.handler == null);
-    callback.callbackThread.start();
-    Handler handler = new Handler(callback.callbackThread.getLooper());
+    callback.handlerThread.start();
+    Handler handler = new Handler(callback.handlerThread.getLooper());
     codec.setCallback(callback, handler);
     callback.handler = handler;
     int sdkInt = Util.SDK_INT;
@@ -85,9 +85,9 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
         AsyncCodecCallback callback = this.callback;
         synchronized (callback.lock) {
           // Set under the lock so every later dequeue returns -1.
-          callback.shutdown = true;
-          callback.callbackThread.quit();
-          callback.clearState();
+          callback.released = true;
+          callback.handlerThread.quit();
+          callback.reset();
         }
       }
       this.state = 2;
@@ -102,7 +102,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
   @Override public MediaFormat getFormat() {
     AsyncCodecCallback callback = this.callback;
     synchronized (callback.lock) {
-      MediaFormat outputFormat = callback.outputFormat;
+      MediaFormat outputFormat = callback.currentFormat;
       // Throws until the callback has delivered a format and a -2 index has been dequeued.
       if (outputFormat == null) {
         throw new IllegalStateException();
@@ -203,19 +203,19 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
       index = -1;
       // While a flush is pending or after shutdown, no index is handed out, so stale indices are
       // never returned.
-      if (callback.pendingFlushes <= 0L && !callback.shutdown) {
+      if (callback.pendingFlushCount <= 0L && !callback.released) {
         // Stored errors are thrown once and cleared, so the next call proceeds normally.
-        IllegalStateException illegalStateException = callback.illegalStateError;
+        IllegalStateException illegalStateException = callback.pendingException;
         if (illegalStateException != null) {
-          callback.illegalStateError = null;
+          callback.pendingException = null;
           throw illegalStateException;
         }
-        MediaCodec.CodecException codecException = callback.codecError;
+        MediaCodec.CodecException codecException = callback.codecException;
         if (codecException != null) {
-          callback.codecError = null;
+          callback.codecException = null;
           throw codecException;
         }
-        IntRingBuffer ringBuffer = callback.inputIndices;
+        IntRingBuffer ringBuffer = callback.inputBuffers;
         int count = ringBuffer.count;
         if (count != 0) {
           if (count == 0) {
@@ -226,7 +226,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
           index = elements[head];
           // The head wraps with a mask, so capacity must be a power of two. For example, with
           // capacity 8 and mask 7, head 7 becomes 0.
-          ringBuffer.head = head + 1 & ringBuffer.capacityMask;
+          ringBuffer.head = head + 1 & ringBuffer.mask;
           ringBuffer.count = count - 1;
         }
       }
@@ -239,18 +239,18 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
     int index;
     synchronized (callback.lock) {
       index = -1;
-      if (callback.pendingFlushes <= 0L && !callback.shutdown) {
-        IllegalStateException illegalStateException = callback.illegalStateError;
+      if (callback.pendingFlushCount <= 0L && !callback.released) {
+        IllegalStateException illegalStateException = callback.pendingException;
         if (illegalStateException != null) {
-          callback.illegalStateError = null;
+          callback.pendingException = null;
           throw illegalStateException;
         }
-        MediaCodec.CodecException codecException = callback.codecError;
+        MediaCodec.CodecException codecException = callback.codecException;
         if (codecException != null) {
-          callback.codecError = null;
+          callback.codecException = null;
           throw codecException;
         }
-        IntRingBuffer ringBuffer = callback.outputIndices;
+        IntRingBuffer ringBuffer = callback.outputBuffers;
         int count = ringBuffer.count;
         if (count != 0) {
           if (count == 0) {
@@ -259,21 +259,21 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
           int[] elements = ringBuffer.elements;
           int head = ringBuffer.head;
           index = elements[head];
-          ringBuffer.head = head + 1 & ringBuffer.capacityMask;
+          ringBuffer.head = head + 1 & ringBuffer.mask;
           ringBuffer.count = count - 1;
           // A non-negative index is a data buffer, and its BufferInfo is removed in step with it.
           // An index of -2 takes the next queued format in the same order.
           if (index >= 0) {
-            Checks.checkNotNull(callback.outputFormat);
+            Checks.checkNotNull(callback.currentFormat);
             MediaCodec.BufferInfo outputBufferInfo =
-                (MediaCodec.BufferInfo) callback.outputBufferInfos.remove();
+                (MediaCodec.BufferInfo) callback.bufferInfos.remove();
             bufferInfo.set(
                 outputBufferInfo.offset,
                 outputBufferInfo.size,
                 outputBufferInfo.presentationTimeUs,
                 outputBufferInfo.flags);
           } else if (index == -2) {
-            callback.outputFormat = (MediaFormat) callback.outputFormatInfos.remove();
+            callback.currentFormat = (MediaFormat) callback.formats.remove();
             index = -2;
           }
         }
@@ -283,7 +283,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
   }
 
   /**
-   * Order: both queues are flushed first. pendingFlushes then blocks dequeues until FlushTask runs
+   * Order: both queues are flushed first. pendingFlushes then blocks dequeues until CountdownRunnable runs
    * on the callback thread. The codec must be restarted after flushing in async mode.
    */
   @Override public void start() {
@@ -291,10 +291,10 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
     this.codec.flush();
     AsyncCodecCallback callback = this.callback;
     synchronized (callback.lock) {
-      callback.pendingFlushes += 1L;
+      callback.pendingFlushCount += 1L;
       Handler handler = callback.handler;
       int sdkInt = Util.SDK_INT;
-      handler.post(new FlushTask(callback));
+      handler.post(new CountdownRunnable(callback));
     }
     this.codec.start();
   }

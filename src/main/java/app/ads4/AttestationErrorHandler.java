@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class AttestationErrorHandler implements h32 {
+public final class AttestationErrorHandler implements Function {
 
     public final TimeoutSignalTask task;
 

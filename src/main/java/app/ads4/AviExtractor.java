@@ -80,7 +80,7 @@ public final class AviExtractor implements MediaExtractor {
          long pending = this.pendingPosition;
          long position = buffered.position;
          if (pending >= position && pending <= 262144L + position) {
-            buffered.skipBuffered((int)(pending - position));
+            buffered.skip((int)(pending - position));
          } else {
             seekPosition.position = pending;
             needsSeek = true;
@@ -96,7 +96,7 @@ public final class AviExtractor implements MediaExtractor {
                if (!this.readChunk(buffered)) {
                   throw ParserException2.create("AVI Header List not found", null);
                }
-               buffered.skipBuffered(12);
+               buffered.skip(12);
                this.state = 1;
                return 0;
             }
@@ -208,7 +208,7 @@ public final class AviExtractor implements MediaExtractor {
                } else {
                   byte[] data = this.scratch.data;
                   buffered.peekFully(data, 0, 12, false);
-                  buffered.readPosition = 0;
+                  buffered.resetPeekPosition();
                   this.scratch.setPosition(0);
                   ChunkHeader2 chunkHeader = this.chunkHeader;
                   ByteReader scratch = this.scratch;
@@ -217,7 +217,7 @@ public final class AviExtractor implements MediaExtractor {
                   chunkHeader.type = 0;
                   int listType = this.scratch.readLittleEndianInt();
                   if (this.chunkHeader.id == 1179011410) {
-                     buffered.skipBuffered(12);
+                     buffered.skip(12);
                      return 0;
                   } else {
                      if (this.chunkHeader.id == 1414744396 && listType == 1769369453) {
@@ -348,7 +348,7 @@ public final class AviExtractor implements MediaExtractor {
                      }
                   } else {
                      if ((position & 1L) == 1L) {
-                        buffered.skipBuffered(1);
+                        buffered.skip(1);
                      }
 
                      byte[] data = this.scratch.data;
@@ -357,15 +357,15 @@ public final class AviExtractor implements MediaExtractor {
                      int chunkId = this.scratch.readLittleEndianInt();
                      if (chunkId == 1414744396) {
                         this.scratch.setPosition(8);
-                        buffered.skipBuffered(this.scratch.readLittleEndianInt() == 1769369453 ? 12 : 8);
-                        buffered.readPosition = 0;
+                        buffered.skip(this.scratch.readLittleEndianInt() == 1769369453 ? 12 : 8);
+                        buffered.resetPeekPosition();
                      } else {
                         int chunkSize = this.scratch.readLittleEndianInt();
                         if (chunkId == 1263424842) {
                            this.pendingPosition = buffered.position + chunkSize + 8L;
                         } else {
-                           buffered.skipBuffered(8);
-                           buffered.readPosition = 0;
+                           buffered.skip(8);
+                           buffered.resetPeekPosition();
                            StreamTrack track = this.getTrackById(chunkId);
                            if (track == null) {
                               this.pendingPosition = buffered.position + chunkSize;

@@ -13,6 +13,6 @@ public final class BooleanConsumer implements GmsgListener {
    @Override
    public final void onEvent(Object obj) {
       StateListener3 listener = (StateListener3)obj;
-      listener.setEnabled(this.enabled);
+      listener.setActive(this.enabled);
    }
 }

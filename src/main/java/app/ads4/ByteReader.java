@@ -63,6 +63,38 @@ public final class ByteReader {
     return (bArr[i4] & 255) | ((b & 255) << 24) | ((b2 & 255) << 16) | ((b3 & 255) << 8);
   }
 
+  /** Sets the limit; it may not pass the end of the data. */
+  public final void setLimit(int i) {
+    Checks.checkArgument(i >= 0 && i <= this.data.length);
+    this.limit = i;
+  }
+
+  /** Reads little-endian. Bytes 01 02 03 04 give 0x04030201. */
+  public final int readLittleEndianInt() {
+    byte[] bArr = this.data;
+    int i = this.position;
+    this.position = i + 4;
+    return (bArr[i] & 255) | ((bArr[i + 1] & 255) << 8) | ((bArr[i + 2] & 255) << 16)
+        | ((bArr[i + 3] & 255) << 24);
+  }
+
+  /** Reads three bytes big-endian. */
+  public final int readUnsignedInt24() {
+    byte[] bArr = this.data;
+    int i = this.position;
+    this.position = i + 3;
+    return ((bArr[i] & 255) << 16) | ((bArr[i + 1] & 255) << 8) | (bArr[i + 2] & 255);
+  }
+
+  /** Reads four bytes of which only the low seven bits count (an ID3 synchsafe integer). */
+  public final int readSynchSafeInt() {
+    int b1 = readUnsignedByte();
+    int b2 = readUnsignedByte();
+    int b3 = readUnsignedByte();
+    int b4 = readUnsignedByte();
+    return (b1 << 21) | (b2 << 14) | (b3 << 7) | b4;
+  }
+
   public final int readUnsignedShort() {
     byte[] bArr = this.data;
     int i = this.position;

@@ -33,6 +33,6 @@ public final class ByteString {
 
     @Override
     public final String toString() {
-        return QueryOperators.INSTANCE.concat3("Bytes(", HexCodec.encode(this.bytes), ")");
+        return app.query.QueryOperators.concat3("Bytes(", Hex.encode(this.bytes), ")");
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import media.LorreRelFactory;
 
 /**
  * Value key. Keys are equal when the name and both flags match, and TextUtils.equals treats two
@@ -38,6 +37,6 @@ public final class CacheKey {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
-        return ((LorreRelFactory.hashMix(this.name, 31, 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.primary ? 1231 : 1237);
+        return (((31 + java.util.Objects.hashCode(this.name)) * 31 + (this.enabled ? 1231 : 1237)) * 31) + (this.primary ? 1231 : 1237);
     }
 }

@@ -17,7 +17,8 @@ public final class ChunkIterator {
     public int sampleIndex;
     public int nextChunkBoundary;
 
-    public ChunkIterator(ByteReader firstChunkReader, ByteReader chunkReader, boolean useLongSizes) {
+    public ChunkIterator(ByteReader firstChunkReader, ByteReader chunkReader, boolean useLongSizes)
+            throws ParserException2 {
         this.firstChunkReader = firstChunkReader;
         this.chunkReader = chunkReader;
         this.useLongSizes = useLongSizes;
@@ -27,7 +28,7 @@ public final class ChunkIterator {
         firstChunkReader.setPosition(12);
         remainingChunks = firstChunkReader.readPositiveInt();
         // The first table entry must start at chunk 1, or construction fails.
-        Hex.require("first_chunk must be 1", firstChunkReader.readInt() == 1);
+        ParserUtils.checkOrThrow("first_chunk must be 1", firstChunkReader.readInt() == 1);
         // Starting at -1 lets the first advance() move to index 0.
         sampleIndex = -1;
     }
@@ -38,7 +39,7 @@ public final class ChunkIterator {
             return false;
         }
         sampleOffset =
-                useLongSizes ? chunkReader.readPositiveLong() : chunkReader.readMixedEndianInt();
+                useLongSizes ? chunkReader.readPositiveLong() : chunkReader.readUnsignedInt();
         // nextChunkBoundary starts at 0, so the first advance() reads the first table entry.
         if (sampleIndex == nextChunkBoundary) {
             currentChunkIndex = firstChunkReader.readPositiveInt();

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Comparator;
 

@@ -8,18 +8,18 @@ public final class EventBroadcaster extends BaseTask2 implements StateListener3 
     }
 
     @Override
-    public final void setAbstract(boolean z) {
+    public final void setActive(boolean z) {
         post(new BooleanConsumer(z));
     }
 
     @Override
-    public final void handlePrivate(Block block) {
+    public final void onBlockReady(Block block) {
         post(new PayloadWriter(block, 4));
     }
 
     @Override
     public final void onQueued(Block block) {
-        post(new ModeHandler(block, 2));
+        post(new TimeoutNotifier(block, 2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class FailureClickLabel implements  app.ads4.ValueMapper {
+public final class FailureClickLabel implements Function {
     public static final app.ads4.FailureClickLabel INSTANCE;
 
     static

@@ -64,11 +64,11 @@ public final class FrameExtractor implements MediaExtractor {
             int tagSize = parsableByteArray.readSynchSafeInt();
             // Each tag adds its body plus its 10-byte header, so a tagSize of 1024 adds 1034.
             startPosition += tagSize + 10;
-            bufferedExtractorInput.ensureLoaded(tagSize, false);
+            bufferedExtractorInput.ensureSpaceForPeek(tagSize, false);
         }
         // Rewinds the peek position, then skips all tags so the sync search starts after them.
-        bufferedExtractorInput.readPosition = 0;
-        bufferedExtractorInput.ensureLoaded(startPosition, false);
+        bufferedExtractorInput.resetPeekPosition();
+        bufferedExtractorInput.ensureSpaceForPeek(startPosition, false);
         int searchPosition = startPosition;
         int syncCount = 0;
         // Look for four consecutive frames starting with the sync word, within 8192 bytes.
@@ -100,14 +100,14 @@ public final class FrameExtractor implements MediaExtractor {
                 }
                 // Six bytes are already peeked, so skipping the rest of the frame lands on the
                 // next header.
-                bufferedExtractorInput.ensureLoaded(frameSize - 6, false);
+                bufferedExtractorInput.ensureSpaceForPeek(frameSize - 6, false);
             } else {
                 // On a miss the search restarts one byte later and needs four new consecutive
                 // frames.
-                bufferedExtractorInput.readPosition = 0;
+                bufferedExtractorInput.resetPeekPosition();
                 searchPosition++;
                 if (searchPosition - startPosition < 8192) {
-                    bufferedExtractorInput.ensureLoaded(searchPosition, false);
+                    bufferedExtractorInput.ensureSpaceForPeek(searchPosition, false);
                     syncCount = 0;
                 } else {
                     return false;

@@ -51,8 +51,8 @@ public final class FrameReader implements MediaExtractor {
             // Header size from the file header. After rewinding the peek position, the input is
             // peeked past that many bytes, and the 32-bit word found there must be zero to match.
             int header = headerBuffer.readInt();
-            input.readPosition = 0;
-            input.ensureLoaded(header, false);
+            input.resetPeekPosition();
+            input.ensureSpaceForPeek(header, false);
             input.peekFully(headerBuffer.data, 0, 4, false);
             headerBuffer.setPosition(0);
             int zero = headerBuffer.readInt();

@@ -35,7 +35,7 @@ public final class FrameReleaseChoreographer implements Choreographer.FrameCallb
         HandlerThread handlerThread = new HandlerThread("ExoPlayer:FrameReleaseChoreographer");
         handlerThread.start();
         Looper looper = handlerThread.getLooper();
-        int i = Util.defaultValue;
+        int i = Util.SDK_INT;
         Handler handler = new Handler(looper, this);
         this.handler = handler;
         // Message 0 fetches the Choreographer on the handler thread, because getInstance binds to

@@ -22,7 +22,7 @@ public final class IntPairConsumer implements Applicator {
     int key = this.key;
     int value = this.value;
     PlayerEventListener h = (PlayerEventListener) listener;
-    int mode = Constants2.MODE;
+    int mode = Util.SDK_INT;
     h.onSurfaceSizeChanged(key, value);
   }
 }

@@ -17,7 +17,7 @@ public final class ListenerBroadcaster extends BaseTask2 implements Listener3 {
 
     @Override
     public final void onStart() {
-        this.post(ServiceLocator.actions.startAction);
+        this.post(listener -> ((Listener3) listener).onStart());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ListenerRegistry implements Iterable {
         }
         it = arrayList.iterator();
         while (it.hasNext()) {
-            ((ScriptLoadTask) it.next()).loader.cancel();
+            ((ScriptLoadTask) it.next()).loader.start(); // start() is the abort: CachePreloader sets aborted in it
         }
         return true;
     }

@@ -55,7 +55,7 @@ public final class Metadata implements Parcelable {
         }
         long j = this.presentationTimeUs;
         ParcelableCallback[] parcelableCallbackArr2 = this.entries;
-        int i = Util.arrayFlags;
+        int i = Util.SDK_INT;
         int length = parcelableCallbackArr2.length;
         int length2 = parcelableCallbackArr.length;
         Object[] copyOf = Arrays.copyOf(parcelableCallbackArr2, length + length2);

@@ -1,10 +1,10 @@
 package app.ads4;
 
-public final class ModeMatcher implements sm2 {
+public final class ModeMatcher implements IntVerifier {
     public static final ModeMatcher INSTANCE = new ModeMatcher();
 
     @Override
-    public final boolean do__2(int i) {
+    public final boolean test(int i) {
         int mode;
         if (i != 0) {
             mode = 2;

@@ -13,9 +13,9 @@ public final class NativeClickMetaHandler implements EventListener {
         // A missing bridge or null signals still fires the event, with an empty JSON object, so
         // listeners always get a reply.
         if (bridge == null || (signals = bridge.getSignals()) == null) {
-            webView.emitEvent("nativeClickMetaReady", new JSONObject());
+            webView.logEvent("nativeClickMetaReady", new JSONObject());
         } else {
-            webView.emitEvent("nativeClickMetaReady", signals);
+            webView.logEvent("nativeClickMetaReady", signals);
         }
     }
 }

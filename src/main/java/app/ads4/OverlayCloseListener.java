@@ -3,7 +3,7 @@ package app.ads4;
 public final class OverlayCloseListener implements Resettable {
     public final AdWebView overlayController;
 
-    public OverlayCloseListener(WebViewAd webViewAd) {
+    public OverlayCloseListener(AdWebView webViewAd) {
         this.overlayController = webViewAd;
     }
 

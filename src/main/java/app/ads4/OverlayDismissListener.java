@@ -3,7 +3,7 @@ package app.ads4;
 public final class OverlayDismissListener implements Resettable {
   public final AdWebView overlay;
 
-  public OverlayDismissListener(WebViewAd overlay) {
+  public OverlayDismissListener(AdWebView overlay) {
     this.overlay = overlay;
   }
 

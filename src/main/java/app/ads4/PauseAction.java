@@ -5,7 +5,7 @@ public final class PauseAction implements ValueTransform {
   public final AdRequestInfo state;
   public final AdManagerHandle result;
 
-  public PauseAction(WebViewAd owner, AdRequestInfo state, AdManagerHandle result) {
+  public PauseAction(AdWebView owner, AdRequestInfo state, AdManagerHandle result) {
     this.owner = owner;
     this.state = state;
     this.result = result;

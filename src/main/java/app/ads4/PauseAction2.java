@@ -22,7 +22,7 @@ public final class PauseAction2 implements Function {
         return supplier.get();
     }
 
-    public PauseAction2(WebViewAd webViewAd, AdRequestInfo adRequestInfo, ResultSupplier resultSupplier) {
+    public PauseAction2(AdWebView webViewAd, AdRequestInfo adRequestInfo, ResultSupplier resultSupplier) {
         this.service = webViewAd;
         this.state = adRequestInfo;
         this.resultSupplier = resultSupplier;

@@ -17,7 +17,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     @Nullable
     public final Object replacementUid;
 
-    public PlaceholderTimeline(Timeline timeline,
+    public PlaceholderTimeline(ContextHolder3 timeline,
                                @Nullable Object replacedUid, @Nullable Object replacementUid) {
         super(timeline);
         this.replacedUid = replacedUid;
@@ -37,7 +37,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     public final
     int getIndexOfPeriod(Object uid) {
         Object obj;
-        Timeline timeline = this.timeline;
+        ContextHolder3 timeline = this.timeline;
         // With no replacement uid, PLACEHOLDER_UID itself is passed to the wrapped timeline.
         if (PLACEHOLDER_UID.equals(uid)) {
             obj = this.replacementUid;

@@ -92,21 +92,21 @@ public final class PlayerEventTracker implements AdComponent {
      */
     public final Application getEventWindowAndPeriod(@Nullable MediaPeriodId mediaPeriodId) {
         player.getClass();
-        Timeline timeline;
+        ContextHolder3 timeline;
         if (mediaPeriodId == null) {
             int windowIndex = player.getCurrentWindowIndex();
             timeline = player.getCurrentTimeline();
             if (windowIndex >= timeline.getWindowCount()) {
-                timeline = Timeline.EMPTY;
+                timeline = ContextHolder3.EMPTY;
             }
             return generateEventWindow(timeline, windowIndex, /* mediaPeriodId= */ null);
         }
-        timeline = (Timeline) periodQueue.timelines.get(mediaPeriodId);
+        timeline = (ContextHolder3) periodQueue.timelines.get(mediaPeriodId);
         if (mediaPeriodId == null || timeline == null) {
             int windowIndex = player.getCurrentWindowIndex();
             timeline = player.getCurrentTimeline();
             if (windowIndex >= timeline.getWindowCount()) {
-                timeline = Timeline.EMPTY;
+                timeline = ContextHolder3.EMPTY;
             }
             return generateEventWindow(timeline, windowIndex, /* mediaPeriodId= */ null);
         }
@@ -125,7 +125,7 @@ public final class PlayerEventTracker implements AdComponent {
      */
     public final Application getEventWindow(int windowIndex,
                                             @Nullable MediaPeriodId mediaPeriodId) {
-        Timeline timeline;
+        ContextHolder3 timeline;
         PlayerApi player = this.player;
         player.getClass();
         if (mediaPeriodId == null) {
@@ -133,14 +133,14 @@ public final class PlayerEventTracker implements AdComponent {
             if (windowIndex < timeline.getWindowCount()) {
                 // Keep reportedTimeline.
             } else {
-                timeline = Timeline.EMPTY;
+                timeline = ContextHolder3.EMPTY;
             }
             return generateEventWindow(timeline, windowIndex, /* mediaPeriodId= */ null);
         } else if (periodQueue.timelines.get(mediaPeriodId) != null) {
             return getEventWindowAndPeriod(mediaPeriodId);
         } else {
             return generateEventWindow(
-                    Timeline.EMPTY, windowIndex, mediaPeriodId);
+                    ContextHolder3.EMPTY, windowIndex, mediaPeriodId);
         }
     }
 
@@ -154,7 +154,7 @@ public final class PlayerEventTracker implements AdComponent {
      */
     @RequiresNonNull("player")
     public final Application generateEventWindow(
-            Timeline timeline, int windowIndex, @Nullable MediaPeriodId eventMediaPeriodId) {
+            ContextHolder3 timeline, int windowIndex, @Nullable MediaPeriodId eventMediaPeriodId) {
         if (true == timeline.isEmpty()) {
             // Ensure media period id is only reported together with a valid current timeline.
             eventMediaPeriodId = null;

@@ -1,5 +1,5 @@
 package app.ads4;
 
 public interface ResultCallback4 {
-    void onResult(PlaybackListener playbackListener, Timeline timeline);
+    void onResult(PlaybackListener playbackListener, ContextHolder3 timeline);
 }

@@ -35,7 +35,7 @@ public final class RewardOverlayOpener implements OverlayPresenter {
                     view = adView;
                 } else {
                     // Replace the ad view with a fresh web view wired for reward events
-                    WebViewAd webView = webViewFactory.createAdManager(adRequest.adSize, null, null);
+                    AdWebView webView = webViewFactory.createAdManager(adRequest.adSize, null, null);
                     AdEventListener messageListener = handle.getBroadcaster();
                     webView.registerListener("/reward", new RewardGmsgHandler(messageListener, 1));
                     RewardCompletionSignal completionSignal = new RewardCompletionSignal();
@@ -91,7 +91,7 @@ public final class RewardOverlayOpener implements OverlayPresenter {
     }
 
     public RewardOverlayOpener(Context context, AdManagerFactory webViewFactory, AdRequestParams adRequest,
-            ClientConfig adConfig, AdRequestInfo loadConfig, AdSessionBase sessionRef, WebViewAd adView,
+            ClientConfig adConfig, AdRequestInfo loadConfig, AdSessionBase sessionRef, AdWebView adView,
             RewardState rewardState, boolean rewardEnabled) {
         this.context = context;
         this.webViewFactory = webViewFactory;

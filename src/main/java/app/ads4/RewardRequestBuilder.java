@@ -15,7 +15,7 @@ public final class RewardRequestBuilder implements FutureMapper {
 
     @Override
     public final ListenableFuture apply(Object unused) throws WebViewInitException {
-        WebViewAd webView = this.adRequest.signalSource.createConnection(this.adRequest.requestBuilder.executor, this.slot, this.config.info.context);
+        AdWebView webView = this.adRequest.signalSource.createConnection(this.adRequest.requestBuilder.executor, this.slot, this.config.info.context);
         webView.init(this.slot.webViewParams);
         this.listener.getClass();
         AdSessionBase session = new AdSessionBase();

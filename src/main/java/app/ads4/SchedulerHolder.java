@@ -17,7 +17,7 @@ public final class SchedulerHolder {
   public SchedulerHolder(
       Scheduler executor,
       ScheduledExecutorService scheduler,
-      SignalCall future) {
+      ListenableFuture future) {
     this.executor = executor;
     this.scheduler = scheduler;
     this.future = future;

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import util.Clock;
+
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScopedCache  {

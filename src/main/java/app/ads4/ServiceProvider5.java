@@ -11,7 +11,7 @@ public final class ServiceProvider5 implements ObjectSupplier {
     @Override
     public final Object get() {
         // kind selects what is built. Kinds 0 and 1 need a ContextHolder2 source, and kind 2 needs
-        // a source that yields a ClockSource.
+        // a source that yields a util.Clock.
         switch (kind) {
             case 0: {
                 Context context = ((ContextHolder2) source).getContext();
@@ -22,7 +22,7 @@ public final class ServiceProvider5 implements ObjectSupplier {
                 return new FlickDetector(context);
             }
             case 2: {
-                ClockSource clock = (ClockSource) source.get();
+                util.Clock clock = (util.Clock) source.get();
                 return new ScopedCache(clock);
             }
             case 3: {

@@ -11,7 +11,7 @@ public class SignalProvider2 {
     @Nullable
     public final AdWebView listener;
 
-    public SignalProvider2(AdLoader6 adLoader6, @Nullable WebViewAd adCallback) {
+    public SignalProvider2(AdLoader6 adLoader6, @Nullable AdWebView adCallback) {
         this.signalConfig = adLoader6;
         this.listener = adCallback;
     }

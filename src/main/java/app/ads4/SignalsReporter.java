@@ -13,6 +13,6 @@ public final class SignalsReporter implements EventListener {
         if (adInfo == null) {
             adInfo = new JSONObject();
         }
-        webView.sendEvent("nativeAdViewSignalsReady", adInfo);
+        webView.logEvent("nativeAdViewSignalsReady", adInfo);
     }
 }

@@ -6,12 +6,11 @@ import java.util.NoSuchElementException;
  * Yields its one element exactly once, even if that element is null. A further next throws
  * NoSuchElementException.
  */
-public final class SingletonIterator extends ByteIterator {
+public final class SingletonIterator extends com.google.common.collect.UnmodifiableIterator {
     public boolean consumed;
     public final Object element;
 
     public SingletonIterator(Object obj) {
-        super(0);
         this.element = obj;
     }
 

@@ -125,7 +125,7 @@ public final class TaskRunnable5 implements Runnable {
             // Covers type 4 and any unrecognised type.
             default:
                 AdRequestLoader2 adRequestLoader2 = (AdRequestLoader2) this.second;
-                WebViewAd webViewAd = (WebViewAd) this.first;
+                AdWebView webViewAd = (AdWebView) this.first;
                 adRequestLoader2.getClass();
                 webViewAd.prepare();
                 VideoStateHost videoStateHost = webViewAd.getVideoStateHost();

@@ -12,7 +12,7 @@ public final class TrackedAdWrapper extends SignalProvider2
 		super(builder, null);
 	}
 	
-	public TrackedAdWrapper(RewardOverlayOpener opener, @Nullable WebViewAd webViewAd){
+	public TrackedAdWrapper(RewardOverlayOpener opener, @Nullable AdWebView webViewAd){
 		super(opener, webViewAd);
 	}
 }

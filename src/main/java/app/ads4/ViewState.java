@@ -13,7 +13,7 @@ public final class ViewState {
     @Nullable
     public final AdWebView webView;
 
-    public ViewState(View view2, @Nullable WebViewAd webViewAd, AdSizeParser adSizeParser2, int position2, boolean z, boolean z2) {
+    public ViewState(View view2, @Nullable AdWebView webViewAd, AdSizeParser adSizeParser2, int position2, boolean z, boolean z2) {
         this.view = view2;
         this.webView = webViewAd;
         this.adSizeParser = adSizeParser2;

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 @ParametersAreNonnullByDefault
 public final class WebViewBridge implements Result2, EventListener3 {
-    public final WebViewAd webView;
+    public final AdWebView webView;
     
     public WebViewBridge(Context context, AdConfig2 config) throws WebViewInitException {
         zzt.zzz();

@@ -9,7 +9,7 @@ public final class WindowFocusNotifier implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.target.dispatchEvent("windowFocusChanged", "hasWindowFocus", String.valueOf(this.hasFocus));
+        this.target.sendEvent("windowFocusChanged", "hasWindowFocus", String.valueOf(this.hasFocus));
     }
 
     public WindowFocusNotifier(AdVideoView adVideoView, boolean hasFocus) {

@@ -77,4 +77,44 @@ public final class ArgChecks {
         }
         return a == b;
     }
+
+    /**
+     * The Java value of a script value, the reverse of ValueConverter.fromObject: null for undefined
+     * and null, String, Double, Boolean, and lists and maps of those.
+     */
+    public static Object toJavaObject(ScriptValue value) {
+        if (value == null || value instanceof UndefinedValue || value instanceof NullValue) {
+            return null;
+        }
+        if (value instanceof StringValue) {
+            return ((StringValue) value).value;
+        }
+        if (value instanceof NumberValue) {
+            return ((NumberValue) value).value;
+        }
+        if (value instanceof ApiClientBase) {
+            return ((ApiClientBase) value).value;
+        }
+        if (value instanceof ScriptArray) {
+            java.util.ArrayList list = new java.util.ArrayList();
+            for (Object item : ((ScriptArray) value).toList()) {
+                list.add(toJavaObject((ScriptValue) item));
+            }
+            return list;
+        }
+        if (value instanceof ValueMap) {
+            java.util.HashMap map = new java.util.HashMap();
+            for (Object o : ((ValueMap) value).properties.entrySet()) {
+                java.util.Map.Entry entry = (java.util.Map.Entry) o;
+                map.put(entry.getKey(), toJavaObject((ScriptValue) entry.getValue()));
+            }
+            return map;
+        }
+        throw new IllegalArgumentException("Invalid value type: " + value.getClass().getSimpleName());
+    }
+
+    /** The members of a script object as a Java map, each value converted by toJavaObject. */
+    public static java.util.HashMap toMap(ValueMap map) {
+        return (java.util.HashMap) toJavaObject(map);
+    }
 }

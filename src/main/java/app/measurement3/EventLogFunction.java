@@ -12,13 +12,13 @@ public final class EventLogFunction extends CallbackValue {
     }
 
     @Override
-    public final ScriptValue evaluate(Environment2 environment, List list) {
+    public final ScriptValue execute(Environment2 environment, List list) {
         ArgChecks.checkArgCount(list, 3, this.name);
-        String eventName = environment.evaluate((ScriptValue) list.get(0)).asString();
-        long timestamp = (long) ArgChecks.asLong(environment.evaluate((ScriptValue) list.get(1)).asDouble());
+        String eventName = environment.evaluate((ScriptValue) list.get(0)).toStringValue();
+        long timestamp = (long) ArgChecks.toInteger(environment.evaluate((ScriptValue) list.get(1)).toNumber());
         ScriptValue scriptValueEvaluate = environment.evaluate((ScriptValue) list.get(2));
-        HashMap map = scriptValueEvaluate instanceof MapValue ? ArgChecks.toMap((MapValue) scriptValueEvaluate) : new HashMap();
-        this.eventRecorder.events.add(new LoggedEvent(eventName, timestamp, map));
+        HashMap map = scriptValueEvaluate instanceof ValueMap ? ArgChecks.toMap((ValueMap) scriptValueEvaluate) : new HashMap();
+        this.eventRecorder.events.add(new EventRecord(eventName, timestamp, map));
         return ScriptValue.EMPTY;
     }
 }

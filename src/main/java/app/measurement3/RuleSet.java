@@ -16,14 +16,14 @@ public final class RuleSet {
         this.fallbackRules = new TreeMap();
     }
 
-    public final void apply(Environment2 environment, RuleContext context) {
+    public final void apply(Environment2 environment, SessionHolder context) {
         int status;
         // One handler wraps the context and is passed to every rule.
         ParamsFunctionHandler paramsFunctionHandler = new ParamsFunctionHandler(context);
         Iterator it = this.rules.keySet().iterator();
         while (it.hasNext()) {
             // A snapshot is taken before each rule so only that rule's changes can be undone.
-            EventState savedState = context.state.clone();
+            EventRecord savedState = context.event.clone();
             ScriptValue result = ((MethodValue) this.rules.get((Integer) it.next())).execute(environment, Collections.singletonList(paramsFunctionHandler));
             if (result instanceof NumberValue) {
                 // A numeric result becomes the status; any other result counts as -1.
@@ -33,7 +33,7 @@ public final class RuleSet {
             }
             // Roll the state back when the rule reports status 2 or gives no number.
             if (status == 2 || status == -1) {
-                context.state = savedState;
+                context.event = savedState;
             }
         }
         // Fallback rules run after all main rules; their results are ignored and their state
