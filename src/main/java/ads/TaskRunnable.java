@@ -1,27 +1,23 @@
 package ads;
 
-import ApiNotifier.Handle;
-
 import android.database.SQLException;
 import android.media.AudioTrack;
+import android.os.ConditionVariable;
 
 import com.applovin.exoplayer2.m.n_2;
-
-import connection.ConnectionListener;
-
-import holders.ListenerHolder;
 
 import java.util.concurrent.CountDownLatch;
 
 import playback.StorageLogger;
 
 import transport.PriorityLevel;
-import transport.TransportEvent;
 import transport.TransportImpl;
 import transport.TransportRuntime;
 
 import transportapi.Priority;
 import transportapi.Target;
+
+import startup.Initializer;
 
 /**
  * Runs one of three jobs chosen by taskType, with both payloads cast to the types that job
@@ -42,14 +38,14 @@ public final class TaskRunnable implements Runnable {
             }
             case 1: {
                 AudioTrack audioTrack = (AudioTrack) payload;
-                Handle handle = (Handle) secondaryPayload;
+                ConditionVariable handle = (ConditionVariable) secondaryPayload;
                 Object lock = StorageLogger.releaseLock;
                 try {
                     // Type 1: the handle is signalled even if flush or release throws.
                     audioTrack.flush();
                     audioTrack.release();
                 } finally {
-                    handle.signal();
+                    handle.open();
                     // The shared release executor is shut down once the last pending release finishes.
                     synchronized (StorageLogger.releaseLock) {
                         if (--StorageLogger.pendingReleaseCount == 0) {
@@ -62,15 +58,15 @@ public final class TaskRunnable implements Runnable {
             }
         }
         // Every other type uploads HIGHEST-priority events and then releases the latch.
-        final ListenerHolder listenerHolder = (ListenerHolder) payload;
+        final Initializer listenerHolder = (Initializer) payload;
         final CountDownLatch countDownLatch = (CountDownLatch) secondaryPayload;
         listenerHolder.getClass();
         try {
-            final Target<ConnectionListener> transport2 = listenerHolder.target;
+            final Target transport2 = listenerHolder.target;
             Priority transport1 = Priority.HIGHEST;
             if (transport2 instanceof TransportImpl) {
                 final PriorityLevel transportContext = ((TransportImpl) transport2).transportContext;
-                final TransportEvent uploadRequest = transportContext.forPriority(transport1);
+                final PriorityLevel uploadRequest = transportContext.forPriority(transport1);
                 TransportRuntime.getInstance().uploader.upload(uploadRequest, 1);
             } else {
                 throw new IllegalArgumentException("Expected instance of TransportImpl.");

@@ -48,6 +48,15 @@ public final class DefaultClocks extends fK.fK_2<ConnectionClient, Object> {
         public void registerListener(SignInServiceStubImpl listener) {
         }
 
+        /** Never signed in, so there is no account to keep. */
+        @Override
+        public void onConnectionFailure(app.connection2.AccountAccessor accessor, boolean reconnect) {
+        }
+
+        @Override
+        public void restart() {
+        }
+
         @Override
         public void disconnect() {
         }

@@ -4,7 +4,7 @@ import com.applovin.exoplayer2.a.a_2;
 import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.l.p_2;
 
-import guard.LockGuard;
+import sync.SynchronizationGuard;
 
 import java.util.List;
 
@@ -12,13 +12,13 @@ import resources.ResourcePool;
 
 import transport.PriorityLevel;
 
-import upload.ContextRescheduler;
+import upload.WorkerExecutor;
 
 import registry.ListenerRegistry;
 import registry.RegistryConstants;
 import registry.RegistryEntry;
 
-public final class ListDispatcher implements p_2.a_2, LockGuard.Section, ApiNotifier.Mapper.MapperFactory, ResourcePool.Listener {
+public final class ListDispatcher implements p_2.a_2, SynchronizationGuard.CriticalSection, ApiNotifier.Mapper.MapperFactory, ResourcePool.Listener {
     public final int kind;
     public final Object target;
 
@@ -29,9 +29,9 @@ public final class ListDispatcher implements p_2.a_2, LockGuard.Section, ApiNoti
 
     @Override
     public final Object execute() {
-        ContextRescheduler rescheduler = (ContextRescheduler) this.target;
-        for (PriorityLevel priorityLevel : (List<PriorityLevel>) rescheduler.store.loadContexts()) {
-            rescheduler.scheduler.schedule(priorityLevel, 1);
+        WorkerExecutor rescheduler = (WorkerExecutor) this.target;
+        for (PriorityLevel priorityLevel : (List<PriorityLevel>) rescheduler.store.listAll()) {
+            rescheduler.scheduler.upload(priorityLevel, 1);
         }
         return null;
     }

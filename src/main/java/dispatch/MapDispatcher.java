@@ -7,14 +7,14 @@ import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.c.e_2;
 import com.applovin.exoplayer2.l.p_2;
 
-import guard.LockGuard;
+import sync.SynchronizationGuard;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import upload.UploadCoordinator;
+import upload.Uploader;
 
-public final class MapDispatcher implements p_2.a_2, LockGuard.Section, ApiNotifier.Mapper.MapperFactory {
+public final class MapDispatcher implements p_2.a_2, SynchronizationGuard.CriticalSection, ApiNotifier.Mapper.MapperFactory {
     public final int kind;
     public final Object target;
     public final Object second;
@@ -27,7 +27,7 @@ public final class MapDispatcher implements p_2.a_2, LockGuard.Section, ApiNotif
 
     @Override
     public final Object execute() {
-        UploadCoordinator coordinator = (UploadCoordinator) this.target;
+        Uploader coordinator = (Uploader) this.target;
         Map map = (Map) this.second;
         Iterator it = map.entrySet().iterator();
         while (it.hasNext()) {

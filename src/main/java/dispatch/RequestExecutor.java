@@ -5,17 +5,17 @@ import com.applovin.exoplayer2.a.b_2;
 import com.applovin.exoplayer2.ac;
 import com.applovin.exoplayer2.l.p_2;
 
-import guard.LockGuard;
+import sync.SynchronizationGuard;
 
 import transport.PriorityLevel;
 
-import upload.UploadCoordinator;
+import upload.Uploader;
 
 /**
  * Here kind holds an object, not a switch value. invoke passes it to a_2, and execute treats it as
- * the UploadCoordinator.
+ * the Uploader.
  */
-public final class RequestExecutor implements p_2.a_2, LockGuard.Section {
+public final class RequestExecutor implements p_2.a_2, SynchronizationGuard.CriticalSection {
     public final Object kind;
     public final Object target;
 
@@ -31,8 +31,8 @@ public final class RequestExecutor implements p_2.a_2, LockGuard.Section {
 
     @Override
     public final Object execute() {
-        UploadCoordinator coordinator = (UploadCoordinator) this.kind;
+        Uploader coordinator = (Uploader) this.kind;
         PriorityLevel priorityLevel = (PriorityLevel) this.target;
-        return coordinator.store.hasPending(priorityLevel);
+        return coordinator.store.hasEvents(priorityLevel);
     }
 }

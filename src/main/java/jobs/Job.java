@@ -1,6 +1,6 @@
 package jobs;
 
-import transport.PriorityLevel;
+import dispatch.ListDispatcher;
 
 import upload.WorkerExecutor;
 
@@ -19,12 +19,6 @@ public final class Job implements Runnable {
 
   @Override
   public final void run() {
-    worker.guard.runCriticalSection(
-        () -> {
-          for (Object level : worker.store.listAll()) {
-            worker.scheduler.upload((PriorityLevel) level, attempt);
-          }
-          return null;
-        });
+    worker.guard.runCriticalSection(new ListDispatcher(worker, 0));
   }
 }

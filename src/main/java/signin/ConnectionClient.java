@@ -6,4 +6,10 @@ public interface ConnectionClient extends com.google.android.gms.common.api.fK.q
     void startConnect();
 
     void registerListener(SignInServiceStubImpl listener);
+
+    /** Keeps the account the connection signed in with (the default account when reconnect is set). */
+    void onConnectionFailure(app.connection2.AccountAccessor accessor, boolean reconnect);
+
+    /** Forgets the account kept for this connection. */
+    void restart();
 }

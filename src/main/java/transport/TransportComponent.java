@@ -2,7 +2,6 @@ package transport;
 
 import android.content.Context;
 
-import app.ads3.AdDependencies;
 import app.ads3.HolderProvider;
 import app.ads3.AdWebViewFactory;
 import app.ads3.PackageNameProvider;
@@ -13,33 +12,31 @@ import app.clock.WallClockProvider;
 
 import app.transport.BackendFactory;
 import app.transport.DispatcherProvider;
-import app.transport.IdProvider;
+import app.transport.LoggerConfigFactory;
+
+import app.measurement.ValueSupplier;
 
 import di.DoubleCheck;
 import di.InstanceFactory;
 
-import java.util.concurrent.Executor;
-
 import modules.ClockModule;
 import modules.SchedulerModule;
-
-import providers.Provider;
 
 import upload.UploaderProvider;
 import upload.WorkerExecutorProvider;
 
 public final class TransportComponent extends AbstractComponent {
-  public Provider schedulerProvider;
+  public ValueSupplier schedulerProvider;
 
-  public Provider<TransportRuntime> runtimeProvider;
+  public ValueSupplier runtimeProvider;
 
   public SignInClient workerProvider;
 
   public InstanceFactory contextProvider;
 
-  public Provider<Executor> executorProvider;
+  public ValueSupplier executorProvider;
 
-  public Provider<AdDependencies> jobInfoProvider;
+  public ValueSupplier jobInfoProvider;
 
   /**
    * Each provider is built from the ones created before it, so the order of the statements
@@ -66,7 +63,7 @@ public final class TransportComponent extends AbstractComponent {
     this.workerProvider = new SignInClient(this.contextProvider,
         TransportNameProvider.InstanceHolder.INSTANCE);
 
-    Provider packageNameProvider = DoubleCheck.provider(
+    ValueSupplier packageNameProvider = DoubleCheck.provider(
         new PackageNameProvider(this.contextProvider));
     // A single jobInfoProvider fills several dependency slots in the dispatcher, uploader and
     // worker providers.
@@ -80,7 +77,7 @@ public final class TransportComponent extends AbstractComponent {
         new BackendFactory(
             this.contextProvider,
             this.jobInfoProvider,
-            new IdProvider(WallClockProvider.Holder.INSTANCE, 0));
+            new LoggerConfigFactory(WallClockProvider.Holder.INSTANCE, 0));
 
     DispatcherProvider dispatcherProvider =
         new DispatcherProvider(

@@ -48,7 +48,7 @@ public final class TransportRuntime implements EventMarker {
       throw new IllegalStateException("Not initialized!");
     }
     // Each call goes through runtimeProvider rather than a field held here.
-    return localInstance.runtimeProvider.get();
+    return (TransportRuntime) localInstance.runtimeProvider.get();
   }
 
   /**

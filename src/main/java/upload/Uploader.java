@@ -2,9 +2,12 @@ package upload;
 
 import android.content.Context;
 
+import app.ads3.AdDependencies;
 import app.ads3.EventStore;
 
 import backends.BackendRegistry;
+
+import dispatch.RequestExecutor;
 
 import java.util.concurrent.Executor;
 
@@ -24,6 +27,8 @@ public final class Uploader {
   public final StorageLogger scheduler;
   public final Executor executor;
   public final SynchronizationGuard guard;
+  /** Where the counts of dropped events are kept. */
+  public final AdDependencies metricsStore;
 
   public Uploader(
       Context context,
@@ -31,16 +36,21 @@ public final class Uploader {
       EventStore store,
       StorageLogger scheduler,
       Executor executor,
-      SynchronizationGuard guard) {
+      SynchronizationGuard guard,
+      AdDependencies metricsStore) {
     this.context = context;
     this.backends = backends;
     this.store = store;
     this.scheduler = scheduler;
     this.executor = executor;
     this.guard = guard;
+    this.metricsStore = metricsStore;
   }
 
   public void upload(PriorityLevel level, int attempt) {
+    if (!(Boolean) guard.runCriticalSection(new RequestExecutor(this, level))) {
+      return;
+    }
     guard.runCriticalSection(
         () -> {
           store.markFailed(store.getEvents(level));

@@ -2,6 +2,7 @@ package upload;
 
 import android.content.Context;
 
+import app.ads3.AdDependencies;
 import app.ads3.EventStore;
 import app.measurement.ValueSupplier;
 
@@ -47,6 +48,7 @@ public final class UploaderProvider implements ValueSupplier {
         (EventStore) store.get(),
         (StorageLogger) scheduler.get(),
         (Executor) executor.get(),
-        (SynchronizationGuard) guard.get());
+        (SynchronizationGuard) guard.get(),
+        (AdDependencies) metricsStore.get());
   }
 }

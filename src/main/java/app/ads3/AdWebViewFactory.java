@@ -17,7 +17,7 @@ import app.ads4.RewardedAdWrapper;
 import app.ads4.WebViewAd;
 import app.ads4.WebViewInitException;
 import app.measurement.ValueSupplier;
-import settings.SettingsProvider;
+import app.clock.Clock;
 
 /**
  * Builds an {@link AdDependencies} from its providers, or supplies a web view that loads the given
@@ -35,9 +35,9 @@ public final class AdWebViewFactory implements ValueSupplier, FutureSupplier {
     // This path needs every field to hold a ValueSupplier; url is passed on unresolved, not
     // via get.
     return new AdDependencies(
-        (SettingsProvider) ((ValueSupplier) context).get(),
-        (SettingsProvider) ((ValueSupplier) adSize).get(),
-        (AppModule) ((ValueSupplier) adRequest).get(),
+        (Clock) ((ValueSupplier) context).get(),
+        (Clock) ((ValueSupplier) adSize).get(),
+        (AbstractEventStoreConfig) ((ValueSupplier) adRequest).get(),
         (AdSettings) ((ValueSupplier) adListener).get(),
         (ValueSupplier) url);
   }

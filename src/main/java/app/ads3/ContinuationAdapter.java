@@ -46,7 +46,7 @@ public final class ContinuationAdapter
     database
         .compileStatement(
             "UPDATE global_log_event_state SET last_metrics_upload_ms="
-                + dependencies.clock.getTime())
+                + dependencies.clock.now())
         .execute();
     return null;
   }

@@ -1,8 +1,6 @@
 package app.ads3;
 
-import builder.Builders;
-
-import text.Joiner;
+import strings.MessageBuilder;
 
 public final class EventStoreConfig extends AbstractEventStoreConfig {
   public final long maxStorageSizeInBytes;
@@ -61,8 +59,7 @@ public final class EventStoreConfig extends AbstractEventStoreConfig {
 
   @Override
   public final String toString() {
-    return Joiner.finish(
-        Builders.start("EventStoreConfig{maxStorageSizeInBytes=")
+    return MessageBuilder.start("EventStoreConfig{maxStorageSizeInBytes=")
             .append(maxStorageSizeInBytes)
             .append(", loadBatchSize=")
             .append(loadBatchSize)
@@ -70,9 +67,10 @@ public final class EventStoreConfig extends AbstractEventStoreConfig {
             .append(criticalSectionEnterTimeoutMs)
             .append(", eventCleanUpAge=")
             .append(eventCleanUpAge)
-            .append(", maxBlobByteSizePerRow="),
-        maxBlobByteSizePerRow,
-        "}");
+            .append(", maxBlobByteSizePerRow=")
+            .append(maxBlobByteSizePerRow)
+            .append("}")
+            .toString();
   }
 
   @Override

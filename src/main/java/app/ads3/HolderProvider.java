@@ -7,7 +7,7 @@ public final class HolderProvider implements ValueSupplier {
   @Override
   public final Object get() {
     // The field is read on every call, so a null value throws here rather than reaching callers.
-    EventStoreConfig eventStoreConfig = AppModule.EVENT_STORE_CONFIG;
+    EventStoreConfig eventStoreConfig = AbstractEventStoreConfig.EVENT_STORE_CONFIG;
     if (eventStoreConfig == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public abstract class AbstractMessage extends pm2 implements SchemaProvider {
+public abstract class AbstractMessage extends GeneratedMessageLite implements SchemaProvider {
     public FieldGroup builder;
 
     public AbstractMessage() {

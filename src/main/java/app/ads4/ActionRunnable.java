@@ -63,10 +63,10 @@ public final class ActionRunnable implements Runnable {
                 // A null or empty settings value reports a plain Exception to the session instead
                 // of a value.
                 if (!TextUtils.isEmpty(value)) {
-                    session.onValueReady(value);
+                    session.set(value);
                     return;
                 } else {
-                    session.onError(new Exception());
+                    session.setException(new Exception());
                     return;
                 }
             default:

@@ -49,7 +49,7 @@ public final class ActionRunnable2 implements Runnable {
             case 2: {
                 WebViewBridge bridge = (WebViewBridge) this.target;
                 String url = (String) this.argument;
-                bridge.request.view.loadUrl(url);
+                bridge.webView.loadUrl(url);
                 return;
             }
             default: {

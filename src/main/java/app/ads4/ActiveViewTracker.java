@@ -62,11 +62,11 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
         ListenableFuture viewUpdateResultFuture = activeViewJavascriptExecutor.engineFuture;
         RegisterHandlerTask registerTask = new RegisterHandlerTask("/updateActiveView", activeViewCommandListener);
         Scheduler scheduler = Executors2.SCHEDULER;
-        activeViewJavascriptExecutor.engineFuture = FutureChains.transformAsync(viewUpdateResultFuture, registerTask, scheduler);
+        activeViewJavascriptExecutor.engineFuture = Futures.transformAsync(viewUpdateResultFuture, registerTask, scheduler);
         JsEngineProvider activeViewJavascriptExecutor2 = activeViewObjectListener.engineProvider;
         UntrackActiveViewHandler activeViewUnregisterHandler = activeViewObjectListener.untrackHandler;
         activeViewJavascriptExecutor2.prepare();
-        activeViewJavascriptExecutor2.engineFuture = FutureChains.transformAsync(activeViewJavascriptExecutor2.engineFuture, new RegisterHandlerTask("/untrackActiveViewUnit", activeViewUnregisterHandler), scheduler);
+        activeViewJavascriptExecutor2.engineFuture = Futures.transformAsync(activeViewJavascriptExecutor2.engineFuture, new RegisterHandlerTask("/untrackActiveViewUnit", activeViewUnregisterHandler), scheduler);
         activeViewObjectListener.tracker = this;
         this.notifyActiveView();
     }
@@ -104,7 +104,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
                 ListenableFuture viewUpdateFuture = activeViewJsExecutor.engineFuture;
                 ActiveViewUpdater activeViewUpdater = new ActiveViewUpdater(activeViewJsExecutor, report);
                 Scheduler scheduler = Executors2.SCHEDULER;
-                FutureChains.addCallback(FutureChains.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new CallbackAdapter(), scheduler);
+                Futures.addCallback(Futures.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new CallbackAdapter(), scheduler);
             }
             catch(Exception exception0) {
                 zze.zzb("Failed to call ActiveViewJS", exception0);
@@ -171,9 +171,9 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
         ListenableFuture engineFuture = engineProvider.engineFuture;
         UnregisterHandlerTask unregisterTask = new UnregisterHandlerTask("/updateActiveView", updateHandler);
         Scheduler scheduler = Executors2.SCHEDULER;
-        engineProvider.engineFuture = FutureChains.transform(engineFuture, unregisterTask, scheduler);
+        engineProvider.engineFuture = Futures.catchingFuture(engineFuture, unregisterTask, scheduler);
         JsEngineProvider engineProvider2 = activeViewObjectListener.engineProvider;
         UntrackActiveViewHandler untrackHandler = activeViewObjectListener.untrackHandler;
-        engineProvider2.engineFuture = FutureChains.transform(engineProvider2.engineFuture, new UnregisterHandlerTask("/untrackActiveViewUnit", untrackHandler), scheduler);
+        engineProvider2.engineFuture = Futures.catchingFuture(engineProvider2.engineFuture, new UnregisterHandlerTask("/untrackActiveViewUnit", untrackHandler), scheduler);
     }
 }

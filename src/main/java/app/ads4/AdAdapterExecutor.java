@@ -26,11 +26,11 @@ public final class AdAdapterExecutor implements AdapterAdLoader {
 
     @Override
     public final Object createAd(AdRequestContext request, AdResponse response, AdLoadRequest loadRequest) throws WrappedException4, ResponseException {
-        AdComponentContainer container = this.componentFactory.createComponent(new AdapterConfig(request, response, loadRequest.config), new SignalProvider2(new InterstitialHolder(this, loadRequest), null));
+        AdComponentContainer container = this.componentFactory.createComponent(new AdapterConfig(request, response, loadRequest.name), new SignalProvider2(new InterstitialHolder(this, loadRequest), null));
         // Adapter cleanup runs on the executor once the component's future completes, whether it
         // succeeds or fails.
         container.getFuture().addListener(new AdapterCleanup((AdapterWrapper) loadRequest.adapter), this.executor);
-        ((AdapterCallbackProxy) loadRequest.callback).setAdListener(container.getAdListener());
+        ((AdapterCallbackProxy) loadRequest.listener).setAdListener(container.getAdListener());
         return container.getAd();
     }
 
@@ -42,7 +42,7 @@ public final class AdAdapterExecutor implements AdapterAdLoader {
         // The response data is passed to the adapter as a string.
         String responseData = response.responseData.toString();
         String adInfo = zzbu.zzl(response.adInfo);
-        AdapterListener listener = (AdapterListener) loadRequest.callback;
+        AdapterListener listener = (AdapterListener) loadRequest.listener;
         try {
             adapter.delegate.requestAd(new dynamic.WrappedObject<>(context), adRequest, responseData, adInfo, listener);
             return;

@@ -15,16 +15,16 @@ public final class AdCallbackProxy extends AdCallbackBase {
 
   @Override
   public final void onEvent(String url) throws RemoteException {
-    ((AdLoadListener) delegate.listener).onEvent(0, url);
+    ((AdLoadListener) delegate.listener).reportFailure(0, url);
   }
 
   @Override
   public final void onError(zze error) throws RemoteException {
-    ((AdLoadListener) delegate.listener).onError(error);
+    ((AdLoadListener) delegate.listener).reportError(error);
   }
 
   @Override
   public final void onClosed() throws RemoteException {
-    ((AdLoadListener) delegate.listener).onClosed();
+    ((AdLoadListener) delegate.listener).reportCompleted();
   }
 }

@@ -117,7 +117,7 @@ public final class AdComponentContainer extends AdComponentBase {
         this.aggregator = RuleFactory.memoize(new SignalBundleProvider(signalsA, bundleA, executorFactory, bundleB, taskExecutor));
         // This single background executor is passed to every task wrapper built in this
         // constructor.
-        BackgroundExecutor backgroundExecutor = ThreadPools.shared.backgroundExecutor;
+        Scheduler backgroundExecutor = Executors2.BACKGROUND;
         signalTask = RuleFactory.memoize(new ServiceFactory10(this.aggregator, backgroundExecutor, jsonEncoder, 0));
         ThrowSource throwSource = new ThrowSource(provider);
         ThrowSourceProvider throwSourceProvider = new ThrowSourceProvider(throwSource);
@@ -327,7 +327,7 @@ public final class AdComponentContainer extends AdComponentBase {
         ProviderFactory8 signalMapBinding = new ProviderFactory8(resourceReleaser, signalMap, 1);
         ScopedSupplier executorFactory7 = this.signals.executorFactory;
         stage20 = RuleFactory.memoize(new ProviderFactory9(firstStageAlias, executorFactory7));
-        BackgroundExecutor executor;
+        Scheduler executor;
         stage21 = RuleFactory.memoize(new ServiceFactory14(this.aggregator, executor = backgroundExecutor, this.encoder, 0));
         ProviderFactory4 twelfthStageSource = new ProviderFactory4(provider, twelfthStage);
         List configItems = new ArrayList<>(3);

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class AdConfig3 extends pm2 implements SchemaProvider {
+public final class AdConfig3 extends GeneratedMessageLite implements SchemaProvider {
     private static final AdConfig3 DEFAULT_INSTANCE = new AdConfig3();
     private int bitField0_;
     private boolean enabled_;
@@ -11,11 +11,11 @@ public final class AdConfig3 extends pm2 implements SchemaProvider {
     private String value_ = "";
 
     static {
-        pm2.throw_(AdConfig3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AdConfig3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object static_(int methodIndex, pm2 argument) {
+    public final Object dynamicMethod(int methodIndex, GeneratedMessageLite argument) {
         methodIndex += -1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {
@@ -35,7 +35,7 @@ public final class AdConfig3 extends pm2 implements SchemaProvider {
     }
 
     public static DefaultPayload getDefaultInstance() {
-        return (DefaultPayload) DEFAULT_INSTANCE.return_();
+        return (DefaultPayload) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AdConfig3 getInstance() {

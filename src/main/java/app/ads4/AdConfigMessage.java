@@ -88,7 +88,7 @@ public final class AdConfigMessage extends GeneratedMessageLite implements Schem
 
   public static AdConfigMessage parseFrom(ByteSequence bytes,
                                           ExtensionCache registry) throws InvalidProtocolException {
-    GeneratedMessageLite parsed = GeneratedMessageLite.parseFromStream(DEFAULT_INSTANCE, bytes, registry);
+    GeneratedMessageLite parsed = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     return (AdConfigMessage) parsed;
   }
 }

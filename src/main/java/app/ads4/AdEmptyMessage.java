@@ -23,7 +23,7 @@ public final class AdEmptyMessage extends GeneratedMessageLite implements
   public static AdEmptyMessage parseFrom(ByteSequence data,
                                          ExtensionCache extensionRegistry)
       throws InvalidProtocolException {
-    GeneratedMessageLite message = GeneratedMessageLite.parseFromStream(
+    GeneratedMessageLite message = GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
     return (AdEmptyMessage) message;
   }
@@ -42,7 +42,7 @@ public final class AdEmptyMessage extends GeneratedMessageLite implements
       case 3:
         return new AdEmptyMessage();
       case 4:
-        return new SettingsBuilderC(0);
+        return new AdEmptyMessageBuilder(0);
       case 5:
         return DEFAULT_INSTANCE;
 

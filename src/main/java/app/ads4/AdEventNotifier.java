@@ -19,12 +19,12 @@ public final class AdEventNotifier implements AdListenerCallback {
         switch (kind) {
             case 0: {
                 AdEventListener2 adListener = (AdEventListener2) listener;
-                adListener.onAdFailed(error);
+                adListener.onAdFailedToLoad(error);
                 break;
             }
             default: {
                 RewardedAdLoadCallback2 rewardedCallback = (RewardedAdLoadCallback2) listener;
-                rewardedCallback.onAdFailed(error);
+                rewardedCallback.onAdError(error);
                 break;
             }
         }

@@ -45,10 +45,10 @@ public final class AdIdSignalProvider implements Loader {
       Executors2.BACKGROUND.execute(new AdIdFetchTask(context, session));
     }
     ForwardingFutureBase future =
-        ForwardingFutureBase.from(session);
+        ForwardingFutureBase.wrap(session);
     IndexedFunction mapper = new IndexedFunction(this, 1);
     ApplyTransform validation =
-        AdsUtils.transform(future, mapper, this.executor);
+        Futures.catchingFuture(future, mapper, this.executor);
     LongFlagValue timeoutValue = Flags2.AD_ID_SIGNAL_TIMEOUT_MS;
     ForwardingFutureBase timeoutFuture =
         (ForwardingFutureBase) Futures.withTimeout(

@@ -73,7 +73,7 @@ public final class AdKeyMessage extends GeneratedMessageLite implements SchemaPr
 
   public static AdKeyMessage parseFrom(ByteSequence bytes,
                                        ExtensionCache extensionRegistry) throws InvalidProtocolException {
-    GeneratedMessageLite parsed = GeneratedMessageLite.parseFromStream(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    GeneratedMessageLite parsed = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     return (AdKeyMessage) parsed;
   }
 }

@@ -31,7 +31,7 @@ public final class AdLoaderAdapter implements AdapterAdLoader {
         .eventSource()
         .subscribe(new AdapterEventForwarder((AdapterHandle) loadRequest.adapter), executor);
 
-    ((AdapterListenerProxy) loadRequest.holder).setListener(tracker.adapterListener());
+    ((AdapterListenerProxy) loadRequest.listener).setListener(tracker.adapterListener());
     return tracker.getAd();
   }
 
@@ -45,7 +45,7 @@ public final class AdLoaderAdapter implements AdapterAdLoader {
         AdapterHandle adapter = (AdapterHandle) loadRequest.adapter;
         zzl adRequest = adRequestParams.adRequest;
         String parameters = requestInfo.adapterParams.toString();
-        AdServiceCallback2 callback = (AdServiceCallback2) loadRequest.holder;
+        AdServiceCallback2 callback = (AdServiceCallback2) loadRequest.listener;
         try {
           adapter.remoteAdapter.loadInterstitial(
               new Wrappers.Holder<>(context), adRequest, parameters, callback);
@@ -56,7 +56,7 @@ public final class AdLoaderAdapter implements AdapterAdLoader {
         AdapterHandle adapter = (AdapterHandle) loadRequest.adapter;
         zzl adRequest = adRequestParams.adRequest;
         String parameters = requestInfo.adapterParams.toString();
-        AdServiceCallback2 callback = (AdServiceCallback2) loadRequest.holder;
+        AdServiceCallback2 callback = (AdServiceCallback2) loadRequest.listener;
         try {
           adapter.remoteAdapter.loadBanner(
               new Wrappers.Holder<>(context), adRequest, parameters, callback);

@@ -1,21 +1,21 @@
 package app.ads4;
 
-public final class AdOptionsMessage extends ProtoMessage implements SchemaProvider {
+public final class AdOptionsMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final AdOptionsMessage defaultInstance = new AdOptionsMessage();
     private int bitField0;
     private int bitField1;
     private ListField bitField2;
 
     static {
-        ProtoMessage.registerDefault(AdOptionsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AdOptionsMessage.class, defaultInstance);
     }
 
     {
-        bitField2 = ProtoLists.EMPTY_INT_LIST;
+        bitField2 = ProtoArrayList.EMPTY;
     }
 
     @Override
-    public final Object dispatch(final int i, final ProtoMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class AdOptionsMessage extends ProtoMessage implements SchemaProvid
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "",
+                return new ProtoMessageInfo(defaultInstance, "", new Object[]{"", "",
                         BooleanFlagProvider.INSTANCE, ""});
             case 3:
                 return new AdOptionsMessage();

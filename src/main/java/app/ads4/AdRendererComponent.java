@@ -13,7 +13,7 @@ public final class AdRendererComponent extends ClientAdapter {
    public final AdRendererComponent selfRef = this;
    public final SignalGenerationComponent parentComponent;
    public final AdBuilderConfig appContext;
-   public final SettingsHolder eventBus;
+   public final Holder eventBus;
    public final SupplierWrapper requestState;
    public final ContextSupplier lazyCache;
    public final Supplier2 signalsProvider;
@@ -144,7 +144,7 @@ public final class AdRendererComponent extends ClientAdapter {
     * with anything else built on that parent. Everything constructed here is created anew for each
     * AdRendererComponent.
     */
-   public AdRendererComponent(SignalGenerationComponent parentComponent, EmptyPlaceholder emptyPlaceholder, CacheSource cacheSource, SignalUtil utilityFactory, ImmutableSets setSource, SettingsHolder settingsHolder, AdBuilderConfig appContextHolder, SettingsSource settingsSource, StringHolder stringHolder) {
+   public AdRendererComponent(SignalGenerationComponent parentComponent, EmptyPlaceholder emptyPlaceholder, CacheSource cacheSource, SignalUtil utilityFactory, ImmutableSets setSource, Holder settingsHolder, AdBuilderConfig appContextHolder, SettingsSource settingsSource, StringHolder stringHolder) {
       this.parentComponent = parentComponent;
       this.appContext = appContextHolder;
       this.eventBus = settingsHolder;

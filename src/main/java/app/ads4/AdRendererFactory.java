@@ -224,10 +224,10 @@ public final class AdRendererFactory extends RendererComponent {
     // Static read; the value is not used.
     int mapCapacity = MapProvider.defaultCapacity;
     MapProviderBuilder signalMapBuilder = new MapProviderBuilder(2);
-    signalMapBuilder.put(SignalSource.SIGNALS, this.signals);
-    signalMapBuilder.put(SignalSource.RENDERER, this.renderer);
+    signalMapBuilder.put(SignalStage.SIGNALS, this.signals);
+    signalMapBuilder.put(SignalStage.RENDERER, this.renderer);
     MapProvider signalMap = signalMapBuilder.build();
-    // The signal map holds two entries keyed by SignalSource constants, matching the builder
+    // The signal map holds two entries keyed by SignalStage constants, matching the builder
     // capacity of 2.
     this.signalTask = RuleFactory.memoize(new TaskBindingFactory(registry, new SignalMapFactory(adLoader, signalMap), 0));
     // Static read; the value is not used.

@@ -10,8 +10,8 @@ public final class AdRequestConfigMessage extends GeneratedMessageLite implement
     GeneratedMessageLite.registerDefaultInstance(AdRequestConfigMessage.class, requestConfigMessage);
   }
 
-  private MutableList defaultValue = ProtoArrayList.EMPTY;
-  private MutableList fallback = defaultValue;
+  private ProtoList defaultValue = ProtoArrayList.EMPTY;
+  private ProtoList fallback = defaultValue;
   private int timeoutMillis = 1000;
   private int version;
   private int bitField0_;

@@ -27,12 +27,12 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
 
 
     ListenableFuture inProgressFuture =
-        v02.switch_(
+        Futures.transformAsync(
             adResultsFuture,
             new ResponseMapper2(AdRequestState, adLoader4),
             scheduler);
     ListenableFuture errorHandlingFuture =
-        v02.static_(
+        Futures.catchingFuture(
             inProgressFuture,
             new ResponseFinalizer(AdRequestState, 1),
             scheduler);

@@ -16,7 +16,7 @@ public final class AdRequestTimeoutProvider implements Loader {
 
     @Override
     public final ListenableFuture load() {
-        CompletedValue immediateValueFuture = Futures.immediateValueFuture(new Bundle());
+        DoneFuture immediateValueFuture = Futures.immediateValueFuture(new Bundle());
         ListenableFuture withTimeout = Futures.withTimeout(immediateValueFuture, ((Long) zzba.zzc().getFlagValue(Flags2.requestTimeout)).longValue(), TimeUnit.MILLISECONDS, executor);
         return Futures.catchingFuture(withTimeout, BundleMapper.INSTANCE, Executors2.DIRECT);
     }

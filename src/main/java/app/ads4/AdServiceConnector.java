@@ -7,6 +7,9 @@ import android.os.Looper;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.Locale;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -15,8 +18,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * errorNotifier.
  */
 public abstract class AdServiceConnector
-        implements DataService.Connection.ConnectionListener,
-        DataService.Connection.ConnectionFailedListener {
+        implements BaseGmsClient.BaseConnectionCallbacks,
+        BaseGmsClient.BaseOnConnectionFailedListener {
 
     public final AdSessionBase errorNotifier = new AdSessionBase();
     public ScheduledExecutorService scheduler;
@@ -30,14 +33,14 @@ public abstract class AdServiceConnector
     public boolean disconnectRequested = false;
 
     @GuardedBy("this")
-    public ApiClient serviceClient;
+    public BaseGmsClient serviceClient;
 
     @Override
-    public final void onConnectionFailed(@NonNull Connections.Result cause) {
+    public final void onConnectionFailed(@NonNull ConnectionResult cause) {
         // Locale.US keeps the number format the same on every device locale.
-        String errorMessage = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", cause.errorCode);
+        String errorMessage = String.format(Locale.US, "Remote ad service connection failed, cause: %d.", cause.getErrorCode());
         Logger3.error(errorMessage);
-        errorNotifier.notifyError(new AdServiceException(errorMessage));
+        errorNotifier.setException(new AdServiceException(errorMessage));
     }
 
     /**
@@ -60,6 +63,6 @@ public abstract class AdServiceConnector
     public void onConnectionSuspended(int cause) {
         String errorMessage = String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
         Logger3.error(errorMessage);
-        errorNotifier.notifyError(new AdServiceException(errorMessage));
+        errorNotifier.setException(new AdServiceException(errorMessage));
     }
 }

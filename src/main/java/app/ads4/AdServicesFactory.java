@@ -66,7 +66,7 @@ public final class AdServicesFactory implements ObjectSupplier
         SessionStoreFactory sessionStoreFactory = (SessionStoreFactory) this.sessionStoreFactory;
         AdExposureTracker exposureTracker = new AdExposureTracker(((ContextHolder2) sessionStoreFactory.contextProvider).getContext(), ((SupplierWrapper) sessionStoreFactory.appInfoProvider).getRequest().adUnitId);
         AdFormatHolder adFormatHolder = (AdFormatHolder) this.adFormatSupplier.get();
-        AdConfig2 adConfig = ((SignalProvider) this.signalProvider).provide();
+        AdConfig2 adConfig = ((SignalProvider) this.signalProvider).getConfig();
         Context context = ((ContextHolder2) this.contextHolder).getContext();
         ResponseHolder responseHolder = (ResponseHolder) this.responseSupplier.get();
         DelegatingListener2 delegatingListener2 = (DelegatingListener2) this.listenerSupplier.get();

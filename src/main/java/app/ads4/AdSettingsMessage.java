@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class AdSettingsMessage extends ProtoMessage implements SchemaProvider {
+public final class AdSettingsMessage extends GeneratedMessageLite implements SchemaProvider {
 
     private static final AdSettingsMessage defaultInstance = new AdSettingsMessage();
 
@@ -10,7 +10,7 @@ public final class AdSettingsMessage extends ProtoMessage implements SchemaProvi
     private int statusCode;
 
     static {
-        ProtoMessage.registerDefault(AdSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(AdSettingsMessage.class, defaultInstance);
     }
 
     public static void setSettingsEnum(final AdSettingsMessage hj, final int settingsEnumValue) {
@@ -21,7 +21,7 @@ public final class AdSettingsMessage extends ProtoMessage implements SchemaProvi
     }
 
     @Override
-    public final Object dispatch(final int i, final ProtoMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -29,7 +29,7 @@ public final class AdSettingsMessage extends ProtoMessage implements SchemaProvi
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(AdSettingsMessage.defaultInstance,
+                return new ProtoMessageInfo(AdSettingsMessage.defaultInstance,
                         "", new Object[]{"",
                         "", "", ""});
             case 3:
@@ -52,7 +52,7 @@ public final class AdSettingsMessage extends ProtoMessage implements SchemaProvi
     }
 
     public static AdSettingsBuilder createBuilder() {
-        return (AdSettingsBuilder) defaultInstance.newBuilder();
+        return (AdSettingsBuilder) defaultInstance.createBuilder();
     }
 
     public static AdSettingsMessage getDefaultInstance() {

@@ -73,7 +73,7 @@ public final class AdSettingsMessage2 extends GeneratedMessageLite implements Sc
   public static AdSettingsMessage2 parseFrom(ByteSequence bytes,
                                              ExtensionCache extensionRegistry)
       throws InvalidProtocolException {
-    GeneratedMessageLite parsed = GeneratedMessageLite.parseFromStream(DEFAULT_INSTANCE, bytes,
+    GeneratedMessageLite parsed = GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes,
         extensionRegistry);
     return (AdSettingsMessage2) parsed;
   }

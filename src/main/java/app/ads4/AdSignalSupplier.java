@@ -12,7 +12,7 @@ public final class AdSignalSupplier implements ObjectSupplier {
     AdTaskQueue mq = (AdTaskQueue) this.mqProvider.get();
     // The executor is a shared static instance; only the queue comes from the provider.
     Scheduler lightweightExecutorService = Executors2.BACKGROUND;
-    ProviderChecks.checkNotNull(lightweightExecutorService);
+    Preconditions2.checkNotNull(lightweightExecutorService);
     return new AdPair(mq, lightweightExecutorService);
   }
 }

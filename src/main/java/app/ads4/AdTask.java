@@ -50,7 +50,7 @@ public final class AdTask implements Runnable {
                     dataOutputStream.write(data);
                 } catch (IOException e) {
                     Logger3.error("Error transporting the ad response", e);
-                    zzt.zzo().logError("LargeParcelTeleporter.pipeData.1", e);
+                    zzt.zzo().reportException("LargeParcelTeleporter.pipeData.1", e);
                 } finally {
                     // If the wrapper was never created, the raw stream still has to be closed
                     // here. Otherwise closing the wrapper also closes the stream it wraps.

@@ -24,7 +24,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * image; events go to the sink as "onVideoEvent" maps.
  */
 @ParametersAreNonnullByDefault
-public final class AdVideoView extends FrameLayout implements NonNullParamsMarker {
+public final class AdVideoView extends FrameLayout implements NonNullParamsMarker, VideoListener {
     public static final int PLAYBACK_IDLE = 0;
     public final VideoEventSink eventSink;
     @Nullable

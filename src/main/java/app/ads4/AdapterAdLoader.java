@@ -60,7 +60,7 @@ public final class AdapterAdLoader implements AdLoader4 {
         throw new AdapterException(e);
       }
     } catch (Exception e) {
-      Logger3.error("Fail to load ad from adapter " + state.adapterName, e);
+      Logger3.error("Fail to load ad from adapter " + state.name, e);
     }
   }
 
@@ -70,7 +70,7 @@ public final class AdapterAdLoader implements AdLoader4 {
       throws AdapterException, AdBuildException {
     AdComponent adapterSignals =
         signalSource.loadAd(
-            new AdapterConfig(context, netClient, state.adapterName),
+            new AdapterConfig(context, netClient, state.name),
             new AdModule(new RewardedAdWrapper(state)));
     adapterSignals
         .loadListeners()

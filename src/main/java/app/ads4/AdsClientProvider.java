@@ -5,11 +5,11 @@ import com.google.android.gms.ads.internal.client.zzba;
 public final class AdsClientProvider implements ObjectSupplier
 {
     /**
-     * Returns whatever createClient gives on each call.
+     * Returns the ADS_CLIENT flag's current value on each call.
      */
     @Override
     public final Object get() {
         final StringFlag flag = Flags2.ADS_CLIENT;
-        return zzba.zza().createClient();
+        return zzba.zzc().getFlagValue(flag);
     }
 }

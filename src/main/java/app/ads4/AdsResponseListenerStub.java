@@ -22,12 +22,12 @@ public abstract class AdsResponseListenerStub extends BinderStub implements Parc
             zzaz cacheHandler = (zzaz) ParcelUtil.readParcelable(parcel, zzaz.CREATOR);
             // Fails if unread data remains, before the callback runs.
             ParcelUtil.enforceNoDataAvail(parcel);
-            ((AdsResponseListener) this).onPackage(cacheHandler);
+            onPackage(cacheHandler);
         } else {
             ParcelFileDescriptor parcelFileDescriptor =
                     (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
             ParcelUtil.enforceNoDataAvail(parcel);
-            ((AdsResponseListener) this).onFileDescriptor(parcelFileDescriptor);
+            onFileDescriptor(parcelFileDescriptor);
         }
         // Success is written only after the callback returns; if it throws, no reply is written
         // here.

@@ -67,4 +67,7 @@ public final class AdsUtil {
     public static final BooleanFlag shouldStartOnShow = new BooleanFlag(1, "shouldStartOnShow", false);
     public static final IntegerFlag timeoutMillisFlag = new IntegerFlag("timeoutMillisFlag", 0);
     public static final BooleanFlag useAdConfigFlag = new BooleanFlag(1, "useAdConfigFlag", false);
+    public static final BooleanFlag HARDWARE_ACCEL_BANNER = new BooleanFlag(1, "HARDWARE_ACCEL_BANNER", false);
+    public static final BooleanFlag HARDWARE_ACCEL_NATIVE = new BooleanFlag(1, "HARDWARE_ACCEL_NATIVE", false);
+    public static final BooleanFlag useTimeoutFlag = new BooleanFlag(1, "useTimeoutFlag", false);
 }

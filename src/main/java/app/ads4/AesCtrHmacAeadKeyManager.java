@@ -74,13 +74,13 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase
     }
 
     @Override
-    public final KeyProto parseKey(ByteSequence byteString) throws InvalidProtocolException
+    public final AdRequestConfig4 parseKey(ByteSequence byteString) throws InvalidProtocolException
     {
         return SignalConfig2.parseFrom(byteString, ExtensionCache.EMPTY);
     }
 
     @Override
-    public final void validateKey(KeyProto keyProto) throws GeneralSecurityException
+    public final void validateKey(AdRequestConfig4 keyProto) throws GeneralSecurityException
     {
         // Checks run from outer to inner: key version, header flags and size, IV size, then the
         // HMAC part. A throw from any check skips the rest.
@@ -89,7 +89,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase
         new KeyLengthCheck();
         AdConfigMessage conf = key.getHeader();
         KeyValidator.validateVersion(conf.getFlags());
-        KeyValidator.validateSize(conf.getUnknownFields().size());
+        KeyValidator.validateAesKeySize(conf.getUnknownFields().size());
 
         ConfigMessage10 config = conf.getSettings();
         // IV size must lie in 12 to 16 inclusive: 12 and 16 pass, 11 and 17 throw.

@@ -27,12 +27,12 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyProto parseKey(ByteSequence byteSequence) throws InvalidProtocolException {
+    public final AdRequestConfig4 parseKey(ByteSequence byteSequence) throws InvalidProtocolException {
         return RewardConfig.parseFrom(byteSequence, ExtensionCache.EMPTY);
     }
 
     @Override
-    public final void validateKey(KeyProto keyProto) throws GeneralSecurityException {
+    public final void validateKey(AdRequestConfig4 keyProto) throws GeneralSecurityException {
         RewardConfig rewardConfig = (RewardConfig) keyProto;
         // getDepth gives the AES key size, and getUnknownFields().getSize() is checked as the
         // version.

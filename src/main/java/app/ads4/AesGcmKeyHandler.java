@@ -30,7 +30,7 @@ public final class AesGcmKeyHandler extends KeyManagerBase {
 	}
 	
 	@Override
-	public KeyFactoryBase createKey() {
+	public KeyTypeManager createKey() {
 		return new AesGcmKeyFactory();
 	}
 	
@@ -45,19 +45,19 @@ public final class AesGcmKeyHandler extends KeyManagerBase {
 	}
 	
 	@Override
-	public KeyProto parseKey(ByteSequence byteString) throws ParseException {
+	public AdRequestConfig4 parseKey(ByteSequence byteString) throws ParseException {
 		// Parses with an empty extension set, so no extensions are recognised.
 		return AesGcmKeyMessage.parseFrom(byteString, ExtensionCache.EMPTY);
 	}
 	
 	@Override
-	public void validateKey(KeyProto tn) throws GeneralSecurityException {
+	public void validateKey(AdRequestConfig4 tn) throws GeneralSecurityException {
 		// Rejects the key if either its params or the byte length of its key value fail the
 		// checks; params are checked first.
 		AesGcmKeyMessage z = (AesGcmKeyMessage) tn;
 		
-		KeyValidator.validateParams(z.getParams());
+		KeyValidator.validateVersion(z.getParams());
 		
-		KeyValidator.validateKeySize(z.getKeyValue().size());
+		KeyValidator.validateAesKeySize(z.getKeyValue().size());
 	}
 }

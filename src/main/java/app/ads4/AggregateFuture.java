@@ -14,7 +14,7 @@ import javax.annotation.CheckForNull;
 
 /**
  * Combines input futures. Once a final state is set the futures field is null, and pendingToString
- * and interruptInputFutures rely on that.
+ * and afterDone rely on that.
  */
 public abstract class AggregateFuture extends AggregateFutureState {
 
@@ -34,7 +34,7 @@ public abstract class AggregateFuture extends AggregateFutureState {
     }
 
     public final void runInputFutures() {
-        DirectExecutor executor = DirectExecutor.INSTANCE;
+        java.util.concurrent.Executor executor = Executors2.DIRECT;
         AbstractCollection futures = this.futures;
 
         // Throws if futures was already cleared by setFinalState.
@@ -81,7 +81,7 @@ public abstract class AggregateFuture extends AggregateFutureState {
         if (decrement < 0) {
             z = false;
         }
-        app.ads4.ValidationUtil.checkState("Less than 0 remaining futures", z);
+        com.google.common.base.Preconditions.checkState(z, "Less than 0 remaining futures");
 
         if (decrement == 0) {
             if (collectionBase != null) {
@@ -92,7 +92,7 @@ public abstract class AggregateFuture extends AggregateFutureState {
                     // input positions.
                     if (!collected.isCancelled()) {
                         try {
-                            collectOneValue(i, CommonUtils.getDone(collected));
+                            collectOneValue(i, com.google.common.util.concurrent.Futures.getDone(collected));
                         } catch (ExecutionException e) {
                             // An ExecutionException is unwrapped so the input's own failure is
                             // handled.
@@ -112,9 +112,9 @@ public abstract class AggregateFuture extends AggregateFutureState {
 
     public final void addCausesTo(Set set) {
         set.getClass();
-        if (!(value instanceof BooleanResult)) {
+        if (!isCancelled()) {
 
-            Throwable t = getFailure();
+            Throwable t = tryInternalFastPathGetFailure();
             t.getClass();
             // Stops at the first cause already in the set, which also ends a cyclic cause chain.
             while (t != null && set.add(t)) {
@@ -142,18 +142,17 @@ public abstract class AggregateFuture extends AggregateFutureState {
     }
 
     @Override
-    public final void interruptInputFutures() {
+    public final void afterDone() {
         ImmutableCollectionBase futures = this.futures;
         boolean success = true;
         // futures is read before setFinalState clears it, because cancelling needs the saved
         // reference.
         setFinalState(1);
 
-        if (value instanceof BooleanResult & futures != null) {
+        if (isCancelled() & futures != null) {
 
-            Object value = this.value;
-            // Inputs are cancelled with interruption only when the result's success flag is set.
-            if (!(value instanceof BooleanResult) || !((BooleanResult) value).success) {
+            // Inputs are cancelled with interruption only when the output was cancelled with it.
+            if (!wasInterrupted()) {
                 success = false;
             }
 

@@ -8,20 +8,20 @@ import java.util.logging.Logger;
 
 import javax.annotation.CheckForNull;
 
-public abstract class AggregateFutureState extends FutureBase {
+public abstract class AggregateFutureState extends TaskFuture {
     public static final Logger logger = Logger.getLogger(AggregateFutureState.class.getName());
-    public static final AbstractFutureBase helper;
+    public static final StateFieldSetter helper;
     @CheckForNull
-    public volatile Set<Throwable> package_ = null;
-    public volatile int private_;
+    public volatile Set<Throwable> seenExceptions = null;
+    public volatile int remaining;
 
     static {
-        AbstractFutureBase atomicHelper;
+        StateFieldSetter atomicHelper;
         Throwable failure;
         try {
             atomicHelper = new AtomicFieldSetter(
-                    AtomicReferenceFieldUpdater.newUpdater(AggregateFutureState.class, Set.class, "package"),
-                    AtomicIntegerFieldUpdater.newUpdater(AggregateFutureState.class, "private"));
+                    AtomicReferenceFieldUpdater.newUpdater(AggregateFutureState.class, Set.class, "seenExceptions"),
+                    AtomicIntegerFieldUpdater.newUpdater(AggregateFutureState.class, "remaining"));
             failure = null;
         } catch (RuntimeException | Error e) {
             failure = e;
@@ -35,7 +35,7 @@ public abstract class AggregateFutureState extends FutureBase {
         }
     }
 
-    public AggregateFutureState(int private_) {
-        this.private_ = private_;
+    public AggregateFutureState(int remaining) {
+        this.remaining = remaining;
     }
 }

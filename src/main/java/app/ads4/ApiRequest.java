@@ -79,7 +79,7 @@ public final class ApiRequest implements JsonSerializable {
     }
 
     @Override
-    public final void writeTo(JsonWriter writer) throws IOException {
+    public final void writeJson(JsonWriter writer) throws IOException {
         String uri = (String) this.uriOrFactory;
         String verb = this.verb;
         Map<String, String> headers = (Map<String, String>) this.headersOrLogger;

@@ -65,10 +65,10 @@ public final class AppComponents {
         builder.addProvider(SignalStage.HTTP, this.httpFlag);
         builder.addProvider(SignalStage.PRE_PROCESS, this.preprocessFlag);
         this.signalProvider = RuleFactory.memoize(new SupplierFactory2(moduleProvider, contextHolder, settingsValue, builder.build(), 0));
-        int defaultSize = SetProvider.DEFAULT_SIZE;
+        int defaultSize = SetSupplier.DEFAULT_SIZE;
         List providers = new ArrayList<>(1);
         providers.add(this.signalProvider);
-        this.signalSource = RuleFactory.memoize(new ResultSource(config.scheduledService, new SingleProvider(new SetProvider(Collections.emptyList(), providers))));
+        this.signalSource = RuleFactory.memoize(new ResultSource(config.scheduledService, new SingleProvider(new SetSupplier(Collections.emptyList(), providers))));
     }
 
     public final KeyedLoader buildAppInfo() {

@@ -135,7 +135,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
                 this.cacheStore, this.clockProvider, requestIdSource));
         // Read once during construction. A later change to Globals.executors does not reach
         // providers built here, because they all hold this reference.
-        BackgroundExecutor backgroundExecutor = Globals.executors.background;
+        Scheduler backgroundExecutor = Executors2.BACKGROUND;
         sessionFactory = new SessionFactory(settings.appInstance, settings.contextSource, settings.versionInfo,
                 this.cacheStore, requestIdSource, signalProvider, this.requestBuilder);
         timerHolder = new TimerHolder(settings.contextSource);
@@ -153,7 +153,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         MapProvider signalMap = signalMapBuilder.build();
         SignalMapFactory signalMapFactory = new SignalMapFactory(this.loaderProvider, signalMap);
         this.bridgeProvider = RuleFactory.memoize(new TaskProviderFactory(backgroundExecutor, signalMapFactory, 0));
-        int setProviderSize = SetProvider.sizeHint;
+        int setProviderSize = SetSupplier.DEFAULT_SIZE;
         // The capacity matches the two adds below. ArrayList grows past its initial capacity, so
         // the number is a sizing hint, not a limit. The same holds for the other sized lists in
         // this constructor.
@@ -164,13 +164,13 @@ public final class AppComponents2 extends AbstractRequestFactory {
         List dispatcherCollections = Collections.emptyList();
         dispatcherSignals.add(AdLoaderSettings.SIGNAL_PROVIDER);
         dispatcherSignals.add(EventSignalFactory.INSTANCE);
-        SetProvider dispatcherSet = new SetProvider(dispatcherSignals, dispatcherCollections);
+        SetSupplier dispatcherSet = new SetSupplier(dispatcherSignals, dispatcherCollections);
         this.dispatcherProvider = RuleFactory.memoize(new DispatcherFactory(this.requestBuilder, dispatcherSet,
                 settings.executorProvider, 2));
         List filterSignals = new ArrayList<>(1);
         List filterCollections = Collections.emptyList();
         filterSignals.add(ScreenSignalFactory.INSTANCE);
-        SetProvider filterSet = new SetProvider(filterSignals, filterCollections);
+        SetSupplier filterSet = new SetSupplier(filterSignals, filterCollections);
         // queueProvider must exist before filterProvider and parserProvider, which both take it.
         this.queueProvider = RuleFactory.memoize(new QueueFactory(this.adapterProvider, 1));
         filterProvider = RuleFactory.memoize(new TaskProviderFactory(filterSet, this.queueProvider, 3));
@@ -192,7 +192,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         pipelineSignals.add(this.resolverProvider);
         pipelineCollections.add(tokenSignal);
         pipelineSignals.add(listenerProvider);
-        SetProvider pipelineSet = new SetProvider(pipelineSignals, pipelineCollections);
+        SetSupplier pipelineSet = new SetSupplier(pipelineSignals, pipelineCollections);
         SignalSetFactory signalSetFactory = new SignalSetFactory(pipelineSet);
         this.pipelineProvider = RuleFactory.memoize(new PipelineFactory(settings.cacheDirProvider, signalSetFactory));
         MeasurementSettingFactory npaSetting = new MeasurementSettingFactory(settings.measurementSettings, 0);
@@ -272,7 +272,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         List requestIdSignals = new ArrayList<>(1);
         List requestIdCollections = Collections.emptyList();
         requestIdSignals.add(requestIdSource);
-        SetProvider requestIdSet = new SetProvider(requestIdSignals, requestIdCollections);
+        SetSupplier requestIdSet = new SetSupplier(requestIdSignals, requestIdCollections);
         ListSignalFactory listSignal = new ListSignalFactory(backgroundExecutor, settings.contextSource, requestIdSet, 1);
         LocaleSignalFactory localeSignal = new LocaleSignalFactory(settings.languageProvider,
                 settings.packageManagerProvider, settings.configurationProvider);
@@ -360,7 +360,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         signalSetBuilder.addProvider(displaySignal);
         signalSetBuilder.addProvider(contextAppOpen);
         signalSetBuilder.addProvider(contextParser);
-        SetProvider signalSet = signalSetBuilder.build();
+        SetSupplier signalSet = signalSetBuilder.build();
         // The aggregator takes the full 36-entry signalSet. Its only consumer in this class is
         // sessionProvider, so every signal added above reaches requests through that provider.
         SignalAggregator signalAggregator = new SignalAggregator(settings.contextSource, signalSet, signalProvider,
@@ -388,7 +388,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         // The poller set holds five single providers (initializer, taskProvider,
         // validatorProvider, loaderFactory and cacheProvider) and two collection providers
         // (cookieStore and flagStore). poller() returns what this set feeds.
-        SetProvider pollerSet = new SetProvider(pollerSignals, pollerCollections);
+        SetSupplier pollerSet = new SetSupplier(pollerSignals, pollerCollections);
         this.pollerProvider = RuleFactory.memoize(new PollerFactory(config, pollerSet));
         StateCursorSource stateCursor = new StateCursorSource(stateSource);
         this.threadProvider = RuleFactory.memoize(ThreadProviderFactory.INSTANCE);
@@ -419,7 +419,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         List sinkCollections = Collections.emptyList();
         sinkSignals.add(contextStage);
         sinkSignals.add(this.headerProvider);
-        SetProvider sinkSet = new SetProvider(sinkSignals, sinkCollections);
+        SetSupplier sinkSet = new SetSupplier(sinkSignals, sinkCollections);
         this.sinkProvider = RuleFactory.memoize(new RenderSettingFactory(sinkSet, 2));
         // Always an empty provider, because the argument is a literal null. ActionFactory gets
         // nothing in that slot.
@@ -461,7 +461,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         actionSignals.add(this.recordProvider);
         // The action set holds six single providers and two collection providers.
         // NativeViewFactory receives it wrapped in actionSignalSet.
-        SetProvider actionSet = new SetProvider(actionSignals, actionCollections);
+        SetSupplier actionSet = new SetSupplier(actionSignals, actionCollections);
         SignalSetSource actionSignalSet = new SignalSetSource(actionSet);
         NativeViewFactory nativeView = new NativeViewFactory(webViewList, actionSignalSet);
         TrackingAdapter trackingAdapter = new TrackingAdapter(settings.contextSource, settings.cacheDirProvider);
@@ -510,7 +510,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         List adapterCollections = new ArrayList<>(2);
         adapterCollections.add(adapterData);
         adapterCollections.add(adapterSignal);
-        SetProvider adapterSet = new SetProvider(adapterSignals, adapterCollections);
+        SetSupplier adapterSet = new SetSupplier(adapterSignals, adapterCollections);
         adapterHolder = RuleFactory.memoize(new VerticalOptOutFactory(adapterSet, 1));
         typeRegistry = new TypeRegistrySource(config, 2);
         deviceProvider = new DeviceSource();
@@ -519,7 +519,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         List attributeSignals = Collections.emptyList();
         List attributeCollections = new ArrayList<>(1);
         attributeCollections.add(holderCollector);
-        SetProvider attributeSet = new SetProvider(attributeSignals, attributeCollections);
+        SetSupplier attributeSet = new SetSupplier(attributeSignals, attributeCollections);
         attributeProvider = RuleFactory.memoize(new RenderSettingFactory(attributeSet, 1));
         sessionFactoryProvider = new SessionFactorySource(config, 2);
         optOutProvider = new OptOutSource(config, 1);

@@ -118,7 +118,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
             ListenerSetBuilder listeners = new ListenerSetBuilder();
             listeners.loadListeners.add(new AdPair(this.adListener, this.executor));
             listeners.addFailureListener(this.adListener, this.executor);
-            return createAd(builderConfig, new SettingsHolder(listeners));
+            return createAd(builderConfig, new Holder(listeners));
         }
         ListenerDelegate delegate = new ListenerDelegate(this.adListener.adContext);
         delegate.delegate = this.adListener;
@@ -129,18 +129,18 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
         listeners.eventListeners.add(new AdPair(delegate, this.executor));
         listeners.loadListeners.add(new AdPair(delegate, this.executor));
         listeners.addFailureListener(delegate, this.executor);
-        listeners.appEventListener = delegate;
+        listeners.fallbackValue = delegate;
         AdBuilderState state = new AdBuilderState();
         state.context = context;
         state.config = adContext.engine;
         AdBuilderConfig builderConfig = new AdBuilderConfig(state);
-        return createAd(builderConfig, new SettingsHolder(listeners));
+        return createAd(builderConfig, new Holder(listeners));
     }
 
     /**
      * Creates an instance of an Ad specific to the kind of ad which this AdLoader represents.
      */
-    public abstract AdRequestBuilder5 createAd(AdBuilderConfig adBuilderConfig, SettingsHolder settings);
+    public abstract AdRequestBuilder5 createAd(AdBuilderConfig adBuilderConfig, Holder settings);
 
     /**
      * Returns true if an ad is loading. If this method returns true, {@code loadAd} will do

@@ -12,17 +12,17 @@ public abstract class AppOpenCallbackStub2 extends BinderStub implements AppOpen
         // returns false and writes no reply.
         switch (code) {
             case 2:
-                ((ListenerForwarder) this).onSuccess();
+                onSuccess();
                 break;
             case 3:
                 String message = parcel.readString();
                 ParcelUtil.enforceNoDataAvail(parcel);
-                ((ListenerForwarder) this).onFailure(message);
+                onError(message);
                 break;
             case 4:
                 zze error = (zze) ParcelUtil.readParcelable(parcel, zze.CREATOR);
                 ParcelUtil.enforceNoDataAvail(parcel);
-                ((ListenerForwarder) this).onException(error);
+                onFailure(error);
                 break;
             default:
                 return false;

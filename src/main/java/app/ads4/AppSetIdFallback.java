@@ -11,7 +11,7 @@ public final class AppSetIdFallback implements Function {
     public final Object apply(Object obj) {
         AppSetIdSignalProvider appSetIdSignalProvider = this.signalSource;
         Exception exception = (Exception) obj;
-        appSetIdSignalProvider.errorReporter.report("AppSetIdInfoSignal", exception);
+        appSetIdSignalProvider.sessionHost.reportException("AppSetIdInfoSignal", exception);
         return new PvidBundleWriter(null, -1);
     }
 }

@@ -49,7 +49,7 @@ public final class AppSetIdSignalProvider implements Loader {
           ListenableFuture registryFuture =
               TaskUtils.toFuture(appSetIdClient.getAppSetIdInfo());
           ListenableFuture mappedInfo =
-              AdsUtils.transform(
+              Futures.catchingFuture(
                   registryFuture, AppSetIdInfoMapper.INSTANCE, Executors2.DIRECT);
           return mappedInfo;
         } else {

@@ -10,7 +10,7 @@ public final class ApplyTransform extends AbstractChainedFuture {
 
     @Override
     public final void accept(Object obj) {
-        setResult(obj);
+        set(obj);
     }
 
     @Override

@@ -11,7 +11,7 @@ public abstract class AssetsCacheCallbackStub extends BinderStub {
         if (i3 == 1) {
             ParcelFileDescriptor descriptor = (ParcelFileDescriptor) ParcelUtil.readParcelable(parcel, ParcelFileDescriptor.CREATOR);
             ParcelUtil.enforceNoDataAvail(parcel);
-            ((ForwardingAssetsCacheCallback) this).target.onFileDescriptor(descriptor);
+            ((ServiceHolder3) this).adSession.set(descriptor);
             return true;
         }
         return false;

@@ -1,13 +1,13 @@
 package app.ads4;
 
-/** Runs a {@link FutureSupplier} and hands the supplied future to its {@link FutureHandle}. */
-public final class AsyncCallableTask extends ExecutableTask {
+/** Runs a {@link FutureSupplier} and makes its future follow the supplied one. */
+public final class AsyncCallableTask extends InterruptibleWork {
 
-  public final FutureHandle future;
+  public final TaskFuture future;
   public final FutureSupplier callable;
 
   public AsyncCallableTask(
-          FutureHandle future,
+          TaskFuture future,
           FutureSupplier callable
   ) {
     this.future = future;
@@ -15,7 +15,7 @@ public final class AsyncCallableTask extends ExecutableTask {
   }
 
   @Override
-  public final void setResult(Object result) {
+  public final void setValue(Object result) {
     // The cast holds for values produced by call, which always returns a ListenableFuture.
     ListenableFuture resultFuture = (ListenableFuture) result;
     this.future.setFuture(resultFuture);
@@ -27,16 +27,16 @@ public final class AsyncCallableTask extends ExecutableTask {
   }
 
   @Override
-  public final boolean isDone() {
+  public final boolean isReady() {
     // The task counts as done as soon as its handle is done.
     return this.future.isDone();
   }
 
   @Override
-  public final Object call() throws Exception {
+  public final Object runTask() throws Exception {
     ListenableFuture result = this.callable.supplyFuture();
     // A null from the supplier is rejected with a message naming the callable.
-    ValidationUtil.checkNotNullWithMessage(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
+    com.google.common.base.Preconditions.checkNotNull(result, "AsyncCallable.call returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", this.callable);
     return result;
   }
 

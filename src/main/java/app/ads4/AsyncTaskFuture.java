@@ -10,13 +10,13 @@ import javax.annotation.CheckForNull;
  * Aggregates input futures and, in releaseResources, submits its callable task to that task's
  * executor.
  */
-public final class AsyncTaskFuture extends AggregatingFuture {
+public final class AsyncTaskFuture extends AggregateFuture {
     /** Task run on the executor; dropped when the final state is 1. */
     @CheckForNull
     public CallableTask task;
 
     public AsyncTaskFuture(
-            FutureCollection futures,
+            ImmutableCollection futures,
             boolean allMustSucceed,
             Executor executor,
             Callable callable
@@ -56,8 +56,8 @@ public final class AsyncTaskFuture extends AggregatingFuture {
     }
 
     @Override
-    public final void cancelTask() {
-        ExecutableTask task = this.task;
+    public final void interruptTask() {
+        CallableTask task = this.task;
         if (task != null) {
             task.cancel();
         }

@@ -19,7 +19,7 @@ public final class AtomicFieldSetter extends StateFieldSetter {
      * caller's set is dropped, so every thread sees the same one.
      */
     @Override
-    public final void trySetRemaining(AggregateFutureState state, Set update) {
+    public final void setSeenExceptions(AggregateFutureState state, Set update) {
         AtomicReferenceFieldUpdater updater = this.stateUpdater;
         // Retry until the set is stored or another thread has stored one.
         while (true) {

@@ -11,7 +11,7 @@ public final class AttestationErrorHandler implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        this.task.config.reportError("AttestationTokenSignal", (Exception) obj);
+        this.task.config.reportException("AttestationTokenSignal", (Exception) obj);
         return null;
     }
 }

@@ -11,13 +11,13 @@ public final class AudioFormat2 {
         this.sampleRate = sampleRate;
         this.channelCount = channelCount;
         this.encoding = encoding;
-        bytesPerFrame = Comparators.isLinearPcm(encoding) ? Comparators.pcmFrameSize(encoding, channelCount) : -1;
+        bytesPerFrame = Util.isLinearPcm(encoding) ? Util.pcmFrameSize(encoding, channelCount) : -1;
     }
 
     @Override
     public final String toString() {
         int i = this.sampleRate;
         int i2 = this.channelCount;
-        return MessageFormatter.ErrorFormatter.concat(TextFormat.MessageBuilder.buildMessage("AudioFormat[sampleRate=", i, ", channelCount=", i2, ", encoding="), this.encoding, "]");
+        return "AudioFormat[sampleRate=" + i + ", channelCount=" + i2 + ", encoding=" + this.encoding + "]";
     }
 }

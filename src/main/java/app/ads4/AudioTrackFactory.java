@@ -34,16 +34,16 @@ public final class AudioTrackFactory {
     public final AudioTrack createAudioTrack(LazyState qt, int sessionId) throws AudioTrackInitException {
         AudioTrack audioTrack;
         try {
-            int sdkInt = kf1.do__2;
+            int sdkInt = Util.SDK_INT;
             // From API 29 the Builder is used, so offloaded playback can be requested when mode is
             // 1.
             if (sdkInt >= 29) {
                 AudioFormat audioFormat = new AudioFormat.Builder().setSampleRate(this.sampleRate).setChannelMask(this.channelMask).setEncoding(this.encoding).build();
-                AudioAttributes audioAttributes = qt.getPlatformAttributes().audioAttributes;
+                AudioAttributes audioAttributes = qt.getValue().attributes;
                 // Transfer mode 1 is MODE_STREAM. The same mode is used on every path.
-                audioTrack = PlatformAudio.AudioTrackBuilderHelper.applyOffloadedPlayback(new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSizeInBytes).setSessionId(sessionId), this.mode == 1).build();
+                audioTrack = new AudioTrack.Builder().setAudioAttributes(audioAttributes).setAudioFormat(audioFormat).setTransferMode(1).setBufferSizeInBytes(this.bufferSizeInBytes).setSessionId(sessionId).setOffloadedPlayback(this.mode == 1).build();
             } else if (sdkInt >= 21) {
-                AudioAttributes audioAttributes = qt.getPlatformAttributes().audioAttributes;
+                AudioAttributes audioAttributes = qt.getValue().attributes;
                 AudioFormat audioFormat = new AudioFormat.Builder().setSampleRate(this.sampleRate).setChannelMask(this.channelMask).setEncoding(this.encoding).build();
                 audioTrack = new AudioTrack(audioAttributes, audioFormat, this.bufferSizeInBytes, 1, sessionId);
             } else {

@@ -7,8 +7,8 @@ import lorrerel.MathUtil;
  */
 public final class AvcTrackReader extends TagReader
 {
-    public final ParsableByteArray headerBuffer;
-    public final ParsableByteArray lengthBuffer;
+    public final ByteReader headerBuffer;
+    public final ByteReader lengthBuffer;
     public int nalLengthSize;
     public boolean configReceived;
     public int frameType;
@@ -16,15 +16,15 @@ public final class AvcTrackReader extends TagReader
 
     public AvcTrackReader(final Output output) {
         super(output);
-        this.headerBuffer = new ParsableByteArray(NalUtil.startCode);
-        this.lengthBuffer = new ParsableByteArray(4);
+        this.headerBuffer = new ByteReader(NalUtil.startCode);
+        this.lengthBuffer = new ByteReader(4);
     }
 
     /**
      * Returns true only when a sample was written. Packet type 0 carries the decoder config, and
      * type 1 carries frame data.
      */
-    public final boolean consume(final long timeOffsetUs, final ParsableByteArray list) throws ParserException2 {
+    public final boolean consume(final long timeOffsetUs, final ByteReader list) throws ParserException2 {
         final int unsignedByte = list.readUnsignedByte();
         final byte[] data = list.data;
         final int position = list.position;
@@ -40,9 +40,9 @@ public final class AvcTrackReader extends TagReader
         if (unsignedByte == 0) {
             // The config is parsed only once; later config packets are ignored and return false.
             if (!this.configReceived) {
-                final ParsableByteArray list2 = new ParsableByteArray(new byte[list.limit - n2]);
+                final ByteReader list2 = new ByteReader(new byte[list.limit - n2]);
                 final byte[] configData = list2.data;
-                list.do__2(0, list.limit - list.position, configData);
+                list.readBytes(0, list.limit - list.position, configData);
                 final AvcDecoderConfig config = AvcDecoderConfig.parse(list2);
                 // Expected to be 1 to 4, since the length field is copied right-aligned into the
                 // 4-byte lengthBuffer.
@@ -106,7 +106,7 @@ public final class AvcTrackReader extends TagReader
      * The high nibble is the frame type and the low nibble the codec id. Only 7 is accepted; frame
      * type 5 returns false.
      */
-    public final boolean parseVideoHeader(final ParsableByteArray parsableByteArray) throws LoadFailure {
+    public final boolean parseVideoHeader(final ByteReader parsableByteArray) throws LoadFailure {
         final int unsignedByte = parsableByteArray.readUnsignedByte();
         final int n = unsignedByte >> 4;
         final int n2 = unsignedByte & 0xF;

@@ -84,10 +84,10 @@ public final class BannerAdLoader implements AdRequestLauncher {
             builderState.context = this.context;
             builderState.request = loadAdParams;
             builder.configModule = new AdBuilderConfig(builderState);
-            ListenerRegistry registry = new ListenerRegistry();
+            ListenerSetBuilder registry = new ListenerSetBuilder();
             registry.addLoadListener(this.listener, this.executor);
             registry.addFailureListener(this.listener, this.executor);
-            builder.listenerModule = new SettingsHolder(registry);
+            builder.listenerModule = new Holder(registry);
             builder.adapterModule = new OptionalHolder(this.adapter);
             builder.sampleModule = new SampleHolder(AdServicesConfig.EMPTY, null);
             builder.rendererModule = new SignalHolder(this.renderer, this.signalsProvider);
@@ -99,7 +99,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
             builderState.context = this.context;
             builderState.request = loadAdParams;
             builder.configModule = new AdBuilderConfig(builderState);
-            ListenerRegistry registry = new ListenerRegistry();
+            ListenerSetBuilder registry = new ListenerSetBuilder();
             registry.addLoadListener(this.listener, this.executor);
             registry.adEventListeners.add(new AdPair(this.listener, this.executor));
             registry.adEventListeners.add(new AdPair(this.reporter, this.executor));
@@ -110,7 +110,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
             registry.addCloseListener(this.listener, this.executor);
             registry.addFailureListener(this.listener, this.executor);
             registry.videoListeners.add(new AdPair(this.listener, this.executor));
-            builder.listenerModule = new SettingsHolder(registry);
+            builder.listenerModule = new Holder(registry);
             builder.adapterModule = new OptionalHolder(this.adapter);
             builder.sampleModule = new SampleHolder(AdServicesConfig.EMPTY, null);
             builder.rendererModule = new SignalHolder(this.renderer, this.signalsProvider);

@@ -30,7 +30,7 @@ public final class BannerHolderFactory implements ObjectSupplier {
         Scheduler scheduler = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler);
         Context context = ((ContextHolder2) this.contextSupplier).getContext();
-        SignalSettings request = ((SupplierWrapper) this.requestSupplier).getRequest();
+        AdRequestParams request = ((SupplierWrapper) this.requestSupplier).getRequest();
         ViewGroup view = (ViewGroup) ((ViewGroupProvider) this.viewSupplier).viewHolder.view;
         return new ViewHierarchyCollector(executor, scheduler, context, request, view);
     }

@@ -13,7 +13,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
   private static final int PEEK_MAX_FREE_SPACE = 512 * 1024;
 
   static {
-    ModuleRegistry.registerModule("media3.extractor");
+    SdkRegistry.registerModule("media3.extractor");
   }
 
   public final DataReader dataSource;
@@ -25,7 +25,7 @@ public final class BufferedExtractorInput implements ExtractorInput {
   public int peekBufferReadPosition;
   public int peekBufferLength;
 
-  public BufferedExtractorInput(StreamDataSource dataSource, long position, long length) {
+  public BufferedExtractorInput(DataReader dataSource, long position, long length) {
     this.dataSource = dataSource;
     this.position = position;
     this.streamLength = length;
@@ -37,7 +37,6 @@ public final class BufferedExtractorInput implements ExtractorInput {
    * If peeked bytes exist, only those are returned, possibly fewer than length, without reading
    * the source.
    */
-  @Override
   public final int read(int offset, int length, byte[] buffer) throws IOException {
     // Copy data from the peek buffer.
     int bytesRead = 0;
@@ -57,7 +56,6 @@ public final class BufferedExtractorInput implements ExtractorInput {
     return bytesRead;
   }
 
-  @Override
   public final boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput)
       throws IOException {
     // Copy data from the peek buffer.
@@ -77,17 +75,14 @@ public final class BufferedExtractorInput implements ExtractorInput {
     return bytesRead != -1;
   }
 
-  @Override
   public final void peekFullyOrEnd(int offset, int length, byte[] target) throws IOException {
     readFullyOrEnd(target, offset, length, false);
   }
 
-  @Override
   public final void readFully(int offset, int length, byte[] target) throws IOException {
     peekFully(target, offset, length, false);
   }
 
-  @Override
   public final boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
       throws IOException {
     if (!ensureSpaceForPeek(length, allowEndOfInput)) {
@@ -98,12 +93,10 @@ public final class BufferedExtractorInput implements ExtractorInput {
     return true;
   }
 
-  @Override
   public final void skipFully(int length) throws IOException {
     ensureSpaceForPeek(length, false);
   }
 
-  @Override
   public final void skip(int length) throws IOException {
     skipInternal(length);
   }
@@ -244,7 +237,6 @@ public final class BufferedExtractorInput implements ExtractorInput {
     return position + peekBufferReadPosition;
   }
 
-  @Override
   public final long getReadPosition() {
     return position;
   }
@@ -257,5 +249,42 @@ public final class BufferedExtractorInput implements ExtractorInput {
   @Override
   public final void resetPeekPosition() {
     peekBufferReadPosition = 0;
+  }
+
+  // extractor.ExtractorInput, through the methods above that do each job.
+
+  @Override
+  public final long getPosition() {
+    return getReadPosition();
+  }
+
+  @Override
+  public final int read(byte[] buffer, int offset, int length) throws IOException {
+    return read(offset, length, buffer);
+  }
+
+  @Override
+  public final void readFully(byte[] buffer, int offset, int length) throws IOException {
+    readFullyOrEnd(buffer, offset, length, false);
+  }
+
+  @Override
+  public final boolean readFullyAllowEnd(byte[] buffer, int offset, int length, boolean allowEnd) throws IOException {
+    return readFullyOrEnd(buffer, offset, length, allowEnd);
+  }
+
+  @Override
+  public final void skipBytes(int length) throws IOException {
+    skip(length);
+  }
+
+  @Override
+  public final void peekFullyAt(int offset, int length, byte[] buffer) throws IOException {
+    peekFully(buffer, offset, length, false);
+  }
+
+  @Override
+  public final boolean peekFullyAllowEnd(byte[] buffer, int offset, int length, boolean allowEnd) throws IOException {
+    return peekFully(buffer, offset, length, allowEnd);
   }
 }

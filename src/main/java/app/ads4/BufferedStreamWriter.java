@@ -7,7 +7,7 @@ import java.nio.ByteBuffer;
  * Drops frameCount leading frames and holds back the last blockCount frames, emitting the bytes in
  * between.
  */
-public final class BufferedStreamWriter extends BaseProcessor {
+public final class BufferedStreamWriter extends AudioProcessorBase {
     public boolean needsReset;
     public long totalBytes;
     public int frameCount;
@@ -17,7 +17,7 @@ public final class BufferedStreamWriter extends BaseProcessor {
     public int bufferedCount;
 
     @Override
-    public final void write(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         int position = byteBuffer.position();
         int limit = byteBuffer.limit();
         int i = limit - position;
@@ -37,7 +37,7 @@ public final class BufferedStreamWriter extends BaseProcessor {
         // Bytes beyond the hold-back window get emitted, oldest first. With 4 buffered, a 4-byte
         // buffer and 6 new bytes: 6 are output, 4 old and 2 new, and the last 4 stay held.
         int length = (this.bufferedCount + i2) - this.buffer.length;
-        ByteBuffer allocate = allocate(length);
+        ByteBuffer allocate = replaceOutputBuffer(length);
         int constrainToRange = Util.constrainValue(length, 0, this.bufferedCount);
         allocate.put(this.buffer, 0, constrainToRange);
         int constrainToRange2 = Util.constrainValue(length - constrainToRange, 0, i2);
@@ -56,30 +56,30 @@ public final class BufferedStreamWriter extends BaseProcessor {
     }
 
     @Override
-    public final AudioFormat2 handleInput(AudioFormat2 audioFormat2)
+    public final AudioFormat2 onConfigure(AudioFormat2 audioFormat2)
             throws UnsupportedFormatException {
-        // Only encoding 2 is accepted; with nothing to drop or hold back, NOT_SET is returned.
+        // Only encoding 2 is accepted; with nothing to drop or hold back, NONE is returned.
         if (audioFormat2.encoding == 2) {
             this.needsReset = true;
             return (this.frameCount == 0 && this.blockCount == 0)
-                    ? AudioFormat2.NOT_SET
+                    ? AudioFormat2.NONE
                     : audioFormat2;
         }
         throw new UnsupportedFormatException(audioFormat2);
     }
 
     @Override
-    public final ByteBuffer drain() {
+    public final ByteBuffer getOutput() {
         // Once the base reports done, the held-back bytes are emitted and cleared.
-        if (super.isDone() && this.bufferedCount > 0) {
-            ((Buffer) allocate(this.bufferedCount).put(this.buffer, 0, this.bufferedCount)).flip();
+        if (super.isEnded() && this.bufferedCount > 0) {
+            ((Buffer) replaceOutputBuffer(this.bufferedCount).put(this.buffer, 0, this.bufferedCount)).flip();
             this.bufferedCount = 0;
         }
-        return super.drain();
+        return super.getOutput();
     }
 
     @Override
-    public final void finishBlock() {
+    public final void onQueueEndOfStream() {
         // Held-back bytes are discarded here but still counted as whole frames.
         if (this.needsReset) {
             int i = this.bufferedCount;
@@ -91,13 +91,13 @@ public final class BufferedStreamWriter extends BaseProcessor {
     }
 
     @Override
-    public final void clearBuffer() {
+    public final void onReset() {
         this.buffer = Util.EMPTY_BYTES;
     }
 
     @Override
-    public final void startBlock() {
-        // New sizes take effect only here, after handleInput set needsReset.
+    public final void onFlush() {
+        // New sizes take effect only here, after onConfigure set needsReset.
         if (this.needsReset) {
             this.needsReset = false;
             this.buffer = new byte[this.blockCount * this.inputFormat.bytesPerFrame];
@@ -107,8 +107,8 @@ public final class BufferedStreamWriter extends BaseProcessor {
     }
 
     @Override
-    public final boolean isDone() {
+    public final boolean isEnded() {
         // Not done while held-back bytes remain unemitted.
-        return super.isDone() && this.bufferedCount == 0;
+        return super.isEnded() && this.bufferedCount == 0;
     }
 }

@@ -3,7 +3,7 @@ package app.ads4;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class ByteArrayReader extends ProtoReader {
+public class ByteArrayReader extends ProtoReader {
     public final byte[] buffer;
     public int bufferEnd;       // buffer 有效数据的终点索引（实际上是 offset + length）
     public final int bufferStart;
@@ -469,7 +469,7 @@ public final class ByteArrayReader extends ProtoReader {
         int len = readRawVarint32(); // 读取字符串长度
         String result;
         if (len > 0 && len <= this.bufferEnd - this.pos) {
-            result = Utf8Decoder.CODER.decode(this.pos, len, this.buffer);
+            result = Utf8Encoding.CODER.decodeUtf8(this.pos, len, this.buffer);
             this.pos += len;
         } else if (len == 0) {
             return ""; // 如果长度为 0，返回空字符串

@@ -94,19 +94,19 @@ public final class ByteArrayWriter extends ProtoWriter {
             if (minLengthPrefixBytes == maxLengthEstimate) {
                 // The length prefix size is known up front, so encode in place and back-fill the prefix.
                 this.position = oldPosition + minLengthPrefixBytes;
-                int newPosition = Utf8.encode(value, this.buffer, this.position, this.limit - this.position);
+                int newPosition = Utf8Encoding.encode(value, this.buffer, this.position, this.limit - this.position);
                 this.position = oldPosition;
                 prefixMessageLengthExact = (newPosition - oldPosition) - minLengthPrefixBytes;
                 writeRawVarint32(prefixMessageLengthExact);
                 this.position = newPosition;
                 return;
             }
-            prefixMessageLengthExact = Utf8.encodedLength(value);
+            prefixMessageLengthExact = Utf8Encoding.encodedLength(value);
             writeRawVarint32(prefixMessageLengthExact);
-            this.position = Utf8.encode(value, this.buffer, this.position, this.limit - this.position);
+            this.position = Utf8Encoding.encode(value, this.buffer, this.position, this.limit - this.position);
         } catch (EncodingException e) {
             this.position = oldPosition;
-            writeStringNoTag(value, e);
+            inefficientWriteString(value, e);
         } catch (IndexOutOfBoundsException e2) {
             throw new OutOfSpaceException(e2);
         }

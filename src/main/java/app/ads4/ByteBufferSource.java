@@ -80,7 +80,7 @@ public final class ByteBufferSource implements DigestableSource, LongConverter, 
           Result2 sessionResult = (Result2) result;
 
           zze.zza("Getting a new session for JS Engine.");
-          ((AdSessionBase)((OnceInitializer)this.source).session).initialize(sessionResult.getConfig());
+          ((AdSessionBase)((OnceInitializer)this.source).session).set(sessionResult.getConfig());
           return;
 
         }

@@ -36,6 +36,12 @@ public final class ByteReader {
     this.limit = bArr.length;
   }
 
+  /** Reads bArr up to limit i. */
+  public ByteReader(byte[] bArr, int i) {
+    this.data = bArr;
+    this.limit = i;
+  }
+
   public final void setPosition(int i) {
     // The position may equal the limit, which means the end, but may not pass it.
     Checks.checkArgument(i >= 0 && i <= this.limit);

@@ -61,8 +61,8 @@ public abstract class ByteSequence implements Iterable, Serializable {
                     }
                     result = new ProtoField(bArr);
                 } else {
-                    if (byteSequenceConcatTree instanceof RopeSequence) {
-                        RopeSequence rope = (RopeSequence) byteSequenceConcatTree;
+                    if (byteSequenceConcatTree instanceof ConcatByteSequence) {
+                        ConcatByteSequence rope = (ConcatByteSequence) byteSequenceConcatTree;
                         int iSize4 = rope.right.size();
                         if (byteSequenceConcatTree2.size() + iSize4 < 128) {
                             ByteSequence byteSequence = rope.right;
@@ -81,23 +81,23 @@ public abstract class ByteSequence implements Iterable, Serializable {
                                 byteSequenceConcatTree2.copyTo(0, iSize5, iSize6, bArr2);
                             }
                             ProtoField merged = new ProtoField(bArr2);
-                            return new RopeSequence(rope.left, merged);
+                            return new ConcatByteSequence(rope.left, merged);
                         }
                         if (rope.left.depth() > rope.right.depth() && rope.depth > byteSequenceConcatTree2.depth()) {
-                            RopeSequence inner = new RopeSequence(rope.right, byteSequenceConcatTree2);
-                            return new RopeSequence(rope.left, inner);
+                            ConcatByteSequence inner = new ConcatByteSequence(rope.right, byteSequenceConcatTree2);
+                            return new ConcatByteSequence(rope.left, inner);
                         }
                     }
-                    if (iSize >= RopeSequence.fibonacci(Math.max(byteSequenceConcatTree.depth(), byteSequenceConcatTree2.depth()) + 1)) {
-                        result = new RopeSequence(byteSequenceConcatTree, byteSequenceConcatTree2);
+                    if (iSize >= ConcatByteSequence.fibonacci(Math.max(byteSequenceConcatTree.depth(), byteSequenceConcatTree2.depth()) + 1)) {
+                        result = new ConcatByteSequence(byteSequenceConcatTree, byteSequenceConcatTree2);
                     } else {
                         RopeBuilder ropeBuilder = new RopeBuilder();
-                        ropeBuilder.pushRope(byteSequenceConcatTree);
-                        ropeBuilder.pushRope(byteSequenceConcatTree2);
+                        ropeBuilder.add(byteSequenceConcatTree);
+                        ropeBuilder.add(byteSequenceConcatTree2);
                         result = (ByteSequence) ropeBuilder.stack.pop();
                         while (!ropeBuilder.stack.isEmpty()) {
                             ByteSequence next = (ByteSequence) ropeBuilder.stack.pop();
-                            result = new RopeSequence(next, result);
+                            result = new ConcatByteSequence(next, result);
                         }
                     }
                 }
@@ -249,7 +249,7 @@ public abstract class ByteSequence implements Iterable, Serializable {
 
     public abstract void writeTo(ProtoWriter protoWriter) throws IOException;
 
-    public f72 newInput() {
+    public ByteIterator newInput() {
         return new SequenceIterator(this);
     }
 }

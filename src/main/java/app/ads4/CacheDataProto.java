@@ -1,20 +1,20 @@
 package app.ads4;
 
-import app.ads4.pm2;
+import app.ads4.GeneratedMessageLite;
 import app.ads4.ti2;
 
-public final class CacheDataProto extends pm2 implements SchemaProvider {
+public final class CacheDataProto extends GeneratedMessageLite implements SchemaProvider {
     private static final CacheDataProto DEFAULT_INSTANCE = new CacheDataProto();
     private int bitField;
     private ByteSequence data = ByteSequence.EMPTY;
     private ti2 payload;
 
     static {
-        pm2.registerDefault(CacheDataProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CacheDataProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i, pm2 message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -49,11 +49,11 @@ public final class CacheDataProto extends pm2 implements SchemaProvider {
     }
 
     public static CacheDataProto parseFrom(ByteSequence bytes, ExtensionCache registry) throws InvalidProtocolException {
-        return (CacheDataProto) pm2.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+        return (CacheDataProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static CacheDataProtoBuilder newBuilder() {
-        return (CacheDataProtoBuilder) DEFAULT_INSTANCE.builder();
+        return (CacheDataProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setData(CacheDataProto proto, ProtoField data) {

@@ -70,9 +70,9 @@ public final class CacheHitMapper implements FutureMapper {
         } else {
             cacheStat = null;
         }
-        a92 ret;
+        ListenableFuture ret;
         if (adSignalMarker == null) {
-            ret = v02.public_(null);
+            ret = Futures.immediateValueFuture(null);
         } else {
             if (cacheStat != null && parcelableRequest != null) {
                 AdRequestHandler4 adRequestHandler = cacheKey.getTracker();
@@ -81,10 +81,10 @@ public final class CacheHitMapper implements FutureMapper {
                 AdRequestHandlerHelper adRequestHandlerHelper = adRequestHandler.helper;
                 StreamFuture streamFuture = StreamFuture.INSTANCE;
                 SignalCall signalCall = eventTracker.track(adRequestHandlerHelper.submit(parcelableRequest, new SignalUtilSync(adRequestHandlerHelper, 2), new RewardedAdWrapper(adRequestHandlerHelper), streamFuture), eventType).start();
-                v02.finally_(signalCall, new PayloadWriter(adRequestHandler, 0), adRequestHandler.callbackExecutor);
-                v02.finally_(signalCall, cacheHolder.lockHolder, cacheHolder.executor);
+                Futures.addCallback(signalCall, new PayloadWriter(adRequestHandler, 0), adRequestHandler.callbackExecutor);
+                Futures.addCallback(signalCall, cacheHolder.lockHolder, cacheHolder.executor);
             }
-            ret = v02.public_(new AdRequestHolder(adSignalMarker, parcelableRequest, cacheStat));
+            ret = Futures.immediateValueFuture(new AdRequestHolder(adSignalMarker, parcelableRequest, cacheStat));
         }
         return ret;
     }

@@ -1,18 +1,18 @@
 package app.ads4;
 
-import app.ads4.pm2;
+import app.ads4.GeneratedMessageLite;
 
-public final class CacheRequestProto extends pm2 implements SchemaProvider {
+public final class CacheRequestProto extends GeneratedMessageLite implements SchemaProvider {
     private static final CacheRequestProto DEFAULT_INSTANCE = new CacheRequestProto();
     private int flags;
     private ConfigMessage10 subMessage;
 
     static {
-        pm2.registerDefault(CacheRequestProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CacheRequestProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i, pm2 message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -34,7 +34,7 @@ public final class CacheRequestProto extends pm2 implements SchemaProvider {
     }
 
     public static CacheRequestProtoBuilder newBuilder() {
-        return (CacheRequestProtoBuilder) DEFAULT_INSTANCE.builder();
+        return (CacheRequestProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CacheRequestProto getDefaultInstance() {
@@ -55,7 +55,7 @@ public final class CacheRequestProto extends pm2 implements SchemaProvider {
     }
 
     public static CacheRequestProto parseFrom(ByteSequence bytes, ExtensionCache registry) throws InvalidProtocolException {
-        return (CacheRequestProto) pm2.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+        return (CacheRequestProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static CacheRequestProto getInstance() {

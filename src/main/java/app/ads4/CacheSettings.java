@@ -1,8 +1,8 @@
 package app.ads4;
 
-import app.ads4.pm2;
+import app.ads4.GeneratedMessageLite;
 
-public final class CacheSettings extends pm2 implements SchemaProvider {
+public final class CacheSettings extends GeneratedMessageLite implements SchemaProvider {
     private static final CacheSettings DEFAULT_INSTANCE = new CacheSettings();
     private int bitField;
     private int mode;
@@ -10,11 +10,11 @@ public final class CacheSettings extends pm2 implements SchemaProvider {
     private FlagsMessage settings;
 
     static {
-        pm2.registerDefault(CacheSettings.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CacheSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i, pm2 message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -32,7 +32,7 @@ public final class CacheSettings extends pm2 implements SchemaProvider {
     }
 
     public static CacheSettingsBuilder newBuilder() {
-        return (CacheSettingsBuilder) DEFAULT_INSTANCE.builder();
+        return (CacheSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static CacheSettings getDefaultInstance() {

@@ -4,21 +4,21 @@ import java.util.Set;
 
 public final class CachedOptionsProvider implements ObjectSupplier {
     public final Supplier2 setProvider;
-    public final SettingsHolder holder;
+    public final Holder holder;
 
-    public CachedOptionsProvider(SettingsHolder holder, SetSupplier provider) {
+    public CachedOptionsProvider(Holder holder, SetSupplier provider) {
         this.holder = holder;
         this.setProvider = provider;
     }
 
     @Override
     public final Object get() {
-        SettingsHolder holder = this.holder;
+        Holder holder = this.holder;
         Set set = ((SetSupplier) this.setProvider).get();
-        if (holder.fallbackValue == null) {
-            holder.fallbackValue = new ListenerOptions(set);
+        if (holder.secondaryFilter == null) {
+            holder.secondaryFilter = new RequestFilter(set);
         }
-        ListenerOptions fallbackValue = holder.fallbackValue;
+        RequestFilter fallbackValue = holder.secondaryFilter;
         Preconditions2.checkNotNull(fallbackValue);
         return fallbackValue;
     }

@@ -43,7 +43,7 @@ public final class CallableTask extends InterruptibleWork {
     @Override
     public final void setValue(Object value) {
         future2.task = null;
-        future.setResult(value);
+        future.set(value);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class ChaChaCipherCore {
             throw new InvalidKeyException(
                     "The key length in bytes must be 32.");
         }
-        state = ChaChaMath.bytesToWords(key);
+        state = ChaCha20.bytesToWords(key);
         this.counter = counter;
     }
 
@@ -48,18 +48,18 @@ public abstract class ChaChaCipherCore {
             // Block i uses counter + i.
             ByteBuffer keyStreamBlock = keystreamBlock(counter + i, nonce);
             if (i == numBlocks - 1) {
-                XorUtil.xor(out, in, keyStreamBlock, limit % 64);
+                Hex.xor(out, in, keyStreamBlock, limit % 64);
             } else {
-                XorUtil.xor(out, in, keyStreamBlock, 64);
+                Hex.xor(out, in, keyStreamBlock, 64);
             }
         }
     }
 
     public final ByteBuffer keystreamBlock(int counter, byte[] nonce) {
-        int[] block = computeBlock(counter, ChaChaMath.bytesToWords(nonce));
+        int[] block = computeBlock(counter, ChaCha20.bytesToWords(nonce));
         // Shuffle a copy of the block and add it to the block.
         int[] shuffledState = block.clone();
-        ChaChaMath.doubleRounds(shuffledState);
+        ChaCha20.doubleRounds(shuffledState);
         // Adding the input words to the shuffled copy gives the block output; its 16 words fill 64
         // little-endian bytes.
         for (int i = 0; i < 16; i++) {

@@ -108,7 +108,6 @@ public final class ChunkedStreamDecoder implements ServiceCallback {
                for (int i = 0; i < length; i++) {
                   crc = CrcTables.CRC32_TABLE[crc >>> 24 ^ block[i] & 0xff] ^ crc << 8;
                }
-               int value = CrcTables.VALUE;
                if (crc != 0) {
                   finished = true;
                   return;

@@ -9,7 +9,7 @@ public final class CipherKeyFactory extends KeyFactory {
   }
 
   @Override
-  public final Object createKey(AdRequestConfig4 key) throws GeneralSecurityException {
+  public final Object getPrimitive(AdRequestConfig4 key) throws GeneralSecurityException {
     // Any key that is not an AesCtrKey fails here with ClassCastException.
     AesCtrKey aesCtrKey = (AesCtrKey) key;
     return new SymmetricCipherImpl(aesCtrKey.getKeyValue().getKeyBytes());

@@ -2,13 +2,13 @@ package app.ads4;
 
 import java.security.GeneralSecurityException;
 
-public final class CipherKeyManager extends PrimitiveSource {
+public final class CipherKeyManager extends KeyFactory {
   public CipherKeyManager() {
     super(SymmetricCipher.class);
   }
 
   @Override
-  public Object createPrimitive(AdRequestConfig4 key) throws GeneralSecurityException {
+  public Object getPrimitive(AdRequestConfig4 key) throws GeneralSecurityException {
     GcmKeyFormat castedKey = (GcmKeyFormat) key;
     return new GcmCipher(castedKey.getState().getKey());
   }

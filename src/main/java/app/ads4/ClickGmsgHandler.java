@@ -29,7 +29,7 @@ public final class ClickGmsgHandler implements EventListener {
     }
     // The click URL is built asynchronously. ClickUrlCallback gets the result on the shared
     // executor.
-    v02.finally_(
+    Futures.addCallback(
         UrlDecorator.buildClickUrl(webView, url),
         new ClickUrlCallback(webView, listener, tracker),
         Executors2.BACKGROUND);

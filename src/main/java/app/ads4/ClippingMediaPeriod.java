@@ -27,7 +27,7 @@ public final class ClippingMediaPeriod implements MediaStream, PlayerListener {
         listener.onStop(this);
     }
 
-    public ClippingMediaPeriod(MediaPeriod period, long j) {
+    public ClippingMediaPeriod(MediaStream period, long j) {
         inner = period;
         this.trackSelections = new GatedSampleStream[0];
         this.pendingSeekUs = 0;
@@ -44,7 +44,7 @@ public final class ClippingMediaPeriod implements MediaStream, PlayerListener {
     }
 
     @Override
-    public final TrackGroups getTrackGroup() {
+    public final CompositeSequence getTrackGroup() {
         return inner.getTrackGroup();
     }
 

@@ -116,8 +116,8 @@ public final class ComponentGraph extends BaseRuleSet{
         this.implementsProvider = RuleFactory.memoize(new ServiceSupplier(transientProvider, settingsValue, strictfpProvider, 0));
         this.instanceofProvider = RuleFactory.memoize(new ContextAppServicesProvider(parentConfig.packageProvider, packageResolver, defaults.buildInfo));
         this.synchronizedProvider = RuleFactory.memoize(new PrioritySupplier(staticRegistry, instanceofProvider));
-        int forValue = SetProvider.DEFAULT_SIZE;
-        // Each SetProvider gets two lists, and entries are added in the order shown. Here the
+        int forValue = SetSupplier.DEFAULT_SIZE;
+        // Each SetSupplier gets two lists, and entries are added in the order shown. Here the
         // first list holds synchronizedProvider and the second holds the two parent set sources
         // plus implementsProvider. Each initial capacity equals the number of entries added.
         List list = new ArrayList<>(1);
@@ -126,7 +126,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list1.add(parentConfig.setBuilderExtraSources);
         list1.add(implementsProvider);
         list.add(synchronizedProvider);
-        SetProvider setA = new SetProvider(list, list1);
+        SetSupplier setA = new SetSupplier(list, list1);
         this.listProvider = RuleFactory.memoize(new SetBuilderProvider(setA, 0));
         this.registryProvider = RuleFactory.memoize(DefaultValueFactory.factory);
         this.registryFactoryProvider = RuleFactory.memoize(new ProviderFactory4(registryProvider, defaults.executorProvider, 0));
@@ -149,7 +149,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list3.add(parentConfig.setSupplierExtraSources);
         list2.add(registryFactoryProvider);
         list2.add(dependencyProvider);
-        SetProvider setB = new SetProvider(list2, list3);
+        SetSupplier setB = new SetSupplier(list2, list3);
         this.setSupplierProvider = RuleFactory.memoize(new SetSupplier2(setB, 1));
         this.commandProvider = RuleFactory.memoize(new CommandProvider(defaults.contextHolder, defaults.utilityProvider, defaults.dataProvider, firstResolver, packageResolver, defaults.infoProvider, 0));
         this.manifestProvider = RuleFactory.memoize(new ManifestProvider(defaults.contextHolder, defaults.utilityProvider, firstResolver, packageResolver, defaults.infoProvider, defaults.classProvider, parentConfig.limitProvider));
@@ -165,7 +165,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list4.add(valueSwitchProvider);
         list4.add(factoryProvider);
         list4.add(responseSupplier);
-        SetProvider setC = new SetProvider(list4, list5);
+        SetSupplier setC = new SetSupplier(list4, list5);
         this.lazyValueProvider = RuleFactory.memoize(new LazyValueSupplier(setC, 1));
         this.chainProvider = RuleFactory.memoize(new ProviderChain(transientProvider, settingsValue, strictfpProvider, 0));
         this.serviceFactoryProvider = RuleFactory.memoize(new ServiceFactory9(commandProvider, settingsValue, manifestProvider, 1));
@@ -178,7 +178,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list7.add(parentConfig.switchServiceSources);
         list6.add(packageInfoProvider);
         list6.add(signalSupplier);
-        SetProvider setD = new SetProvider(list6, list7);
+        SetSupplier setD = new SetSupplier(list6, list7);
         this.switchServiceProvider = RuleFactory.memoize(new SwitchServiceFactory(setD, packageResolver, 1));
         ProviderFactory6 switchServiceValues = new ProviderFactory6(switchServiceProvider, settingsValue, 0);
         ResultProducer resultProducer = new ResultProducer(serviceProvider, settingsValue, 1);
@@ -201,7 +201,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list8.add(switchServiceValues);
         list8.add(resultProducer);
         list8.add(errorSource);
-        SetProvider setE = new SetProvider(list8, list9);
+        SetSupplier setE = new SetSupplier(list8, list9);
         this.aggregateProvider = RuleFactory.memoize(new SetAggregator(setE, 0));
         this.compositeProvider = RuleFactory.memoize(new CompositeProvider(packageResolver, this.defaults.stateProvider, 1));
         MultiTypeProvider multiTypeProvider = new MultiTypeProvider(compositeProvider);
@@ -209,14 +209,14 @@ public final class ComponentGraph extends BaseRuleSet{
         List list11 = new ArrayList<>(1);
         list11.add(this.parentConfig.switchProviderSources);
         list10.add(multiTypeProvider);
-        SetProvider setF = new SetProvider(list10, list11);
+        SetSupplier setF = new SetSupplier(list10, list11);
         this.switchProvider = RuleFactory.memoize(new SwitchProvider(setF, 1));
         this.providerSwitch = RuleFactory.memoize(new ProviderSwitch(registryProvider, this.defaults.executorProvider, 0));
         List list12 = new ArrayList<>(1);
         List list13 = new ArrayList<>(1);
         list13.add(this.parentConfig.argsProviderSources);
         list12.add(providerSwitch);
-        SetProvider setG = new SetProvider(list12, list13);
+        SetSupplier setG = new SetSupplier(list12, list13);
         this.argsProvider = RuleFactory.memoize(new ArgsProvider(setG, 1));
         this.cacheProvider = RuleFactory.memoize(new CacheProvider(staticRegistry, instanceofProvider, 1));
         ServiceTaskFactory serviceTask = new ServiceTaskFactory(serviceProvider, settingsValue, 0);
@@ -231,7 +231,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list14.add(this.parentConfig.requestLateSource);
         list14.add(cacheProvider);
         list14.add(serviceTask);
-        SetProvider setH = new SetProvider(list14, list15);
+        SetSupplier setH = new SetSupplier(list14, list15);
         this.requestProvider = RuleFactory.memoize(new RequestProvider(setH, 1));
         this.frameProvider = RuleFactory.memoize(new FrameProvider(setSupplierProvider, 0));
         CallbackProvider callbackProvider = new CallbackProvider(staticRegistry, frameProvider, 1);
@@ -241,21 +241,21 @@ public final class ComponentGraph extends BaseRuleSet{
         list17.add(this.parentConfig.moduleSources);
         list16.add(callbackProvider);
         list16.add(errorProvider);
-        SetProvider setI = new SetProvider(list16, list17);
+        SetSupplier setI = new SetSupplier(list16, list17);
         this.moduleProvider = RuleFactory.memoize(new ModuleProvider(setI, 1));
         // The first list is empty, so setJ has only the parent's sources. Collections.emptyList()
         // is immutable and cannot be added to.
         List list18 = Collections.emptyList();
         List list19 = new ArrayList<>(1);
         list19.add(this.parentConfig.emptyProviderSources);
-        SetProvider setJ = new SetProvider(list18, list19);
+        SetSupplier setJ = new SetSupplier(list18, list19);
         this.emptyProvider = RuleFactory.memoize(new EmptyProvider(setJ));
         this.serviceSupplierProvider = RuleFactory.memoize(new ServiceSupplier(commandProvider, settingsValue, manifestProvider, 1));
         List list20 = new ArrayList<>(1);
         List emptyList2 = Collections.emptyList();
         list20.add(serviceSupplierProvider);
         // The second list is empty here, so setK holds only serviceSupplierProvider.
-        SetProvider setK = new SetProvider(list20, emptyList2);
+        SetSupplier setK = new SetSupplier(list20, emptyList2);
         this.setFactoryProvider = RuleFactory.memoize(new ProviderFactory5(setK, 2));
         this.registryValueProvider = RuleFactory.memoize(new ProviderFactory6(registryProvider, this.defaults.executorProvider, 1));
         SignalSupplier serviceSignals = new SignalSupplier(serviceProvider, 1);
@@ -264,13 +264,13 @@ public final class ComponentGraph extends BaseRuleSet{
         list23.add(this.parentConfig.tupleSources);
         list22.add(registryValueProvider);
         list22.add(serviceSignals);
-        SetProvider setL = new SetProvider(list22, list23);
+        SetSupplier setL = new SetSupplier(list22, list23);
         TupleProvider tupleProvider = new TupleProvider(setL);
         this.conditionalProvider = RuleFactory.memoize(new ConditionalSupplier(commandProvider, manifestProvider, 0));
         List list24 = new ArrayList<>(1);
         List emptyList3 = Collections.emptyList();
         list24.add(conditionalProvider);
-        SetProvider setM = new SetProvider(list24, emptyList3);
+        SetSupplier setM = new SetSupplier(list24, emptyList3);
         // Combines the tuple set with a one-entry set around conditionalProvider.
         this.serviceSupplierFactoryProvider = RuleFactory.memoize(new ServiceSupplierFactory(tupleProvider, setM, settingsValue, this.defaults.errorHandlerProvider, 0));
         FieldSupplier fieldSupplier = new FieldSupplier(adapterConfig);
@@ -284,7 +284,7 @@ public final class ComponentGraph extends BaseRuleSet{
         List list27 = new ArrayList<>(1);
         list27.add(this.parentConfig.nativeAdSources);
         list26.add(this.parentConfig.nativeAdSource);
-        SetProvider setN = new SetProvider(list26, list27);
+        SetSupplier setN = new SetSupplier(list26, list27);
         NativeAdProvider nativeAdProvider = new NativeAdProvider(setN);
         ValueSupplier valueSupplier = this.parentConfig.valueSupplier;
         AdRequestFactory adRequestFactory = new AdRequestFactory(firstResolver, packageResolver, listProvider, requestProvider, valueSupplier, requestFactory, registryProvider, nativeAdProvider);
@@ -299,7 +299,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list29.add(switchingProvider);
         // Empty first list. Both entries, the parent's set-factory sources and switchingProvider,
         // go in the second list.
-        SetProvider setO = new SetProvider(emptyList4, list29);
+        SetSupplier setO = new SetSupplier(emptyList4, list29);
         this.packageSetProvider = RuleFactory.memoize(new SetProviderFactory(this.parentConfig.packageProvider, setO, packageResolver));
         ParserContext parser1 = this.parentConfig;
         SignalGenerationComponent defaults1 = this.defaults;

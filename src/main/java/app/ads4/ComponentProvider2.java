@@ -4,14 +4,14 @@ import android.content.Context;
 
 public final class ComponentProvider2 implements ObjectSupplier {
 
-    public final Provider configProvider;
-    public final Provider settingsProvider;
-    public final Provider storeProvider;
-    public final Provider executorProvider;
-    public final Provider sessionProvider;
-    public final Provider eventProvider;
-    public final Provider contextSupplier;
-    public final Provider dispatcher;
+    public final Provider2 configProvider;
+    public final Provider2 settingsProvider;
+    public final Provider2 storeProvider;
+    public final Provider2 executorProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 eventProvider;
+    public final Provider2 contextSupplier;
+    public final Provider2 dispatcher;
 
     /**
      * Each call pulls fresh values from the providers; nothing is cached here.
@@ -22,7 +22,7 @@ public final class ComponentProvider2 implements ObjectSupplier {
         // throws ClassCastException.
         SignalsProvider settings = ((SignalsProviderFactory) configProvider).get();
         SignalRequest signalRequest = (SignalRequest) settingsProvider.get();
-        AdRequestParams workerScheduler = ((SignalProvider) storeProvider).getRequest();
+        AdRequestParams workerScheduler = ((SupplierWrapper) storeProvider).getRequest();
         AdConfig2 config = ((AdConfigModule) executorProvider).getConfig();
         ClockHolder clock = (ClockHolder) sessionProvider.get();
         AdRequestBatcher eventStore = (AdRequestBatcher) eventProvider.get();
@@ -30,7 +30,7 @@ public final class ComponentProvider2 implements ObjectSupplier {
         // The dispatcher passed on is always Executors2.BACKGROUND; a null there fails before
         // ServiceComponents is built.
         ExecutorWithFuture dispatcher = Executors2.BACKGROUND;
-        ProviderChecks.checkNotNull(dispatcher);
+        Preconditions2.checkNotNull(dispatcher);
         return new ServiceComponents(
                 settings,
                 signalRequest,
@@ -48,11 +48,11 @@ public final class ComponentProvider2 implements ObjectSupplier {
      */
     public ComponentProvider2(
             SignalsProviderFactory settingsProvider,
-            Provider signalRequestProvider,
-            Provider signalProvider,
+            Provider2 signalRequestProvider,
+            Provider2 signalProvider,
             AdConfigModule signalExecutorProvider,
-            Provider eventProvider,
-            Provider loggingEventsDispatcher,
+            Provider2 eventProvider,
+            Provider2 loggingEventsDispatcher,
             ContextModule contextSupplier) {
         AdFormatSupplier dispatcher = ServiceBridge.PromoBannerListener.settingsValue;
         configProvider = settingsProvider;

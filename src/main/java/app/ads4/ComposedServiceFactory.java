@@ -31,6 +31,6 @@ public final class ComposedServiceFactory implements ObjectSupplier {
                 (AsyncTaskRunner) ((NativeAdComponentProvider) storeProvider).get(),
                 (ListenerDelegate) settingsProvider.get(),
                 new AdRequestBuilder3(),
-                ((SignalProvider) signalProvider).getSignal());
+                ((SignalProvider) signalProvider).getConfig());
     }
 }

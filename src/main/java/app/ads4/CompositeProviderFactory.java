@@ -35,7 +35,7 @@ public final class CompositeProviderFactory implements ObjectSupplier
                 (ShakeDetector)this.sourceProvider.get(),
                 (FlickDetector)this.trackProvider.get(),
                 ((ContextHolder2)this.contextProvider).getContext(),
-                ((SignalProvider)this.clockProvider).getSignal(),
+                ((SignalProvider)this.clockProvider).getConfig(),
                 (SignalCollector)this.configProvider.get(),
                 (InterstitialLoader2)this.bundleProvider.get());
     }

@@ -76,8 +76,8 @@ public final class ConcatByteSequence extends ByteSequence {
     if (this.totalLength == 0) {
       return true;
     }
-    int thisHash = this.hash;
-    int thatHash = that.hash;
+    int thisHash = this.cachedHash;
+    int thatHash = that.cachedHash;
     // A hash of 0 means not yet computed, so cached hashes reject only when both are set and
     // differ.
     if (thisHash != 0 && thatHash != 0 && thisHash != thatHash) {
@@ -86,9 +86,9 @@ public final class ConcatByteSequence extends ByteSequence {
     // Compares leaf by leaf without flattening. The leaves of the two sides need not align, so
     // each side keeps its own offset into its current leaf.
     TreeIterator thisIterator = new TreeIterator(this);
-    LeafByteSequence thisLeaf = thisIterator.next();
+    ProtoField thisLeaf = thisIterator.next();
     TreeIterator thatIterator = new TreeIterator(that);
-    LeafByteSequence thatLeaf = thatIterator.next();
+    ProtoField thatLeaf = thatIterator.next();
     int thisOffset = 0;
     int thatOffset = 0;
     int compared = 0;
@@ -189,6 +189,11 @@ public final class ConcatByteSequence extends ByteSequence {
   }
 
   @Override
+  public final ByteBuffer asReadOnlyBuffer() {
+    return ByteBuffer.wrap(this.toByteArray()).asReadOnlyBuffer();
+  }
+
+  @Override
   public final String decode(Charset charset) {
     return new String(this.toByteArray(), charset);
   }
@@ -233,7 +238,7 @@ public final class ConcatByteSequence extends ByteSequence {
       stack.push(concat);
     }
 
-    ByteSequence leaf = (LeafByteSequence) node;
+    ByteSequence leaf = (ProtoField) node;
     int flags;
 
     while (true) {
@@ -258,7 +263,7 @@ public final class ConcatByteSequence extends ByteSequence {
           childConcat = (ConcatByteSequence) child;
           stack.push(childConcat);
         }
-        nextLeaf = (LeafByteSequence) child;
+        nextLeaf = (ProtoField) child;
       } while (nextLeaf.size() == 0);
 
       buffers.add(leaf.asReadOnlyBuffer());

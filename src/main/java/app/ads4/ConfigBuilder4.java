@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ConfigBuilder4 extends lm2 implements un2 {
+public final class ConfigBuilder4 extends MessageBuilder implements SchemaProvider {
   public ConfigBuilder4() {
     super(ItemListMessage.getDefaultInstance());
   }

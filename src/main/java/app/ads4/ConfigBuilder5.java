@@ -1,7 +1,7 @@
 package app.ads4;
 
 public final class ConfigBuilder5
-    extends MessageBuilder<AdConfigMessage, ConfigBuilder5> implements SchemaProvider {
+    extends MessageBuilder implements SchemaProvider {
   public ConfigBuilder5() {
     super(AdConfigMessage.getDefaultInstance());
   }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ConfigMessage extends pm2 implements un2 {
+public final class ConfigMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -11,20 +11,20 @@ public final class ConfigMessage extends pm2 implements un2 {
     static {
         ConfigMessage instance = new ConfigMessage();
         DEFAULT_INSTANCE = instance;
-        pm2.throw_(ConfigMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, instance);
     }
 
     @Override
-    public final Object static_(int i, pm2 message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new do2(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeValidator.INSTANCE, "", TypeValidator.INSTANCE, "", ""});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeValidator.INSTANCE, "", TypeValidator.INSTANCE, "", ""});
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new y0_2(null);
+                return new ConfigMessageBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,17 +1,17 @@
 package app.ads4;
 
-public final class ConfigMessage10 extends LiteMessage implements SchemaProvider {
+public final class ConfigMessage10 extends GeneratedMessageLite implements SchemaProvider {
     private static final ConfigMessage10 DEFAULT_INSTANCE;
     private int defaultSize;
 
     static {
         ConfigMessage10 configMessage10 = new ConfigMessage10();
         DEFAULT_INSTANCE = configMessage10;
-        LiteMessage.registerDefaultInstance(ConfigMessage10.class, configMessage10);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage10.class, configMessage10);
     }
 
     @Override // app.ads4.LiteMessage
-    public final Object dispatch(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -40,7 +40,7 @@ public final class ConfigMessage10 extends LiteMessage implements SchemaProvider
     }
 
     public static DefaultRequestHolder newBuilder() {
-        return (DefaultRequestHolder) DEFAULT_INSTANCE.getDefaultInstanceForType();
+        return (DefaultRequestHolder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage10 defaultInstance() {

@@ -22,7 +22,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite implements Schema
 
    // Dispatches on the operation code passed by the message runtime
    @Override
-   public final Object dispatch(int operation, GeneratedMessageLite other) {
+   public final Object dynamicMethod(int operation, GeneratedMessageLite other) {
       int code = operation - 1;
       if (code != 0) {
          if (code != 2) {

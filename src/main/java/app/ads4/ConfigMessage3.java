@@ -14,7 +14,7 @@ public final class ConfigMessage3
         this.minorVersion = 1;
         this.majorVersion = 1;
         this.mode = ByteSequence.EMPTY;
-        this.list = ProtoArrayList.EMPTY_LIST;
+        this.list = ProtoArrayList.EMPTY;
     }
 
     public static void addEntry(ConfigMessage3 message, ProtoField field) {
@@ -40,14 +40,14 @@ public final class ConfigMessage3
             case 3:
                 return new ConfigMessage3();
             case 4:
-                return new ConfigMessage3Builder(0);
+                return new ConfigBuilder3(0);
             case 5:
                 return DEFAULT_INSTANCE;
         }
     }
 
-    public static ConfigMessage3Builder getDefaultInstance() {
-        return (ConfigMessage3Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ConfigBuilder3 getDefaultInstance() {
+        return (ConfigBuilder3) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage3 defaultInstance() {

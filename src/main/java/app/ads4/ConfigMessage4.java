@@ -15,7 +15,7 @@ public final class ConfigMessage4 extends GeneratedMessageLite implements Schema
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;

@@ -42,7 +42,7 @@ public final class ConfigMessage5 extends GeneratedMessageLite implements Schema
         return DEFAULT_INSTANCE;
     }
 
-    public static ConfigMessage5 parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+    public static ConfigMessage5 parseFrom(ByteSequence data, ExtensionCache extensionRegistry) throws InvalidProtocolException {
         return (ConfigMessage5) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

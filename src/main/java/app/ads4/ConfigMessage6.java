@@ -1,16 +1,16 @@
 package app.ads4;
 
-public final class ConfigMessage6 extends pm2 implements SchemaProvider {
+public final class ConfigMessage6 extends GeneratedMessageLite implements SchemaProvider {
     private static final ConfigMessage6 DEFAULT_INSTANCE;
 
     static {
         ConfigMessage6 configMessage6 = new ConfigMessage6();
         DEFAULT_INSTANCE = configMessage6;
-        pm2.throw_(ConfigMessage6.class, configMessage6);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage6.class, configMessage6);
     }
 
     @Override
-    public final Object static_(int i, pm2 message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -29,7 +29,7 @@ public final class ConfigMessage6 extends pm2 implements SchemaProvider {
         }
         Object[] objArr = {"", "", ""};
         ConfigMessage6 defaultInstance = DEFAULT_INSTANCE;
-        return new MessageSchemaInfo(defaultInstance, "", objArr);
+        return new ProtoMessageInfo(defaultInstance, "", objArr);
     }
 
     public static void setSettings(ConfigMessage6 configMessage6, ModeMessage modeMessage) {
@@ -37,7 +37,7 @@ public final class ConfigMessage6 extends pm2 implements SchemaProvider {
     }
 
     public static ConfigMessage6Builder newBuilder() {
-        return (ConfigMessage6Builder) DEFAULT_INSTANCE.return_();
+        return (ConfigMessage6Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ConfigMessage6 getDefaultInstance() {
@@ -49,7 +49,7 @@ public final class ConfigMessage6 extends pm2 implements SchemaProvider {
     }
 
     public static ConfigMessage6 parseFrom(ByteSequence byteSequence, ExtensionCache extensionCache) throws InvalidProtocolException {
-        return (ConfigMessage6) pm2.class_(DEFAULT_INSTANCE, byteSequence, extensionCache);
+        return (ConfigMessage6) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteSequence, extensionCache);
     }
 
     public static void setVersion(ConfigMessage6 configMessage6, int i) {

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class ConfigMessage7 extends LiteMessage implements SchemaProvider {
+public final class ConfigMessage7 extends GeneratedMessageLite implements SchemaProvider {
   private static final ConfigMessage7 DEFAULT_INSTANCE = new ConfigMessage7();
   private int version;
   private int status;
 
   @Override
-  public final Object dynamicMethod(int method, LiteMessage message) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite message) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -34,8 +34,8 @@ public final class ConfigMessage7 extends LiteMessage implements SchemaProvider 
     return DEFAULT_INSTANCE;
   }
 
-  public static ConfigMessage7 parseFrom(ByteSequence signalRequest, ExtensionLookup extensionRegistry) throws InvalidProtocolException {
-    return (ConfigMessage7) LiteMessage.parseMessage(DEFAULT_INSTANCE, signalRequest, extensionRegistry);
+  public static ConfigMessage7 parseFrom(ByteSequence signalRequest, ExtensionCache extensionRegistry) throws InvalidProtocolException {
+    return (ConfigMessage7) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, signalRequest, extensionRegistry);
   }
 
   public static void setVersion(ConfigMessage7 message, int version) {
@@ -47,6 +47,6 @@ public final class ConfigMessage7 extends LiteMessage implements SchemaProvider 
   }
 
   static {
-    LiteMessage.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE);
   }
 }

@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.content.Context;
 
-/** Provider that assembles a {@link RequestBundle} from its dependencies. */
+/** Provider2 that assembles a {@link RequestBundle} from its dependencies. */
 public final class ConfigSignalProvider implements ObjectSupplier {
 
     public final Supplier2 contextSource;

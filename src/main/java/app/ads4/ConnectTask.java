@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * kind affects only toString. supplyFuture always expects first to be a SignalConfig and second to
  * be a SignalRequestParcel.
  */
-public final class ConnectTask implements AsyncSupplier
+public final class ConnectTask implements FutureSupplier
 {
     public final int kind;
     public Object second;

@@ -2,11 +2,14 @@ package app.ads4;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
- * A {@link Api.ApiClient.ActivityVisibilityListener} that fails the wrapped {@link TaskSource}
+ * A {@link BaseGmsClient.BaseOnConnectionFailedListener} that fails the wrapped {@link TaskSource}
  * when the connection fails.
  */
-public final class ConnectionCallback implements Api.ApiClient.ActivityVisibilityListener {
+public final class ConnectionCallback implements BaseGmsClient.BaseOnConnectionFailedListener {
 
   public final TaskSource listener;
 
@@ -15,7 +18,7 @@ public final class ConnectionCallback implements Api.ApiClient.ActivityVisibilit
   }
 
   @Override
-  public final void onConnectionFailed(@NonNull Common.ConnectionResult status) {
+  public final void onConnectionFailed(@NonNull ConnectionResult status) {
     // Every failure fails the task with the same generic exception, and details in status are not
     // passed on.
     listener.setException(new RuntimeException("Connection failed."));

@@ -41,4 +41,21 @@ public abstract class ContextHolder3 {
     public abstract PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds);
 
     public abstract int getIndexOfPeriod(Object uid);
+
+    /** The window, its default position projected by defaultPositionProjectionUs where the timeline can. */
+    public LongHolder getWindow(int windowIndex, LongHolder window, long defaultPositionProjectionUs) {
+        return getWindow(windowIndex, window);
+    }
+
+    public boolean isEmpty() {
+        return getWindowCount() == 0;
+    }
+
+    public Object getUidOfPeriod(int periodIndex) {
+        return getPeriod(periodIndex, new PeriodHolder(), true).uid;
+    }
+
+    public PeriodHolder getPeriodByUid(Object uid, PeriodHolder period) {
+        return getPeriod(getIndexOfPeriod(uid), period, true);
+    }
 }

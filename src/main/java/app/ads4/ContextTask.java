@@ -4,14 +4,14 @@ import android.content.Context;
 
 public final class ContextTask implements Loader {
 
-  public final SignalSettings settings;
+  public final AdRequestParams settings;
   public final ExecutorWithFuture scheduler;
   public final Context context;
 
   public ContextTask(
       Context context,
       Scheduler scheduler,
-      SignalSettings settings) {
+      AdRequestParams settings) {
     this.context = context;
     this.scheduler = scheduler;
     this.settings = settings;

@@ -18,7 +18,7 @@ public final class DataSpec {
 
     static {
         DEFAULT_FLAGS = 0;
-        ModuleRegistry.registerModule("media3.datasource");
+        SdkRegistry.registerModule("media3.datasource");
     }
 
     @Deprecated
@@ -32,8 +32,8 @@ public final class DataSpec {
         long position = this.position;
         long length = this.length;
         int flags = this.flags;
-        return TextEndings.Closer.appendAndClose(TextBuilders.Joiner.join("DataSpec[", "GET", " ", uriString, ", ").append(position).append(", ").append(length)
-                .append(", null, "), flags, "]");
+        return util.Strings.concat("DataSpec[", "GET", " ", uriString, ", ", String.valueOf(position), ", ", String.valueOf(length),
+                ", null, ", String.valueOf(flags), "]");
     }
 
     public DataSpec(Uri uri, long offset, Map headers, long position, long length, int flags) {

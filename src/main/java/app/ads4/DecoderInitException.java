@@ -17,7 +17,7 @@ public final class DecoderInitException extends Exception {
      * format must be non-null, because its sampleMimeType is read after the message is built.
      */
     public DecoderInitException(Format format, Exception exception, String detail) {
-        super(Lxk.TextFormatter.format("Decoder init failed: ", detail, ", ", String.valueOf(format)), exception);
+        super("Decoder init failed: " + detail + ", " + String.valueOf(format), exception);
         String mimeType = format.sampleMimeType;
         if (Util.SDK_INT >= 21 && (exception instanceof MediaCodec.CodecException)) {
             ((MediaCodec.CodecException) exception).getDiagnosticInfo();

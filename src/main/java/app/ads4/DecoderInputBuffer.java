@@ -10,11 +10,11 @@ import org.checkerframework.checker.nullness.qual.EnsuresNonNull;
 /**
  * Holds one input sample for a decoder: its bytes, timestamp, crypto details and flags.
  */
-public class DecoderInputBuffer extends FlaggedBuffer {
+public class DecoderInputBuffer extends FlagSet {
 
   static {
     // Runs once, when the class is loaded.
-    ModuleRegistry.register("media3.decoder");
+    SdkRegistry.registerModule("media3.decoder");
   }
 
   @Nullable public ByteBuffer supplementalData;
@@ -26,13 +26,13 @@ public class DecoderInputBuffer extends FlaggedBuffer {
   /** The buffer's data, or {@code null} if none has been allocated yet. */
   @Nullable public ByteBuffer data;
 
-  public final CryptoDetails cryptoInfo;
+  public final CryptoInfoHolder cryptoInfo;
 
   /** 1 allocates heap buffers, 2 direct buffers; any other value does not allow allocation. */
   public final int bufferMode;
 
   public DecoderInputBuffer(int bufferReplacementMode) {
-    cryptoInfo = new CryptoDetails();
+    cryptoInfo = new CryptoInfoHolder();
     this.bufferMode = bufferReplacementMode;
   }
 
@@ -98,7 +98,7 @@ public class DecoderInputBuffer extends FlaggedBuffer {
     } else if (bufferMode == 2) {
       return ByteBuffer.allocateDirect(length);
     } else {
-      throw new CapacityException(data == null ? 0 : data.capacity(), length);
+      throw new BufferTooSmallException(data == null ? 0 : data.capacity(), length);
     }
   }
 

@@ -2,10 +2,10 @@ package app.ads4;
 
 public final class DefaultAdConfigFactory extends MessageBuilder implements SchemaProvider {
     public DefaultAdConfigFactory() {
-        super(FlagsMessage.defaultInstance());
+        super(FlagsMessage.getDefaultInstance());
     }
 
     public DefaultAdConfigFactory(int unused) {
-        super(FlagsMessage.defaultInstance());
+        super(FlagsMessage.getDefaultInstance());
     }
 }

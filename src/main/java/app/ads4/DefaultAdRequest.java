@@ -1,13 +1,13 @@
 package app.ads4;
 
-public final class DefaultAdRequest extends pm2 implements SchemaProvider {
+public final class DefaultAdRequest extends GeneratedMessageLite implements SchemaProvider {
     private static final DefaultAdRequest instance;
     private AdRequestData request;
 
     static {
         DefaultAdRequest defaultInstance = new DefaultAdRequest();
         instance = defaultInstance;
-        pm2.throw_(DefaultAdRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DefaultAdRequest.class, defaultInstance);
     }
 
     public static void setRequest(DefaultAdRequest defaultAdRequest, AdRequestData reqData) {
@@ -15,11 +15,11 @@ public final class DefaultAdRequest extends pm2 implements SchemaProvider {
     }
 
     public static PreloadConfigBuilder newBuilder() {
-        return (PreloadConfigBuilder) instance.return_();
+        return (PreloadConfigBuilder) instance.createBuilder();
     }
 
     @Override
-    public final Object static_(int position, pm2 input) {
+    public final Object dynamicMethod(int position, GeneratedMessageLite input) {
         switch (position - 1) {
             case 0:
                 return (byte) 1;

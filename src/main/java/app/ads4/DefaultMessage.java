@@ -1,7 +1,6 @@
 package app.ads4;
 
-public final class DefaultMessage extends MessageBuilder<
-    SettingsMessage, DefaultMessage>
+public final class DefaultMessage extends MessageBuilder
     implements SchemaProvider {
   public DefaultMessage() {
     super(SettingsMessage.getDefaultInstance());

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class DefaultMessage3 extends LiteMessage implements SchemaProvider {
+public final class DefaultMessage3 extends GeneratedMessageLite implements SchemaProvider {
     private static final DefaultMessage3 DEFAULT_INSTANCE;
 
     static {
         DefaultMessage3 instance = new DefaultMessage3();
         DEFAULT_INSTANCE = instance;
-        LiteMessage.registerDefault(DefaultMessage3.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DefaultMessage3.class, instance);
     }
 
     private int bitField;
@@ -14,13 +14,13 @@ public final class DefaultMessage3 extends LiteMessage implements SchemaProvider
     private String secondString = "";
 
     @Override
-    public final Object newMessage(int operation, LiteMessage message) {
+    public final Object dynamicMethod(int operation, GeneratedMessageLite message) {
         switch (operation - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objArr);
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new DefaultMessage3();
             case 4:

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class DefaultSignalTask extends MessageBuilder implements MessageAccessor {
+public final class DefaultSignalTask extends MessageBuilder implements SchemaProvider {
     public DefaultSignalTask() {
         super(AdKeyMessage.getDefaultInstance());
     }

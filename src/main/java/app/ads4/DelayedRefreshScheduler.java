@@ -12,7 +12,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class DelayedRefreshScheduler implements BooleanCallback2 {
     public final ScheduledExecutorService executor;
-    public final TimeSource.Clock clock;
+    public final util.Clock clock;
     @GuardedBy("this")
     public long targetTime = -1;
     @GuardedBy("this")
@@ -25,7 +25,7 @@ public final class DelayedRefreshScheduler implements BooleanCallback2 {
     @GuardedBy("this")
     public ScheduledFuture scheduledFuture;
 
-    public DelayedRefreshScheduler(ScheduledExecutorService scheduledExecutorService, TimeSource.Clock clock) {
+    public DelayedRefreshScheduler(ScheduledExecutorService scheduledExecutorService, util.Clock clock) {
         this.executor = scheduledExecutorService;
         this.clock = clock;
         zzt.zzb().addListener(this);

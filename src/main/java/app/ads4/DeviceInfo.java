@@ -169,7 +169,7 @@ public final class DeviceInfo {
         try {
             return packageManager.resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), PackageManager.MATCH_DEFAULT_ONLY);
         } catch (Throwable t) {
-            zzt.zzo().logError("DeviceInfo.getResolveInfo", t);
+            zzt.zzo().reportException("DeviceInfo.getResolveInfo", t);
             return null;
         }
     }
@@ -190,7 +190,7 @@ public final class DeviceInfo {
             int unused5 = audioManager.getRingerMode();
             int unused6 = audioManager.getStreamVolume(AudioManager.STREAM_RING);
         } catch (Throwable t) {
-            zzt.zzo().logError("DeviceInfo.gatherAudioInfo", t);
+            zzt.zzo().reportException("DeviceInfo.gatherAudioInfo", t);
         }
     }
 

@@ -82,7 +82,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 } catch (Exception e) {
                     Logger3.error("Exception in fetchContentOnUIThread", e);
-                    zzt.zzo().case_("ContentFetchTask.fetchContent", e);
+                    zzt.zzo().reportException("ContentFetchTask.fetchContent", e);
                     return;
                 }
             case 1:

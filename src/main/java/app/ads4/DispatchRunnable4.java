@@ -1,8 +1,9 @@
 package app.ads4;
 
 /**
- * kind picks the action: 0 waits on a lock, 1 queues an AdTask on the background executor,
- * anything else reports completion to an AggregateFuture.
+ * kind picks the action: 0 waits on a lock, anything else reports completion to an
+ * AggregateFuture. (Kind 1, which queued the adapter initialization, is AdapterInitDispatch: a
+ * different class that shared this name.)
  */
 public final class DispatchRunnable4 implements Runnable {
     public final int kind;
@@ -23,13 +24,8 @@ public final class DispatchRunnable4 implements Runnable {
                 synchronized (((SyncLock) this.first)) {
                 }
                 return;
-            case 1:
-                TaskSource source = (TaskSource) this.first;
-                Runnable runnable = (Runnable) this.second;
-                Executors2.BACKGROUND.execute(new AdTask(1, source, runnable));
-                return;
             default:
-                ((AggregateFuture) this.first).handleAllCompleted((ImmutableCollectionBase) this.second);
+                ((AggregateFuture) this.first).processCompleted((ImmutableCollectionBase) this.second);
                 return;
         }
     }

@@ -28,18 +28,18 @@ public final class DtsReader implements SampleSink {
     }
 
     @Override // app.ads4.SampleSink
-    public final void seekTo(int flags, long pesTimeUs) {
+    public final void onSeekPoint(int flags, long pesTimeUs) {
         if (pesTimeUs != -9223372036854775807L) {
             this.timeUs = pesTimeUs;
         }
     }
 
     @Override // app.ads4.SampleSink
-    public final void onSeekDone() {
+    public final void packetFinished() {
     }
 
     @Override // app.ads4.SampleSink
-    public final void initTrack(RenderScheduler scheduler, ScreenChangeTask idGenerator) {
+    public final void createTracks(RenderScheduler scheduler, TrackInfo idGenerator) {
         idGenerator.generateNewId();
         idGenerator.checkInitialized();
         this.formatId = idGenerator.formatId;
@@ -48,7 +48,7 @@ public final class DtsReader implements SampleSink {
     }
 
     @Override // app.ads4.SampleSink
-    public final void resetState() {
+    public final void seek() {
         this.state = 0;
         this.bytesRead = 0;
         this.syncBytes = 0;
@@ -56,7 +56,7 @@ public final class DtsReader implements SampleSink {
     }
 
     @Override // app.ads4.SampleSink
-    public final void readData(ByteReader data) {
+    public final void consume(ByteReader data) {
         boolean isBigEndianCore;
         Preconditions.checkNotNull(this.output);
         while (true) {
@@ -102,15 +102,15 @@ public final class DtsReader implements SampleSink {
                                 if (isBigEndianCore) {
                                     BitReader bitReader = new BitReader(header, header.length);
                                     bitReader.skipBits(60);
-                                    int channelCount = ValidationUtil.BLOCK_TABLE[bitReader.readBits(6)];
-                                    int sampleRate = ValidationUtil.SAMPLE_RATE_TABLE[bitReader.readBits(4)];
+                                    int channelCount = ValidationUtil.CHANNEL_COUNTS[bitReader.readBits(6)];
+                                    int sampleRate = ValidationUtil.SAMPLE_RATES[bitReader.readBits(4)];
                                     int rateIndex = bitReader.readBits(5);
                                     int bitrate = -1;
                                     // Rate indexes 29 and up have no table entry, so bitrate stays
                                     // -1. Otherwise, for example, a table entry of 768 gives
                                     // 384000.
                                     if (rateIndex < 29) {
-                                        bitrate = (ValidationUtil.BITRATE_TABLE[rateIndex] * 1000) / 2;
+                                        bitrate = (ValidationUtil.BIT_RATES[rateIndex] * 1000) / 2;
                                     }
                                     bitReader.skipBits(10);
                                     RequestConfig2 builder = new RequestConfig2();
@@ -123,7 +123,7 @@ public final class DtsReader implements SampleSink {
                                     }
                                     builder.limit = channelCount;
                                     builder.offset = sampleRate;
-                                    builder.extraData = null;
+                                    builder.callback = null;
                                     builder.text = lang;
                                     this.format = new MediaFormat2(builder);
                                     this.output.format(this.format);
@@ -186,12 +186,12 @@ public final class DtsReader implements SampleSink {
                                     headerBits.bitOffset = 0;
                                     headerBits.limit = length;
                                     headerBits.skipBits(60);
-                                    int channelCount = ValidationUtil.BLOCK_TABLE[headerBits.readBits(6)];
-                                    int sampleRate = ValidationUtil.SAMPLE_RATE_TABLE[headerBits.readBits(4)];
+                                    int channelCount = ValidationUtil.CHANNEL_COUNTS[headerBits.readBits(6)];
+                                    int sampleRate = ValidationUtil.SAMPLE_RATES[headerBits.readBits(4)];
                                     int rateIndex = headerBits.readBits(5);
                                     int bitrate = -1;
                                     if (rateIndex < 29) {
-                                        bitrate = (ValidationUtil.BITRATE_TABLE[rateIndex] * 1000) / 2;
+                                        bitrate = (ValidationUtil.BIT_RATES[rateIndex] * 1000) / 2;
                                     }
                                     headerBits.skipBits(10);
                                     RequestConfig2 builder = new RequestConfig2();
@@ -203,7 +203,7 @@ public final class DtsReader implements SampleSink {
                                     }
                                     builder.limit = channelCount;
                                     builder.offset = sampleRate;
-                                    builder.extraData = null;
+                                    builder.callback = null;
                                     builder.text = lang;
                                     this.format = new MediaFormat2(builder);
                                     this.output.format(this.format);

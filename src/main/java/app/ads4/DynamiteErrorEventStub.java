@@ -17,7 +17,7 @@ public final class DynamiteErrorEventStub extends BinderStub
         if (n != 1) {
             return false;
         }
-        zzt.zzo().reportEvent("FlagsAccessedBeforeInitialized", new FlagsAccessEvent());
+        zzt.zzo().reportException("FlagsAccessedBeforeInitialized", new FlagsAccessEvent());
         parcel2.writeNoException();
         return true;
     }

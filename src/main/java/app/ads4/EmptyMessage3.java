@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class EmptyMessage3 extends ProtoMessage implements SchemaProvider {
+public final class EmptyMessage3 extends GeneratedMessageLite implements SchemaProvider {
     private static final EmptyMessage3 defaultInstance;
     private int version_;
     private int flags_;
@@ -8,7 +8,7 @@ public final class EmptyMessage3 extends ProtoMessage implements SchemaProvider 
 
     // Dispatches the generic message operations selected by the runtime.
     @Override
-    public final Object dynamicMethod(int item, ProtoMessage other) {
+    public final Object dynamicMethod(int item, GeneratedMessageLite other) {
         switch (item - 1) {
             case 0:
                 return (byte) 1;
@@ -32,6 +32,6 @@ public final class EmptyMessage3 extends ProtoMessage implements SchemaProvider 
     static {
         EmptyMessage3 emptyMessage3 = new EmptyMessage3();
         defaultInstance = emptyMessage3;
-        ProtoMessage.registerDefaultInstance(EmptyMessage3.class, emptyMessage3);
+        GeneratedMessageLite.registerDefaultInstance(EmptyMessage3.class, emptyMessage3);
     }
 }

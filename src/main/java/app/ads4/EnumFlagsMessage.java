@@ -1,11 +1,11 @@
 package app.ads4;
 
-public final class EnumFlagsMessage extends pm2 implements un2 {
+public final class EnumFlagsMessage extends GeneratedMessageLite implements SchemaProvider {
   private static final EnumFlagsMessage defaultInstance;
   static {
     EnumFlagsMessage instance = new EnumFlagsMessage();
     defaultInstance = instance;
-    pm2.throw_(EnumFlagsMessage.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(EnumFlagsMessage.class, instance);
   }
 
   private int flags;
@@ -14,7 +14,7 @@ public final class EnumFlagsMessage extends pm2 implements un2 {
 
   // Answers the message runtime's requests: initialization state, schema, new instance, builder, default instance.
   @Override
-  public final Object static_(int method, pm2 other) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite other) {
     int index = method - 1;
     if (index != 0) {
       if (index != 2) {
@@ -29,15 +29,15 @@ public final class EnumFlagsMessage extends pm2 implements un2 {
         }
         return new EnumFlagsMessage();
       }
-      Object[] objects = {"", "", FirstModeVerifier.INSTANCE, "", SecondModeVerifier.INSTANCE};
+      Object[] objects = {"", "", ModeMatcher.INSTANCE, "", SecondModeVerifier.INSTANCE};
       EnumFlagsMessage defaultInstance = EnumFlagsMessage.defaultInstance;
-      return new do2(defaultInstance, "", objects);
+      return new ProtoMessageInfo(defaultInstance, "", objects);
     }
     return (byte) 1;
   }
 
   public static RegistryBuilder getDefaultInstance() {
-    RegistryBuilder builder = (RegistryBuilder) defaultInstance.return_();
+    RegistryBuilder builder = (RegistryBuilder) defaultInstance.createBuilder();
     return builder;
   }
 

@@ -20,7 +20,7 @@ public final class ErrorReporter
               return;
           }
           this.errorReported = true;
-          this.dispatchResponse(new zze(i, "Error from: " + this.request.uri + ", code: " + i, "undefined", null, null));
+          this.dispatchResponse(new zze(i, "Error from: " + this.request.name + ", code: " + i, "undefined", null, null));
       }
 
       public final synchronized void dispatchResponse(final zze zze) {

@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.ArrayList;
 
-public final class EventMessage extends LiteMessage implements SchemaProvider {
+public final class EventMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final EventMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private long duration_;
@@ -17,19 +17,19 @@ public final class EventMessage extends LiteMessage implements SchemaProvider {
     static {
         EventMessage eventMessage = new EventMessage();
         DEFAULT_INSTANCE = eventMessage;
-        LiteMessage.registerDefaultInstance(EventMessage.class, eventMessage);
+        GeneratedMessageLite.registerDefaultInstance(EventMessage.class, eventMessage);
     }
 
     public static void addAllItems(EventMessage eventMessage, ArrayList arrayList) {
         ProtoList protoList = eventMessage.items_;
         if (!protoList.isMutable()) {
-            eventMessage.items_ = LiteMessage.mutableCopyOf(protoList);
+            eventMessage.items_ = GeneratedMessageLite.mutableCopyOf(protoList);
         }
-        ListHelper.addAll(arrayList, eventMessage.items_);
+        SizedMessage.addAll(arrayList, eventMessage.items_);
     }
 
     @Override // app.ads4.LiteMessage
-    public final Object dispatch(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -54,7 +54,7 @@ public final class EventMessage extends LiteMessage implements SchemaProvider {
     }
 
     public static DefaultRequestMessage newBuilder() {
-        return (DefaultRequestMessage) DEFAULT_INSTANCE.getDefaultInstanceForType();
+        return (DefaultRequestMessage) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setCount(EventMessage eventMessage, int i) {

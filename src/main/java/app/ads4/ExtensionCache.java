@@ -25,7 +25,7 @@ public final class ExtensionCache {
          if (existing != null) {
             return existing;
          }
-         return instance = ExtensionCacheLoader.load();
+         return instance = new ExtensionCache();
       }
    }
 

@@ -33,7 +33,7 @@ public final class FactoryProvider implements ObjectSupplier {
             case 2: {
                 // Here the providers are used through their own accessors rather than get.
                 final Context context = ((ContextHolder2) contextProvider).getContext();
-                final AdConfig2 adConfig = ((SignalProvider) dependencyProvider).getAdConfig();
+                final AdConfig2 adConfig = ((SignalProvider) dependencyProvider).getConfig();
                 return new AdSignalsProvider(context, adConfig);
             }
             case 3: {

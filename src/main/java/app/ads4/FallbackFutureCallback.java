@@ -9,7 +9,7 @@ public final class FallbackFutureCallback extends FallbackFutureBase
     
     @Override
     public final void setResult(final Object o) {
-        this.setValue(o);
+        this.set(o);
     }
     
     @Override

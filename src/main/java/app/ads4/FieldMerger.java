@@ -7,16 +7,16 @@ public abstract class FieldMerger {
 
     public abstract UnknownFields newMessage(Object message);
 
-    public final boolean mergeField(Object unknownFields, Reader reader) throws IOException {
+    public final boolean mergeField(Object unknownFields, FieldReader reader) throws IOException {
         int startPos = reader.tag;
         int tag = startPos >>> 3;
         int wireType = startPos & 7;
         if (wireType == 0) {
-            reader.setExpectedWireType(0);
-            readVarint64Field(tag, reader.input.readVarint64(), unknownFields);
+            reader.requireWireType(0);
+            readVarint64Field(tag, reader.input.readUInt64(), unknownFields);
             return true;
         } else if (wireType == 1) {
-            reader.setExpectedWireType(1);
+            reader.requireWireType(1);
             readFixed64Field(tag, reader.input.readFixed64(), unknownFields);
             return true;
         } else if (wireType == 2) {
@@ -26,7 +26,7 @@ public abstract class FieldMerger {
             // A group: merge nested fields until the matching end-group tag.
             UnknownFields object = newGroupBuilder();
             int endgroupTag = tag << 3 | 4;
-            while (reader.nextTag() != Integer.MAX_VALUE && mergeField(object, reader)) {
+            while (reader.getFieldNumber() != Integer.MAX_VALUE && mergeField(object, reader)) {
             }
             if (endgroupTag != reader.tag) {
                 throw new InvalidProtocolException("Protocol message end-group tag did not match expected tag.");
@@ -38,7 +38,7 @@ public abstract class FieldMerger {
             return false;
         } else {
             if (wireType == 5) {
-                reader.setExpectedWireType(5);
+                reader.requireWireType(5);
                 readFixed32Field(tag, reader.input.readFixed32(), unknownFields);
                 return true;
             }

@@ -7,7 +7,7 @@ import java.util.SortedSet;
 
 import javax.annotation.CheckForNull;
 
-public final class FilteredSortedSet extends FilteringCollection implements SortedSet {
+public final class FilteredSortedSet extends FilteredCollection implements SortedSet {
     public FilteredSortedSet(SortedSet sortedSet, Matcher2 matcher2) {
         super(sortedSet, matcher2);
     }

@@ -21,6 +21,8 @@ public final class Flags2 {
     public static final LongFlagValue APP_SET_ID_TIMEOUT_MS = new LongFlagValue("APP_SET_ID_TIMEOUT_MS", 0L);
     public static final BooleanFlag ASYNC_SCRIPT_TASK_ENABLED = new BooleanFlag(1, "ASYNC_SCRIPT_TASK_ENABLED", false);
     public static final BooleanFlag ASYNC_WEBVIEW_DESTROY = new BooleanFlag(1, "ASYNC_WEBVIEW_DESTROY", false);
+    public static final BooleanFlag VIEW_HIERARCHY_ENABLED = new BooleanFlag(1, "VIEW_HIERARCHY_ENABLED", false);
+    public static final BooleanFlag LOG_SIGNALS = new BooleanFlag(1, "LOG_SIGNALS", false);
     public static final BooleanFlag BATTERY_ENABLED = new BooleanFlag(1, "BATTERY_ENABLED", false);
     public static final BooleanFlag BLOCK_BACKGROUND_SHOW = new BooleanFlag(1, "BLOCK_BACKGROUND_SHOW", false);
     public static final BooleanFlag CACHE_CONNECT_ON_BACKGROUND = new BooleanFlag(1, "CACHE_CONNECT_ON_BACKGROUND", false);
@@ -90,4 +92,8 @@ public final class Flags2 {
     public static final BooleanFlag skipDeepLinkValidation = new BooleanFlag(1, "skipDeepLinkValidation", false);
     public static final LongFlagValue timeoutFlag = new LongFlagValue("timeoutFlag", 0L);
     public static final BooleanFlag usePrimaryConfig = new BooleanFlag(1, "usePrimaryConfig", false);
+    public static final BooleanFlag TRACK_CURRENT_RESPONSE = new BooleanFlag(1, "TRACK_CURRENT_RESPONSE", false);
+    public static final StringFlag transientFlag = new StringFlag("transientFlag", "");
+    public static final StringFlag protectedFlag = new StringFlag("protectedFlag", "");
+    public static final StringFlag defaultFlag = new StringFlag("defaultFlag", "");
 }

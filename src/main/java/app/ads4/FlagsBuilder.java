@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class FlagsBuilder extends lm2 implements un2 {
+public final class FlagsBuilder extends MessageBuilder implements SchemaProvider {
   public FlagsBuilder() {
     super(SettingsMessage7.getDefaultInstance());
   }

@@ -1,7 +1,7 @@
 package app.ads4;
 
 public final class FlagsBuilder2
-    extends MessageBuilder<AdSettingsMessage2, FlagsBuilder2>
+    extends MessageBuilder
     implements SchemaProvider {
   public FlagsBuilder2() {
     super(AdSettingsMessage2.getDefaultInstance());

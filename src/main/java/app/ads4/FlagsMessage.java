@@ -1,7 +1,6 @@
 package app.ads4;
 
-public final class FlagsMessage extends ProtoMessageBase<
-    FlagsMessage, DefaultAdConfigFactory>
+public final class FlagsMessage extends GeneratedMessageLite
     implements SchemaProvider {
   private static final FlagsMessage DEFAULT_INSTANCE = new FlagsMessage();
   private int bitField;
@@ -31,7 +30,7 @@ public final class FlagsMessage extends ProtoMessageBase<
   }
 
   @Override
-  public final Object dynamicMethod(int method, ProtoMessageBase other) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite other) {
     Object result;
     result = null;
 
@@ -61,6 +60,6 @@ public final class FlagsMessage extends ProtoMessageBase<
   }
 
   static {
-    ProtoMessageBase.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagsMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class FlagsMessage2 extends ProtoMessage implements SchemaProvider {
+public final class FlagsMessage2 extends GeneratedMessageLite implements SchemaProvider {
     private static final FlagsMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private boolean enabled;
@@ -11,7 +11,7 @@ public final class FlagsMessage2 extends ProtoMessage implements SchemaProvider 
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         Object result = null;
         switch (methodToInvoke - 1) {
             case 0:
@@ -68,6 +68,6 @@ public final class FlagsMessage2 extends ProtoMessage implements SchemaProvider 
     static {
         FlagsMessage2 instance = new FlagsMessage2();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(FlagsMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(FlagsMessage2.class, instance);
     }
 }

@@ -23,7 +23,7 @@ public final class FlagsMessage3 extends GeneratedMessageLite implements SchemaP
         return DEFAULT_INSTANCE;
     }
 
-    public static FlagsMessage3 parseFrom(ByteSequence data, ExtensionRegistry extensionRegistry) throws InvalidProtocolException {
+    public static FlagsMessage3 parseFrom(ByteSequence data, ExtensionCache extensionRegistry) throws InvalidProtocolException {
         return (FlagsMessage3) GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -41,7 +41,7 @@ public final class FlagsMessage3 extends GeneratedMessageLite implements SchemaP
             case 3:
                 return new FlagsMessage3();
             case 4:
-                return new FlagsBuilder3(0);
+                return new SettingsBuilder(0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class FlagsMessage3 extends GeneratedMessageLite implements SchemaP
         }
     }
 
-    public static FlagsBuilder3 newBuilder() {
-        return (FlagsBuilder3) DEFAULT_INSTANCE.newBuilderForType();
+    public static SettingsBuilder newBuilder() {
+        return (SettingsBuilder) DEFAULT_INSTANCE.newBuilderForType();
     }
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class FlagsMessage4 extends ProtoMessage
+public final class FlagsMessage4 extends GeneratedMessageLite
     implements SchemaProvider {
   private static final FlagsMessage4 DEFAULT_INSTANCE = new FlagsMessage4();
   // The message schema reads and writes these fields by name.
@@ -13,7 +13,7 @@ public final class FlagsMessage4 extends ProtoMessage
   private ProtoList zzi = ProtoArrayList.EMPTY;
 
   static {
-    ProtoMessage.registerDefault(FlagsMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FlagsMessage4.class, DEFAULT_INSTANCE);
   }
 
   @Override

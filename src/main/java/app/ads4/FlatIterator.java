@@ -7,7 +7,7 @@ public final class FlatIterator extends ByteIterator {
   public final TreeIterator outer;
   public ByteIterator current;
 
-  public FlatIterator(Rope rope) {
+  public FlatIterator(ConcatByteSequence rope) {
     super(1);
     outer = new TreeIterator(rope);
     current = advance();
@@ -25,9 +25,9 @@ public final class FlatIterator extends ByteIterator {
     return b;
   }
 
-  public LeafIterator advance() {
+  public SequenceIterator advance() {
     if (outer.hasNext()) {
-      return new LeafIterator(outer.next());
+      return new SequenceIterator(outer.next());
     } else {
       return null;
     }

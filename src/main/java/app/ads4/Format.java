@@ -221,7 +221,7 @@ public final class Format implements Parcelable {
     setOptionalInt(format, MediaFormat.KEY_ENCODER_DELAY, encoderDelay);
     setOptionalInt(format, MediaFormat.KEY_ENCODER_PADDING, encoderPadding);
     for (int i = 0; i < initializationDataList.size(); i++) {
-      format.setByteBuffer(MediaExtractorFactory.INSTANCE.concatInt("csd-", i),
+      format.setByteBuffer(lorrerel.MediaExtractorFactory.concatNumber("csd-", i),
               ByteBuffer.wrap(initializationDataList.get(i)));
     }
     if (colorInfo != null) {
@@ -298,7 +298,7 @@ public final class Format implements Parcelable {
    */
   @Override
   public final String toString() {
-    return StringConcat.INSTANCE.builder("Format(", id, ", ", label, ", ").append(sampleMimeType).append(", ")
+    return new StringBuilder("Format(").append(id).append(", ").append(label).append(", ").append(sampleMimeType).append(", ")
             .append(bitrate).append(", ").append(language).append(", [").append(width).append(", ")
             .append(height).append(", ").append(frameRate).append("], [").append(channelCount).append(", ")
             .append(sampleRate).append("])").toString();

@@ -4,15 +4,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * Hands the outcome of one input future to a {@link CollectingFuture}.
+ * Hands the outcome of one input future to an {@link AggregateFuture}.
  */
 public final class FutureListenerTask implements Runnable {
 
-    public final CollectingFuture output;
-    public final ObservableFuture future;
+    public final AggregateFuture output;
+    public final ListenableFuture future;
     public final int sequence; // the index of the future among the inputs
 
-    public FutureListenerTask(CollectingFuture output, ObservableFuture future, int sequence) {
+    public FutureListenerTask(AggregateFuture output, ListenableFuture future, int sequence) {
         this.output = output;
         this.future = future;
         this.sequence = sequence;
@@ -20,7 +20,7 @@ public final class FutureListenerTask implements Runnable {
 
     @Override
     public final void run() {
-        CollectingFuture collectingFuture = this.output;
+        AggregateFuture collectingFuture = this.output;
         Future future = this.future;
         int sequence = this.sequence;
         try {
@@ -33,7 +33,7 @@ public final class FutureListenerTask implements Runnable {
             }
             Object done;
             try {
-                done = Futures.getDone(future);
+                done = com.google.common.util.concurrent.Futures.getDone(future);
                 collectingFuture.collectOneValue(sequence, done);
             } catch (ExecutionException e) {
                 // An ExecutionException is unwrapped to its cause; other runtime exceptions and
@@ -45,7 +45,7 @@ public final class FutureListenerTask implements Runnable {
         } finally {
             // Runs on every path, including cancellation and failure, so no input's completion
             // goes unrecorded.
-            collectingFuture.handleAllCompleted(null);
+            collectingFuture.processCompleted(null);
         }
     }
 }

@@ -62,9 +62,9 @@ public final class GatedSampleStream implements SampleStream {
                 if (this.parent.endUs != Long.MIN_VALUE) {
                     height = 0;
                 }
-                MediaFormatBuilder builder = new MediaFormatBuilder(format);
-                builder.encoderDelay = width;
-                builder.encoderPadding = height;
+                RequestConfig2 builder = new RequestConfig2(format);
+                builder.height = width;
+                builder.maxItems = height;
                 formatHolder.primaryConfig = new MediaFormat2(builder);
             }
             return -5;
@@ -72,9 +72,9 @@ public final class GatedSampleStream implements SampleStream {
         long endUs = this.parent.endUs;
         // An endUs of Long.MIN_VALUE means no end clip. Otherwise, with endUs 5000000, a buffer at
         // 5000000 or later ends the stream.
-        if (endUs != Long.MIN_VALUE && ((result == -4 && buffer.timeUs >= endUs) || (result == -3 && this.parent.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.endOfStream))) {
+        if (endUs != Long.MIN_VALUE && ((result == -4 && buffer.timeUs >= endUs) || (result == -3 && this.parent.getBufferedPosition() == Long.MIN_VALUE && !buffer.flagged))) {
             // The sample at or past the end is discarded rather than delivered.
-            buffer.clear2();
+            buffer.clear();
             buffer.flags = 4;
             this.endOfStream = true;
             return -4;

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class GeneratedMessage extends pm2 implements SchemaProvider {
+public final class GeneratedMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final GeneratedMessage defaultInstance;
     private int flags;
     private ModeMessage config;
@@ -9,11 +9,11 @@ public final class GeneratedMessage extends pm2 implements SchemaProvider {
     static {
         GeneratedMessage instance = new GeneratedMessage();
         defaultInstance = instance;
-        pm2.throw_(GeneratedMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedMessage.class, instance);
     }
 
     @Override
-    public final Object static_(int method, pm2 arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
         Object[] objectFields;
         switch (method - 1) {
             case 0:
@@ -35,7 +35,7 @@ public final class GeneratedMessage extends pm2 implements SchemaProvider {
     }
 
     public static ConfigBuilder2 newBuilder() {
-        return (ConfigBuilder2) defaultInstance.return_();
+        return (ConfigBuilder2) defaultInstance.createBuilder();
     }
 
     public static GeneratedMessage getDefaultInstance() {
@@ -51,7 +51,7 @@ public final class GeneratedMessage extends pm2 implements SchemaProvider {
     }
 
     public static GeneratedMessage parseFrom(ByteSequence input, ExtensionCache registry) throws InvalidProtocolException {
-        return (GeneratedMessage) pm2.class_(defaultInstance, input, registry);
+        return (GeneratedMessage) GeneratedMessageLite.parseFrom(defaultInstance, input, registry);
     }
 
     public static void clearFlags(GeneratedMessage message) {

@@ -22,7 +22,7 @@ public final class HevcConfig {
   @Nullable
   public final String codecs;
 
-  public static HevcConfig parse(ParsableByteArray data) throws ParserException {
+  public static HevcConfig parse(ByteReader data) throws ParserException {
     try {
       data.skipBytes(21);
       int lengthSizeMinusOne = data.readUnsignedByte() & 0x03;
@@ -32,9 +32,9 @@ public final class HevcConfig {
       int csdStartPosition = data.position;
       for (int i = 0; i < numberOfArrays; i++) {
         data.skipBytes(1); // completeness (1), nal_unit_type (7)
-        int numberOfNalUnits = data.readUnsignedExpGolombCodedInt();
+        int numberOfNalUnits = data.readUnsignedShort();
         for (int j = 0; j < numberOfNalUnits; j++) {
-          int nalUnitLength = data.readUnsignedExpGolombCodedInt();
+          int nalUnitLength = data.readUnsignedShort();
           if (nalUnitLength < 0
               || nalUnitLength > data.data.length - data.position
               || nalUnitLength > Integer.MAX_VALUE - 4 - csdLength) {
@@ -51,9 +51,9 @@ public final class HevcConfig {
       float pixelWidthAspectRatio = 1;
       for (int i = 0; i < numberOfArrays; i++) {
         int nalUnitType = data.readUnsignedByte() & 0x3F;
-        int numberOfNalUnits = data.readUnsignedExpGolombCodedInt();
+        int numberOfNalUnits = data.readUnsignedShort();
         for (int j = 0; j < numberOfNalUnits; j++) {
-          int nalUnitLength = data.readUnsignedExpGolombCodedInt();
+          int nalUnitLength = data.readUnsignedShort();
           System.arraycopy(NalUtil.NAL_START_CODE, 0, buffer, bufferPosition, 4);
           bufferPosition += 4;
           System.arraycopy(data.data, data.position, buffer, bufferPosition, nalUnitLength);

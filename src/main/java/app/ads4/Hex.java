@@ -46,4 +46,14 @@ public final class Hex {
         }
         return result;
     }
+
+    /** Puts into output the xor of the next len bytes of x and y, advancing all three buffers. */
+    public static void xor(java.nio.ByteBuffer output, java.nio.ByteBuffer x, java.nio.ByteBuffer y, int len) {
+        if (len < 0 || x.remaining() < len || y.remaining() < len || output.remaining() < len) {
+            throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
+        }
+        for (int i = 0; i < len; i++) {
+            output.put((byte) (x.get() ^ y.get()));
+        }
+    }
 }

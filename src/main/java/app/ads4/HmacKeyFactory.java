@@ -8,10 +8,10 @@ public final class HmacKeyFactory extends KeyFactory {
   }
 
   @Override
-  public final Object createKey(
+  public final Object getPrimitive(
       AdRequestConfig4 baseClientInfo) throws GeneralSecurityException {
     AdKeyMessage hmacKeyFormat = (AdKeyMessage) baseClientInfo;
     // The bytes of the message's unknown fields become the NonceAead key material.
-    return new NonceAead(hmacKeyFormat.getUnknownFields().getBytes());
+    return new NonceAead(hmacKeyFormat.getUnknownFields().toByteArray());
   }
 }

@@ -59,7 +59,7 @@ public final class HmacKeyManager extends KeyManagerBase {
    * @throws GeneralSecurityException thrown if the {@code key} is not valid.
    */
   public static final void validateKey(HmacKeyMessage key) throws GeneralSecurityException {
-    KeyValidator.checkVersion(key.getFlags());
+    KeyValidator.validateVersion(key.getFlags());
     if (key.getSettings().size() < 16) {
       throw new GeneralSecurityException("key too short");
     }
@@ -72,7 +72,7 @@ public final class HmacKeyManager extends KeyManagerBase {
   }
 
   @Override
-  public final KeyCreator createKey() {
+  public final KeyTypeManager createKey() {
       return new HmacKeyCreator();
   }
 

@@ -1,7 +1,7 @@
 package app.ads4;
 
 public final class HmacKeyProto
-    extends ProtoMessageBase
+    extends GeneratedMessageLite
     implements SchemaProvider {
 
   private static final HmacKeyProto DEFAULT_INSTANCE;
@@ -15,7 +15,7 @@ public final class HmacKeyProto
 
 
   @Override
-  public final Object dynamicMethod(int method, ProtoMessageBase argument) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite argument) {
     switch (method - 1) {
       case 0: {
         return (byte) 1;
@@ -53,7 +53,7 @@ public final class HmacKeyProto
   static {
     HmacKeyProto defaultInstance = new HmacKeyProto();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageBase.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         HmacKeyProto.class, defaultInstance);
   }
 
@@ -61,7 +61,7 @@ public final class HmacKeyProto
           ByteSequence data,
           ExtensionCache r)
       throws InvalidProtocolException {
-    return (HmacKeyProto) ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, data, r);
+    return (HmacKeyProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, r);
   }
 
   /**

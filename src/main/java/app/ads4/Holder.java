@@ -35,7 +35,7 @@ public final class Holder {
   public SessionState primarySession;
   public RequestFilter secondaryFilter;
 
-  public Holder(HolderBuilder builder) {
+  public Holder(ListenerSetBuilder builder) {
     this.allowedSchemes = builder.allowedSchemes;
     this.blockedHosts = builder.blockedHosts;
     this.trustedHosts = builder.trustedHosts;

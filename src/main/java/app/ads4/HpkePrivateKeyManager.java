@@ -41,7 +41,7 @@ public final class HpkePrivateKeyManager extends KeyManager {
         } else if (!keyProto.hasPayload()) {
             throw new GeneralSecurityException("Missing public key.");
         } else {
-            KeyValidator.validate(keyProto.getFlags());
+            KeyValidator.validateVersion(keyProto.getFlags());
             HpkePublicKeyManager.validateKem(keyProto.getPayload().getParameters());
         }
     }

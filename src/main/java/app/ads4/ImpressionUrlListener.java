@@ -10,13 +10,13 @@ public final class ImpressionUrlListener extends AbstractUrlsCallback {
     }
 
     @Override // app.ads4.AbstractUrlsCallback
-    public final void onError(String str) {
+    public final void onFailure(String str) {
         // A null message is logged as the text "null".
         Logger3.error("Error recording impression urls: ".concat(String.valueOf(str)));
     }
 
     @Override // app.ads4.AbstractUrlsCallback
-    public final void onRecorded(List list) {
+    public final void onSuccess(List list) {
         // Logs the URLs given at construction, not the list passed to this method.
         Logger3.info("Recorded impression urls: ".concat(this.urls.toString()));
     }

@@ -16,12 +16,12 @@ public final class ImpressionUrlsCallbackAdapter extends AbstractUrlsCallback {
   }
 
   @Override
-  public final void reportSuccess(List uris) {
+  public final void onSuccess(List uris) {
     callback.onSuccess(uris);
   }
 
   @Override
-  public final void reportFailure(String error) {
+  public final void onFailure(String error) {
     callback.onFailure(error);
   }
 }

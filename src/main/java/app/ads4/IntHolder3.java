@@ -20,6 +20,6 @@ public final class IntHolder3 implements AdListenerCallback, MapWrapper {
     @Override
     public final void onEvent(Object target) throws RemoteException {
         int i = this.value;
-        ((RewardedAdLoadCallback2) target).onErrorCode(i);
+        ((RewardedAdLoadCallback2) target).onFailedToLoad(i);
     }
 }

@@ -46,6 +46,14 @@ public abstract class InterruptibleWork extends AtomicReference<Runnable> implem
         }
     }
 
+    /** Interrupts the thread running the work, if it is running now. */
+    public final void cancel() {
+        Runnable state = get();
+        if (state instanceof Thread) {
+            ((Thread) state).interrupt();
+        }
+    }
+
     @Override
     public final String toString() {
         Runnable state = get();

@@ -90,7 +90,7 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
                 AdapterHandle adapterHandle = (AdapterHandle) adLoadRequest.adapter;
                 adapterHandle.getClass();
                 try {
-                    adapterHandle.remote.onStop();
+                    adapterHandle.adapter.onStop();
                 } catch (Throwable th) {
                     throw new WrappedException4(th);
                 }
@@ -98,7 +98,7 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
                 AdapterHandle adapterHandle = (AdapterHandle) adLoadRequest.adapter;
                 adapterHandle.getClass();
                 try {
-                    adapterHandle.remote.onPauseRequested(ObjectWrapper.wrap(context));
+                    adapterHandle.adapter.onPauseRequested(ObjectWrapper.wrap(context));
                 } catch (Throwable th) {
                     throw new WrappedException4(th);
                 }

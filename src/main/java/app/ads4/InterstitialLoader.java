@@ -74,14 +74,14 @@ public final class InterstitialLoader implements AdRequestLauncher {
                 adBuilderState.context = this.context;
                 adBuilderState.config = adRequestParams2;
                 componentBuilder.typeConfig = new AdBuilderConfig(adBuilderState);
-                ListenerRegistry registry = new ListenerRegistry();
+                ListenerSetBuilder registry = new ListenerSetBuilder();
                 registry.addLoadListener(this.listener, this.executor);
                 registry.addAppEventListener(this.listener, this.executor);
-                componentBuilder.schedulerConfig = new SettingsHolder(registry);
+                componentBuilder.schedulerConfig = new Holder(registry);
                 componentBuilder.contextConfig = new OptionalHolder(this.adRequestHolder);
                 adRequestHandlerProvider = componentBuilder.build();
             } else {
-                ListenerRegistry registry2 = new ListenerRegistry();
+                ListenerSetBuilder registry2 = new ListenerSetBuilder();
                 OverlayListenerDelegate secondaryListener = this.secondaryListener;
                 if (secondaryListener != null) {
                     registry2.adEventListeners.add(new AdPair(secondaryListener, this.executor));
@@ -102,7 +102,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
                 registry2.addAppEventListener(this.listener, this.executor);
                 registry2.videoListeners.add(new AdPair(this.listener, this.executor));
                 registry2.overlayListeners.add(new AdPair(this.listener, this.executor));
-                componentBuilder2.schedulerConfig = new SettingsHolder(registry2);
+                componentBuilder2.schedulerConfig = new Holder(registry2);
                 componentBuilder2.contextConfig = new OptionalHolder(this.adRequestHolder);
                 adRequestHandlerProvider = componentBuilder2.build();
             }
@@ -116,7 +116,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
             }
             AdRequestHandler4 adRequestHandler = adRequestHandlerProvider.getHandler();
 
-            v02.finally_(
+            Futures.addCallback(
                     this.pendingFuture = adRequestHandler.load(adRequestHandler.buildRequest()),
                     new InterstitialLoadHandler(
                             this,

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class ItemListMessage extends ProtoMessage implements SchemaProvider {
+public final class ItemListMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final ItemListMessage defaultInstance;
     private ItemsMessage items_;
 
     // Dispatches the generic message operations selected by the runtime.
     @Override
-    public final Object dynamicMethod(int item, ProtoMessage other) {
+    public final Object dynamicMethod(int item, GeneratedMessageLite other) {
         switch (item - 1) {
             case 0:
                 return (byte) 1;
@@ -31,8 +31,8 @@ public final class ItemListMessage extends ProtoMessage implements SchemaProvide
         return defaultInstance;
     }
 
-    public static ItemListMessage parseFrom(ProtoBytes bytes, ProtoRegistry registry) throws ProtoParseException {
-        return (ItemListMessage) ProtoMessage.parseFrom(defaultInstance, bytes, registry);
+    public static ItemListMessage parseFrom(ByteSequence bytes, ExtensionCache registry) throws InvalidProtocolException {
+        return (ItemListMessage) GeneratedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public static void setItems(ItemListMessage message, ItemsMessage items) {
@@ -47,6 +47,6 @@ public final class ItemListMessage extends ProtoMessage implements SchemaProvide
     static {
         ItemListMessage itemListMessage = new ItemListMessage();
         defaultInstance = itemListMessage;
-        ProtoMessage.registerDefaultInstance(ItemListMessage.class, itemListMessage);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, itemListMessage);
     }
 }

@@ -47,10 +47,10 @@ public final class JsonArrayParser implements FutureMapper {
             list.add(new z82(error));
           }
         }
-        future = v02.public_(list);
+        future = Futures.allAsList(list);
       } else {
         // Otherwise only the first entry is parsed and any extra entries are ignored.
-        future = v02.static_(
+        future = Futures.catchingFuture(
             parserFactory.parseItem(config, itemParser, array.getJSONObject(0)),
             SingleResultTransform.INSTANCE, parserFactory.executor);
       }

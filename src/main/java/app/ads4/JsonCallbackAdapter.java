@@ -11,13 +11,13 @@ public final class JsonCallbackAdapter implements JsonCallback {
 
     @Override
     public final void onSuccess(JSONObject json) {
-        delegate.onJsonResult(json);
+        delegate.set(json);
     }
 
     @Override
     public final void onFailure(@Nullable String error) {
         // A null message is passed to JsonError as is.
-        delegate.onErrorResult(new JsonError(error));
+        delegate.setException(new JsonError(error));
     }
 
     public JsonCallbackAdapter(AdSessionBase delegate) {

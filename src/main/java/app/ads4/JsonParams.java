@@ -26,7 +26,18 @@ public final class JsonParams implements JsonSerializable {
     jsonWriter.name("firstline").beginObject();
     jsonWriter.name("code").value(lineCode);
     jsonWriter.endObject();
-    ParamsWriter.writeMap(jsonWriter, params);
+    writeMap(jsonWriter, params);
     jsonWriter.endObject();
+  }
+
+  /** Writes each entry of the map (none when it is null) as a field of the open object. */
+  private static void writeMap(JsonWriter jsonWriter, Map params) throws IOException {
+    if (params == null) {
+      return;
+    }
+    for (Object entry : params.entrySet()) {
+      Map.Entry e = (Map.Entry) entry;
+      jsonWriter.name(String.valueOf(e.getKey())).value(String.valueOf(e.getValue()));
+    }
   }
 }

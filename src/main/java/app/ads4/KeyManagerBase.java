@@ -62,7 +62,7 @@ public abstract class KeyManagerBase {
   /**
    * By default keys cannot be created; subclasses must override this to support it.
    */
-  public KeyData newKeyData() {
+  public KeyTypeManager createKey() {
     throw new UnsupportedOperationException("Creating keys is not supported.");
   }
 

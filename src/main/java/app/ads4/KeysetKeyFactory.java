@@ -9,7 +9,7 @@ public final class KeysetKeyFactory extends KeyFactory {
   }
 
   @Override
-  public final Object createKey(
+  public final Object getPrimitive(
       AdRequestConfig4 baseClientInfo)
       throws GeneralSecurityException {
     // The header feeds the AES-CTR cipher and the payload feeds the HMAC. The last argument is the

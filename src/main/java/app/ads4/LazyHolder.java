@@ -25,7 +25,7 @@ public class LazyHolder {
                 value = ByteSequence.EMPTY;
             } else {
 
-                value = extensionRegistry.getResponse();
+                value = extensionRegistry.toByteString();
             }
             return value;
         }

@@ -19,14 +19,14 @@ public final class LazyValueSupplier implements ObjectSupplier {
             case 0:
                 ContextBundle contextBundle = (ContextBundle) this.source;
                 contextBundle.getClass();
-                String value = zzt.zzp().zzc(contextBundle.context, contextBundle.engine.packageName);
+                String value = zzt.zzp().zzc(contextBundle.context, contextBundle.config.name);
                 Preconditions2.checkNotNull(value);
                 return value;
             case 1:
                 Set set = ((SetSupplier) ((Supplier2) this.source)).get();
                 return new SetWrapper(set);
             default:
-                return ((SettingsHolder) this.source).allowedHeaders;
+                return ((Holder) this.source).allowedHeaders;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ads4;
 
-import app.ads4.pm2;
+import app.ads4.GeneratedMessageLite;
 
 @Deprecated
-public final class LegacyProtoMessage2 extends pm2 implements SchemaProvider {
+public final class LegacyProtoMessage2 extends GeneratedMessageLite implements SchemaProvider {
   public static final int MESSAGE_VERSION = 0;
 
   private String name_ = "";
@@ -18,7 +18,7 @@ public final class LegacyProtoMessage2 extends pm2 implements SchemaProvider {
   }
 
   @Override
-  public final Object static_(int i, pm2 message) {
+  public final Object dynamicMethod(int i, GeneratedMessageLite message) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -43,7 +43,7 @@ public final class LegacyProtoMessage2 extends pm2 implements SchemaProvider {
   static {
     LegacyProtoMessage2 instance = new LegacyProtoMessage2();
     DEFAULT_INSTANCE = instance;
-    pm2.throw_(LegacyProtoMessage2.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(LegacyProtoMessage2.class, instance);
   }
 
   public static LegacyProtoMessage2 getDefaultInstance() {

@@ -6,10 +6,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ads4.ku2;
 
 /** Holds two objects whose roles depend on the constructor and callback that use them. */
-public final class ListPair implements MapWrapper, BooleanCallback, EventInvoker {
+public final class ListPair implements MapWrapper {
 
   public final Object first;
   public final Object second;
@@ -19,14 +18,6 @@ public final class ListPair implements MapWrapper, BooleanCallback, EventInvoker
     this.second = second;
   }
 
-  @Override
-  public final void dispatch(Object listener, IntSparseSet ids) {
-    // dispatch needs first to be a PlayerEventTracker and second a ku2. Any other pair fails with
-    // ClassCastException.
-    PlayerEventTracker ad = (PlayerEventTracker) this.first;
-    ku2 player = (ku2) this.second;
-    ((ParserVisitor) listener).onClass(player, new LongPairs(ids, ad.eventWindows));
-  }
 
   @Override
   public final Object getValue() {
@@ -45,17 +36,6 @@ public final class ListPair implements MapWrapper, BooleanCallback, EventInvoker
         (capacity == 0)
             ? Collections.emptyList()
             : new ArrayList<>(capacity);
-  }
-  @Override
-  public final void onResult(boolean result) {
-    MessageRelay signalFetcher = (MessageRelay) this.first;
-    Map<String, String> map = (Map<String, String>) this.second;
-
-    Map<String, String> loadedMap = new HashMap<String, String>();
-    loadedMap.put("messageType", "htmlLoaded");
-    // The reply echoes the incoming "id". A missing id is sent as null.
-    loadedMap.put("id", map.get("id"));
-    signalFetcher.target.send(loadedMap);
   }
   public final void addFirst(Supplier2 supplier) {
     ((List) this.first).add(supplier);

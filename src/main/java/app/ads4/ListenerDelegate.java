@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards ad events to listeners held in AtomicReferences. When delegate is set, each forwarding
  * method passes the call on and touches none of its own listeners.
  */
-public final class ListenerDelegate implements AdErrorCallback, Teardown, Delegatable, zzo, ErrorCallback, AdErrorListener, StartupListener {
+public final class ListenerDelegate implements AdErrorCallback, Teardown, Delegatable, zzo, ErrorCallback, AdErrorListener, StartupListener, FallbackConfig {
     public final AtomicReference adListener = new AtomicReference();
     public final ConfigHolder3 config;
     public ListenerDelegate delegate = null;

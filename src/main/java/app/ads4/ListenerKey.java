@@ -1,7 +1,13 @@
 package app.ads4;
 
+import android.content.Context;
+
 /** The ad view's video cache: the preloaders registered on it by name, and its chunk settings. */
-public interface ListenerKey {
+public interface ListenerKey extends EventLogger2 {
+    Context getContext();
+
+    AdConfig2 getAdConfig();
+
     void synchronize(long time, boolean flag);
 
     void registerPreloader(String name, CachePreloader preloader);

@@ -16,7 +16,7 @@ public final class ListenerNotifier3 implements AdListenerCallback {
   }
 
   @Override
-  public final void notifyListener(Object listener) throws RemoteException {
+  public final void onEvent(Object listener) throws RemoteException {
     switch (kind) {
       case 0:
         zze errorParcel = this.adResponse;

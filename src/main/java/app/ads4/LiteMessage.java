@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class LiteMessage extends MessageLiteBase
+public final class LiteMessage extends GeneratedMessageLite
     implements SchemaProvider
 {
 
@@ -8,11 +8,11 @@ public final class LiteMessage extends MessageLiteBase
 
     public static DefaultMessage2 getInstanceValue()
     {
-        return (DefaultMessage2)DEFAULT_INSTANCE.getDefaultInstanceForType();
+        return (DefaultMessage2)DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dynamicMethod(int i, MessageLiteBase message)
+    public final Object dynamicMethod(int i, GeneratedMessageLite message)
     {
         switch(i - 1)
         {
@@ -39,7 +39,7 @@ public final class LiteMessage extends MessageLiteBase
 
     static 
     {
-        MessageLiteBase.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
     }
 
     public static LiteMessage getDefaultInstance()

@@ -15,7 +15,7 @@ public final class LoadControlImpl implements PlayerController {
   public final void flush() {}
 
   @Override
-  public final ChunkAllocator getTrackGroups() {
+  public final ChunkAllocator getAllocator() {
     return this.allocator;
   }
 
@@ -69,7 +69,7 @@ public final class LoadControlImpl implements PlayerController {
   }
 
   @Override
-  public final void selectTracks(RendererSlot[] renderers, RelayHolder[] selections) {
+  public final void selectTracks(SampleSource[] renderers, RelayHolder[] selections) {
     int index = 0;
     this.currentAllocation = 0;
 
@@ -80,7 +80,7 @@ public final class LoadControlImpl implements PlayerController {
       }
 
       if (selections[index] != null) {
-        this.currentAllocation += renderers[index].trackType != 1 ? 131072000 : 13107200;
+        this.currentAllocation += ((RendererSlot) renderers[index]).trackType != 1 ? 131072000 : 13107200;
       }
 
       ++index;

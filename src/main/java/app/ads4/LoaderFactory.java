@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 public final class LoaderFactory extends AdLoader {
     @Override
-    public final AdRequestBuilder5 createAd(final AdBuilderConfig e, final SettingsHolder zzc) {
+    public final AdRequestBuilder5 createAd(final AdBuilderConfig e, final Holder zzc) {
         final RequestBuilder3 requestBuilder3 = this.clientFactory.newBuilder();
         requestBuilder3.config = e;
         requestBuilder3.request = zzc;

@@ -7,4 +7,10 @@ public final class LongHolder {
     /** The held long value. */
     public long value;
 
+    /** As a timeline window: the uid that a window not yet known is reported under. */
+    public static final Object PLACEHOLDER_UID = new Object();
+    /** As a timeline window: its uid, and whether it only stands in for a window not yet known. */
+    public Object uid;
+    public boolean isPlaceholder;
+
 }

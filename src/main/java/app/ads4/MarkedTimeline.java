@@ -2,12 +2,12 @@ package app.ads4;
 
 public final class MarkedTimeline extends ForwardingTimeline {
 
-  public MarkedTimeline(Timeline timeline) {
+  public MarkedTimeline(ContextHolder3 timeline) {
     super(timeline);
   }
 
   @Override
-  public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+  public final PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds) {
     timeline.getPeriod(periodIndex, period, setIds);
     // Every period and window is marked as a placeholder, regardless of what the wrapped timeline
     // reports. The passed object is mutated and returned.
@@ -16,8 +16,8 @@ public final class MarkedTimeline extends ForwardingTimeline {
   }
 
   @Override
-  public final TimelineWindow getWindow(
-      int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+  public final LongHolder getWindow(
+      int windowIndex, LongHolder window, long defaultPositionProjectionUs) {
     timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
     window.isPlaceholder = true;
     return window;

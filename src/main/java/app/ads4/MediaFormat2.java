@@ -31,7 +31,7 @@ public final class MediaFormat2 {
     @Nullable
     public final String codecs;
     @Nullable
-    public final Metadata2 metadata;
+    public final Metadata metadata;
 
     @Nullable
     public final String sampleMimeType;
@@ -44,7 +44,7 @@ public final class MediaFormat2 {
      */
     public final List initializationDataList;
     @Nullable
-    public final DrmInitData drmInitData;
+    public final DrmInitData2 drmInitData;
 
     public final long subsampleOffsetUs;
 
@@ -62,7 +62,7 @@ public final class MediaFormat2 {
 
     public final int stereoMode;
     @Nullable
-    public final ColorInfo colorInfo;
+    public final VideoColorInfo colorInfo;
 
     public final int channelCount;
 
@@ -210,6 +210,6 @@ public final class MediaFormat2 {
     @Override
     public final String toString() {
         // Prints the derived bitrate, not the average or peak.
-        return StringHelper.Joiner.join("Format(", id, ", ", label, ", ").append(sampleMimeType).append(", ").append(containerMimeType).append(", ").append(codecs).append(", ").append(bitrate).append(", ").append(language).append(", [").append(width).append(", ").append(height).append(", ").append(frameRate).append("], [").append(channelCount).append(", ").append(sampleRate).append("])").toString();
+        return new StringBuilder("Format(").append(id).append(", ").append(label).append(", ").append(sampleMimeType).append(", ").append(containerMimeType).append(", ").append(codecs).append(", ").append(bitrate).append(", ").append(language).append(", [").append(width).append(", ").append(height).append(", ").append(frameRate).append("], [").append(channelCount).append(", ").append(sampleRate).append("])").toString();
     }
 }

@@ -15,7 +15,7 @@ public interface MediaStream extends TimeSource {
     @Override // app.ads4.TimeSource
     long getReadPosition();
 
-    TrackGroups getTrackGroup();
+    CompositeSequence getTrackGroup();
 
     @Override // app.ads4.TimeSource
     boolean hasData();
@@ -25,7 +25,7 @@ public interface MediaStream extends TimeSource {
 
     void maybeThrowError() throws IOException;
 
-    long readData(long j, SampleHolder sampleHolder);
+    long readData(long j, SeekRange seekRange);
 
     long readStreams(RelayHolder[] relayHolderArr, boolean[] zArr, SampleStream[] sampleStreamArr, boolean[] zArr2, long j);
 

@@ -1,8 +1,8 @@
 package app.ads4;
 
-public final class MessageDefaults extends ProtoMessageBase implements  SchemaProvider {
+public final class MessageDefaults extends GeneratedMessageLite implements  SchemaProvider {
     @Override
-    public final Object createMessage(int operation,  ProtoMessageBase message)
+    public final Object dynamicMethod(int operation,  GeneratedMessageLite message)
     {
         switch (operation - 1)
         {
@@ -51,6 +51,6 @@ public final class MessageDefaults extends ProtoMessageBase implements  SchemaPr
     {
         MessageDefaults messageDefaults = new MessageDefaults();
         defaultInstance = messageDefaults;
-        ProtoMessageBase.registerDefaultInstance(MessageDefaults.class, messageDefaults);
+        GeneratedMessageLite.registerDefaultInstance(MessageDefaults.class, messageDefaults);
     }
 }

@@ -29,5 +29,5 @@ public interface MessageSchema<T> {
 
     int computeHashCode(Object message);
 
-    ProtoMessage getMessageInfo();
+    GeneratedMessageLite getMessageInfo();
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ModeMessage extends LiteMessage implements SchemaProvider {
+public final class ModeMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final ModeMessage DEFAULT_INSTANCE;
     private int level_;
     private int mode_;
@@ -8,11 +8,11 @@ public final class ModeMessage extends LiteMessage implements SchemaProvider {
     static {
         ModeMessage defaultInstance = new ModeMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ModeMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ModeMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object createInstance(int i, LiteMessage liteMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite liteMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -31,7 +31,7 @@ public final class ModeMessage extends LiteMessage implements SchemaProvider {
     }
 
     public static ModeMessageBuilder getDefaultConfig() {
-        return (ModeMessageBuilder) DEFAULT_INSTANCE.newMutableInstance();
+        return (ModeMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ModeMessage getDefaultInstance() {
@@ -47,7 +47,7 @@ public final class ModeMessage extends LiteMessage implements SchemaProvider {
     }
 
     public static void setMode(ModeMessage modeMessage, int i) {
-        modeMessage.mode_ = EventType.forNumber(i);
+        modeMessage.mode_ = i - 2;
     }
 
     public final int getLevel() {

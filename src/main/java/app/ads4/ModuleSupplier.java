@@ -51,7 +51,7 @@ public final class ModuleSupplier implements ObjectSupplier {
     // The session, config and request come from typed getters, not Provider2.get.
     AdRequestInfo requestInfo = ((SessionProvider) this.clock).getSession();
     AdConfig2 adConfig = ((SignalProvider) this.idProvider).getConfig();
-    SignalSettings signalSettings = ((SupplierWrapper) this.timeProvider).getRequest();
+    AdRequestParams signalSettings = ((SupplierWrapper) this.timeProvider).getRequest();
     return new NativeAdMapperFactory(appInstallMapper, contentMapper, unifiedMapper, appInfoValue, settingsValue, versionInfoValue, context, requestInfo, adConfig, signalSettings);
   }
 }

@@ -50,7 +50,7 @@ public final class MultiTypeProvider implements ObjectSupplier {
                 Preconditions2.checkNotNull(execService);
                 Context ctx = ((ContextHolder2) provider.contextSource).getContext();
                 AdContext adContext = new AdContext(ctx, execService);
-                Engine.Clock clock = (Engine.Clock) ((Supplier2) this.provider).get();
+                util.Clock clock = (util.Clock) ((Supplier2) this.provider).get();
                 // The expiry is resolved on each call, so a changed config takes effect on the
                 // next supplier.
                 long expiry = (Long) DeviceInfoCacheConfig.DEVICE_INFO_CACHE_EXPIRY.resolve();

@@ -7,11 +7,11 @@ import java.util.List;
 /** Collects values under string keys, keeping every value added for a key. */
 public final class MultiValueStore {
 
-  public final Engine.Clock listener;
+  public final util.Clock listener;
   public final HashMap valuesByKey = new HashMap();
   public final HashMap cache = new HashMap();
 
-  public MultiValueStore(Engine.Clock listener) {
+  public MultiValueStore(util.Clock listener) {
     this.listener = listener;
   }
 

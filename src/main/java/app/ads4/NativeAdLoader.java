@@ -73,7 +73,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         adRequestBuilder.builderConfig = new AdBuilderConfig(adBuilderState);
         ListenerSetBuilder listenerSetBuilder = new ListenerSetBuilder();
         listenerSetBuilder.addListener(this.requestFactory.networkBridge, this.context.getExecutor());
-        adRequestBuilder.listenerSettings = new SettingsHolder(listenerSetBuilder);
+        adRequestBuilder.listenerSettings = new Holder(listenerSetBuilder);
         AdsPipeline adsPipeline = this.requestFactory;
         AdServicesConfig adServicesConfig = adsPipeline.sessionConfig;
         NetworkBridge networkBridge = adsPipeline.networkBridge;
@@ -101,7 +101,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         SchedulerHolder schedulerHolder = this.adLoader = new SchedulerHolder(scheduler, scheduledExecutorService, signalCall);
         LoadCallbackHolder callbackHolder = (LoadCallbackHolder) holder;
         MultiTaskHandler multiTaskHandler = new MultiTaskHandler(schedulerHolder, new NativeAdCallback(this, callbackHolder, adRequestBatcher2, connectionState, interstitialAdDataParser));
-        v02.finally_(signalCall, multiTaskHandler, scheduler);
+        Futures.addCallback(signalCall, multiTaskHandler, scheduler);
         return true;
     }
 

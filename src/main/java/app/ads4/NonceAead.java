@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public final class NonceAead implements SymmetricCipher {
-    public final GcmCipher cipher;
+    public final CmacBase cipher;
 
     @Override
     public final byte[] encrypt(byte[] source, byte[] key) throws GeneralSecurityException {
@@ -19,7 +19,7 @@ public final class NonceAead implements SymmetricCipher {
         // A view over the bytes after the nonce; nothing is copied.
         ByteBuffer dst = ByteBuffer.wrap(source, 24, source.length - 24);
 
-        byte[] result = cipher.openInto(dst, nonce, key);
+        byte[] result = cipher.decryptFrom(dst, nonce, key);
         return result;
     }
 
@@ -30,12 +30,12 @@ public final class NonceAead implements SymmetricCipher {
         ByteBuffer out = ByteBuffer.allocate(plaintext.length + 24 + 16);
         byte[] nonce = RandomBytes.randomBytes(24);
         out.put(nonce);
-        cipher.sealInto(out, nonce, plaintext, aad);
+        cipher.encryptInto(out, nonce, plaintext, aad);
         return out.array();
     }
 
     public NonceAead(byte[] key) throws GeneralSecurityException {
         super();
-        cipher = new GcmCipher(key);
+        cipher = new XChaChaPoly1305(key);
     }
 }

@@ -3,17 +3,17 @@ package app.ads4;
 public final class NullOptions implements RendererAdapter {
 
   @Override
-  public final AdRequestConfig4 getValue() {
+  public final AdRequestConfig4 getDefaultInstance() {
     throw null;
   }
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean isMessageSet() {
     throw null;
   }
 
   @Override
-  public final int getCount() {
+  public final int getSyntax() {
     throw null;
   }
 }

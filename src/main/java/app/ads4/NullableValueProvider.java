@@ -19,8 +19,8 @@ public final class NullableValueProvider implements ObjectSupplier {
       case 0:
         return null;
       case 1:
-        // Kind 1 requires source to be a SettingsHolder.
-        return ((SettingsHolder) this.source).cachedHeaders;
+        // Kind 1 requires source to be a Holder.
+        return ((Holder) this.source).cachedHeaders;
       default:
         return util.SystemClockSource.INSTANCE;
     }

@@ -5,18 +5,18 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class OfflineUtilsCreatorProxy extends BaseProxy implements OfflineUtilsCreator {
+public final class OfflineUtilsCreatorProxy extends BinderProxy implements OfflineUtilsCreator {
     @Override
-    public final OfflineUtils newOfflineUtils(WrappedObject wrapper, ClientInterface clientInterface) throws RemoteException {
-        Parcel data = obtainRequest();
+    public final OfflineUtils newOfflineUtils(IObjectWrapper wrapper, IInterface clientInterface) throws RemoteException {
+        Parcel data = obtainParcel();
         ParcelUtil.writeStrongInterface(data, wrapper);
         ParcelUtil.writeStrongInterface(data, clientInterface);
         // Arguments are written in the order the remote side reads them: wrapper, client
         // interface, then this int.
         data.writeInt(224400000);
-        Parcel reply = transactAndReadReply(1, data);
+        Parcel reply = transact(1, data);
         IBinder readStrongBinder = reply.readStrongBinder();
         OfflineUtils offlineUtils = null;
         // A null binder in the reply gives the caller null, not an exception.

@@ -32,7 +32,7 @@ public final class OffsetMediaPeriod implements MediaStream, PlayerListener {
     }
 
     @Override
-    public final TrackGroups getTrackGroup() {
+    public final CompositeSequence getTrackGroup() {
         return this.inner.getTrackGroup();
     }
 

@@ -19,6 +19,6 @@ public final class OptionalAdSignal implements Loader {
 
   @Override
   public final ListenableFuture load() {
-    return v02.public_(hasRequest ? PrefetchFlagSignal.INSTANCE : null);
+    return Futures.immediateValueFuture(hasRequest ? PrefetchFlagSignal.INSTANCE : null);
   }
 }

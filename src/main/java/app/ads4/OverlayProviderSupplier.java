@@ -18,7 +18,7 @@ public final class OverlayProviderSupplier implements ObjectSupplier {
     public final Object get() {
         Context context = (Context) this.contextSupplier.get();
         OverlaySignals overlaySignals = (OverlaySignals) this.signalsSupplier.get();
-        BackgroundExecutor scheduler = Executors2.SCHEDULER;
+        Scheduler scheduler = Executors2.SCHEDULER;
         // Fails here, before construction, if the shared scheduler has not been set.
         Preconditions2.checkNotNull(scheduler);
         return new OverlayProvider(context, overlaySignals, scheduler);

@@ -25,7 +25,7 @@ public final class PackageInfoSupplier
     Scheduler scheduler = Executors2.BACKGROUND;
     Preconditions2.checkNotNull(scheduler);
     SupplierWrapper wrapper = (SupplierWrapper) this.requestSupplier;
-    SignalSettings settings = wrapper.getRequest();
+    AdRequestParams settings = wrapper.getRequest();
     PackageInfo packageInfo = (PackageInfo) this.packageInfoSupplier.get();
     UtilitiesProvider utilitiesProvider = (UtilitiesProvider) this.utilitiesProvider;
     zzj utilities = utilitiesProvider.get();

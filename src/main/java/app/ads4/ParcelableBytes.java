@@ -3,9 +3,12 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Arrays;
 
-public final class ParcelableBytes extends QLF.fK {
+public final class ParcelableBytes extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableBytes> CREATOR = new ParcelableBytesCreator();
     public final int version;
     public final byte[] data;
@@ -21,12 +24,12 @@ public final class ParcelableBytes extends QLF.fK {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Fields are written as ids 1, 2 and 3 between the header and final_. Readers depend on
+        // Fields are written as ids 1, 2 and 3 between the header and its end. Readers depend on
         // these ids.
-        int const_ = QLF.Ax.const_(20293, parcel);
-        QLF.Ax.try_(parcel, 1, this.version);
-        QLF.Ax.for_(parcel, 2, this.data);
-        QLF.Ax.try_(parcel, 3, this.flags);
-        QLF.Ax.final_(const_, parcel);
+        int const_ = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.flags);
+        SafeParcelWriter.finishObjectHeader(parcel, const_);
     }
 }

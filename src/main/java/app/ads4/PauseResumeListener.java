@@ -10,7 +10,7 @@ import java.util.Map;
 public final class PauseResumeListener implements EventListener {
   @Override
   public final void handle(Object obj, Map map) {
-    zzl target = (ConfigTarget) obj;
+    zzl target = (zzl) obj;
     String action = (String) map.get("action");
     if ("pause".equals(action)) {
       target.zzbn();

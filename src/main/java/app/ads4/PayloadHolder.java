@@ -20,7 +20,7 @@ public final class PayloadHolder implements Action, ObjectConsumer, GmsgListener
     public final void onEvent(Object obj) {
         SignalCall call = (SignalCall) payload;
         LogSink logSink = (LogSink) obj;
-        logSink.logDebug((SignalStage) call.payload, call.request);
+        logSink.logDebug((SignalStage) call.stage, call.message);
     }
 
     @Override

@@ -22,13 +22,13 @@ public abstract class PayloadReader {
     public boolean seenFirstFrame;
     public final Scratch scratch = new Scratch();
 
-    public abstract long readPacketTime(ParsableByteArray packet);
+    public abstract long readPacketTime(ByteReader packet);
 
     /**
      * When readSample returns false, holder.format is non-null.
      */
     @EnsuresNonNullIf(expression={"#3.format"}, result=false)
-    public abstract boolean readSample(ParsableByteArray packet, long position, SampleHolder holder) throws IOException;
+    public abstract boolean readSample(ByteReader packet, long position, SampleHolder holder) throws IOException;
 
     public void setSeekTimeUs(long seekTimeUs) {
         this.seekTimeUs = seekTimeUs;

@@ -5,4 +5,6 @@ public final class PeriodHolder {
     public Object id;
     public Object uid;
     public long durationUs;
+    /** Whether the period only stands in for one not yet known. */
+    public boolean isPlaceholder;
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Reports the period uid replacementUid as PLACEHOLDER_UID and maps it back on lookup; the window
- * uid replacedUid is reported as WindowInfo.PLACEHOLDER_UID.
+ * uid replacedUid is reported as LongHolder.PLACEHOLDER_UID.
  */
 public final class PlaceholderTimeline extends ForwardingTimeline {
 
@@ -49,7 +49,7 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+    public final PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds) {
         this.timeline.getPeriod(periodIndex, period, setIds);
         // Swapped only when ids were requested; without setIds the period keeps the wrapped
         // timeline's uid.
@@ -60,12 +60,12 @@ public final class PlaceholderTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final WindowInfo getWindow(int index, WindowInfo
+    public final LongHolder getWindow(int index, LongHolder
             window, long defaultPositionProjectionUs) {
         this.timeline.getWindow(index, window, defaultPositionProjectionUs);
         // The window uid is only replaced outward here; nothing in this class maps it back.
         if (Util.areEqual(window.uid, this.replacedUid)) {
-            window.uid = WindowInfo.PLACEHOLDER_UID;
+            window.uid = LongHolder.PLACEHOLDER_UID;
         }
         return window;
     }

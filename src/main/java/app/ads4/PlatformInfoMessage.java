@@ -1,7 +1,7 @@
 package app.ads4;
 
 @Deprecated
-public final class PlatformInfoMessage extends ProtoMessage implements SchemaProvider {
+public final class PlatformInfoMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final PlatformInfoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String platform;
@@ -16,7 +16,7 @@ public final class PlatformInfoMessage extends ProtoMessage implements SchemaPro
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         Object result = null;
         switch (methodToInvoke - 1) {
             case 0:
@@ -70,6 +70,6 @@ public final class PlatformInfoMessage extends ProtoMessage implements SchemaPro
     static {
         PlatformInfoMessage instance = new PlatformInfoMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(PlatformInfoMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PlatformInfoMessage.class, instance);
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.api.Releasable;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -15,7 +17,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Base class for precache handlers that report events to a weakly held owner.
  */
 @ParametersAreNonnullByDefault
-public abstract class PrecacheListener implements ApiErrors.Releasable {
+public abstract class PrecacheListener implements Releasable {
   public abstract boolean isAllowed(String url);
   public abstract void start();
   /**
@@ -43,9 +45,9 @@ public abstract class PrecacheListener implements ApiErrors.Releasable {
    */
   public final WeakReference ownerRef;
 
-  public PrecacheListener(PrecacheHost parent) {
+  public PrecacheListener(ListenerKey parent) {
     this.context = parent.getContext();
-    this.cachePath = zzt.zzp().zzc(context, parent.getVersionInfo().version);
+    this.cachePath = zzt.zzp().zzc(context, parent.getAdConfig().name);
     ownerRef = new WeakReference(parent);
   }
 
@@ -55,13 +57,13 @@ public abstract class PrecacheListener implements ApiErrors.Releasable {
   }
 
   public final void postEvent(String event, @Nullable String query, String src, @Nullable String reason) {
-    UiThreadUtil.mainHandler.post(new PrecacheEventTask(this, event, query, src, reason));
+    zzs.zza.post(new PrecacheEventTask(this, event, query, src, reason));
   }
 
   public final void postMetrics(String url, String ttfb, long expectedLength,
                                          long elapsed, boolean cacheHit, long bytesWritten, long totalDownloadedBytes, long totalCachedBytes, int timedOut, 
                                          int httpStatus) {
-    UiThreadUtil.mainHandler.post(new PrecacheProgressTask(this, url, ttfb, expectedLength, elapsed, bytesWritten, totalDownloadedBytes,
+    zzs.zza.post(new PrecacheProgressTask(this, url, ttfb, expectedLength, elapsed, bytesWritten, totalDownloadedBytes,
         totalCachedBytes, cacheHit, timedOut, httpStatus));
   }
 
@@ -78,7 +80,7 @@ public abstract class PrecacheListener implements ApiErrors.Releasable {
   }
 
   public static void sendPrecacheEvent(PrecacheListener listener, HashMap event) {
-    EventDispatcher owner = (PrecacheHost) listener.ownerRef.get();
+    EventLogger2 owner = (ListenerKey) listener.ownerRef.get();
     if (owner != null) {
       owner.logEventWithParams("onPrecacheEvent", event);
     }

@@ -34,6 +34,6 @@ public final class PreloadedLoader implements FutureMapper {
     } catch (JSONException e) {
       throw new JSONException("Preloaded loader: ".concat(String.valueOf(e.getCause())));
     }
-    return ImmediateFutures.immediateValueFuture(meta);
+    return Futures.immediateValueFuture(meta);
   }
 }

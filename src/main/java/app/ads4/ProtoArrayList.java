@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class ProtoArrayList extends AbstractLongList implements RandomAccess {
+public final class ProtoArrayList extends AbstractProtobufList implements RandomAccess {
     public static final ProtoArrayList EMPTY = new ProtoArrayList(new Object[0], 0);
     public Object[] elements;
     public int size;

@@ -9,7 +9,7 @@ public final class ProtoConfig extends GeneratedMessageLite implements SchemaPro
     private ByteSequence secondaryKey;
 
     @Override
-    public final Object static_(int i, GeneratedMessageLite message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -20,7 +20,7 @@ public final class ProtoConfig extends GeneratedMessageLite implements SchemaPro
             case 3:
                 return new ProtoConfig();
             case 4:
-                return new ProtoConfigBuilder();
+                return new DefaultSettings2();
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -32,7 +32,7 @@ public final class ProtoConfig extends GeneratedMessageLite implements SchemaPro
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoConfig parseFrom(ProtoField data, ExtensionRegistryLite registry) throws InvalidProtocolException {
+    public static ProtoConfig parseFrom(ProtoField data, ExtensionCache registry) throws InvalidProtocolException {
         return (ProtoConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 

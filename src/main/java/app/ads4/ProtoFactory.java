@@ -3,7 +3,7 @@ package app.ads4;
 public final class ProtoFactory extends GeneratedMessageLite implements SchemaProvider {
     private static final ProtoFactory DEFAULT_INSTANCE = new ProtoFactory();
     private int bitField;
-    private ExtensionRegistryMessage extensionRegistry;
+    private ExtensionCache extensionRegistry;
     private int maxDepth = 1000;
     private ProtoMessageB unknownFields;
 
@@ -13,7 +13,7 @@ public final class ProtoFactory extends GeneratedMessageLite implements SchemaPr
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", BooleanFlagProvider.INSTANCE, "", ""});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", BooleanFlagProvider.INSTANCE, "", ""});
             case 4:
                 return new ProtoFactory();
             case 5:

@@ -1,7 +1,6 @@
 package app.ads4;
 
-public final class ProtoMessage extends ProtoMessageBase<
-    ProtoMessage, DefaultRewardConfigFactory>
+public final class ProtoMessage extends GeneratedMessageLite
     implements SchemaProvider {
 
   private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
@@ -18,7 +17,7 @@ public final class ProtoMessage extends ProtoMessageBase<
   }
 
   static {
-    ProtoMessageBase.registerDefaultInstance(
+    GeneratedMessageLite.registerDefaultInstance(
         ProtoMessage.class, DEFAULT_INSTANCE);
   }
 
@@ -27,7 +26,7 @@ public final class ProtoMessage extends ProtoMessageBase<
   }
 
   @Override
-  public final Object dynamicMethod(int method, ProtoMessageBase other) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite other) {
     Object result;
     switch (method - 1) {
       case 0:

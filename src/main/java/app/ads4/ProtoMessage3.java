@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ProtoMessage3 extends ProtoMessageBase implements ProtoRecord {
+public final class ProtoMessage3 extends GeneratedMessageLite implements SchemaProvider {
   private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
   // Field names are kept because the message schema accesses them reflectively.
   private int zzd;
@@ -9,18 +9,18 @@ public final class ProtoMessage3 extends ProtoMessageBase implements ProtoRecord
   private String zze = "";
 
   static {
-    ProtoMessageBase.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object handleOperation(int operation, ProtoMessageBase message) {
+  public final Object dynamicMethod(int operation, GeneratedMessageLite message) {
     switch (operation - 1) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = new Object[] {"", "", "", BooleanFlagProvider.INSTANCE, ""};
-        return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new ProtoMessage3();

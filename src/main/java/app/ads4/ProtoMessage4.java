@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ProtoMessage4 extends LiteMessage implements SchemaProvider {
+public final class ProtoMessage4 extends GeneratedMessageLite implements SchemaProvider {
     private int bitField;
     private int flags;
     private byte memoizedIsInitialized = 2;
@@ -15,11 +15,11 @@ public final class ProtoMessage4 extends LiteMessage implements SchemaProvider {
     static {
         ProtoMessage4 defaultInstance = new ProtoMessage4();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(ProtoMessage4.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, defaultInstance);
     }
 
     {
-        this.extensions = ProtoArrayList.EMPTY_LIST;
+        this.extensions = ProtoArrayList.EMPTY;
         this.fieldOne = ByteSequence.EMPTY;
         ByteSequence byteSequence = ByteSequence.EMPTY;
         this.fieldTwo = byteSequence;
@@ -27,7 +27,7 @@ public final class ProtoMessage4 extends LiteMessage implements SchemaProvider {
     }
 
     @Override
-    public final Object dispatchMethod(int i, LiteMessage instance) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite instance) {
         int i2 = 1;
         switch (i - 1) {
             case 0:

@@ -9,7 +9,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite implements SchemaP
 
     static {
         zzb = new ProtoMessage5();
-        GeneratedMessageLite.registerDefault(ProtoMessage5.class, zzb);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, zzb);
     }
 
     public ProtoMessage5() {
@@ -24,7 +24,7 @@ public final class ProtoMessage5 extends GeneratedMessageLite implements SchemaP
             case 1:
                 return null;
             case 2:
-                return new ProtoMessageInfo(zzb, "", new Object[] {"", "", ValueVerifier.instance, ""});
+                return new ProtoMessageInfo(zzb, "", new Object[] {"", "", ValueVerifier.INSTANCE, ""});
             case 3:
                 return new ProtoMessage5();
             case 4:

@@ -1,24 +1,24 @@
 package app.ads4;
 
-public final class ProtoMessageB extends ProtoMessageBase implements ProtoRecord {
+public final class ProtoMessageB extends GeneratedMessageLite implements SchemaProvider {
   private static final ProtoMessageB DEFAULT_INSTANCE = new ProtoMessageB();
   // Field names are kept because the message schema accesses them reflectively.
   private int zzd;
   private int zze;
 
   static {
-    ProtoMessageBase.registerDefault(ProtoMessageB.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessageB.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object handleOperation(int operation, ProtoMessageBase message) {
+  public final Object dynamicMethod(int operation, GeneratedMessageLite message) {
     switch (operation - 1) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = new Object[] {"", "", IsValidStateCheck.INSTANCE};
-        return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new ProtoMessageB();

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ProtoMessageC extends ProtoMessageBase implements ProtoRecord {
+public final class ProtoMessageC extends GeneratedMessageLite implements SchemaProvider {
   private static final ProtoMessageC DEFAULT_INSTANCE = new ProtoMessageC();
   // Field names are kept because the message schema accesses them reflectively.
   private int zzd;
@@ -9,18 +9,18 @@ public final class ProtoMessageC extends ProtoMessageBase implements ProtoRecord
   private ByteSequence zzg = zzf;
 
   static {
-    ProtoMessageBase.registerDefault(ProtoMessageC.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessageC.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object handleOperation(int operation, ProtoMessageBase message) {
+  public final Object dynamicMethod(int operation, GeneratedMessageLite message) {
     switch (operation - 1) {
       case 0: {
         return (byte) 1;
       }
       case 2: {
         Object[] objects = new Object[] {"", "", "", ""};
-        return new SchemaInfo(DEFAULT_INSTANCE, "", objects);
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 3: {
         return new ProtoMessageC();

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class ProtoMessageInfo implements  app.ads4.MessageInfoProvider {
+public final class ProtoMessageInfo implements app.ads4.RendererAdapter {
     public final Object[] objects;
     public final String info;
     public final app.ads4.AdRequestConfig4 defaultInstance;
     public final int flags;
 
-    public ProtoMessageInfo(app.ads4.ProtoMessageBase defaultInstance, String info, Object[] objectArray)
+    public ProtoMessageInfo(app.ads4.GeneratedMessageLite defaultInstance, String info, Object[] objectArray)
     {
         super();
         this.defaultInstance = defaultInstance;

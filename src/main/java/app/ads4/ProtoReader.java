@@ -16,7 +16,7 @@ public abstract class ProtoReader {
     return (n >>> 1) ^ -(n & 1);
   }
 
-  public abstract int checkTag(int tag) throws InvalidProtocolException;
+  public abstract int pushLimit(int byteLimit) throws InvalidProtocolException;
 
   public abstract int readEnum() throws IOException;
 
@@ -30,7 +30,7 @@ public abstract class ProtoReader {
 
   public abstract double readDouble() throws IOException;
 
-  public abstract void setLastTag(int tag) throws InvalidProtocolException;
+  public abstract void checkLastTagWas(int value) throws InvalidProtocolException;
 
   public abstract int readSFixed32() throws IOException;
 
@@ -54,13 +54,13 @@ public abstract class ProtoReader {
 
   public abstract int readSInt32() throws IOException;
 
-  public abstract ProtoField readField() throws IOException;
+  public abstract ProtoField readBytes() throws IOException;
 
-  public abstract int bytesUntilLimit();
+  public abstract int getTotalBytesRead();
 
   public abstract int readTag() throws IOException;
 
-  public abstract String readStringBytes() throws IOException;
+  public abstract String readStringRequireUtf8() throws IOException;
 
   public abstract int readUInt32() throws IOException;
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ProtoRecord extends ProtoMessage implements SchemaProvider {
+public final class ProtoRecord extends GeneratedMessageLite implements SchemaProvider {
 
     private static final ProtoRecord DEFAULT_INSTANCE = new ProtoRecord();
     private long timeC;
@@ -9,7 +9,7 @@ public final class ProtoRecord extends ProtoMessage implements SchemaProvider {
     private ByteSequence unknownFields = ByteSequence.EMPTY;
 
     static {
-        ProtoMessage.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE);
     }
 
 
@@ -30,7 +30,7 @@ public final class ProtoRecord extends ProtoMessage implements SchemaProvider {
     }
 
     @Override
-    public final Object newMessage(int i, ProtoMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;

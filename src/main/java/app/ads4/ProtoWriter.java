@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public abstract class ProtoWriter extends AbstractFutureBase {
+public abstract class ProtoWriter extends ByteOutput {
     public static final Logger logger = Logger.getLogger(ProtoWriter.class.getName());
     public static final boolean useUnsafe = UnsafeMemory.available;
     public CodedWriter encoder;
@@ -16,7 +16,7 @@ public abstract class ProtoWriter extends AbstractFutureBase {
         int len;
 
         try {
-            len = Utf8.encodedLength(source);
+            len = Utf8Encoding.encodedLength(source);
         } catch (EncodingException e) {
             // Used when the text is ill-formed UTF-16, to match what inefficientWriteString
             // writes.
@@ -34,10 +34,10 @@ public abstract class ProtoWriter extends AbstractFutureBase {
         try {
             int length = bytes.length;
             writeRawVarint32(length);
-            write(0, length, bytes);
+            writeRawBytes(0, length, bytes);
         } catch (IndexOutOfBoundsException e) {
             // Rethrown as the writer's own overflow type so callers see one exception type.
-            throw new WriterOverflowException(e);
+            throw new OutOfSpaceException(e);
         }
     }
 
@@ -102,14 +102,14 @@ public abstract class ProtoWriter extends AbstractFutureBase {
     }
 
     public ProtoWriter() {
-        super(1);
+        super();
     }
 
     /**
      * The argument is ignored. Both constructors pass 1 to the base.
      */
     public ProtoWriter(int i) {
-        super(1);
+        super();
     }
 
     public abstract void writeBool(int fieldNumber, boolean value) throws IOException;

@@ -18,11 +18,11 @@ public final class ProviderDispatch implements ObjectSupplier {
                 return pairs;
             }
             case 1: {
-                final Timing.TimeSource clock = (Timing.TimeSource) ((Supplier2) source).get();
+                final util.Clock clock = (util.Clock) ((Supplier2) source).get();
                 return new RefreshStateMachine(clock);
             }
             default:
-                final SettingsHolder context = (SettingsHolder) source;
+                final Holder context = (Holder) source;
                 return context.blockedHosts;
         }
     }

@@ -41,7 +41,7 @@ public final class ProviderFactory3 implements ObjectSupplier {
                 // secondProvider and thirdProvider are cast directly rather than via get;
                 // firstProvider is unused here.
                 var context = ((ContextHolder2) secondProvider).getContext();
-                var adConfig2 = ((SignalProvider) thirdProvider).getValue();
+                var adConfig2 = ((SignalProvider) thirdProvider).getConfig();
                 return new SignalTask4(scheduledExecutorService2, context, adConfig2);
             }
             // Any type other than 0 or 1 ends up here.

@@ -9,8 +9,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class RefreshTimer extends ListenerSet {
-    public final TimeUtils.TimeSource clock;
+public final class RefreshTimer extends BaseTask2 {
+    public final util.Clock clock;
     @Nullable
     @GuardedBy("this")
     public ScheduledFuture pendingTask;
@@ -22,7 +22,7 @@ public final class RefreshTimer extends ListenerSet {
     @GuardedBy("this")
     public long nextDelay = -1;
 
-    public RefreshTimer(ScheduledExecutorService scheduledExecutorService, TimeUtils.TimeSource timeSource) {
+    public RefreshTimer(ScheduledExecutorService scheduledExecutorService, util.Clock timeSource) {
         super(Collections.emptySet());
         this.scheduler = scheduledExecutorService;
         this.clock = timeSource;

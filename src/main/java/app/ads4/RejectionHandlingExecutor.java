@@ -5,9 +5,9 @@ import java.util.concurrent.RejectedExecutionException;
 
 public final class RejectionHandlingExecutor implements Executor {
     public final Executor delegate;
-    public final ErrorHandler3 errorHandler;
+    public final TaskFuture errorHandler;
 
-    public RejectionHandlingExecutor(Executor delegate, AbstractFuture errorHandler) {
+    public RejectionHandlingExecutor(Executor delegate, TaskFuture errorHandler) {
         this.delegate = delegate;
         this.errorHandler = errorHandler;
     }
@@ -19,7 +19,7 @@ public final class RejectionHandlingExecutor implements Executor {
         } catch (RejectedExecutionException e) {
             // A rejected command never runs. The error goes to the handler instead of the caller,
             // so execute itself never throws RejectedExecutionException.
-            errorHandler.handleError(e);
+            errorHandler.setException(e);
         }
     }
 }

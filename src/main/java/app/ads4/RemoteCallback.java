@@ -5,5 +5,5 @@ import android.os.RemoteException;
 
 public interface RemoteCallback
         extends IInterface {
-    public void onResult(AppGlobals.Payload payload, ResultListener listener) throws RemoteException;
+    public void onResult(Payload payload, ResultListener listener) throws RemoteException;
 }

@@ -3,9 +3,9 @@ package app.ads4;
 public final class RemoteSignalFetcher implements Loader {
 
   public final ExecutorWithFuture executor;
-  public final SignalSettings request;
+  public final AdRequestParams request;
 
-  public RemoteSignalFetcher(BackgroundExecutor executor, SignalSettings signalRequest) {
+  public RemoteSignalFetcher(Scheduler executor, AdRequestParams signalRequest) {
     this.executor = executor;
     this.request = signalRequest;
   }

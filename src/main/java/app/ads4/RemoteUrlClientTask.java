@@ -12,7 +12,7 @@ import com.google.android.gms.ads.internal.zzt;
 /**
  * Connects to the remote service and asks it for a URL or a cache key result.
  */
-public final class RemoteUrlClientTask extends SignalListener {
+public final class RemoteUrlClientTask extends RemoteClientBase {
     public String cacheKey;
 
     // 2 requests by URL, 3 by cache key; anything else fails on connect.

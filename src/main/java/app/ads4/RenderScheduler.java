@@ -1,5 +1,8 @@
 package app.ads4;
 
+import extractor.PlaybackPosition;
+
+/** Takes an extractor's tracks (resolveSize: the output of track id of the type), its seek map, and the end of its tracks (release). */
 public interface RenderScheduler {
 
     /**
@@ -7,9 +10,9 @@ public interface RenderScheduler {
      */
     public static final EmptyPlaceholder emptyInstance = new EmptyPlaceholder();
 
-    CompletionListener resolveSize(int width, int height);
+    Output resolveSize(int id, int type);
 
-    void submit(PendingListener pendingListener);
+    void submit(PlaybackPosition seekMap);
 
     void release();
 }

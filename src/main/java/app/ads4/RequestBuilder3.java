@@ -7,7 +7,7 @@ public final class RequestBuilder3 implements AdRequestBuilder5 {
   public StringHolder executor;
   public MediaSource clock;
 
-  public SettingsHolder request;
+  public Holder request;
   public AdBuilderConfig config;
   public final SignalGenerationComponent component;
 
@@ -17,7 +17,7 @@ public final class RequestBuilder3 implements AdRequestBuilder5 {
 
   @Override
   public final Object build() {
-    Preconditions2.checkInstanceOf(request, SettingsHolder.class);
+    Preconditions2.checkInstanceOf(request, Holder.class);
     Preconditions2.checkInstanceOf(config, AdBuilderConfig.class);
     return new AppComponents2(
         component,

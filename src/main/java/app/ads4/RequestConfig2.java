@@ -24,12 +24,12 @@ public final class RequestConfig2 {
 
     public @Nullable String message;
 
-    public @Nullable Metadata2 owner;
+    public @Nullable Metadata owner;
     public @Nullable String url;
     public @Nullable String tag;
     public int maxAgeSeconds = -1;
     public @Nullable List items;
-    public @Nullable Callback3 callback;
+    public @Nullable DrmInitData2 callback;
 
 
     public long expiryMillis = Long.MAX_VALUE;
@@ -44,7 +44,7 @@ public final class RequestConfig2 {
     public @Nullable byte[] payload;
 
     public int flags = -1;
-    public @Nullable Listener3 listener;
+    public @Nullable VideoColorInfo listener;
 
 
     public int limit = -1;
@@ -67,33 +67,33 @@ public final class RequestConfig2 {
     public RequestConfig2(MediaFormat2 info) {
         this.label = info.id;
         this.title = info.label;
-        this.text = info.text;
-        this.count = info.count;
-        this.priority = info.priority;
-        this.retryCount = info.retryCount;
-        this.message = info.message;
-        this.owner = info.owner;
-        this.url = info.url;
-        this.tag = info.tag;
-        this.maxAgeSeconds = info.maxAgeSeconds;
-        this.items = info.items;
-        this.callback = info.callback;
-        this.expiryMillis = info.expiryMillis;
-        this.bufferSize = info.bufferSize;
-        this.quality = info.quality;
-        this.ratio = info.ratio;
-        this.timeout = info.timeout;
-        this.scale = info.scale;
-        this.payload = info.payload;
-        this.flags = info.flags;
-        this.listener = info.listener;
-        this.limit = info.limit;
-        this.offset = info.offset;
-        this.pageIndex = info.pageIndex;
-        this.width = info.width;
-        this.height = info.height;
-        this.maxItems = info.maxItems;
-        this.mode = info.mode;
+        this.text = info.language;
+        this.count = info.selectionFlags;
+        this.priority = info.averageBitrate;
+        this.retryCount = info.peakBitrate;
+        this.message = info.codecs;
+        this.owner = info.metadata;
+        this.url = info.sampleMimeType;
+        this.tag = info.containerMimeType;
+        this.maxAgeSeconds = info.maxInputSize;
+        this.items = info.initializationDataList;
+        this.callback = info.drmInitData;
+        this.expiryMillis = info.subsampleOffsetUs;
+        this.bufferSize = info.width;
+        this.quality = info.height;
+        this.ratio = info.frameRate;
+        this.timeout = info.rotationDegrees;
+        this.scale = info.pixelWidthHeightRatio;
+        this.payload = info.projectionData;
+        this.flags = info.stereoMode;
+        this.listener = info.colorInfo;
+        this.limit = info.channelCount;
+        this.offset = info.sampleRate;
+        this.pageIndex = info.accessibilityChannel;
+        this.width = info.pcmEncoding;
+        this.height = info.encoderDelay;
+        this.maxItems = info.encoderPadding;
+        this.mode = info.cryptoType;
     }
 
 
@@ -148,7 +148,7 @@ public final class RequestConfig2 {
     }
 
 
-    public final void setCallback(@Nullable Callback3 callback) {
+    public final void setCallback(@Nullable DrmInitData2 callback) {
         this.callback = callback;
     }
 
@@ -183,7 +183,7 @@ public final class RequestConfig2 {
     }
 
 
-    public final void setListener(@Nullable Listener3 listener) {
+    public final void setListener(@Nullable VideoColorInfo listener) {
         this.listener = listener;
     }
 }

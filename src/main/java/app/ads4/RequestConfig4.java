@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class RequestConfig4 extends ProtoMessage implements RequestConfig0 {
+public final class RequestConfig4 extends GeneratedMessageLite implements RequestConfig0 {
     private static final RequestConfig4 DEFAULT_INSTANCE;
     private int zzd;
     private long zzt;
@@ -28,12 +28,12 @@ public final class RequestConfig4 extends ProtoMessage implements RequestConfig0
     static {
         RequestConfig4 requestConfig4 = new RequestConfig4();
         DEFAULT_INSTANCE = requestConfig4;
-        ProtoMessage.registerDefaultInstance(RequestConfig4.class, requestConfig4);
+        GeneratedMessageLite.registerDefaultInstance(RequestConfig4.class, requestConfig4);
     }
 
     // Operation 1 reports initialization, 3 the message layout, 4 a new instance, 5 a builder, 6 the default instance.
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {

@@ -34,7 +34,7 @@ public final class RequestConfigMessage extends GeneratedMessageLite implements 
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageLite message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -52,6 +52,6 @@ public final class RequestConfigMessage extends GeneratedMessageLite implements 
     }
 
     static {
-        GeneratedMessageLite.registerDefault(RequestConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RequestConfigMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ResponseFactory {
-    public static final ResponseSpec create(Publisher publisher, SignalStage signalStage, SignalRequest signalRequest) {
+    public static final ResponseSpec create(ListenableFuture publisher, SignalStage signalStage, SignalRequest signalRequest) {
         List emptyList = Collections.emptyList();
-        return new ResponseSpec(signalRequest, signalStage, ResponseState.INITIAL, emptyList, publisher);
+        return new ResponseSpec(signalRequest, signalStage, null, emptyList, publisher);
     }
 }

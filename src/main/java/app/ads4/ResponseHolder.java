@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * What payload holds depends on type: 0 a ParsableByteArray for parseId3Tag, 1 the String read
+ * What payload holds depends on type: 0 a ByteReader for parseId3Tag, 1 the String read
  * from JSON, 2 a CipherState for mixBlock, 3 a WrappedException3 for onEvent. Methods cast payload
  * without checking type, so calling one on the wrong kind throws ClassCastException. The first
  * constructor accepts any pair.
@@ -35,7 +35,7 @@ public final class ResponseHolder implements Acceptor, GmsgListener, Emitter {
         type = 0;
         // Ten bytes hold exactly one ID3 header, which is all parseId3Tag peeks into this buffer
         // at a time.
-        payload = new ParsableByteArray(10);
+        payload = new ByteReader(10);
     }
 
     /** Reads the "description" of a JSON error object; the "code" is read and dropped. */
@@ -84,20 +84,20 @@ public final class ResponseHolder implements Acceptor, GmsgListener, Emitter {
             try {
                 // Peeks the next 10-byte header. EOFException means no further header and ends the
                 // scan normally with whatever was found.
-                extractorInput.peekFully(((ParsableByteArray) payload).data, 0, 10, false);
+                extractorInput.peekFully(((ByteReader) payload).data, 0, 10, false);
             } catch (EOFException unused) {
                 break;
             }
-            ((ParsableByteArray) payload).setPosition(0);
+            ((ByteReader) payload).setPosition(0);
             // The first three header bytes must equal this value, the same check the header parser
             // repeats below. Anything else ends the scan.
-            if (((ParsableByteArray) payload).readUnsignedInt24() != 4801587) {
+            if (((ByteReader) payload).readUnsignedInt24() != 4801587) {
                 break;
             }
-            ((ParsableByteArray) payload).skipBytes(3);
+            ((ByteReader) payload).skipBytes(3);
             // ID3 sizes are syncsafe, with 7 bits per byte. For example, bytes 00 00 02 01 give
             // 2*128 + 1 = 257. The size excludes the 10-byte header, hence the +10.
-            int readSynchSafeInt = ((ParsableByteArray) payload).readSynchSafeInt();
+            int readSynchSafeInt = ((ByteReader) payload).readSynchSafeInt();
             int tagSize = readSynchSafeInt + 10;
             parse:
             {
@@ -106,12 +106,12 @@ public final class ResponseHolder implements Acceptor, GmsgListener, Emitter {
                 // metadata, later tags are only stepped over.
                 if (metadata == null) {
                     byte[] tagBytes = new byte[tagSize];
-                    System.arraycopy(((ParsableByteArray) payload).data, 0, tagBytes, 0, 10);
+                    System.arraycopy(((ByteReader) payload).data, 0, tagBytes, 0, 10);
                     // The 10 header bytes are already in tagBytes, so this peeks only the tag body
                     // behind them.
                     extractorInput.peekFully(tagBytes, 10, readSynchSafeInt, false);
                     ArrayList arrayList = new ArrayList();
-                    ParsableByteArray parsableByteArray = new ParsableByteArray(tagBytes, tagSize);
+                    ByteReader parsableByteArray = new ByteReader(tagBytes, tagSize);
                     int bytesLeft = parsableByteArray.limit - parsableByteArray.position;
                     Id3Header id3Header = null;
                     header:

@@ -17,7 +17,7 @@ public final class ResponseMapper implements Function {
         // The input is ignored; each call builds a new parcel from the stored request, with a
         // fixed -1 as the fifth argument.
         return new SignalRequestParcel(b.applicationInfo, b.adUnitId,
-                b.packageInfo, Futures.nullToEmpty(b.extras.getString("ms")), -1, b.requestId,
+                b.packageInfo, com.google.common.base.Strings.nullToEmpty(b.extras.getString("ms")), -1, b.requestId,
                 b.assetNames, b.testMode, b.nonPersonalized);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final  class ResponseMessage extends ProtoMessage implements SchemaProvider {
+public final  class ResponseMessage extends GeneratedMessageLite implements SchemaProvider {
   // The message schema reads and writes these fields by name.
   private ResultMessage zze;
   private String zzd = "";
@@ -18,8 +18,7 @@ public final  class ResponseMessage extends ProtoMessage implements SchemaProvid
   }
 
   @Override
-  public final Object dispatchMessage(
-      int type, ProtoMessage args) {
+  public final Object dynamicMethod(int type, GeneratedMessageLite args) {
     switch (type - 1) {
       case 0:
         return (byte) 1;
@@ -50,13 +49,13 @@ public final  class ResponseMessage extends ProtoMessage implements SchemaProvid
   public static ResponseMessage parseFrom(
       ByteSequence bytes, ExtensionCache extensionRegistry)
       throws InvalidProtocolException {
-    return (ResponseMessage) ProtoMessage.parseMessage(DEFAULT_INSTANCE,
+    return (ResponseMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
         bytes, extensionRegistry);
   }
 
   static {
     DEFAULT_INSTANCE = new ResponseMessage();
-    ProtoMessage.registerDefault(
+    GeneratedMessageLite.registerDefaultInstance(
         ResponseMessage.class, DEFAULT_INSTANCE);
   }
 

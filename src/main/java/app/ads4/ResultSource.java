@@ -1,5 +1,5 @@
 package app.ads4;
 
 public interface ResultSource {
-  Source fetch();
+  DataReader fetch();
 }

@@ -16,7 +16,7 @@ public final class RewardConfig extends GeneratedMessageLite implements SchemaPr
 
     // Selects the generated-message operation by its one-based index.
     @Override
-    public final Object dispatchMethod(int method, GeneratedMessageLite other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -53,7 +53,7 @@ public final class RewardConfig extends GeneratedMessageLite implements SchemaPr
         return RewardConfig.DEFAULT_INSTANCE;
     }
 
-    public static RewardConfig parseFrom(ByteSequence data, ExtensionRegistry registry) throws ParseException {
+    public static RewardConfig parseFrom(ByteSequence data, ExtensionCache registry) throws InvalidProtocolException {
         return (RewardConfig)GeneratedMessageLite.parsePartialFrom(RewardConfig.DEFAULT_INSTANCE, data, registry);
     }
 

@@ -39,7 +39,7 @@ public final class RewardedAdFactory2 implements ObjectSupplier {
         AdDispatcher dispatcher = RuleFactory.memoize(this.adConfig);
         ClockHolder clock = (ClockHolder) this.requestInfo.get();
         Context controller = ((ContextHolder2) this.appContext).getContext();
-        AdSignal result = ((SignalProvider) this.dispatcher).provide();
+        AdConfig2 result = ((SignalProvider) this.dispatcher).getConfig();
         return new RewardedAd(scheduler, eventPool, dispatcher, clock, controller, result);
     }
 }

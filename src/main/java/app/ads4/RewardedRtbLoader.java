@@ -21,11 +21,11 @@ public final class RewardedRtbLoader implements AdLoader4 {
     @Override
     public final void loadRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4 {
         try {
-            ((IAdLoaderService) adLoadRequest.service).setAppId(adRequestInfo.appId);
-            if (((SignalSettings) adLoadContext.request.settings).requestOverrides.type == 3) {
-                ((IAdLoaderService) adLoadRequest.service).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
+            ((IAdLoaderService) adLoadRequest.adapter).setAppId(adRequestInfo.appId);
+            if (((AdRequestParams) adLoadContext.request.settings).requestOverrides.type == 3) {
+                ((IAdLoaderService) adLoadRequest.adapter).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             } else {
-                ((IAdLoaderService) adLoadRequest.service).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((SignalSettings) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.callback);
+                ((IAdLoaderService) adLoadRequest.adapter).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             }
 
         } catch (RemoteException e) {
@@ -36,10 +36,10 @@ public final class RewardedRtbLoader implements AdLoader4 {
 
     @Override
     public final Object prepareRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4, ResponseException {
-        AdDestroyerAdapter adDestroyerAdapter = new AdDestroyerAdapter(adRequestInfo, (IAdLoaderService) adLoadRequest.service, AdFormat.REWARDED);
-        AdCreation adCreation = this.adLoader.createAdapter(new AdapterConfig(adLoadContext, adRequestInfo, adLoadRequest.adConfig), new TrackedAdWrapper(adDestroyerAdapter));
+        AdDestroyerAdapter adDestroyerAdapter = new AdDestroyerAdapter(adRequestInfo, (IAdLoaderService) adLoadRequest.adapter, AdFormat.REWARDED);
+        AdCreation adCreation = this.adLoader.createAdapter(new AdapterConfig(adLoadContext, adRequestInfo, adLoadRequest.name), new TrackedAdWrapper(adDestroyerAdapter));
         adDestroyerAdapter.listener = adCreation.getListener();
-        AdLoadCallback adLoadCallback = (AdLoadCallback) adLoadRequest.callback;
+        AdLoadCallback adLoadCallback = (AdLoadCallback) adLoadRequest.listener;
         String response = adCreation.getResponse();
 
         adLoadCallback.onLoaded(response);

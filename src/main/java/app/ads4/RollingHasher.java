@@ -72,7 +72,7 @@ public final class RollingHasher {
         Iterator it = priorityQueue.iterator();
         while (it.hasNext()) {
             try {
-                byte[] hashBytes = ((WordHasher) this.hasher).hash(((TimestampKey) it.next()).bytes);
+                byte[] hashBytes = ((WordHasher) this.hasher).hash(((TimestampKey) it.next()).name);
                 ((Base64OutputStream) collector.outputStream).write(hashBytes);
             } catch (IOException e) {
                 Logger3.error("Error while writing hash to byteStream", e);

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SchemaMessage extends MessageBase implements SchemaProvider {
+public final class SchemaMessage extends GeneratedMessageLite implements SchemaProvider {
 
     private static final SchemaMessage DEFAULT_INSTANCE;
 
@@ -15,13 +15,13 @@ public final class SchemaMessage extends MessageBase implements SchemaProvider {
     }
 
     @Override
-    public final Object dynamicMethod(int method, MessageBase generated) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite generated) {
         switch (method - 1) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                Object[] fields = new Object[]{"", "", FieldVerifier.INSTANCE, "", ""};
+                Object[] fields = new Object[]{"", "", KnownCodeFilter.INSTANCE, "", ""};
                 SchemaMessage defaultInstance = SchemaMessage.DEFAULT_INSTANCE;
                 return new ProtoMessageInfo(defaultInstance, "", fields);
             }

@@ -17,7 +17,7 @@ public final class ScriptLoadTask extends zzb {
         this.url = url;
         this.arguments = arguments;
         // The task registers itself as running as soon as it is constructed.
-        zzt.zzy().runningTasks.add(this);
+        zzt.zzy().tasks.add(this);
     }
 
     @Override // com.google.android.gms.ads.internal.util.zzb
@@ -37,6 +37,6 @@ public final class ScriptLoadTask extends zzb {
         if (!((Boolean) zzba.zzc().getFlagValue(Flags2.ASYNC_SCRIPT_TASK_ENABLED)).booleanValue() || !(this.loader instanceof ScriptLoader)) {
             return super.zzb();
         }
-        return Executors2.BACKGROUND.submit(new TaskCallable(this, 0));
+        return Executors2.BACKGROUND.submitTask(new TaskCallable(this, 0));
     }
 }

@@ -5,7 +5,7 @@ package app.ads4;
  * timeline and track output. Built for consent, they hold holder, web view and releasable. Each
  * role's methods cast the fields to match its constructor.
  */
-public final class SegmentWriter implements Extractor, BooleanCallback {
+public final class SegmentWriter implements SectionConsumer, BooleanCallback {
     public Object outputFormat;
     public Object stream;
     public Object trackOutput;
@@ -16,8 +16,8 @@ public final class SegmentWriter implements Extractor, BooleanCallback {
         this.outputFormat = new MediaFormat2(builder);
     }
 
-    @Override // app.ads4.Extractor
-    public final void writeSample(ParsableByteArray data) {
+    @Override // app.ads4.SectionConsumer
+    public final void consume(ByteReader data) {
         Preconditions.checkNotNull((SampleTimeline) this.stream);
         int sdkLevel = Util.SDK_INT;
         SampleTimeline timeline = (SampleTimeline) this.stream;
@@ -41,7 +41,7 @@ public final class SegmentWriter implements Extractor, BooleanCallback {
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
             // When the offset changes, rebuild the format with it and announce it before writing,
             // so the output sees the new format ahead of this sample.
-            if (offsetUs != ((MediaFormat2) this.outputFormat).formatOffsetUs) {
+            if (offsetUs != ((MediaFormat2) this.outputFormat).subsampleOffsetUs) {
                 RequestConfig2 builder = new RequestConfig2((MediaFormat2) this.outputFormat);
                 builder.expiryMillis = offsetUs;
                 this.outputFormat = new MediaFormat2(builder);
@@ -54,8 +54,8 @@ public final class SegmentWriter implements Extractor, BooleanCallback {
         }
     }
 
-    @Override // app.ads4.Extractor
-    public final void init(SampleTimeline timeline, RenderScheduler scheduler, ScreenChangeTask idGenerator) {
+    @Override // app.ads4.SectionConsumer
+    public final void init(SampleTimeline timeline, RenderScheduler scheduler, TrackInfo idGenerator) {
         this.stream = timeline;
         // An id must be generated before checkInitialized, which guards the trackId read below.
         idGenerator.generateNewId();

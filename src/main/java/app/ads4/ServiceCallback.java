@@ -8,8 +8,8 @@ public abstract interface ServiceCallback {
 
   public abstract void handleEvent(
       int id,
-      ParsableBytes data
-    ) throws ParseFailure;
+      ByteReader data
+    ) throws ParserException2;
 
   public abstract void release();
 }

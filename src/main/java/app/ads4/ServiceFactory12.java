@@ -39,7 +39,7 @@ public final class ServiceFactory12 implements ObjectSupplier {
             }
             default: {
                 return new NativeAdRequester((Context) this.first.get(), (RequesterConfig) this.second.get(),
-                        ((SignalProvider) this.third).provide());
+                        ((SignalProvider) this.third).getConfig());
             }
         }
     }

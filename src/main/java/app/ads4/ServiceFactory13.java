@@ -39,7 +39,7 @@ public final class ServiceFactory13 implements ObjectSupplier {
     @Override
     public final Object get() {
         Context ctx = ((ContextHolder2) contextSupplier).getContext();
-        AdConfig2 adConfig = ((SignalProvider) configSource).getAdConfig();
+        AdConfig2 adConfig = ((SignalProvider) configSource).getConfig();
         TaskHolder taskHolder = (TaskHolder) clockSource.get();
         JsonResponseParser jsonParser = (JsonResponseParser) storageSource.get();
         ClientInfo clientInfo = (ClientInfo) signalSource.get();

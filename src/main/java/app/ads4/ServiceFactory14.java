@@ -13,7 +13,7 @@ public final class ServiceFactory14 implements ObjectSupplier {
     public final Object get() {
         switch (kind) {
             case 0:
-                return ((SettingsHolder) source).exposedHeaders;
+                return ((Holder) source).exposedHeaders;
             default: {
                 Supplier2 supplier = (Supplier2) source;
                 return new ShakeDetector(((ContextHolder2) supplier).getContext());

@@ -91,7 +91,7 @@ public final class ServiceFactory8 implements ObjectSupplier {
     MetricsService metricsService = (MetricsService) metricsServiceProvider.get();
     UpdateWatcher updateWatcher = (UpdateWatcher) updateWatcherProvider.get();
     AdRequestInfo adRequestInfo = ((SessionProvider) adRequestInfoProvider).getSession();
-    AdConfig2 adConfig = ((SignalProvider) adConfigProvider).getSignal();
+    AdConfig2 adConfig = ((SignalProvider) adConfigProvider).getConfig();
     AdRequestParams adRequestParams = ((SupplierWrapper) adRequestParamsProvider).getRequest();
     ActiveViewTracker activeViewTracker = (ActiveViewTracker) activeViewTrackerProvider.get();
     DisplayService displayService = (DisplayService) displayServiceProvider.get();

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 public final class SessionBinder extends SessionBinderBase
 {
 
-    public final SettingsHolder adapter;
+    public final Holder adapter;
     public final SampleHolder listener;
     public final RefreshTimer loader;
     public final ViewGroup container;
@@ -18,7 +18,7 @@ public final class SessionBinder extends SessionBinderBase
     public final StateConfig pendingView;
 
     public SessionBinder(AdContext adcontext, AdBuilderState adbuilderstate, OptionalHolder optionalholder,
-                         SettingsHolder adaptersettings, SampleHolder samplecollector, RefreshTimer timedloader, @Nullable ViewGroup viewgroup,
+                         Holder adaptersettings, SampleHolder samplecollector, RefreshTimer timedloader, @Nullable ViewGroup viewgroup,
                          @Nullable StateConfig adpendingviews)
     {
         sharedState = adcontext;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class SessionStarter extends SessionBase {
     public final AdContext builder;
     public final AdBuilderState session;
-    public final SettingsHolder trigger;
+    public final Holder trigger;
 
     @Override // app.ads4.SessionBase
     public final SignalCall start(AdRequestParams adRequestParams, Bundle bundle) {
@@ -21,7 +21,7 @@ public final class SessionStarter extends SessionBase {
         return root.handle(root.createRequest());
     }
 
-    public SessionStarter(AdContext adContext, AdBuilderState builderState, SettingsHolder settingsHolder) {
+    public SessionStarter(AdContext adContext, AdBuilderState builderState, Holder settingsHolder) {
         this.builder = adContext;
         this.session = builderState;
         this.trigger = settingsHolder;

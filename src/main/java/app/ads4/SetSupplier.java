@@ -15,7 +15,7 @@ public final class SetSupplier implements ObjectSupplier {
     static {
         Set emptySet = Collections.emptySet();
         DEFAULT_SIZE = 0;
-        FormatSupport.of(emptySet);
+        RpProviderSource.of(emptySet);
     }
 
     public SetSupplier(List list, List list2) {

@@ -12,11 +12,11 @@ public final class SettingsMessage extends GeneratedMessageLite implements Schem
     }
 
     public static DefaultMessage getState() {
-        return (DefaultMessage) DEFAULT_INSTANCE.getDefaultState();
+        return (DefaultMessage) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dispatch(int method, GeneratedMessageLite other) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite other) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SettingsMessage10 extends LiteMessage implements SchemaProvider {
+public final class SettingsMessage10 extends GeneratedMessageLite implements SchemaProvider {
     private static final SettingsMessage10 DEFAULT_INSTANCE = new SettingsMessage10();
     private int zzd;
     private boolean zzk;
@@ -19,7 +19,7 @@ public final class SettingsMessage10 extends LiteMessage implements SchemaProvid
     private MessageList zzm = zzh;
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -46,6 +46,6 @@ public final class SettingsMessage10 extends LiteMessage implements SchemaProvid
     }
 
     static {
-        LiteMessage.registerDefaultInstance(SettingsMessage10.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage10.class, DEFAULT_INSTANCE);
     }
 }

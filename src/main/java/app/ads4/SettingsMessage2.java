@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SettingsMessage2 extends ProtoMessage implements SchemaProvider {
+public final class SettingsMessage2 extends GeneratedMessageLite implements SchemaProvider {
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsData settings;
@@ -11,7 +11,7 @@ public final class SettingsMessage2 extends ProtoMessage implements SchemaProvid
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         Object result = null;
         switch (methodToInvoke - 1) {
             case 0:
@@ -67,7 +67,7 @@ public final class SettingsMessage2 extends ProtoMessage implements SchemaProvid
         message.unknownFields = value;
     }
 
-    public static SettingsMessage2 parseFrom(ByteSequence data, ExtensionSource extensionRegistry) throws InvalidProtocolException {
+    public static SettingsMessage2 parseFrom(ByteSequence data, ExtensionCache extensionRegistry) throws InvalidProtocolException {
         return (SettingsMessage2)ProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -82,6 +82,6 @@ public final class SettingsMessage2 extends ProtoMessage implements SchemaProvid
     static {
         SettingsMessage2 instance = new SettingsMessage2();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(SettingsMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, instance);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SettingsMessage3 extends pm2 implements SchemaProvider {
+public final class SettingsMessage3 extends GeneratedMessageLite implements SchemaProvider {
     private static final SettingsMessage3 DEFAULT_INSTANCE;
     private int bitField0_;
     private ProtoMessageB networkConfig_;
@@ -14,7 +14,7 @@ public final class SettingsMessage3 extends pm2 implements SchemaProvider {
     }
 
     @Override
-    public final Object static_(int method, pm2 message) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite message) {
         int step = method - 1;
         if (step != 0) {
             if (step != 2) {
@@ -29,7 +29,7 @@ public final class SettingsMessage3 extends pm2 implements SchemaProvider {
                 }
                 return new SettingsMessage3();
             }
-            Object[] objects = {"", "", FieldVerifier.INSTANCE, "", "", "", ""};
+            Object[] objects = {"", "", KnownCodeFilter.INSTANCE, "", "", "", ""};
             SettingsMessage3 settingsMessage3 = DEFAULT_INSTANCE;
             return new ProtoMessageInfo(settingsMessage3, "", objects);
         }
@@ -39,6 +39,6 @@ public final class SettingsMessage3 extends pm2 implements SchemaProvider {
     static {
         SettingsMessage3 settingsMessage3 = new SettingsMessage3();
         DEFAULT_INSTANCE = settingsMessage3;
-        pm2.throw_(SettingsMessage3.class, settingsMessage3);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, settingsMessage3);
     }
 }

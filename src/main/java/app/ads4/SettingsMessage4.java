@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class SettingsMessage4 extends LiteMessage implements SchemaProvider {
+public final class SettingsMessage4 extends GeneratedMessageLite implements SchemaProvider {
   private static final SettingsMessage4 DEFAULT_INSTANCE = new SettingsMessage4();
   private int count;
   private StringMessage settings;
 
   @Override
-  public final Object dynamicMethod(int method, LiteMessage message) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite message) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -43,8 +43,8 @@ public final class SettingsMessage4 extends LiteMessage implements SchemaProvide
     return DEFAULT_INSTANCE;
   }
 
-  public static SettingsMessage4 parseFrom(ByteSequence signalRequest, ExtensionLookup extensionRegistry) throws InvalidProtocolException {
-    return (SettingsMessage4) LiteMessage.parseMessage(DEFAULT_INSTANCE, signalRequest, extensionRegistry);
+  public static SettingsMessage4 parseFrom(ByteSequence signalRequest, ExtensionCache extensionRegistry) throws InvalidProtocolException {
+    return (SettingsMessage4) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, signalRequest, extensionRegistry);
   }
 
   public final int getCount() {
@@ -57,6 +57,6 @@ public final class SettingsMessage4 extends LiteMessage implements SchemaProvide
   }
 
   static {
-    LiteMessage.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class SettingsMessage5 extends pm2 implements SchemaProvider
+public final class SettingsMessage5 extends GeneratedMessageLite implements SchemaProvider
 {
     private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
     private int flags;
 
     @Override
-    public final Object static_(int opcode, pm2 extension) {
+    public final Object dynamicMethod(int opcode, GeneratedMessageLite extension) {
         Object dynamicMethod;
         Object[] args;
         SettingsMessage5 settingsMessage5;
@@ -42,11 +42,11 @@ public final class SettingsMessage5 extends pm2 implements SchemaProvider
     }
 
     public static SignalRequestBuilder getDefaultSettings() {
-        return (SignalRequestBuilder) SettingsMessage5.DEFAULT_INSTANCE.return_();
+        return (SignalRequestBuilder) SettingsMessage5.DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
-        pm2.throw_(SettingsMessage5.class, SettingsMessage5.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, SettingsMessage5.DEFAULT_INSTANCE);
     }
 
     public static SettingsMessage5 getDefaultInstance() {

@@ -1,23 +1,23 @@
 package app.ads4;
 
-public final class SettingsMessage6 extends pm2 implements un2 {
+public final class SettingsMessage6 extends GeneratedMessageLite implements SchemaProvider {
   private static final SettingsMessage6 defaultInstance;
   static {
     SettingsMessage6 instance = new SettingsMessage6();
     defaultInstance = instance;
-    pm2.throw_(SettingsMessage6.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, instance);
   }
 
   private int flags;
   private String name = "";
-  private xm2 entries = co2.throws_;
+  private ProtoList entries = ProtoArrayList.EMPTY;
   private int primaryMode = 1000;
   private int secondaryMode = 1000;
   private int tertiaryMode = 1000;
 
   // Answers the message runtime's requests: initialization state, schema, new instance, builder, default instance.
   @Override
-  public final Object static_(int method, pm2 other) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite other) {
     int index = method - 1;
     if (index != 0) {
       if (index != 2) {
@@ -28,7 +28,7 @@ public final class SettingsMessage6 extends pm2 implements un2 {
             }
             return SettingsMessage6.defaultInstance;
           }
-          return new SettingsMessage6Builder(0);
+          return new EmptyMessage2(0);
         }
         return new SettingsMessage6();
       }
@@ -38,14 +38,14 @@ public final class SettingsMessage6 extends pm2 implements un2 {
       objects[2] = "";
       objects[3] = SettingsEntryMessage.class;
       objects[4] = "";
-      SettingsModeVerifier verifier = SettingsModeVerifier.INSTANCE;
+      KnownCodeFilter verifier = KnownCodeFilter.INSTANCE;
       objects[5] = verifier;
       objects[6] = "";
       objects[7] = verifier;
       objects[8] = "";
       objects[9] = verifier;
       SettingsMessage6 defaultInstance = SettingsMessage6.defaultInstance;
-      return new do2(defaultInstance,
+      return new ProtoMessageInfo(defaultInstance,
               "",
               objects);
     }

@@ -1,13 +1,13 @@
 package app.ads4;
 
-public final class SettingsMessage7 extends ProtoMessage implements SchemaProvider {
+public final class SettingsMessage7 extends GeneratedMessageLite implements SchemaProvider {
     private static final SettingsMessage7 defaultInstance;
     private int status_;
     private ResponseMessage settings_;
 
     // Dispatches the generic message operations selected by the runtime.
     @Override
-    public final Object dynamicMethod(int item, ProtoMessage other) {
+    public final Object dynamicMethod(int item, GeneratedMessageLite other) {
         switch (item - 1) {
             case 0:
                 return (byte) 1;
@@ -41,7 +41,7 @@ public final class SettingsMessage7 extends ProtoMessage implements SchemaProvid
         return defaultInstance;
     }
 
-    public static SettingsMessage7 parseFrom(ProtoBytes bytes, ProtoRegistry registry) throws ProtoParseException {
+    public static SettingsMessage7 parseFrom(ProtoBytes bytes, ExtensionCache registry) throws InvalidProtocolException {
         return (SettingsMessage7) ProtoMessage.parseFrom(defaultInstance, bytes, registry);
     }
 
@@ -57,6 +57,6 @@ public final class SettingsMessage7 extends ProtoMessage implements SchemaProvid
     static {
         SettingsMessage7 settingsMessage7 = new SettingsMessage7();
         defaultInstance = settingsMessage7;
-        ProtoMessage.registerDefaultInstance(SettingsMessage7.class, settingsMessage7);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage7.class, settingsMessage7);
     }
 }

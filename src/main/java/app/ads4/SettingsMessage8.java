@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SettingsMessage8 extends ProtoMessage
+public final class SettingsMessage8 extends GeneratedMessageLite
     implements SchemaProvider {
   private static final SettingsMessage8 DEFAULT_INSTANCE = new SettingsMessage8();
   // The message schema reads and writes these fields by name.
@@ -13,12 +13,11 @@ public final class SettingsMessage8 extends ProtoMessage
   private int zze = 1000;
 
   static {
-    ProtoMessage.registerDefault(SettingsMessage8.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SettingsMessage8.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dispatchMessage(
-      int type, ProtoMessage instance) {
+  public final Object dynamicMethod(int type, GeneratedMessageLite instance) {
     switch (type - 1) {
       case 0:
         return (byte) 1;

@@ -4,9 +4,9 @@ package app.ads4;
  * Reads the holder's ignoredHeaders on every get() call.
  */
 public final class SettingsSupplier implements ObjectSupplier {
-    public final SettingsHolder holder;
+    public final Holder holder;
 
-    public SettingsSupplier(SettingsHolder settingsHolder) {
+    public SettingsSupplier(Holder settingsHolder) {
         this.holder = settingsHolder;
     }
 

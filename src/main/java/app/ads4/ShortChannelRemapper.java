@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Reorders or drops 16-bit channels in interleaved frames. targetIndices is staged by
- * transformFormat, and commit makes it the active sourceIndices.
+ * onConfigure, and onFlush makes it the active sourceIndices.
  */
 public final class ShortChannelRemapper extends AudioProcessorBase {
   @Nullable
@@ -16,12 +16,12 @@ public final class ShortChannelRemapper extends AudioProcessorBase {
   public int[] targetIndices;
 
   @Override
-  public final void shuffleShorts(ByteBuffer byteBuffer) {
+  public final void queueInput(ByteBuffer byteBuffer) {
     int[] sourceIndices = this.sourceIndices;
     sourceIndices.getClass();
     int position = byteBuffer.position();
     int limit = byteBuffer.limit();
-    ByteBuffer buffer = this.allocateOutput((limit - position) / inputFormat.bytesPerFrame * outputFormat.bytesPerFrame);
+    ByteBuffer buffer = this.replaceOutputBuffer((limit - position) / inputFormat.bytesPerFrame * outputFormat.bytesPerFrame);
     while (position < limit) {
       for (int channel : sourceIndices) {
         // two bytes per 16-bit sample
@@ -34,11 +34,11 @@ public final class ShortChannelRemapper extends AudioProcessorBase {
   }
 
   @Override
-  public final AudioFormat2 transformFormat(AudioFormat2 audioFormat2) throws UnsupportedFormatException {
+  public final AudioFormat2 onConfigure(AudioFormat2 audioFormat2) throws UnsupportedFormatException {
     // With no staged mapping, the processor reports itself inactive.
     int[] targetIndices = this.targetIndices;
     if (targetIndices == null) {
-      return AudioFormat2.UNSET;
+      return AudioFormat2.NONE;
     }
     if (audioFormat2.encoding != 2) {
       throw new UnsupportedFormatException(audioFormat2);
@@ -54,17 +54,17 @@ public final class ShortChannelRemapper extends AudioProcessorBase {
       }
       changed |= channel != index;
     }
-    return changed ? new AudioFormat2(audioFormat2.sampleRate, targetIndices.length, 2) : AudioFormat2.UNSET;
+    return changed ? new AudioFormat2(audioFormat2.sampleRate, targetIndices.length, 2) : AudioFormat2.NONE;
   }
 
   @Override
-  public final void reset() {
+  public final void onReset() {
     this.sourceIndices = null;
     this.targetIndices = null;
   }
 
   @Override
-  public final void commit() {
+  public final void onFlush() {
     this.sourceIndices = this.targetIndices;
   }
 }

@@ -11,7 +11,7 @@ public final class ShouldDelayBannerProxy extends BinderProxy implements AdReque
 
   @Override
   public final boolean shouldDelay(com.google.android.gms.dynamic.IObjectWrapper adData) throws RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainParcel();
     ParcelUtil.writeStrongInterface(data, adData);
     // Code 2 must match the remote side's numbering for this method. The result is read before the
     // reply is recycled.

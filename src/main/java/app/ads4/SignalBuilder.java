@@ -4,12 +4,12 @@ public final class SignalBuilder implements AdRequestBuilder5 {
     public AdBuilderConfig timeouts;
     public SignalSource signalsSource;
     public StringHolder keys;
-    public SettingsHolder fallback;
+    public Holder fallback;
     public final SignalGenerationComponent context;
 
     @Override
     public final Object build() {
-        Preconditions2.requireSet(this.fallback, SettingsHolder.class);
+        Preconditions2.requireSet(this.fallback, Holder.class);
         Preconditions2.requireSet(this.timeouts, AdBuilderConfig.class);
         SignalGenerationComponent signalGenerationComponent = this.context;
         return new AdRendererFactory(signalGenerationComponent, new EmptyPlaceholder(), new AdModule(), new SignalUtil(), new SetModule(), this.fallback, this.timeouts, this.signalsSource, this.keys);

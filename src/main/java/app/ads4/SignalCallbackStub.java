@@ -10,8 +10,8 @@ public abstract class SignalCallbackStub extends BinderStub implements SignalCal
 	}
 
 	/**
-	 * Every subclass must also be a SignalCallbackImpl, because codes 2 and 3 cast this and would
-	 * otherwise throw ClassCastException. Unknown codes return false and write no reply.
+	 * Codes 2 and 3 go to the SignalCallback methods the subclass implements. Unknown codes return
+	 * false and write no reply.
 	 */
 	@Override
 	public final boolean handleTransaction(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException{
@@ -27,7 +27,7 @@ public abstract class SignalCallbackStub extends BinderStub implements SignalCal
 			case 2:{
 				String signals = parcel.readString();
 				ParcelUtil.enforceNoDataAvail(parcel);
-				((SignalCallbackImpl)this).onSignals(signals);
+				onError(signals);
 				break;
 			}
 			
@@ -38,7 +38,7 @@ public abstract class SignalCallbackStub extends BinderStub implements SignalCal
 				// first.
 				Bundle bundle = (Bundle) ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
 				ParcelUtil.enforceNoDataAvail(parcel);
-				((SignalCallbackImpl)this).onSignalsWithExtras(bundle, queryId, error);
+				onSignals(bundle, queryId, error);
 				break;
 			}
 			

@@ -42,13 +42,13 @@ public final class SignalCollector {
                 return;
             }
             for (AdapterStatusInfo info : (List<AdapterStatusInfo>) list) {
-                AdParcelable record;
-                VersionInfo version;
+                SignalRecord record;
+                AdapterVersion version;
                 String sdkVersion;
                 // The SDK version is reported only while its flag is on. Otherwise, or when the
                 // record or version is missing, it is "".
                 if ((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_VERSION_FLAG)
-                        && (record = this.lookup.createRecord(info.id)) != null
+                        && (record = this.lookup.getState(info.id)) != null
                         && (version = record.sdkVersion) != null) {
                     sdkVersion = version.toString();
                 } else {
@@ -57,10 +57,10 @@ public final class SignalCollector {
                 // Support is reported as false when its flag is off or the registry has no record
                 // for the id.
                 boolean supported = (Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_SUPPORT_FLAG)
-                        && (record = this.lookup.createRecord(info.id)) != null
+                        && (record = this.lookup.getState(info.id)) != null
                         && record.supported;
                 String id = info.id;
-                AdParcelable entry = this.lookup.createRecord(id);
+                SignalRecord entry = this.lookup.getState(id);
                 String adapterVersion;
                 // A missing record or adapter version gives "" instead of failing.
                 if (entry != null && (version = entry.adapterVersion) != null) {

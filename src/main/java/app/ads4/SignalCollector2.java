@@ -34,22 +34,22 @@ public final class SignalCollector2 {
         AdEventBuilder eventBuilder = HashTableUtil.newEventBuilder(8, this.context);
         eventBuilder.build();
         ArrayList futures = new ArrayList(this.signalers.size());
-        for (fo1 signaler : (Set<fo1>) this.signalers) {
-            ListenableFuture future = signaler.zzb();
-            // The start time is read after zzb() has returned, so the timing covers the wait for
-            // completion, not the time spent inside zzb().
+        for (Loader signaler : (Set<Loader>) this.signalers) {
+            ListenableFuture future = signaler.load();
+            // The start time is read after load() has returned, so the timing covers the wait for
+            // completion, not the time spent inside load().
             long startTime = zzt.zzB().wallClockMillis();
-            future.zzc(
+            future.addListener(
                 new SignalTimingRunnable(this, startTime, signaler),
                 Executors2.BACKGROUND
             );
             futures.add(future);
         }
-        y82 combinedFutures = v02.class_(futures);
+        FutureGroup combinedFutures = Futures.immutableCopy(futures);
         // The callable runs on this.executor once the combined future finishes, and it gets the
         // same futures list.
         NotifyCallable callable = new NotifyCallable(signalToken, futures);
-        AsyncTaskFuture result = combinedFutures.do__2(this.executor, callable);
+        AsyncTaskFuture result = combinedFutures.call(this.executor, callable);
         // Timing is reported only when ClockHolder is enabled. The event builder is built earlier
         // either way.
         if (ClockHolder.isEnabled()) {

@@ -55,6 +55,6 @@ public final class SignalCollector4 {
     SignalStage stage = SignalStage.SIGNALS;
     Bundle tempBundle = new Bundle();
     SignalCall bundled = ResponseFactory.create(this.bundleSource.collectSignals(tempBundle), stage, builder).build();
-    return this.builder.addStage(SignalStage.REQUEST_PARCEL, bundled, (ListenableFuture) this.futureProvider.get()).then(new SignalCollectorCallback(this, bundled)).build();
+    return this.builder.addStage(SignalStage.REQUEST_PARCEL, bundled, (ListenableFuture) this.futureProvider.get()).createTask(new SignalCollectorCallback(this, bundled)).build();
   }
 }

@@ -84,20 +84,20 @@ public final class SignalComponent extends zzh {
         Provider2 signalConfig = signalGenerationComponent.signalConfigProvider;
         ContextHolder contextHolder = signalGenerationComponent.contextHolder;
         this.rootProvider = RuleFactory.memoize(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
-        int defaultCapacity = SetProvider.DEFAULT_CAPACITY;
+        int defaultCapacity = SetSupplier.DEFAULT_CAPACITY;
         // Two individual factories and, in the empty list, no collection providers.
         List arrayList = new ArrayList<>(2);
         List emptyList = Collections.emptyList();
         arrayList.add(SignalUtil.SHARED_FACTORY);
         arrayList.add(CodecStrings.DEFAULT_FACTORY);
-        SetProvider listFactory = new SetProvider(arrayList, emptyList);
+        SetSupplier listFactory = new SetSupplier(arrayList, emptyList);
         Provider2 taskRunner = signalGenerationComponent.taskRunner;
         // breakProvider takes rootProvider, which is why rootProvider is assigned first.
         this.breakProvider = RuleFactory.memoize(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
         List arrayList2 = new ArrayList<>(1);
         List emptyList2 = Collections.emptyList();
         arrayList2.add(HashTableUtil.FACTORY);
-        SetProvider hashFactorySet = new SetProvider(arrayList2, emptyList2);
+        SetSupplier hashFactorySet = new SetSupplier(arrayList2, emptyList2);
         // catchProvider builds on continueSource; classProvider then combines it with
         // hashFactorySet.
         this.catchProvider = RuleFactory.memoize(new RequestProvider(this.continueSource, 1));
@@ -131,7 +131,7 @@ public final class SignalComponent extends zzh {
         arrayList3.add(this.throwProvider);
         // Individual entries are constProvider and throwProvider; collection entries are
         // signalBundleProvider and setServiceFactory. Each pair is kept in the order added.
-        SetProvider listFactory2 = new SetProvider(arrayList3, collectionList);
+        SetSupplier listFactory2 = new SetSupplier(arrayList3, collectionList);
         SignalBuilder signalBuilder = new SignalBuilder(listFactory2);
         Provider2 queryInfoProvider = signalGenerationComponent.queryInfoProvider;
         // whileProvider is taken by publicProvider, adInfoBundleProvider and packageProvider, so
@@ -294,7 +294,7 @@ public final class SignalComponent extends zzh {
         signalSources.addFirst(contextValue);
         signalSources.addFirst(environmentSignalFactory);
         // privateSetProvider is used only by adRuntimeFactory.
-        SetProvider privateSetProvider = signalSources.build();
+        SetSupplier privateSetProvider = signalSources.build();
         Provider2 batchConfig1 = signalGenerationComponent.batchConfigProvider;
         // finallyProvider is assigned before adRuntimeFactory, which takes it; zzb returns its
         // value.

@@ -1,14 +1,14 @@
 package app.ads4;
 
-public final class SignalConfig2 extends ProtoMessage implements SchemaProvider {
+public final class SignalConfig2 extends GeneratedMessageLite implements SchemaProvider {
     private static final SignalConfig2 defaultInstance = new SignalConfig2();
     private int status_;
     private AdConfigMessage header_;
-    private PayloadMessage payload_;
+    private HmacKeyMessage payload_;
 
     // Dispatches the generic message operations selected by the runtime.
     @Override
-    public final Object dynamicMethod(int item, ProtoMessage other) {
+    public final Object dynamicMethod(int item, GeneratedMessageLite other) {
         switch (item - 1) {
             case 0:
                 return (byte) 1;
@@ -17,7 +17,7 @@ public final class SignalConfig2 extends ProtoMessage implements SchemaProvider 
             case 3:
                 return new SignalConfig2();
             case 4:
-                return new SignalConfig2Builder(0);
+                return new ConfigMessage8(0);
             case 5:
                 return defaultInstance;
             default:
@@ -29,30 +29,30 @@ public final class SignalConfig2 extends ProtoMessage implements SchemaProvider 
         message.status_ = status;
     }
 
-    public static SignalConfig2Builder newBuilder() {
-        return (SignalConfig2Builder) defaultInstance.createBuilder();
+    public static ConfigMessage8 newBuilder() {
+        return (ConfigMessage8) defaultInstance.createBuilder();
     }
 
     public static SignalConfig2 getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static SignalConfig2 parseFrom(ProtoBytes bytes, ProtoRegistry registry) throws ProtoParseException {
-        return (SignalConfig2) ProtoMessage.parseFrom(defaultInstance, bytes, registry);
+    public static SignalConfig2 parseFrom(ByteSequence bytes, ExtensionCache registry) throws InvalidProtocolException {
+        return (SignalConfig2) GeneratedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public static void setHeader(SignalConfig2 message, AdConfigMessage header) {
         message.header_ = header;
     }
 
-    public static void setPayload(SignalConfig2 message, PayloadMessage payload) {
+    public static void setPayload(SignalConfig2 message, HmacKeyMessage payload) {
         payload.getClass();
         message.payload_ = payload;
     }
 
-    public final PayloadMessage getPayload() {
-        PayloadMessage payload = this.payload_;
-        return payload == null ? PayloadMessage.getDefaultInstance() : payload;
+    public final HmacKeyMessage getPayload() {
+        HmacKeyMessage payload = this.payload_;
+        return payload == null ? HmacKeyMessage.getDefaultInstance() : payload;
     }
 
     public final int getStatus() {
@@ -65,6 +65,6 @@ public final class SignalConfig2 extends ProtoMessage implements SchemaProvider 
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(SignalConfig2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SignalConfig2.class, defaultInstance);
     }
 }

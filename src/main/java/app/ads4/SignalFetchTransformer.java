@@ -27,13 +27,13 @@ public final class SignalFetchTransformer implements FutureMapper
     session.getClass();
     String serverUrl = data.source;
     zzt.zzp();
-    ErrorHandler3 result;
+    ListenableFuture result;
     if (zzs.zzy(serverUrl))
     {
       ProtocolException exception = new ProtocolException("Ads signal service force local");
       result = new FailedFuture(exception);
     } else {
-      result = Futures.catchingWith(Futures.submitTask(new signalTask(1, session, data), session.fetchExecutor),
+      result = Futures.catchingWith(Futures.submitTask(new ConnectTask(1, session, data), session.fetchExecutor),
           ExecutionException.class, ExecutionFailureMapper.INSTANCE, session.callbackExecutor);
     }
     return Futures.transformAsync(

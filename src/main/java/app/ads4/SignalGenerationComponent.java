@@ -23,7 +23,7 @@ public final class SignalGenerationComponent extends AdsComponent {
      * created later receives this same component.
      */
     public final SignalGenerationComponent self = this;
-    public final ComponentModule dependencies;
+    public final ContextBundle dependencies;
     public final Supplier2 executorHolder;
     public final Supplier2 scheduledExecutor;
     public final Supplier2 backgroundExecutor;
@@ -103,7 +103,7 @@ public final class SignalGenerationComponent extends AdsComponent {
      * rejects reading a blank final field by simple name before it is assigned. Moving a line
      * above one of its inputs will not compile.
      */
-    public SignalGenerationComponent(ComponentModule module, ModeHandler modeHandler,
+    public SignalGenerationComponent(ContextBundle module, ModeHandler modeHandler,
                                      ServiceState serviceState,
                                      ServiceState rewardOverlayOpener) {
         this.dependencies = module;
@@ -149,7 +149,7 @@ public final class SignalGenerationComponent extends AdsComponent {
             new TypedFactory(adRequestSource, signalProvider,
                 1));
         lifecycle = RuleFactory.memoize(new SignalSupplier(loader, 0));
-        configProvider = RuleFactory.memoize(Futures.TRANSFORM_FUNCTION);
+        configProvider = RuleFactory.memoize(ProviderConstants.TRANSFORM_FUNCTION);
         validator = RuleFactory.memoize(
             new ResultProducer(configProvider, settingsValue, 0));
         int defaultSize = SetSupplier.DEFAULT_SIZE;
@@ -252,7 +252,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         networkProvider = RuleFactory.memoize(
             new ProviderDispatch(taskExecutor, 1));
         deviceInfo = new DeviceInfoFactory(appContext);
-        timerProvider = RuleFactory.memoize(Futures.FILTER_FUNCTION);
+        timerProvider = RuleFactory.memoize(ProviderConstants.FILTER_FUNCTION);
         connectivity = new SimpleSupplier(modeHandler, 0);
         systemClock = RuleFactory.memoize(
             new LazyServiceProvider(module, rewardTracker, 0));

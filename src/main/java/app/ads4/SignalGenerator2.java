@@ -10,7 +10,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import app.ads4.t61;
-import app.ads4.v02;
 
 public final class SignalGenerator2 implements Loader {
 
@@ -26,7 +25,7 @@ public final class SignalGenerator2 implements Loader {
 
   @Override
   public final ListenableFuture load() {
-    return v02.return_(new LoadTask(this), executor);
+    return Futures.submitTask(new LoadTask(this), executor);
   }
 
   @Override
@@ -44,14 +43,14 @@ public final class SignalGenerator2 implements Loader {
     CallbackFuture l =
         CallbackFuture
             .wrap(
-              v02.return_(
+              Futures.submitTask(
                 signalCallable,
                 executor));
 
     if (!((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_ENABLED)).booleanValue()) {
       // The timeout length is read from SIGNAL_TIMEOUT_MS in milliseconds and passed with
       // scheduler.
-      l =  (CallbackFuture) v02.throws_(l,
+      l =  (CallbackFuture) Futures.withTimeout(l,
               (Long) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_MS),
               TimeUnit.MILLISECONDS, scheduler);
     }
@@ -59,7 +58,7 @@ public final class SignalGenerator2 implements Loader {
     // Any Throwable, including a timeout, is handed to an ErrorFallback keyed by the request id,
     // so a failure becomes a fallback result.
     return
-        v02.import_(
+        Futures.catchingWith(
             l, Throwable.class, new ErrorFallback(upcomingAdRequestId), executor);
   }
 

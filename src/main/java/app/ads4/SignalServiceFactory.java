@@ -4,10 +4,10 @@ import android.content.Context;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SignalServiceFactory implements AdFormatSupplier {
-  public final Provider lightweightProvider;
-  public final Provider blockingProvider;
-  public final Provider contextFactory;
+public final class SignalServiceFactory implements ObjectSupplier {
+  public final Provider2 lightweightProvider;
+  public final Provider2 blockingProvider;
+  public final Provider2 contextFactory;
 
   /**
    * The lightweight and blocking providers are module-wide singletons. Only contextFactory comes
@@ -29,10 +29,10 @@ public final class SignalServiceFactory implements AdFormatSupplier {
   public final Object get() {
     Scheduler lightweightExecutor =
             Executors2.BACKGROUND;
-    FactoryChecks.checkNotNull(lightweightExecutor);
+    Preconditions2.checkNotNull(lightweightExecutor);
     Scheduler background =
         Executors2.BACKGROUND;
-    FactoryChecks.checkNotNull(background);
+    Preconditions2.checkNotNull(background);
     ContextServiceFactory factory = (ContextServiceFactory) this.contextFactory;
     Context context = ((ContextHolder2) factory.contextProvider).getContext();
     ScheduledExecutorService service = (ScheduledExecutorService) factory.executorProvider.get();

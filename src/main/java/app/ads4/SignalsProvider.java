@@ -28,8 +28,8 @@ public final class SignalsProvider implements ObjectSupplier {
         Context context = ((ContextHolder2) contextSupplier).getContext();
         AdSessionHost sessionHost = (AdSessionHost) configProvider.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) executorProvider.get();
-        BackgroundExecutor backgroundExecutor = SharedExecutors.backgroundExecutor;
-        ValueChecks.checkNotNull(backgroundExecutor);
+        Scheduler backgroundExecutor = Executors2.BACKGROUND;
+        Preconditions2.checkNotNull(backgroundExecutor);
         return new AppSetIdSignalProvider(context, sessionHost, executor, backgroundExecutor);
     }
 }

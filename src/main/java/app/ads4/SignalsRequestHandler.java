@@ -68,7 +68,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
 
         // Logging is attached only when the flag is on, and the logging task is given
         // this.executor.
-        if ((Boolean) SignalFlags.logSignals.get()) {
+        if ((Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().getFlagValue(Flags2.LOG_SIGNALS)) {
             task.zzc(
                 new LoggingTask(eventLogger, 1), executor
             );
@@ -178,7 +178,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
             Checks.checkNotNull(((HttpRequestParcel) requestModule.request).extras);
             SignalSource signalSource = new SignalSource(backgroundExecutor);
             ScheduledExecutorService service = (ScheduledExecutorService) graph.scheduledExecutor.zzb();
-            SignalSettings settings = (SignalSettings) settingsProvider.zzb();
+            AdRequestParams settings = (AdRequestParams) settingsProvider.zzb();
             SignalTracker tracker = (SignalTracker) graph.signalTracker.zzb();
             HashSet sources = new HashSet<>();
             sources.add(new TimedSignalSource(signalSource, 0L, service));

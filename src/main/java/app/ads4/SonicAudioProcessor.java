@@ -30,7 +30,7 @@ public final class SonicAudioProcessor implements AudioStage {
    public boolean ended;
 
    public SonicAudioProcessor() {
-      AudioFormat2 notSet = AudioFormat2.NOT_SET;
+      AudioFormat2 notSet = AudioFormat2.NONE;
       this.inputFormat = notSet;
       this.outputFormat = notSet;
       this.pendingOutputFormat = notSet;
@@ -56,7 +56,7 @@ public final class SonicAudioProcessor implements AudioStage {
 
          this.inputFormat = format;
          this.outputFormat = new AudioFormat2(sampleRate, format.channelCount, 2);
-         // Makes queueEndOfStream build a new TimeStretcher for this format instead of clearing
+         // Makes flush build a new TimeStretcher for this format instead of clearing
          // the old one.
          this.active = true;
          return this.outputFormat;
@@ -80,7 +80,7 @@ public final class SonicAudioProcessor implements AudioStage {
    public final void queueInput(ByteBuffer buffer) {
       if (buffer.hasRemaining()) {
          TimeStretcher stretcher = this.sonic;
-         // sonic must already exist, since it is only created in queueEndOfStream.
+         // sonic must already exist, since it is only created in flush.
          stretcher.getClass();
          ShortBuffer shortInput = buffer.asShortBuffer();
          int remaining = buffer.remaining();
@@ -98,7 +98,7 @@ public final class SonicAudioProcessor implements AudioStage {
    }
 
    @Override
-   public final void queueEndOfStream() {
+   public final void flush() {
       // When inactive, the stretcher and formats are left alone. The counters and pending output
       // are cleared either way.
       if (this.isActive()) {
@@ -171,7 +171,7 @@ public final class SonicAudioProcessor implements AudioStage {
 
    @Override
    public final boolean isEnded() {
-      // Ended only after drain, and only once all pending output has been read.
+      // Ended only after queueEndOfStream, and only once all pending output has been read.
       if (this.ended) {
          TimeStretcher stretcher = this.sonic;
          if (stretcher == null) {
@@ -188,7 +188,7 @@ public final class SonicAudioProcessor implements AudioStage {
    }
 
    @Override
-   public final void drain() {
+   public final void queueEndOfStream() {
       TimeStretcher stretcher = this.sonic;
       if (stretcher != null) {
          int remainingFrameCount = stretcher.inputFrameCount;
@@ -225,7 +225,7 @@ public final class SonicAudioProcessor implements AudioStage {
    public final void reset() {
       this.speed = 1.0F;
       this.pitch = 1.0F;
-      AudioFormat2 notSet = AudioFormat2.NOT_SET;
+      AudioFormat2 notSet = AudioFormat2.NONE;
       this.inputFormat = notSet;
       this.outputFormat = notSet;
       this.pendingOutputFormat = notSet;

@@ -12,13 +12,13 @@ public final class SourceSupplier implements ObjectSupplier {
     @Override
     public final Object get() {
         // Kind 0 wraps a fresh provider result on every call. Any other kind returns allowedPorts
-        // directly, so source must be a SettingsHolder.
+        // directly, so source must be a Holder.
         switch (this.kind) {
             case 0:
                 CollectionAdapter obj = (CollectionAdapter) ((Provider2) this.source).get();
                 return new OverlayEventForwarder(obj);
             default:
-                return ((SettingsHolder)this.source).allowedPorts;
+                return ((Holder)this.source).allowedPorts;
         }
     }
 }

@@ -57,12 +57,12 @@ public final class SpatializerHelper {
 
     public final boolean canSpatialize(LazyState audioAttributesL, MediaFormat2 format) {
         int i;
-        if (!"".equals(format.mimeType) || format.channelCount != 16) {
+        if (!"".equals(format.sampleMimeType) || format.channelCount != 16) {
             i = format.channelCount;
         } else {
             i = 12;
         }
-        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(MediaUtil.channelMask(i));
+        AudioFormat.Builder builder = new AudioFormat.Builder().setEncoding(2).setChannelMask(Util.channelMask(i));
         int sampleRate = format.sampleRate;
         if (sampleRate != -1) {
             builder.setSampleRate(sampleRate);

@@ -1,7 +1,7 @@
 package app.ads4;
 
 /** Lite message holding a byte string state and an int flags value. */
-public final class StateMessage extends GeneratedMessageLite<StateMessage>
+public final class StateMessage extends GeneratedMessageLite
     implements SchemaProvider {
   private ByteSequence state;
 
@@ -33,7 +33,7 @@ public final class StateMessage extends GeneratedMessageLite<StateMessage>
             "",
             "",
           };
-        return new RawMessageInfo(
+        return new ProtoMessageInfo(
             defaultInstance,
             "",
             objects);
@@ -63,7 +63,7 @@ public final class StateMessage extends GeneratedMessageLite<StateMessage>
     message.state = value;
   }
 
-  public static StateMessageBuilder createBuilder() {
+  public static StateMessageBuilder newBuilder() {
     return (StateMessageBuilder) defaultInstance.newBuilderForType();
   }
 
@@ -75,7 +75,7 @@ public final class StateMessage extends GeneratedMessageLite<StateMessage>
           ByteSequence data, ExtensionCache extensionRegistry)
           throws InvalidProtocolException {
     return (StateMessage)
-        GeneratedMessageLite.parseFromImpl(defaultInstance, data, extensionRegistry);
+        GeneratedMessageLite.parseFrom(defaultInstance, data, extensionRegistry);
   }
 
   public final int getFlags() {

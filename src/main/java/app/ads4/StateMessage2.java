@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class StateMessage2 extends LiteMessage implements SchemaProvider {
+public final class StateMessage2 extends GeneratedMessageLite implements SchemaProvider {
     private static final StateMessage2 DEFAULT_INSTANCE;
     private int stateValue = 0;
     private String name = "";
@@ -9,11 +9,11 @@ public final class StateMessage2 extends LiteMessage implements SchemaProvider {
     static {
         StateMessage2 stateMessage2 = new StateMessage2();
         DEFAULT_INSTANCE = stateMessage2;
-        LiteMessage.registerDefaultInstance(StateMessage2.class, stateMessage2);
+        GeneratedMessageLite.registerDefaultInstance(StateMessage2.class, stateMessage2);
     }
 
-    @Override // app.ads4.LiteMessage
-    public final Object dispatch(int i, LiteMessage message) {
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -38,7 +38,7 @@ public final class StateMessage2 extends LiteMessage implements SchemaProvider {
     }
 
     public static DefaultAdSettings newBuilder() {
-        return (DefaultAdSettings) DEFAULT_INSTANCE.getDefaultInstanceForType();
+        return (DefaultAdSettings) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static StateMessage2 defaultInstance() {
@@ -53,7 +53,7 @@ public final class StateMessage2 extends LiteMessage implements SchemaProvider {
         if (i == 6) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
-        stateMessage2.stateValue = DispatcherFactories.INSTANCE.toZeroBased(i);
+        stateMessage2.stateValue = i - 1;
     }
 
     public static void setType(StateMessage2 stateMessage2, ByteSequence byteSequence) {

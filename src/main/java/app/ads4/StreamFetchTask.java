@@ -22,7 +22,7 @@ public final class StreamFetchTask implements Callable {
     public final Object call() throws InterruptedException, ExecutionException, TimeoutException {
         RequestBundle ndkRequest = this.requestBundle;
         ParcelableRequest parcelableRequest = this.request;
-        SignalListener listener = ndkRequest.policy;
+        RemoteAdRequestTask listener = ndkRequest.policy;
         Future settableFuture;
         // The lock makes the connect-once check and set atomic. Only the first caller's request is
         // stored and the connection started. Later callers share the same future, and their own

@@ -39,11 +39,11 @@ public final class StreamParser implements ServiceCallback {
   public final void handleConnection(SampleTimeline timestamps, RenderScheduler renderScheduler,
                                      TrackInfo trackInfo) {
     this.timestamps = timestamps;
-    this.output.init(renderScheduler, trackInfo);
+    this.output.createTracks(renderScheduler, trackInfo);
   }
 
   @Override
-  public final void handleEvent(int flags, PacketBuffer data) throws ParserException2 {
+  public final void handleEvent(int flags, ByteReader data) throws ParserException2 {
     Checks.checkNotNull(this.timestamps);
     // Flag bit 1 marks a new packet. Any partial state is abandoned, with a warning when it was
     // mid-extension or a bounded payload was cut short.
@@ -59,7 +59,7 @@ public final class StreamParser implements ServiceCallback {
           if (this.remainingBytes != -1) {
             Log2.warn();
           }
-          this.output.reset();
+          this.output.packetFinished();
           break;
       }
       this.state = 1;
@@ -124,7 +124,7 @@ public final class StreamParser implements ServiceCallback {
             this.output.consume(data);
             // Once a bounded packet is fully consumed, the parser expects a new header.
             if (this.remainingBytes != -1 && (this.remainingBytes -= bytesRemaining) == 0) {
-              this.output.reset();
+              this.output.packetFinished();
               this.state = 1;
               this.count = 0;
             }
@@ -169,7 +169,7 @@ public final class StreamParser implements ServiceCallback {
               }
               // flagB sets bit 4 on the flags passed to the output.
               flags |= this.flagB ? 4 : 0;
-              this.output.outputPacket(flags, pts);
+              this.output.onSeekPoint(flags, pts);
               this.state = STATE_PAYLOAD;
               this.count = 0;
             }
@@ -185,14 +185,14 @@ public final class StreamParser implements ServiceCallback {
     this.state = 0;
     this.count = 0;
     this.flagD = false;
-    this.output.clear();
+    this.output.seek();
   }
 
   /**
    * Gathers bytes until count reaches remaining. A null destination skips them instead. Returns
    * true at once when count already reaches remaining.
    */
-  public final boolean consumeBytes(PacketBuffer data, @Nullable byte[] dst, int remaining) {
+  public final boolean consumeBytes(ByteReader data, @Nullable byte[] dst, int remaining) {
     int bytesRead = Math.min(data.limit - data.position, remaining - this.count);
     if (bytesRead <= 0) {
       return true;

@@ -5,7 +5,6 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.ads4.v02;
 
 /** Kind 0 loads GMS signals for a request; other kinds pipe an input stream into a file descriptor. */
 public final class StreamPipeTask implements FutureMapper {
@@ -25,13 +24,13 @@ public final class StreamPipeTask implements FutureMapper {
         // Kind 0 builds the GMS_SIGNALS stage from input derived from the request. Request extras
         // are then merged into its result, and all steps run on generator.executor.
         ApplyTransform uriFuture =
-            v02.static_(v02.public_(null), new ResponseMapper(request),
+            Futures.catchingFuture(Futures.immediateValueFuture(null), new ResponseMapper(request),
             generator.executor);
 
         SignalStageBuilder stageBuilder =
             generator.stageFactory.build(uriFuture, SignalStage.GMS_SIGNALS);
 
-        return v02.static_(
+        return Futures.catchingFuture(
             stageBuilder.withFetcher(new SignalFetchTransformer(generator.config)).build(),
             new ExtrasMerger(request), generator.executor);
 
@@ -45,7 +44,7 @@ public final class StreamPipeTask implements FutureMapper {
         ParcelFileDescriptor readSide = pipe[0];
         ParcelFileDescriptor writeSide = pipe[1];
         Executors2.BACKGROUND.execute(new DispatchTask(0, stream, writeSide));
-        return v02.public_(readSide);
+        return Futures.immediateValueFuture(readSide);
 
       }
     }

@@ -13,27 +13,25 @@ public final class StreamSampleSink implements Output {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final void sendSampleMetadata(long j, int i, int i2, int i3, @Nullable DrmInitData drmInitData) {
+    public final void sampleMetadata(long j, int i, int i2, int i3, @Nullable DrmInitData drmInitData) {
     }
 
     @Override
-    public final void setFormat(MediaFormat2 mediaFormat2) {
+    public final void format(MediaFormat2 mediaFormat2) {
     }
 
     @Override
-    public final void writeMetadata(int i, ParsableByteArray parsableByteArray) {
-        parsableByteArray.skip(i);
+    public final void sampleData(int i, ByteReader parsableByteArray) {
+        parsableByteArray.skipBytes(i);
     }
 
-    @Override
-    public final void writeSampleData(ParsableByteArray parsableByteArray, int i) {
-        parsableByteArray.skip(i);
+    public final void writeSampleData(ByteReader parsableByteArray, int i) {
+        parsableByteArray.skipBytes(i);
     }
 
-    @Override
     public final int read(DataReader dataReader, int i, boolean z) {
         try {
-            return readFromStream(dataReader, i, z);
+            return readSampleData(dataReader, i, z);
         } catch (Throwable thrown) {
             // Lets the IOException escape read without being wrapped.
             throw rethrow(thrown);
@@ -41,7 +39,7 @@ public final class StreamSampleSink implements Output {
     }
 
     @Override
-    public final int readFromStream(DataReader dataReader, int i, boolean z) throws IOException {
+    public final int readSampleData(DataReader dataReader, int i, boolean z) throws IOException {
         // Reads at most 4096 bytes per call, whatever length is requested.
         int read = dataReader.read(0, Math.min(this.buffer.length, i), this.buffer);
         if (read == -1) {

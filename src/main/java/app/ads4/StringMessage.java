@@ -1,17 +1,17 @@
 package app.ads4;
 
-public final class StringMessage extends LiteMessage implements SchemaProvider {
+public final class StringMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final StringMessage DEFAULT_INSTANCE;
     private String value_ = "";
 
     static {
         StringMessage stringMessage = new StringMessage();
         DEFAULT_INSTANCE = stringMessage;
-        LiteMessage.registerDefaultInstance(StringMessage.class, stringMessage);
+        GeneratedMessageLite.registerDefaultInstance(StringMessage.class, stringMessage);
     }
 
     @Override
-    public final Object createInstance(int i, LiteMessage liteMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessageLite liteMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class StringMessage extends LiteMessage implements SchemaProvider {
             case 3:
                 return new StringMessage();
             case 4:
-                return new MessageFactory2((Object) null);
+                return new StringMessageBuilder();
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -37,7 +37,7 @@ public final class StringMessage extends LiteMessage implements SchemaProvider {
         return DEFAULT_INSTANCE;
     }
 
-    public static StringMessage parseFrom(ByteSequence byteSequence, ExtensionLookup extensionLookup) throws MessageParseException {
+    public static StringMessage parseFrom(ByteSequence byteSequence, ExtensionCache extensionLookup) throws InvalidProtocolException {
         return (StringMessage) LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, byteSequence, extensionLookup);
     }
 

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class StringPairProto extends LiteMessage implements SchemaProvider {
+public final class StringPairProto extends GeneratedMessageLite implements SchemaProvider {
   private int bitField;
   private String name_ = "";
   private String value_ = "";
@@ -9,11 +9,11 @@ public final class StringPairProto extends LiteMessage implements SchemaProvider
   static {
     StringPairProto normativeDefaultInstance = new StringPairProto();
     DEFAULT_INSTANCE = normativeDefaultInstance;
-    LiteMessage.registerDefaultInstance(StringPairProto.class, normativeDefaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(StringPairProto.class, normativeDefaultInstance);
   }
 
   @Override
-  public final Object dynamicMethod(int index, LiteMessage arg) {
+  public final Object dynamicMethod(int index, GeneratedMessageLite arg) {
     switch (index - 1) {
       case 0:
         return (byte) 1;

@@ -1,15 +1,15 @@
 package app.ads4;
 
 public final class SupplierAdapter3 implements ObjectSupplier {
-    public final SettingsHolder owner;
+    public final Holder owner;
 
     @Override
     public final Object get() {
-        SettingsHolder settingsHolder = this.owner;
+        Holder settingsHolder = this.owner;
         return settingsHolder.rejectedTypes;
     }
 
-    public SupplierAdapter3(final SettingsHolder owner) {
+    public SupplierAdapter3(final Holder owner) {
         this.owner = owner;
     }
 }

@@ -19,9 +19,9 @@ public final class SwitchSupplier2 implements ObjectSupplier {
                 Context context = ((ContextHolder2) (Supplier2) source).getContext();
                 return new zzbo(context);
             default:
-                // Any kind other than 0 treats source as a SettingsHolder. A source of the wrong
+                // Any kind other than 0 treats source as a Holder. A source of the wrong
                 // type throws ClassCastException here.
-                return ((SettingsHolder) source).pendingHeaders;
+                return ((Holder) source).pendingHeaders;
         }
     }
 

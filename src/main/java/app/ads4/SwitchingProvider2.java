@@ -44,7 +44,7 @@ public final class SwitchingProvider2 implements ObjectSupplier {
             default:
                 SourceComponent source = (SourceComponent) this.firstProvider.get();
                 Set set = ((SetSupplier) this.secondProvider).get();
-                TimeSources.Clock clock = (TimeSources.Clock) this.thirdProvider.get();
+                util.Clock clock = (util.Clock) this.thirdProvider.get();
                 return new CombinedComponent(source, set, clock);
         }
     }

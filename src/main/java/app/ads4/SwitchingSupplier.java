@@ -19,8 +19,8 @@ public final class SwitchingSupplier implements Supplier2 {
       case 0:
         return zzt.zzn();
       case 1:
-        // source must be a SettingsHolder when kind is 1.
-        return ((SettingsHolder) source).deniedHosts;
+        // source must be a Holder when kind is 1.
+        return ((Holder) source).deniedHosts;
       default: {
         Scheduler scheduler = Executors2.SCHEDULER;
         Checks.checkNotNull(scheduler);

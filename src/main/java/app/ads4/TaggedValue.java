@@ -4,7 +4,7 @@ public final class TaggedValue {
     public final Object object;
     public final int offset;
 
-    public TaggedValue(ProtoMessage message, int i) {
+    public TaggedValue(AdRequestConfig4 message, int i) {
         this.object = message;
         this.offset = i;
     }

@@ -64,7 +64,7 @@ public final class TaskCallable implements Callable {
 
       return new NetworkSignals(networkOperator, networkType, zzt.zzq().zzm(collector.context), phoneType, metered, detailedState);
     case 2:
-      bundleInfo info = (bundleInfo)this.payload;
+      SignalTask info = (SignalTask)this.payload;
       return new BundleMerger(info.extras);
     case 1:
       InstalledAdapterSource source = (InstalledAdapterSource)this.payload;

@@ -43,11 +43,11 @@ public final class TextFormat {
                 sb2.append(": \"");
                 String str2 = (String) obj;
                 ProtoField protoField = ByteSequence.EMPTY;
-                sb2.append(TextUtil.Escaper.escapeBytes(new ProtoField(str2.getBytes(HashUtil.CHARSET))));
+                sb2.append(app.measurement.TextUtil.escapeBytes(new ProtoField(str2.getBytes(HashUtil.CHARSET))));
                 sb2.append('\"');
             } else if (obj instanceof ByteSequence) {
                 sb2.append(": \"");
-                sb2.append(TextUtil.Escaper.escapeBytes((ByteSequence) obj));
+                sb2.append(app.measurement.TextUtil.escapeBytes((ByteSequence) obj));
                 sb2.append('\"');
             } else if (obj instanceof GeneratedMessageLite) {
                 sb2.append(" {");
@@ -120,7 +120,7 @@ public final class TextFormat {
                 if (method5 != null) {
                     Object invokeGetter = GeneratedMessageLite.invokeGetter(method5, message);
                     // without a "has" method, only values other than the default are printed
-                    if (method6 != null ? ((Boolean) GeneratedMessageLite.invokeGetter(method6, message)).booleanValue() : invokeGetter instanceof Boolean ? ((Boolean) invokeGetter).booleanValue() : invokeGetter instanceof Integer ? ((Integer) invokeGetter).intValue() != 0 : invokeGetter instanceof Float ? Float.floatToRawIntBits(((Float) invokeGetter).floatValue()) != 0 : invokeGetter instanceof Double ? Double.doubleToRawLongBits(((Double) invokeGetter).doubleValue()) != 0 : invokeGetter instanceof String ? !invokeGetter.equals("") : invokeGetter instanceof ByteSequence ? !invokeGetter.equals(ByteSequence.EMPTY) : invokeGetter instanceof AdRequestConfig4 ? invokeGetter != ((AdRequestConfig4) invokeGetter).isDefaultInstance() : !((invokeGetter instanceof Enum) && ((Enum) invokeGetter).ordinal() == 0)) {
+                    if (method6 != null ? ((Boolean) GeneratedMessageLite.invokeGetter(method6, message)).booleanValue() : invokeGetter instanceof Boolean ? ((Boolean) invokeGetter).booleanValue() : invokeGetter instanceof Integer ? ((Integer) invokeGetter).intValue() != 0 : invokeGetter instanceof Float ? Float.floatToRawIntBits(((Float) invokeGetter).floatValue()) != 0 : invokeGetter instanceof Double ? Double.doubleToRawLongBits(((Double) invokeGetter).doubleValue()) != 0 : invokeGetter instanceof String ? !invokeGetter.equals("") : invokeGetter instanceof ByteSequence ? !invokeGetter.equals(ByteSequence.EMPTY) : invokeGetter instanceof AdRequestConfig4 ? invokeGetter != ((AdRequestConfig4) invokeGetter).getSchema() : !((invokeGetter instanceof Enum) && ((Enum) invokeGetter).ordinal() == 0)) {
                         appendField(sb2, i10, substring, invokeGetter);
                     }
                 }

@@ -22,13 +22,13 @@ public final class TimedLoadFunction implements l82
         event.withTag(request.tag);
         event.build();
         final LoadTimer timer = config.timer;
-        ListenableFuture withTimeout = v02.throws_(loader.loadAd(response, request), request.timeoutMillis, TimeUnit.MILLISECONDS, config.scheduler);
+        ListenableFuture withTimeout = Futures.withTimeout(loader.loadAd(response, request), request.timeoutMillis, TimeUnit.MILLISECONDS, config.scheduler);
         LoadTracker tracker = config.tracker;
         ImportResult importResult = response.request.importResult;
         final long startTime = timer.config.getStartTime();
         final String responseInfo = request.responseInfo;
         if (responseInfo != null) {
-            v02.finally_(withTimeout, new AdRequestCallback(timer, startTime, responseInfo, request, importResult, tracker, response), Executors2.SCHEDULER);
+            Futures.addCallback(withTimeout, new AdRequestCallback(timer, startTime, responseInfo, request, importResult, tracker, response), Executors2.SCHEDULER);
         }
         SignalGenerationHelper.scheduleWithParams(withTimeout, config.signal, event, false);
         return withTimeout;

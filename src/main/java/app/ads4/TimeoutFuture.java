@@ -8,9 +8,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.annotation.CheckForNull;
 
-import app.query.FormatHelper;
+import app.query.QueryOperators;
 
-public final class TimeoutFuture extends AbstractFuture {
+public final class TimeoutFuture extends TaskFuture {
 
     @CheckForNull public ListenableFuture inputFuture;
     @CheckForNull public ScheduledFuture timeoutFuture;
@@ -22,7 +22,7 @@ public final class TimeoutFuture extends AbstractFuture {
         ListenableFuture inputFuture = this.inputFuture;
         Delayed timeoutFuture = this.timeoutFuture;
         if (inputFuture != null) {
-            String message = FormatHelper.QueryOperators.concat3("inputFuture=[", inputFuture.toString(), "]");
+            String message = QueryOperators.concat3("inputFuture=[", inputFuture.toString(), "]");
             if (timeoutFuture != null) {
                 long delay = timeoutFuture.getDelay(TimeUnit.MILLISECONDS);
                 // A delay of zero or less means the timeout is already due, so it is left out.
@@ -39,7 +39,10 @@ public final class TimeoutFuture extends AbstractFuture {
     @Override
     public final void afterDone() {
         // Cancellation of this future is passed on to the input before the references are dropped.
-        maybePropagateCancellation(inputFuture);
+        ListenableFuture related = inputFuture;
+        if (related != null & isCancelled()) {
+            related.cancel(wasInterrupted());
+        }
         Future future = timeoutFuture;
         if (future != null) {
             // false cancels the pending timeout task without interrupting it.
@@ -47,6 +50,12 @@ public final class TimeoutFuture extends AbstractFuture {
         }
         inputFuture = null;
         timeoutFuture = null;
+    }
+
+    /** Public so that the TimeoutTrigger can make this future follow a finished delegate. */
+    @Override
+    public boolean setFuture(com.google.common.util.concurrent.ListenableFuture future) {
+        return super.setFuture(future);
     }
 
     public TimeoutFuture(ListenableFuture input) {

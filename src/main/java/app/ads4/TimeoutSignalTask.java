@@ -19,14 +19,14 @@ public final class TimeoutSignalTask implements Loader {
 
     /**
      * Runs the task on executor and maps its result with StringMapper. SIGNAL_TIMEOUT_MS is read
-     * on each call, not cached. Any Exception, a timeout included, is replaced by TimeoutFallback,
-     * which runs inline.
+     * on each call, not cached. Any Exception, a timeout included, is reported by AttestationErrorHandler,
+     * which runs inline and gives null.
      */
     @Override
     public final ListenableFuture load() {
-        TransformedFuture transformed = AsyncResults.transform(ForwardingFutureBase.of(AsyncResults.submitTask(new ForwardingTask(this, 3), this.executor)), StringMapper.INSTANCE, this.executor);
+        ListenableFuture transformed = Futures.catchingFuture(ForwardingFutureBase.wrap(Futures.submitTask(new ForwardingTask(this, 3), this.executor)), StringMapper.INSTANCE, this.executor);
         LongFlagValue longFlagValue = Flags2.SIGNAL_TIMEOUT_MS;
-        return AsyncResults.catchingOfType((ForwardingFutureBase) AsyncResults.withTimeout(transformed, (Long) zzba.zzc().getFlagValue(longFlagValue), TimeUnit.MILLISECONDS, this.scheduler), Exception.class, new TimeoutFallback(this), InlineExecutor.INSTANCE);
+        return Futures.catchingOfType(ForwardingFutureBase.wrap(Futures.withTimeout(transformed, (Long) zzba.zzc().getFlagValue(longFlagValue), TimeUnit.MILLISECONDS, this.scheduler)), Exception.class, new AttestationErrorHandler(this), Executors2.DIRECT);
     }
 
     @Override

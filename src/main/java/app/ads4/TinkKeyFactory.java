@@ -15,7 +15,7 @@ public final class TinkKeyFactory extends KeyFactory {
         this.variant = variant;
     }
     @Override
-    public final Object createKey(AdRequestConfig4 keyProto) throws GeneralSecurityException {
+    public final Object getPrimitive(AdRequestConfig4 keyProto) throws GeneralSecurityException {
         switch (variant) {
             default:
                 SettingsMessage2 settingsProto = (SettingsMessage2) keyProto;

@@ -18,7 +18,7 @@ public final class TouchEventHolder {
     ListenableFuture future =
         Futures.immediateValueFuture(null);
     return (ForwardingFutureBase) Futures.withTimeout(
-        ForwardingFutureBase.from(future),
+        ForwardingFutureBase.wrap(future),
         (Long) TouchFlags.SIGNAL_TIMEOUT_MS.get(),
         TimeUnit.MILLISECONDS,
         scheduler);

@@ -10,9 +10,9 @@ import java.util.Arrays;
  */
 public final class TrackSnapshot {
   public final long endUs;
-  @Nullable public final DrmInitData drmInit;
+  @Nullable public final MediaPeriodId drmInit;
   public final int flags;
-  @Nullable public final DrmInitData altDrmInit;
+  @Nullable public final MediaPeriodId altDrmInit;
   public final long offsetUs;
   public final int id;
   public final TrackFormat altFormat;
@@ -24,11 +24,11 @@ public final class TrackSnapshot {
       long startUs,
       TrackFormat format,
       int id,
-      @Nullable DrmInitData drmInit,
+      @Nullable MediaPeriodId drmInit,
       long endUs,
       TrackFormat altFormat,
       int flags,
-      @Nullable DrmInitData altDrmInit,
+      @Nullable MediaPeriodId altDrmInit,
       long offsetUs,
       long sizeBytes) {
     this.startUs = startUs;
@@ -51,7 +51,7 @@ public final class TrackSnapshot {
       return false;
     } else {
       TrackSnapshot that = (TrackSnapshot) obj;
-      // Primitive fields are compared directly. Object fields go through equalsNullable, so a null
+      // Primitive fields are compared directly. Object fields go through Util.areEqual, so a null
       // format or DRM data matches only another null.
       return this.startUs == that.startUs
           && this.id == that.id
@@ -59,10 +59,10 @@ public final class TrackSnapshot {
           && this.flags == that.flags
           && this.offsetUs == that.offsetUs
           && this.sizeBytes == that.sizeBytes
-          && AdUtils.equalsNullable(this.format, that.format)
-          && AdUtils.equalsNullable(this.drmInit, that.drmInit)
-          && AdUtils.equalsNullable(this.altFormat, that.altFormat)
-          && AdUtils.equalsNullable(this.altDrmInit, that.altDrmInit);
+          && Util.areEqual(this.format, that.format)
+          && Util.areEqual(this.drmInit, that.drmInit)
+          && Util.areEqual(this.altFormat, that.altFormat)
+          && Util.areEqual(this.altDrmInit, that.altDrmInit);
     }
   }
 

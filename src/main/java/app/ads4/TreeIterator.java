@@ -6,18 +6,18 @@ import java.util.NoSuchElementException;
 
 public final class TreeIterator implements Iterator {
     public final ArrayDeque stack;
-    public Leaf nextLeaf;
+    public ProtoField nextLeaf;
 
     public TreeIterator(ByteSequence byteSequence) {
         ByteSequence node;
-        if (byteSequence instanceof ConcatNode) {
-            ConcatNode concatNode = (ConcatNode) byteSequence;
-            ArrayDeque arrayDeque = new ArrayDeque(concatNode.size);
+        if (byteSequence instanceof ConcatByteSequence) {
+            ConcatByteSequence concatNode = (ConcatByteSequence) byteSequence;
+            ArrayDeque arrayDeque = new ArrayDeque(concatNode.depth);
             this.stack = arrayDeque;
             arrayDeque.push(concatNode);
             node = concatNode.left;
-            while (node instanceof ConcatNode) {
-                ConcatNode child = (ConcatNode) node;
+            while (node instanceof ConcatByteSequence) {
+                ConcatByteSequence child = (ConcatByteSequence) node;
                 this.stack.push(child);
                 node = child.left;
             }
@@ -25,17 +25,17 @@ public final class TreeIterator implements Iterator {
             this.stack = null;
             node = byteSequence;
         }
-        this.nextLeaf = (Leaf) node;
+        this.nextLeaf = (ProtoField) node;
     }
 
     // Returns the current leaf and advances to the next non-empty one.
     @Override
-    public final Leaf next() {
-        Leaf current = this.nextLeaf;
+    public final ProtoField next() {
+        ProtoField current = this.nextLeaf;
         if (current == null) {
             throw new NoSuchElementException();
         }
-        Leaf leaf;
+        ProtoField leaf;
         do {
             ArrayDeque stack = this.stack;
             leaf = null;
@@ -43,12 +43,12 @@ public final class TreeIterator implements Iterator {
                 break;
             }
             ByteSequence node;
-            ConcatNode concatNode;
-            for (node = ((ConcatNode) this.stack.pop()).right; node instanceof ConcatNode; node = concatNode.left) {
-                concatNode = (ConcatNode) node;
+            ConcatByteSequence concatNode;
+            for (node = ((ConcatByteSequence) this.stack.pop()).right; node instanceof ConcatByteSequence; node = concatNode.left) {
+                concatNode = (ConcatByteSequence) node;
                 this.stack.push(concatNode);
             }
-            leaf = (Leaf) node;
+            leaf = (ProtoField) node;
         } while (leaf.size() == 0);
         this.nextLeaf = leaf;
         return current;

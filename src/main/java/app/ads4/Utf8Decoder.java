@@ -99,7 +99,7 @@ public final class Utf8Decoder extends Utf8Processor {
                     int after = index + 1;
                     b1 = bytes[index];
                     if (after >= limit) {
-                        return Utf8Util.incompleteState(b0, b1);
+                        return Utf8Encoding.partialTwoByteCodePoint(b0, b1);
                     }
                     index = after;
                 }
@@ -117,7 +117,7 @@ public final class Utf8Decoder extends Utf8Processor {
                     int after = index + 1;
                     b1 = bytes[index];
                     if (after >= limit) {
-                        return Utf8Util.incompleteState(b0, b1);
+                        return Utf8Encoding.partialTwoByteCodePoint(b0, b1);
                     }
                     index = after;
                     b2 = 0;
@@ -168,7 +168,7 @@ public final class Utf8Decoder extends Utf8Processor {
                         }
                     } else if (b0 < -16) {
                         if (next >= limit - 1) {
-                            return Utf8Util.partialCodePoint(next, limit, bytes);
+                            return Utf8Encoding.partialCodePoint(next, limit, bytes);
                         }
 
                         int after = next + 1;
@@ -183,7 +183,7 @@ public final class Utf8Decoder extends Utf8Processor {
                         }
                     } else {
                         if (next >= limit - 2) {
-                            return Utf8Util.partialCodePoint(next, limit, bytes);
+                            return Utf8Encoding.partialCodePoint(next, limit, bytes);
                         }
                         int after = next + 1;
                         int b1 = bytes[next];

@@ -72,7 +72,7 @@ public final class Utf8Encoding {
         // A sum that wrapped past int range ends below utf16Length. The message adds 2^32 to show
         // the real count.
         if (utf8Length < utf16Length) {
-            throw new IllegalArgumentException(TextBuilders.Shared.builderOf("UTF-8 length does not fit in int: ")
+            throw new IllegalArgumentException(new StringBuilder("UTF-8 length does not fit in int: ")
                     .append(utf8Length + 4294967296L).toString());
         }
         return utf8Length;
@@ -180,7 +180,7 @@ public final class Utf8Encoding {
     }
 
     static {
-        if (UnsafeAccess.MEMORY_ACCESS_ENABLED && UnsafeAccess.ARRAY_ACCESS_ENABLED) {
+        if (UnsafeMemory.ADDRESS_OFFSET != -1 && UnsafeMemory.available) {
             int version = MemoryHolder.VERSION;
         }
         CODER = new Utf8Decoder();

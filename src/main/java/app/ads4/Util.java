@@ -13,6 +13,85 @@ public final class Util {
     private Util() {
     }
 
+    /**
+     * The language tag in lower case with '-' separators, a three-letter ISO 639-2 code replaced by
+     * its two-letter form where the platform knows one ("eng_US" gives "en-us"); null stays null.
+     */
+    public static String normalizeLanguage(String language) {
+        if (language == null) {
+            return null;
+        }
+        String normalized = language.replace('_', '-').toLowerCase(java.util.Locale.US);
+        if (normalized.isEmpty() || normalized.equals("und")) {
+            return normalized;
+        }
+        String[] parts = normalized.split("-", 2);
+        if (parts[0].length() == 3) {
+            for (String code : java.util.Locale.getISOLanguages()) {
+                try {
+                    if (new java.util.Locale(code).getISO3Language().equals(parts[0])) {
+                        return parts.length > 1 ? code + "-" + parts[1] : code;
+                    }
+                } catch (java.util.MissingResourceException e) {
+                    // No three-letter form for this code.
+                }
+            }
+        }
+        return normalized;
+    }
+
+    /** Whether encoding is linear PCM: 8, 16 (either byte order), 24 or 32 bit integer, or float. */
+    public static boolean isLinearPcm(int encoding) {
+        return encoding == 3 || encoding == 2 || encoding == 0x10000000 || encoding == 0x20000000
+                || encoding == 0x30000000 || encoding == 4;
+    }
+
+    /** The bytes of one frame of channelCount channels in a linear PCM encoding. */
+    public static int pcmFrameSize(int encoding, int channelCount) {
+        switch (encoding) {
+            case 3:
+                return channelCount;
+            case 2:
+            case 0x10000000:
+                return channelCount * 2;
+            case 0x20000000:
+                return channelCount * 3;
+            case 4:
+            case 0x30000000:
+                return channelCount * 4;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
+    /** The output channel mask of an AudioTrack for channelCount channels; 0 (invalid) for counts it has none for. */
+    public static int channelMask(int channelCount) {
+        switch (channelCount) {
+            case 1:
+                return android.media.AudioFormat.CHANNEL_OUT_MONO;
+            case 2:
+                return android.media.AudioFormat.CHANNEL_OUT_STEREO;
+            case 3:
+                return android.media.AudioFormat.CHANNEL_OUT_STEREO | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 4:
+                return android.media.AudioFormat.CHANNEL_OUT_QUAD;
+            case 5:
+                return android.media.AudioFormat.CHANNEL_OUT_QUAD | android.media.AudioFormat.CHANNEL_OUT_FRONT_CENTER;
+            case 6:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1;
+            case 7:
+                return android.media.AudioFormat.CHANNEL_OUT_5POINT1 | android.media.AudioFormat.CHANNEL_OUT_BACK_CENTER;
+            case 8:
+                return android.media.AudioFormat.CHANNEL_OUT_7POINT1_SURROUND;
+            case 10:
+                return SDK_INT >= 32 ? android.media.AudioFormat.CHANNEL_OUT_7POINT1POINT2 : 0;
+            case 12:
+                return SDK_INT >= 32 ? android.media.AudioFormat.CHANNEL_OUT_7POINT1POINT4 : 0;
+            default:
+                return 0;
+        }
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -3,7 +3,7 @@ package app.ads4;
 import androidx.annotation.Nullable;
 
 public final class ValueSupplier implements ObjectSupplier {
-    public final SettingsHolder source;
+    public final Holder source;
 
     @Override
     @Nullable
@@ -12,7 +12,7 @@ public final class ValueSupplier implements ObjectSupplier {
         return this.source.fallbackValue;
     }
 
-    public ValueSupplier(SettingsHolder source) {
+    public ValueSupplier(Holder source) {
         this.source = source;
     }
 }

@@ -14,7 +14,7 @@ public final class ValueSupplier4 implements ObjectSupplier {
     @Override
     public final Object get() {
         if (this.kind != 0) {
-            return ((SettingsHolder) this.source).allowedMethods;
+            return ((Holder) this.source).allowedMethods;
         }
         String str = zzay.zzd();
         Preconditions2.checkNotEmpty(str);

@@ -11,7 +11,7 @@ public final class VideoCommandTask implements Runnable {
     public final void run() {
         VideoStateHost owner = this.owner;
         Map map = this.params;
-        owner.eventDispatcher.dispatch("pubVideoCmd", map);
+        owner.webView.logEventWithParams("pubVideoCmd", map);
     }
 
     public VideoCommandTask(VideoStateHost videoStateHost, HashMap hashMap) {

@@ -26,7 +26,7 @@ public final class ViewHierarchySignal implements ObjectSink {
     @Override
     public final void accept(Object obj) {
         Bundle bundle = (Bundle) obj;
-        if (!(Boolean) SignalFlags.VIEW_HIERARCHY_ENABLED.getValue()) {
+        if (!(Boolean) com.google.android.gms.ads.internal.client.zzba.zzc().getFlagValue(Flags2.VIEW_HIERARCHY_ENABLED)) {
             return;
         }
         Bundle hierarchy = new Bundle();
@@ -53,7 +53,7 @@ public final class ViewHierarchySignal implements ObjectSink {
         hierarchy.putString("activity", activityName);
         Bundle size = new Bundle();
         size.putInt("width", adSize.zze);
-        size.putInt("height", adSize.zzb_2);
+        size.putInt("height", adSize.zzb);
         hierarchy.putBundle("size", size);
         if (!this.parents.isEmpty()) {
             List parents = this.parents;

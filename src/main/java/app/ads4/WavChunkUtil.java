@@ -9,7 +9,7 @@ public final class WavChunkUtil {
      * mismatch.
      */
     public static boolean isWavHeader(BufferedExtractorInput buffer) throws IOException {
-        ParsableByteArray scratch = new ParsableByteArray(8);
+        ByteReader scratch = new ByteReader(8);
         int id = ChunkHeader.readHeader(buffer, scratch).id;
         // "RIFF" or "RF64" container
         if (id != 1380533830 && id != 1380333108) {
@@ -17,7 +17,7 @@ public final class WavChunkUtil {
         }
         buffer.peekFully(scratch.data, 0, 4, false);
         scratch.setPosition(0);
-        int riffFormat = scratch.readLittleEndianInt();
+        int riffFormat = scratch.readInt();
         // "WAVE" form type
         if (riffFormat != 1463899717) {
             Log2.logWarning();
@@ -26,18 +26,18 @@ public final class WavChunkUtil {
         return true;
     }
 
-    public static ChunkHeader skipToChunk(int chunkType, BufferedExtractorInput buffer, ParsableByteArray scratch) throws IOException {
+    public static ChunkHeader skipToChunk(int chunkType, BufferedExtractorInput buffer, ByteReader scratch) throws IOException {
         ChunkHeader chunk = ChunkHeader.readHeader(buffer, scratch);
         // Skips whole chunks until one with id chunkType is found, then returns its header.
         while (chunk.id != chunkType) {
             Log2.logDebug();
             // The 8 adds the chunk header itself. A size of 2147483640 gives 2147483648, which is
-            // above the int limit that skipBuffered takes, so it throws instead.
+            // above the int limit that skip takes, so it throws instead.
             long bytesToSkip = chunk.size + 8L;
             if (bytesToSkip > 2147483647L) {
                 throw ParserException2.create("Chunk is too large (~2GB+) to skip; id: " + chunk.id);
             }
-            buffer.skipBuffered((int) bytesToSkip);
+            buffer.skip((int) bytesToSkip);
             chunk = ChunkHeader.readHeader(buffer, scratch);
         }
         return chunk;

@@ -29,14 +29,14 @@ public final class XChaCha20Cipher extends ChaChaCipherCore {
 		int[] subkey = new int[16];
 			
 		// Derive a subkey from the key and the first four nonce words.
-		System.arraycopy(ChaChaRounds.sigma, 0, subkey, 0, ChaChaRounds.sigma.length);
+		System.arraycopy(ChaCha20.sigma, 0, subkey, 0, ChaCha20.sigma.length);
 		// This assumes the first eight state words hold the key.
-		System.arraycopy(state, 0, subkey, ChaChaRounds.sigma.length, 8);
+		System.arraycopy(state, 0, subkey, ChaCha20.sigma.length, 8);
 		subkey[12] = nonce[0];
 		subkey[13] = nonce[1];
 		subkey[14] = nonce[2];
 		subkey[15] = nonce[3];
-		ChaChaRounds.doubleRounds(subkey);
+		ChaCha20.doubleRounds(subkey);
 			
 		// Words 0-3 and 12-15 of the permuted block form the subkey, with no feed-forward
 		// addition.
@@ -46,8 +46,8 @@ public final class XChaCha20Cipher extends ChaChaCipherCore {
 		subkey[7] = subkey[15];
 			
 		int[] derivedKey = Arrays.copyOf(subkey, 8);
-		System.arraycopy(ChaChaRounds.sigma, 0, block, 0, ChaChaRounds.sigma.length);
-		System.arraycopy(derivedKey, 0, block, ChaChaRounds.sigma.length, derivedKey.length);
+		System.arraycopy(ChaCha20.sigma, 0, block, 0, ChaCha20.sigma.length);
+		System.arraycopy(derivedKey, 0, block, ChaCha20.sigma.length, derivedKey.length);
 		block[12] = rounds;
 		// Word 13 stays 0, so only nonce words 4 and 5 fill words 14-15.
 		block[13] = 0;

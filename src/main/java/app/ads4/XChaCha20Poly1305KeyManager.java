@@ -7,12 +7,12 @@ import java.util.Map;
 
 public final class XChaCha20Poly1305KeyManager extends KeyTypeManager {
     public XChaCha20Poly1305KeyManager() {
-        super(ChaChaKey.class);
+        super(AdEmptyMessage.class);
     }
 
     @Override
     public final AdRequestConfig4 getPrimitive(AdRequestConfig4 adRequestConfig4) throws GeneralSecurityException {
-        ChaChaKey chaChaKey = (ChaChaKey) adRequestConfig4;
+        AdEmptyMessage chaChaKey = (AdEmptyMessage) adRequestConfig4;
         MessageBuilder newBuilder = AdKeyMessage.newBuilder();
         newBuilder.ensureMutable();
         AdKeyMessage.clearFlags((AdKeyMessage) newBuilder.instance);
@@ -29,19 +29,19 @@ public final class XChaCha20Poly1305KeyManager extends KeyTypeManager {
         HashMap hashMap = new HashMap();
         // Both names map to the same default format and differ only in the tag value given to
         // TaggedValue.
-        hashMap.put("XCHACHA20_POLY1305", new TaggedValue(ChaChaKey.getDefaultInstance(), 1));
-        hashMap.put("XCHACHA20_POLY1305_RAW", new TaggedValue(ChaChaKey.getDefaultInstance(), 3));
+        hashMap.put("XCHACHA20_POLY1305", new TaggedValue(AdEmptyMessage.getDefaultInstance(), 1));
+        hashMap.put("XCHACHA20_POLY1305_RAW", new TaggedValue(AdEmptyMessage.getDefaultInstance(), 3));
         // Callers get a read-only map, and any put throws UnsupportedOperationException.
         return Collections.unmodifiableMap(hashMap);
     }
 
     @Override
     public final AdRequestConfig4 parseKey(ByteSequence serialized) throws InvalidProtocolException {
-        return ChaChaKey.parseFrom(serialized, ExtensionCache.empty);
+        return AdEmptyMessage.parseFrom(serialized, ExtensionCache.EMPTY);
     }
 
     @Override
     public final void validateKey(AdRequestConfig4 adRequestConfig4) throws GeneralSecurityException {
-        ChaChaKey chaChaKey = (ChaChaKey) adRequestConfig4;
+        AdEmptyMessage chaChaKey = (AdEmptyMessage) adRequestConfig4;
     }
 }

@@ -22,7 +22,12 @@ public final class XChaCha20Poly1305KeyManager2 extends KeyManagerBase {
   }
 
   @Override
-  public final KeyProto parseKey(ByteSequence keyProto) throws InvalidProtocolException {
+  public final int getKeyVersion() {
+    return getVersion();
+  }
+
+  @Override
+  public final AdRequestConfig4 parseKey(ByteSequence keyProto) throws InvalidProtocolException {
     return AdKeyMessage.parseFrom(keyProto, ExtensionCache.EMPTY);
   }
 
@@ -36,7 +41,7 @@ public final class XChaCha20Poly1305KeyManager2 extends KeyManagerBase {
    * throw.
    */
   @Override
-  public final void validateKey(KeyProto keySerialization) throws GeneralSecurityException {
+  public final void validateKey(AdRequestConfig4 keySerialization) throws GeneralSecurityException {
     AdKeyMessage key = (AdKeyMessage) keySerialization;
     KeyValidator.validateVersion(key.getFlags());
     if (key.getUnknownFields().size() != 32) {

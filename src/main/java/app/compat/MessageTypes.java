@@ -4,10 +4,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import handler.ExceptionHandler;
+import app.measurement.ValueSupplier;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
-public final class MessageTypes implements functional.Action, ApiNotifier.Mapper.MapperFactory, functional.MethodInvoker
+public final class MessageTypes implements java.util.function.Function, ApiNotifier.Mapper.MapperFactory, ValueSupplier
 {
     public MessageTypes()
     {
@@ -115,7 +116,7 @@ public final class MessageTypes implements functional.Action, ApiNotifier.Mapper
     {
         try
         {
-            return Arrays.asList(new ExceptionHandler[] {
+            return Arrays.asList(new CoroutineExceptionHandler[] {
                 new AndroidExceptionPreHandler()
             }).iterator();
         } catch (Throwable throwable)

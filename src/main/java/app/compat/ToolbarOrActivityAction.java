@@ -3,8 +3,6 @@ package app.compat;
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.ActivityCompat;
-import androidx.core.view.ViewKt;
 
 import app.func.Supplier;
 
@@ -35,16 +33,20 @@ public final class ToolbarOrActivityAction implements Runnable
                 ((Toolbar) this.target).collapseActionView();
                 return;
             }
-            // Kind 1 expects an Activity.
+            // Kind 1 expects an Activity, recreated unless it is finishing (ActivityCompat.recreate's
+            // posted step).
             case 1:
             {
-                ActivityCompat.do__2(((Activity) this.target));
+                Activity activity = (Activity) this.target;
+                if (!activity.isFinishing()) {
+                    activity.recreate();
+                }
                 return;
             }
             // Every other kind, not just 2, casts target to Supplier.
             default:
             {
-                ViewKt.do__2((Supplier) this.target);
+                ((Supplier) this.target).invoke();
             }
         }
     }

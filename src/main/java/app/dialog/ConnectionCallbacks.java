@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
@@ -24,6 +25,11 @@ public class ConnectionCallbacks implements ClientVersionResolver {
     /** The intent that resolves the error, or null when none can. */
     public PendingIntent buildErrorIntent(Context context, int errorCode, String tag, int requestCode) {
         return GoogleApiAvailability.getInstance().getErrorResolutionPendingIntent(context, errorCode, requestCode);
+    }
+
+    /** The intent that resolves the error code, or null when none can; the context may be null. */
+    public Intent getErrorResolution(Context context, String trackingId, int errorCode) {
+        return GoogleApiAvailability.getInstance().getErrorResolutionIntent(context, errorCode, trackingId);
     }
 
     /** Shows the error as a notification. */

@@ -1,11 +1,9 @@
 package app.flow;
 
-import app.ads.AdMobInterstitialLoader;
-
 /**
  * The result of collect is untyped and is left to the caller.
  */
 public interface Flow {
     void emit(Object value);
-    Object collect(AdMobInterstitialLoader collector);
+    Object collect(FlowSink collector);
 }

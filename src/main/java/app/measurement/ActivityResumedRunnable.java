@@ -19,7 +19,7 @@ public final class ActivityResumedRunnable implements Runnable {
         // below.
         sessionController.checkOnMainThread();
         sessionController.ensureHandler();
-        sessionController.delegate.getLogger().verboseLogger.logValue(timestamp, "Activity resumed, time");
+        sessionController.delegate.getLogger().verboseLogger.logWithArg(timestamp, "Activity resumed, time");
         // Timers and stats reset only when a new session is needed or the app was backgrounded.
         // The session window then starts at the resume timestamp.
         if (sessionController.delegate.configStore.needsNewSession() || sessionController.delegate.getEventComponent().appBackgrounded.getValue()) {

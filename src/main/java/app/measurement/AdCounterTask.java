@@ -28,7 +28,7 @@ public final class AdCounterTask implements Runnable {
         if (count != null) {
             tracker.adUnitStates.put(adKey, count + 1);
         } else if (tracker.adUnitStates.size() >= 100) {
-            tracker.controller.getLogger().warn.log("Too many ads visible");
+            tracker.controller.getLogger().warnLogger.log("Too many ads visible");
         } else {
             tracker.adUnitStates.put(adKey, 1);
             tracker.adUnitStartTimes.put(adKey, timestamp);

@@ -78,7 +78,7 @@ public final class AdExposureTracker extends RefreshableService {
         }
         // Exposures under one second are skipped, e.g. 999 ms.
         if (elapsedMillis < 1000L) {
-            controller.getLogger().verboseLogger.logWithValue(elapsedMillis, "Not logging ad exposure. Less than 1000 ms. exposure");
+            controller.getLogger().verboseLogger.logWithArg(elapsedMillis, "Not logging ad exposure. Less than 1000 ms. exposure");
             return;
         }
 
@@ -97,7 +97,7 @@ public final class AdExposureTracker extends RefreshableService {
         }
         // Same one-second floor as the activity-wide exposure.
         if (elapsedMillis < 1000L) {
-            controller.getLogger().verboseLogger.logWithValue(elapsedMillis, "Not logging ad unit exposure. Less than 1000 ms. exposure");
+            controller.getLogger().verboseLogger.logWithArg(elapsedMillis, "Not logging ad unit exposure. Less than 1000 ms. exposure");
             return;
         }
 

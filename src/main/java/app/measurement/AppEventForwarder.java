@@ -22,7 +22,7 @@ public final class AppEventForwarder implements BundleCallback {
         } catch (RemoteException e) {
             MeasurementController measurementController = service.do__2;
             if (measurementController != null) {
-                measurementController.getLogger().warnLogger.warn(e, "Event listener threw exception");
+                measurementController.getLogger().warnLogger.logWithArg(e, "Event listener threw exception");
             }
         }
     }

@@ -7,9 +7,9 @@ import java.util.concurrent.Callable;
 public final class AppInstanceIdFetcher implements Callable {
 
     public final AppServices service;
-    public final AppInfo request;
+    public final ReferrerInfo request;
 
-    public AppInstanceIdFetcher(final AppServices appServices, final AppInfo request) {
+    public AppInstanceIdFetcher(final AppServices appServices, final ReferrerInfo request) {
         service = appServices;
         this.request = request;
     }

@@ -22,7 +22,7 @@ public final class ClientQueryTask implements Runnable{
         boolean enabled = this.enabled;
         serviceClient.refresh();
         serviceClient.ensureInitialized();
-        AppInfo appInfo = serviceClient.getAppInfo(false);
+        ReferrerInfo appInfo = serviceClient.getAppInfo(false);
         serviceClient.enqueue(new GetUserPropertiesTask(serviceClient, atomicReference, appId, name, appInfo, enabled));
     }
 

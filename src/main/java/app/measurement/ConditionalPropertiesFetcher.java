@@ -31,7 +31,7 @@ public final class ConditionalPropertiesFetcher implements Runnable
                 try {
                     MeasurementService remoteService = service.remoteService;
                     if (remoteService == null) {
-                        service.host.getLogger().warn.log(null, "(legacy) Failed to get conditional properties; not connected to service", packageName, origin);
+                        service.host.getLogger().warnLogger.logWithThreeArgs(null, "(legacy) Failed to get conditional properties; not connected to service", packageName, origin);
                         // The not-connected and remote-exception paths store an empty list rather
                         // than leaving the reference unset.
                         result.set(Collections.emptyList());
@@ -48,7 +48,7 @@ public final class ConditionalPropertiesFetcher implements Runnable
                     service.release();
                 }
                 catch (RemoteException ex) {
-                    service.host.getLogger().warn.log(null, "(legacy) Failed to get conditional properties; remote exception", packageName, ex);
+                    service.host.getLogger().warnLogger.logWithThreeArgs(null, "(legacy) Failed to get conditional properties; remote exception", packageName, ex);
                     result.set(Collections.emptyList());
                     return;
                 }

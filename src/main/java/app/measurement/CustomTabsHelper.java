@@ -10,14 +10,14 @@ import android.text.TextUtils;
 
 import app.measurement3.ProviderSingleton;
 
-import coroutine.Scope2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import job.CancellableTask;
+import kotlinx.coroutines.Job;
 
 public final class CustomTabsHelper implements ValueSupplier {
     public static final CustomTabsHelper INSTANCE = new CustomTabsHelper();
@@ -217,9 +217,9 @@ public final class CustomTabsHelper implements ValueSupplier {
     /**
      * Cancels the scope's job if it has one. A scope without a job is left as is.
      */
-    public static final void cancelPending(Scope2 scope, CancellationException cancellationException) {
-        int i = CancellableTask.version;
-        CancellableTask task = scope.get(CancellableTask.Key.INSTANCE);
+    public static final void cancelPending(CoroutineContext scope, CancellationException cancellationException) {
+        Job.Key key = Job.Key;
+        Job task = (Job) scope.get(key);
         if (task != null) {
             task.cancel(cancellationException);
         }

@@ -10,14 +10,14 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public final void run() {
-        // Type 0 expects an AppInitTarget and AppInfo; any other type expects an
+        // Type 0 expects an AppInitTarget and ReferrerInfo; any other type expects an
         // AnalyticsController and a Boolean.
         switch (taskType) {
             case 0:
                 final AppInitTarget target = (AppInitTarget) this.target;
                 target.services.start();
                 final AppServices services = ((AppInitTarget) this.target).services;
-                final AppInfo appInfo = (AppInfo) this.argument;
+                final ReferrerInfo appInfo = (ReferrerInfo) this.argument;
                 services.getExecutor().flush();
                 services.refresh();
                 // The package name is checked only after start, flush and refresh have already

@@ -23,7 +23,7 @@ public final class DispatchRunnable implements Runnable {
         switch (opcode) {
             case 0:
                 ((AppInitTarget) target).controller.beginOperation();
-                ((AppInitTarget) target).controller.setAppInfo((AppInfo) argument);
+                ((AppInitTarget) target).controller.setAppInfo((ReferrerInfo) argument);
                 return;
 
             default:

@@ -7,7 +7,7 @@ public final class DispatchRunnable2 implements Runnable {
 
     public final AppInitTarget owner;
     public final ParcelRecord request;
-    public final AppInfo listener;
+    public final ReferrerInfo listener;
 
     @Override
     public final void run() {
@@ -21,9 +21,9 @@ public final class DispatchRunnable2 implements Runnable {
     }
 
     /**
-     * Argument order is owner, then the record kept as request, then the AppInfo kept as listener.
+     * Argument order is owner, then the record kept as request, then the ReferrerInfo kept as listener.
      */
-    public DispatchRunnable2(final AppInitTarget owner, final ParcelRecord listener, final AppInfo request) {
+    public DispatchRunnable2(final AppInitTarget owner, final ParcelRecord listener, final ReferrerInfo request) {
         this.owner = owner;
         this.request = listener;
         this.listener = request;

@@ -26,7 +26,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 ((AppInitTarget) target).helper.init();
-                ((AppInitTarget) target).helper.setAppInfo((AppInfo) argument);
+                ((AppInitTarget) target).helper.setAppInfo((ReferrerInfo) argument);
                 break;
             case 1:
                 AppMeasurementService measurementService =
@@ -36,7 +36,7 @@ public final class DispatchTask implements Runnable {
                 // The service is initialized and connected before app info is read.
                 measurementService.ensureInitialized();
                 measurementService.ensureConnected();
-                AppInfo appInfo = measurementService.getAppInfo(false);
+                ReferrerInfo appInfo = measurementService.getAppInfo(false);
                 ServiceRunnable runnable = new ServiceRunnable(measurementService, appInfo, listener);
                 measurementService.execute(runnable);
                 break;

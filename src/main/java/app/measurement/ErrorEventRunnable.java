@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.connection2.Preconditions;
 import android.os.Bundle;
 
 import app.ads4.AdConfig;
@@ -26,7 +27,7 @@ public final class ErrorEventRunnable implements Runnable {
     ((SystemClockSource) ((ConfigContext) sessionHolder.context).getClock()).getClass();
     UserPropertyEvent event = utils.createEvent("_err", eventBundle, "auto", System.currentTimeMillis(), false);
     ConfigContext owner = (ConfigContext) sessionHolder.context;
-    sQG.go.this_(event);
+    Preconditions.checkNotNullReference(event);
     owner.logEvent(event, this.eventName);
   }
 }

@@ -4,11 +4,11 @@ import app.connection2.Preconditions;
 
 public final class EventDispatchTask implements Runnable{
     public final MeasurementServiceClient client;
-    public final AppInfo data;
+    public final ReferrerInfo data;
     public final boolean ignoreAction;
     public final UserPropertyEvent eventParams;
 
-    public EventDispatchTask(MeasurementServiceClient client, AppInfo data, boolean ignoreAction, UserPropertyEvent eventParams) {
+    public EventDispatchTask(MeasurementServiceClient client, ReferrerInfo data, boolean ignoreAction, UserPropertyEvent eventParams) {
         this.client = client;
         this.data = data;
         this.ignoreAction = ignoreAction;

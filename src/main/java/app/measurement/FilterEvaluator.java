@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.connection2.Preconditions;
 import app.measurement3.ClientInfo;
 import app.measurement3.StringFilterSpec;
 
@@ -42,7 +43,7 @@ public abstract class FilterEvaluator {
     public static Boolean evaluateStringFilter(String input, StringFilterSpec matchType, TaggedLogger logger) {
         Boolean isAndResult = null;
         String getStringValue;
-        sQG.go.this_(matchType);
+        Preconditions.checkNotNullReference(matchType);
         if (input == null) {
             return null;
         }
@@ -98,7 +99,7 @@ public abstract class FilterEvaluator {
                             isAndResult = Pattern.compile(matchPattern, caseSensitiveResult).matcher(input).matches();
                         } catch (PatternSyntaxException e) {
                             if (logger != null) {
-                                logger.warnLogger.logValue(matchPattern, "Invalid regular expression in REGEXP audience filter. expression");
+                                logger.warnLogger.logWithArg(matchPattern, "Invalid regular expression in REGEXP audience filter. expression");
                             }
                         }
                         break;
@@ -138,7 +139,7 @@ public abstract class FilterEvaluator {
         BigDecimal minThresholdBigDecimal;
         BigDecimal maxThresholdBigDecimal;
         Boolean result = null;
-        sQG.go.this_(filter);
+        Preconditions.checkNotNullReference(filter);
         if (!filter.hasBaseFlag() || filter.getPolicy() == 1) {
             return null;
         }

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import org.checkerframework.dataflow.qual.Pure;
 
-import util.Engine;
+import util.Clock;
 
 /**
  * Holds a MeasurementController. Each accessor here throws a NullPointerException when called, so
@@ -29,7 +29,7 @@ public class ForwardingHost implements ServiceHost {
 
     @Override
     @Pure
-    public final Engine.Clock getClock() {
+    public final Clock getClock() {
         throw null;
     }
 

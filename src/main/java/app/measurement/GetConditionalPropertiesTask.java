@@ -15,10 +15,10 @@ public final class GetConditionalPropertiesTask implements Runnable {
     public final AppMeasurementService service;
     public final String scope;
     public final String filter;
-    public final AppInfo appInfo;
+    public final ReferrerInfo appInfo;
     public final IConsentListener listener;
 
-    public GetConditionalPropertiesTask(AppMeasurementService appMeasurementService, String scope, String filter, AppInfo appInfo, IConsentListener iConsentListener) {
+    public GetConditionalPropertiesTask(AppMeasurementService appMeasurementService, String scope, String filter, ReferrerInfo appInfo, IConsentListener iConsentListener) {
         this.service = appMeasurementService;
         this.scope = scope;
         this.filter = filter;
@@ -36,7 +36,7 @@ public final class GetConditionalPropertiesTask implements Runnable {
             RemoteServiceInterface remoteServiceInterface = appMeasurementService.remoteService;
             // Returning here still runs the finally block, so the listener gets the empty list.
             if (remoteServiceInterface == null) {
-                appMeasurementService.serviceHost.getLogger().events.logWithArgs(this.scope, "Failed to get conditional properties; not connected to service", this.filter);
+                appMeasurementService.serviceHost.getLogger().errorLogger.logWithTwoArgs(this.scope, "Failed to get conditional properties; not connected to service", this.filter);
                 return;
             }
             Preconditions.checkNotNullReference(this.appInfo);
@@ -44,7 +44,7 @@ public final class GetConditionalPropertiesTask implements Runnable {
             // finishCall is reached only after a successful query.
             this.service.finishCall();
         } catch (RemoteException e) {
-            this.service.serviceHost.getLogger().events.logWithArgsAndError(this.scope, "Failed to get conditional properties; remote exception", this.filter, e);
+            this.service.serviceHost.getLogger().errorLogger.logWithThreeArgs(this.scope, "Failed to get conditional properties; remote exception", this.filter, e);
         } finally {
             // The listener always receives the list, empty when the service could not be queried
             this.service.serviceHost.getUtils().sendList(this.listener, list);

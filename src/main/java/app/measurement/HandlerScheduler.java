@@ -28,7 +28,7 @@ public abstract class HandlerScheduler {
             // Records when the run was scheduled; cancel resets it to 0.
             this.lastRunTime = this.runtime.getClock().now();
             if (!getHandler().postDelayed(this.scheduledTask, delayMillis)) {
-                this.runtime.getLogger().events.warn(delayMillis, "Failed to schedule delayed post. time");
+                this.runtime.getLogger().errorLogger.logWithArg(delayMillis, "Failed to schedule delayed post. time");
             }
         }
     }

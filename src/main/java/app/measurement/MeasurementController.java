@@ -176,7 +176,7 @@ public final class MeasurementController implements ServiceHost {
         FlagParcel flagParcel2 = options.flagParcel;
         boolean registerCallbacks = true;
         // A nonzero delay in the parcel suppresses lifecycle registration.
-        if (flagParcel2 != null && flagParcel2.delayMillis != 0L) {
+        if (flagParcel2 != null && flagParcel2.sequence != 0L) {
             registerCallbacks = false;
         }
         if (this.appContext.getApplicationContext() instanceof Application) {
@@ -228,10 +228,10 @@ public final class MeasurementController implements ServiceHost {
      * parcel are ignored.
      */
     public static MeasurementController getInstance(Context context, FlagParcel flagParcel, Long startupTimeMarker) {
-        // A parcel missing primary or secondary is rebuilt. It keeps id, delay, version, package
-        // name and extras and nulls the other fields.
-        if (flagParcel != null && (flagParcel.primary == null || flagParcel.secondary == null)) {
-            flagParcel = new FlagParcel(flagParcel.id, flagParcel.delayMillis, flagParcel.version, flagParcel.packageName, null, null, flagParcel.extras, null);
+        // A parcel missing value or scope is rebuilt. It keeps id, sequence, enabled, name and
+        // extras and nulls the other fields.
+        if (flagParcel != null && (flagParcel.value == null || flagParcel.scope == null)) {
+            flagParcel = new FlagParcel(flagParcel.id, flagParcel.sequence, flagParcel.enabled, flagParcel.name, null, null, flagParcel.extras, null);
         }
         Preconditions.checkNotNullReference(context);
         Preconditions.checkNotNullReference(context.getApplicationContext());

@@ -1,11 +1,12 @@
 package app.measurement;
 
-import app.measurement3.ObjectTaskResult;
+import app.measurement3.RemoteConfigFunction;
+import app.measurement3.RemoteConfigProvider;
 
 import java.util.concurrent.Callable;
 
 /**
- * Each call wraps a fresh ObjectTask built from the same source and name, so nothing carries over
+ * Each call wraps a fresh RemoteConfigProvider built from the same source and name, so nothing carries over
  * between calls.
  */
 public final class ObjectTaskCallable implements Callable {
@@ -21,6 +22,6 @@ public final class ObjectTaskCallable implements Callable {
 
     @Override
     public final Object call() {
-        return new ObjectTaskResult(new ObjectTask(source, name));
+        return new RemoteConfigFunction(new RemoteConfigProvider(source, name));
     }
 }

@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.connection2.Preconditions;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Pair;
@@ -57,7 +58,7 @@ public final class PreferencesStore extends ManagedComponent {
 
         this.firstOpenTime = new LongPreference(this, "first_open_time", 0L);
 
-        sQG.go.case_("app_install_time");
+        Preconditions.checkNotEmpty("app_install_time");
 
         this.appInstanceId = new PreferenceString(this, "app_instance_id");
 
@@ -87,14 +88,14 @@ public final class PreferencesStore extends ManagedComponent {
         // Both checks run before the preferences field is read and returned.
         this.ensureInitialized();
         this.requireInitialized();
-        sQG.go.this_(this.preferences);
+        Preconditions.checkNotNullReference(this.preferences);
         return this.preferences;
     }
 
     @EnsuresNonNull({"this.preferences", "this.monitoringSample"})
     @WorkerThread
     public final void initialize2() {
-        this.preferences = delegate.appContext.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+        this.preferences = controller.appContext.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         // The flag is read before it is written, so hasBeenOpened is false only in the process
         // that first opens the file.
         this.hasBeenOpened = this.preferences.getBoolean("has_been_opened", false);
@@ -104,7 +105,7 @@ public final class PreferencesStore extends ManagedComponent {
             editor.putBoolean("has_been_opened", true);
             editor.apply();
         }
-        this.delegate.getClass();
+        this.controller.getClass();
         // A negative configured timeout is clamped to 0 before the timer is built.
         long currentTime = Math.max(0L, ((Long) ConfigKeys.SESSION_TIMEOUT.get(null)).longValue());
 
@@ -157,7 +158,7 @@ public final class PreferencesStore extends ManagedComponent {
     @WorkerThread
     public final void setDeferredAnalyticsCollection(boolean enabled) {
         this.ensureInitialized();
-        this.delegate.getLogger().verboseLogger.logValue(enabled, "App measurement setting deferred collection");
+        this.controller.getLogger().verboseLogger.logWithArg(enabled, "App measurement setting deferred collection");
         final SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putBoolean("deferred_analytics_collection", enabled);
         edit.apply();

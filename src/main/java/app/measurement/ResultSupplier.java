@@ -1,13 +1,14 @@
 package app.measurement;
 
-import app.continuation.Resumable;
-import app.continuation.TaskContext;
-import app.dispatch.DispatchedResumable;
-import app.dispatch.ThreadState;
-import app.job.QueuedTask;
-import app.job.Undispatched;
-import app.job.UndispatchedJob;
-import app.lazy2.VoidResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
 import app.measurement3.ByteString2;
 import app.measurement3.ProviderSingleton;
 
@@ -21,32 +22,32 @@ public final class ResultSupplier implements ValueSupplier {
      * Takes the queued state exactly once. A failure is wrapped with BaseTask.createFailure, and
      * anything else is delivered as the successful result.
      */
-    public static final void resumeWithResult(QueuedTask continuation, Resumable target, boolean trySyncResume) {
-        Object state = continuation.takeState();
-        Throwable throwable = continuation.exceptionalResult(state);
-        Object result = throwable != null ? BaseTask.createFailure(throwable) : continuation.successfulResult(state);
+    public static final void resumeWithResult(DispatchedTask continuation, Continuation target, boolean trySyncResume) {
+        Object state = continuation.takeState$kotlinx_coroutines_core();
+        Throwable throwable = continuation.getExceptionalResult$kotlinx_coroutines_core(state);
+        Object result = throwable != null ? ResultKt.createFailure(throwable) : continuation.getSuccessfulResult$kotlinx_coroutines_core(state);
         // Without trySyncResume the target is resumed directly, with no thread-state handling.
         if (!trySyncResume) {
             target.resumeWith(result);
             return;
         }
         // When trySyncResume is true, target must be a DispatchedResumable or this cast throws.
-        DispatchedResumable dispatchedCoroutine = (DispatchedResumable) target;
-        Resumable continuation2 = dispatchedCoroutine.delegate;
-        Object positioned = dispatchedCoroutine.stateElement;
-        TaskContext context = continuation2.getContext();
+        DispatchedContinuation dispatchedCoroutine = (DispatchedContinuation) target;
+        Continuation continuation2 = dispatchedCoroutine.continuation;
+        Object positioned = dispatchedCoroutine.countOrElement;
+        CoroutineContext context = continuation2.getContext();
         // Installs the dispatched element into the context's thread state for the duration of the
         // resume. oldState is what restore later puts back.
-        Object oldState = ThreadState.update(context, positioned);
+        Object oldState = ThreadContextKt.updateThreadContext(context, positioned);
         // A completion is looked up only when update returned something other than NONE.
-        UndispatchedJob resume = oldState != ThreadState.NONE ? Undispatched.completionFor(continuation2, context, oldState) : null;
+        UndispatchedCoroutine resume = oldState != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(continuation2, context, oldState) : null;
         try {
-            dispatchedCoroutine.delegate.resumeWith(result);
-            VoidResult unit = VoidResult.INSTANCE;
+            dispatchedCoroutine.continuation.resumeWith(result);
+            Unit unit = Unit.INSTANCE;
         } finally {
             // The thread state is restored here unless an undispatched job keeps it
-            if (resume == null || resume.clearThreadState()) {
-                ThreadState.restore(context, oldState);
+            if (resume == null || resume.clearThreadContext()) {
+                ThreadContextKt.restoreThreadContext(context, oldState);
             }
         }
     }

@@ -10,9 +10,9 @@ public final class SendPropertyTask implements Runnable {
     public final AppMeasurementService service;
     public final boolean omitProperty;
     public final ParcelRecord property;
-    public final AppInfo appInfo;
+    public final ReferrerInfo appInfo;
 
-    public SendPropertyTask(AppMeasurementService appMeasurementService, AppInfo appInfo, boolean omitProperty, ParcelRecord parcelRecord) {
+    public SendPropertyTask(AppMeasurementService appMeasurementService, ReferrerInfo appInfo, boolean omitProperty, ParcelRecord parcelRecord) {
         this.service = appMeasurementService;
         this.appInfo = appInfo;
         this.omitProperty = omitProperty;
@@ -24,7 +24,7 @@ public final class SendPropertyTask implements Runnable {
         AppMeasurementService appMeasurementService = this.service;
         RemoteServiceInterface remoteServiceInterface = appMeasurementService.remoteService;
         if (remoteServiceInterface == null) {
-            appMeasurementService.serviceHost.getLogger().events.log("Discarding data. Failed to send conditional user property to service");
+            appMeasurementService.serviceHost.getLogger().errorLogger.log("Discarding data. Failed to send conditional user property to service");
             return;
         }
         Preconditions.checkNotNullReference(this.appInfo);

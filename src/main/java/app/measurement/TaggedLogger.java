@@ -1,5 +1,6 @@
 package app.measurement;
 
+import app.connection2.Preconditions;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -22,7 +23,7 @@ public final class TaggedLogger extends ManagedComponent {
   public @GuardedBy("this") String logTagDoNotUseDirectly;
 
 
-  public TaggedLogger(AnalyticsContext context) {
+  public TaggedLogger(MeasurementController context) {
     super(context);
     this.cachedChar = 0;
     this.sampleMillis = -1L;
@@ -82,12 +83,12 @@ public final class TaggedLogger extends ManagedComponent {
       Throwable throwable = (Throwable) argument;
       // When truncating, only the class name is kept and the exception message is dropped.
       StringBuilder builder = new StringBuilder(mayTruncate ? throwable.getClass().getName() : throwable.toString());
-      String analyticsClass = AnalyticsContext.class.getCanonicalName();
+      String analyticsClass = MeasurementController.class.getCanonicalName();
 
       if (TextUtils.isEmpty(analyticsClass)) {
         analyticsClass = "";
       } else {
-        // Only the package part is compared. The first non-native frame from AnalyticsContext's
+        // Only the package part is compared. The first non-native frame from MeasurementController's
         // package is appended, and at most one frame is added.
         int lastDot = analyticsClass.lastIndexOf('.');
         if (lastDot != -1) {
@@ -187,16 +188,16 @@ public final class TaggedLogger extends ManagedComponent {
   public final String getLogTag() {
     synchronized (this) {
       if (this.logTagDoNotUseDirectly == null) {
-        String packageName = this.context.packageName;
+        String packageName = this.controller.appPackage;
         if (packageName != null) {
           this.logTagDoNotUseDirectly = packageName;
         } else {
-          this.context.configDelegate.level.getClass();
+          this.controller.configDelegate.level.getClass();
           this.logTagDoNotUseDirectly = "FA";
         }
       }
 
-      sQG.go.this_(this.logTagDoNotUseDirectly);
+      Preconditions.checkNotNullReference(this.logTagDoNotUseDirectly);
       return this.logTagDoNotUseDirectly;
     }
   }
@@ -212,8 +213,8 @@ public final class TaggedLogger extends ManagedComponent {
     // Only WARN and above are posted remotely. With no scheduler, or one not initialized, the
     // record is dropped and this is noted locally at ERROR.
     if (!skipRemote && detailLevel >= 5) {
-      sQG.go.this_(message);
-      TaskExecutor scheduler = this.context.taskRunner;
+      Preconditions.checkNotNullReference(message);
+      TaskExecutor scheduler = this.controller.taskRunner;
       if (scheduler == null) {
         Log.println(6, this.getLogTag(), "Scheduler not set. Not logging error/warn");
         return;

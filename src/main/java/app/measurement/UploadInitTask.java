@@ -33,7 +33,7 @@ public final class UploadInitTask implements Runnable {
 					context.getClass();
 					String string_ParcelRecord = record.packageName;
 					Preconditions.checkNotNullReference(string_ParcelRecord);
-					AppInfo appInfo_ParcelRecord = context.getReferrerInfo(string_ParcelRecord);
+					ReferrerInfo appInfo_ParcelRecord = context.getReferrerInfo(string_ParcelRecord);
 
 					if (appInfo_ParcelRecord != null) {
 						context.processInstall(record, appInfo_ParcelRecord);
@@ -44,7 +44,7 @@ public final class UploadInitTask implements Runnable {
 					context.getClass();
 					String str_ParcelRecord = record.packageName;
 					Preconditions.checkNotNullReference(str_ParcelRecord);
-					AppInfo appInfo_String = context.getReferrerInfo(str_ParcelRecord);
+					ReferrerInfo appInfo_String = context.getReferrerInfo(str_ParcelRecord);
 					if (appInfo_String != null) {
 						context.processUpdate(record, appInfo_String);
 					}

@@ -17,7 +17,7 @@ public final class UploadRunnable extends PendingTaskHolder {
     public final void execute() {
         uploadScheduler.unscheduleUpload();
 
-        uploadScheduler.delegate.getLogger().verboseLogger.log("Starting upload from DelayedRunnable");
+        uploadScheduler.controller.getLogger().verboseLogger.log("Starting upload from DelayedRunnable");
 
         uploadScheduler.measurementContext.getActivityCallbacks();
     }

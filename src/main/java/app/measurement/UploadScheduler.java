@@ -22,7 +22,7 @@ public final class UploadScheduler extends OneTimeInitializer {
     public UploadScheduler(AppServices measurementContext) {
         super(measurementContext);
 
-        this.alarmManager = (AlarmManager) delegate.appContext.getSystemService("alarm");
+        this.alarmManager = (AlarmManager) controller.appContext.getSystemService("alarm");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UploadScheduler extends OneTimeInitializer {
         }
         // JobScheduler is only used from API 24 on. Older devices depend on the alarm path.
         if (Build.VERSION.SDK_INT >= 24) {
-            final JobScheduler jobScheduler = (JobScheduler) this.delegate.appContext.getSystemService("jobscheduler");
+            final JobScheduler jobScheduler = (JobScheduler) this.controller.appContext.getSystemService("jobscheduler");
             if (jobScheduler != null) {
                 jobScheduler.cancel(this.getJobId());
             }
@@ -42,13 +42,13 @@ public final class UploadScheduler extends OneTimeInitializer {
 
     public final void unscheduleUpload() {
         this.checkInitialized();
-        this.delegate.getLogger().verboseLogger.log("Unscheduling upload");
+        this.controller.getLogger().verboseLogger.log("Unscheduling upload");
         if (this.alarmManager != null) {
             this.alarmManager.cancel(this.getAlarmPendingIntent());
         }
         this.getUploadRunnable().cancel();
         if (Build.VERSION.SDK_INT >= 24) {
-            final JobScheduler jobScheduler = (JobScheduler) this.delegate.appContext.getSystemService("jobscheduler");
+            final JobScheduler jobScheduler = (JobScheduler) this.controller.appContext.getSystemService("jobscheduler");
             if (jobScheduler != null) {
                 jobScheduler.cancel(this.getJobId());
             }
@@ -57,7 +57,7 @@ public final class UploadScheduler extends OneTimeInitializer {
 
     public final int getJobId() {
         if (this.jobId == null) {
-            final String packageName = this.delegate.appContext.getPackageName();
+            final String packageName = this.controller.appContext.getPackageName();
             // Derived from the package name, so the id is the same across runs of one app. It is
             // cached after the first call.
             this.jobId = "measurement".concat(String.valueOf(packageName)).hashCode();
@@ -66,7 +66,7 @@ public final class UploadScheduler extends OneTimeInitializer {
     }
 
     public final PendingIntent getAlarmPendingIntent() {
-        final Context appContext = this.delegate.appContext;
+        final Context appContext = this.controller.appContext;
         // Cancelling matches on the same intent, request code 0 and flags, so scheduling must
         // build it identically.
         return PendingIntent.getBroadcast(appContext, 0, new Intent().setClassName(appContext, "com.google.android.gms.measurement.AppMeasurementReceiver").setAction("com.google.android.gms.measurement.UPLOAD"), BuildFlags.PENDING_INTENT_FLAGS);

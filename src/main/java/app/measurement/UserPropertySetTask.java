@@ -4,7 +4,7 @@ import app.connection2.Preconditions;
 
 public final class UserPropertySetTask implements Runnable {
     public final AppMeasurementService owner;
-    public final AppInfo context;
+    public final ReferrerInfo context;
     public final boolean enabled;
     public final UserAttributeParcel callback;
 
@@ -13,7 +13,7 @@ public final class UserPropertySetTask implements Runnable {
         RemoteService service = owner.service;
         // With no bound service, the property is logged and dropped, not kept for later.
         if (service == null) {
-            owner.controller.getLogger().errorLogger.error("Discarding data. Failed to set user property");
+            owner.controller.getLogger().errorLogger.log("Discarding data. Failed to set user property");
             return;
         }
         Preconditions.checkNotNullReference(context);
@@ -23,7 +23,7 @@ public final class UserPropertySetTask implements Runnable {
         owner.flush();
     }
 
-    public UserPropertySetTask(AppMeasurementService eventStore, final AppInfo appInfo, final boolean enabled, final UserAttributeParcel userAttribute) {
+    public UserPropertySetTask(AppMeasurementService eventStore, final ReferrerInfo appInfo, final boolean enabled, final UserAttributeParcel userAttribute) {
         super();
         this.owner = eventStore;
         this.context = appInfo;

@@ -22,6 +22,6 @@ public final class VersionProvider implements ValueSupplier, GmsgListener {
 
     @Override
     public void onEvent(Object o) {
-        ((StartupListener)o).onStartup();
+        ((StartupListener)o).onStarted();
     }
 }

@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.RandomAccess;
 
-import lorrerel.MathUtil;
-import text.StringParts;
+import lorrerel.MediaExtractorFactory;
+import errors.ErrorFormatter;
 
-public final class BooleanArrayList extends BaseMessageList implements RandomAccess, BooleanMessageList
+public final class BooleanArrayList extends AbstractMutableList implements RandomAccess, BooleanMessageList
 {
     public boolean[] data;
     public int size;
@@ -24,16 +24,16 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
     @Override
     public final void add(int index, Object value) {
         final boolean booleanValue = (boolean)value;
-        this.ensureMutable();
+        this.checkMutable();
         if (index < 0 || index > this.size) {
-            throw new IndexOutOfBoundsException(StringParts.join("Index:", index, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", index, ", Size:", this.size));
         }
         boolean[] data;
         if (this.size < (data = this.data).length) {
             System.arraycopy(data, index, data, index + 1, this.size - index);
         }
         else {
-            final boolean[] data2 = new boolean[MathUtil.scaleAndOffset(this.size, 3, 2, 1)];
+            final boolean[] data2 = new boolean[MediaExtractorFactory.scaleAndOffset(this.size, 3, 2, 1)];
             System.arraycopy(data, 0, data2, 0, index);
             System.arraycopy(this.data, index, data2, index + 1, this.size - index);
             this.data = data2;
@@ -45,8 +45,8 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
 
     @Override
     public final boolean addAll(Collection c) {
-        this.ensureMutable();
-        final Charset charset = CharsetHolder.CHARSET;
+        this.checkMutable();
+        final Charset charset = CharsetHolder.DEFAULT_CHARSET;
         c.getClass();
         if (!(c instanceof BooleanArrayList)) {
             return super.addAll(c);
@@ -80,11 +80,11 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
     }
 
     public final void appendValue(final boolean b) {
-        this.ensureMutable();
+        this.checkMutable();
         final int size = this.size;
         boolean[] data;
         if (size == (data = this.data).length) {
-            final boolean[] data2 = new boolean[MathUtil.scaleAndOffset(size, 3, 2, 1)];
+            final boolean[] data2 = new boolean[MediaExtractorFactory.scaleAndOffset(size, 3, 2, 1)];
             System.arraycopy(data, 0, data2, 0, size);
             this.data = data2;
         }
@@ -113,7 +113,7 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
 
     @Override
     public final Object remove(final int index) {
-        this.ensureMutable();
+        this.checkMutable();
         this.checkIndex(index);
         final boolean[] data = this.data;
         final boolean b = data[index];
@@ -128,7 +128,7 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
 
     @Override
     public final void removeRange(final int n, final int n2) {
-        this.ensureMutable();
+        this.checkMutable();
         if (n2 < n) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
@@ -141,7 +141,7 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
     @Override
     public final Object set(final int n, Object value) {
         final boolean booleanValue = (boolean)value;
-        this.ensureMutable();
+        this.checkMutable();
         this.checkIndex(n);
         final boolean[] data = this.data;
         value = data[n];
@@ -186,7 +186,7 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
         int i = 1;
         for (int j = 0; j < this.size; ++j) {
             final boolean b = this.data[j];
-            final Charset charset = CharsetHolder.CHARSET;
+            final Charset charset = CharsetHolder.DEFAULT_CHARSET;
             int n;
             if (b) {
                 n = 1231;
@@ -208,7 +208,7 @@ public final class BooleanArrayList extends BaseMessageList implements RandomAcc
         if (n >= 0 && n < this.size) {
             return;
         }
-        throw new IndexOutOfBoundsException(StringParts.join("Index:", n, ", Size:", this.size));
+        throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", n, ", Size:", this.size));
     }
 
     public BooleanArrayList(final boolean[] data, final int size) {

@@ -32,7 +32,7 @@ public class ByteString extends BaseByteString {
    @Override
    public final boolean isValidUtf8() {
       byte[] data = this.bytes;
-      return Utf8Validator.isValid(0, size(), data);
+      return Utf8Validator.isValidUtf8(0, size(), data);
    }
 
    @Override
@@ -96,7 +96,7 @@ public class ByteString extends BaseByteString {
    }
 
    @Override
-   public final String toStringInternal(Charset charset) {
+   public final String decodeWith(Charset charset) {
       return new String(this.bytes, 0, size(), charset);
    }
 

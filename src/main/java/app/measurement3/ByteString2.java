@@ -1,6 +1,6 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
+import app.measurement.ResultSupplier;
 import java.io.IOException;
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -82,7 +82,7 @@ public abstract class ByteString2 implements Iterable, Serializable {
 
     @Override
     public final String toString() {
-        return String.format(Locale.ROOT, "<ByteString@%s size=%d contents=\"%s\">", Integer.toHexString(System.identityHashCode(this)), size(), size() <= 50 ? ServiceLocator.ResultSupplier.escapeBytes(this) : ServiceLocator.ResultSupplier.escapeBytes(flatten()).concat("..."));
+        return String.format(Locale.ROOT, "<ByteString@%s size=%d contents=\"%s\">", Integer.toHexString(System.identityHashCode(this)), size(), size() <= 50 ? ResultSupplier.escapeBytes(this) : ResultSupplier.escapeBytes(flatten()).concat("..."));
     }
 
     public abstract String decodeWith(Charset charset);

@@ -1,6 +1,6 @@
 package app.measurement3;
 
-public final class ClientInfo extends LiteMessage implements MessageType {
+public final class ClientInfo extends GeneratedMessage implements MessageType {
     private String switchName = "";
     private String staticName = "";
     private int bitField0;
@@ -13,7 +13,7 @@ public final class ClientInfo extends LiteMessage implements MessageType {
     static {
         ClientInfo clientInfo = new ClientInfo();
         DEFAULT_INSTANCE = clientInfo;
-        LiteMessage.registerDefaultInstance(ClientInfo.class, clientInfo);
+        GeneratedMessage.registerDefaultInstance(ClientInfo.class, clientInfo);
     }
 
     public static ClientInfo getDefaultInstance() {
@@ -86,7 +86,7 @@ public final class ClientInfo extends LiteMessage implements MessageType {
 
             if (i == 3) {
                 Object[] pairs = {"", "", DefaultValues.defaultValue, "", "", "", ""};
-                return new MessageLayout(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         pairs);

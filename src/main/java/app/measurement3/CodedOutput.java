@@ -40,6 +40,10 @@ public abstract class CodedOutput extends AdsExecutor {
 
     public abstract void writeUInt64NoTag(long value) throws IOException;
 
+    public abstract void writeFixed32(int fieldNumber, int value) throws IOException;
+
+    public abstract void writeTag(int fieldNumber, int wireType) throws IOException;
+
     public static int utf8Length(String str) {
         int i;
         try {
@@ -79,6 +83,11 @@ public abstract class CodedOutput extends AdsExecutor {
 
     public static int computeTagSize(int i) {
         return computeUInt32SizeNoTag(i << 3);
+    }
+
+    /** An int64 takes as many bytes as the same bits read as uint64. */
+    public static int computeInt64SizeNoTag(long j) {
+        return computeUInt64SizeNoTag(j);
     }
 
     public static int computeUInt64SizeNoTag(long j) {

@@ -15,7 +15,7 @@ public final class ConfigMessage extends GeneratedMessage implements MessageType
     }
 
     @Override // app.measurement3.GeneratedMessage
-    public final Object newInstance(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         int i = methodToInvoke - 1;
         if (i == 0) {
             return (byte) 1;

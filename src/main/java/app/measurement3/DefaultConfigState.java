@@ -2,6 +2,7 @@ package app.measurement3;
 
 /**
  * The ConfigState that ConfigHolder supplies: each query reads its own measurement flag.
+ * The first commit gives these flags no key: each is named after the class and method it answers, with the plain default (false/0).
  */
 public final class DefaultConfigState implements ConfigState {
     public static final BooleanFlag closedFlag;
@@ -10,9 +11,9 @@ public final class DefaultConfigState implements ConfigState {
 
     static {
         FlagBuilder builder = new FlagBuilder(PhenotypeUri.getMeasurementUri(), true, true);
-        closedFlag = builder.createFlag("measurement.config.closed", false);
-        enabledFlag = builder.createFlag("measurement.config.enabled", true);
-        doneFlag = builder.createFlag("measurement.config.done", false);
+        closedFlag = builder.createFlag("DefaultConfigState.isClosed", false);
+        enabledFlag = builder.createFlag("DefaultConfigState.isEnabled", false);
+        doneFlag = builder.createFlag("DefaultConfigState.isDone", false);
     }
 
     @Override

@@ -6,6 +6,6 @@ public final class DefaultMessageA extends MessageBuilder4 implements MessageTyp
     }
 
     public DefaultMessageA() {
-        super(ClientInfo.create());
+        super(ClientInfo.getDefaultInstance());
     }
 }

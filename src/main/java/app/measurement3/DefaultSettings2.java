@@ -5,10 +5,10 @@ package app.measurement3;
  */
 public final class DefaultSettings2 extends MessageBuilder4 implements MessageType {
     public DefaultSettings2() {
-        super(Settings2Message.getDefaultInstance());
+        super(Settings2.getDefaultInstance());
     }
 
     public DefaultSettings2(int i) {
-        super(Settings2Message.getDefaultInstance());
+        super(Settings2.getDefaultInstance());
     }
 }

@@ -2,10 +2,10 @@ package app.measurement3;
 
 public final class EmptyOptions extends MessageBuilder4 implements MessageType {
     public EmptyOptions() {
-        super(EmptyRegistry.getInstance());
+        super(TimeStore.getInstance());
     }
 
     public EmptyOptions(int i) {
-        super(EmptyRegistry.getInstance());
+        super(TimeStore.getInstance());
     }
 }

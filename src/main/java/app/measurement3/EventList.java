@@ -2,7 +2,7 @@ package app.measurement3;
 
 public final class EventList extends GeneratedMessage implements MessageType {
    private static final EventList DEFAULT_INSTANCE;
-   private ProtoList events;
+   private MessageList events;
 
    @Override
    public final Object dynamicMethod(int method) {
@@ -26,7 +26,7 @@ public final class EventList extends GeneratedMessage implements MessageType {
    }
 
    public static EventListBuilder builder() {
-      return (EventListBuilder) DEFAULT_INSTANCE.newBuilder();
+      return (EventListBuilder) DEFAULT_INSTANCE.createBuilder();
    }
 
    public static EventList getDefaultInstance() {
@@ -34,7 +34,7 @@ public final class EventList extends GeneratedMessage implements MessageType {
    }
 
    public static void addEvent(EventList message, Event event) {
-      ProtoList events = message.events;
+      MessageList events = message.events;
       if (!events.isModifiable()) {
          message.events = GeneratedMessage.mutableCopy(events);
       }
@@ -45,7 +45,7 @@ public final class EventList extends GeneratedMessage implements MessageType {
       this.events = ImmutableArrayList.EMPTY;
    }
 
-   public final ProtoList getEvents() {
+   public final MessageList getEvents() {
       return this.events;
    }
 

@@ -1,6 +1,6 @@
 package app.measurement3;
 
-public final class EventMessageBuilder extends MessageBuilder4<EventMessageBuilder, EventMessage> implements MessageType {
+public final class EventMessageBuilder extends MessageBuilder4 implements MessageType {
    public EventMessageBuilder() {
       super(EventMessage.getDefaultInstance());
    }

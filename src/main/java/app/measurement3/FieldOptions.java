@@ -1,6 +1,6 @@
 package app.measurement3;
 
-public final class FieldOptions extends LiteMessage implements MessageType {
+public final class FieldOptions extends GeneratedMessage implements MessageType {
     private String name = "";
     private int count;
     private boolean flag1;
@@ -12,7 +12,7 @@ public final class FieldOptions extends LiteMessage implements MessageType {
     static {
         FieldOptions fieldOptions = new FieldOptions();
         DEFAULT_INSTANCE = fieldOptions;
-        LiteMessage.registerDefaultInstance(FieldOptions.class, fieldOptions);
+        GeneratedMessage.registerDefaultInstance(FieldOptions.class, fieldOptions);
     }
 
     public static FieldOptions getDefaultInstance() {
@@ -62,7 +62,7 @@ public final class FieldOptions extends LiteMessage implements MessageType {
 
             if (i == 3) {
                 Object[] pairs = {"", "", "", "", ""};
-                return new MessageLayout(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         pairs);

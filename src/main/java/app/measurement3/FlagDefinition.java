@@ -4,14 +4,14 @@ public final class FlagDefinition extends GeneratedMessage implements MessageTyp
    private static final FlagDefinition DEFAULT_INSTANCE = new FlagDefinition();
    private int bitField0;
    private int version;
-   private EmptyRegistry extensionRegistry;
+   private TimeStore extensionRegistry;
    private boolean enabled;
    private boolean locked;
    private boolean hidden;
    private String name = "";
 
    public static FlagDefinitionBuilder builder() {
-      return (FlagDefinitionBuilder)DEFAULT_INSTANCE.newBuilder();
+      return (FlagDefinitionBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static FlagDefinition getDefaultInstance() {
@@ -23,8 +23,8 @@ public final class FlagDefinition extends GeneratedMessage implements MessageTyp
       message.name = value;
    }
 
-   public final EmptyRegistry getExtensionRegistry() {
-      return this.extensionRegistry == null ? EmptyRegistry.getDefaultInstance() : this.extensionRegistry;
+   public final TimeStore getExtensionRegistry() {
+      return this.extensionRegistry == null ? TimeStore.getInstance() : this.extensionRegistry;
    }
 
    public final String getName() {

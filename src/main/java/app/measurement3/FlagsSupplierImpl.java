@@ -3,6 +3,7 @@ package app.measurement3;
 /**
  * The IStateCheck that FlagsHolder supplies: each query reads its own measurement flag; reset
  * does nothing.
+ * The first commit gives these flags no key: each is named after the class and method it answers, with the plain default (false/0).
  */
 public final class FlagsSupplierImpl implements IStateCheck {
     public static final BooleanFlag activeFlag;
@@ -14,12 +15,12 @@ public final class FlagsSupplierImpl implements IStateCheck {
 
     static {
         FlagBuilder builder = new FlagBuilder(PhenotypeUri.getMeasurementUri(), true, true);
-        activeFlag = builder.createFlag("measurement.state.active", false);
-        closedFlag = builder.createFlag("measurement.state.closed", false);
-        readyFlag = builder.createFlag("measurement.state.ready", false);
-        validFlag = builder.createFlag("measurement.state.valid", false);
-        valuesFlag = builder.createFlag("measurement.state.values", false);
-        versionFlag = builder.longFlag(0L, "measurement.state.version");
+        activeFlag = builder.createFlag("FlagsSupplierImpl.isActive", false);
+        closedFlag = builder.createFlag("FlagsSupplierImpl.isClosed", false);
+        readyFlag = builder.createFlag("FlagsSupplierImpl.isReady", false);
+        validFlag = builder.createFlag("FlagsSupplierImpl.isValid", false);
+        valuesFlag = builder.createFlag("FlagsSupplierImpl.getValues", false);
+        versionFlag = builder.longFlag(0L, "FlagsSupplierImpl.getVersion");
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.measurement3;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-import formatting.ErrorFormatter;
-import lorrerel.MathUtil;
+import errors.ErrorFormatter;
+import lorrerel.MediaExtractorFactory;
 
 /**
  * Array-backed list. Items live in elements[0, size), and the array may be longer. Write methods
@@ -31,12 +31,12 @@ public final class ImmutableArrayList extends AbstractMutableList implements Ran
         // An insert index may equal size, which appends; get, set and remove need an index below
         // size.
         if (paramInt < 0 || paramInt > this.size)
-            throw new IndexOutOfBoundsException(ErrorFormatter.format("Index:", paramInt, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", paramInt, ", Size:", this.size));
         if (this.size < this.elements.length) {
             System.arraycopy(this.elements, paramInt, this.elements, paramInt + 1, this.size - paramInt);
         } else {
             // Array full: copy into a larger one, leaving a gap at paramInt for the new item.
-            Object[] arrayOfObject = new Object[MathUtil.scaleAndOffset(this.size, 3, 2, 1)];
+            Object[] arrayOfObject = new Object[MediaExtractorFactory.scaleAndOffset(this.size, 3, 2, 1)];
             System.arraycopy(this.elements, 0, arrayOfObject, 0, paramInt);
             System.arraycopy(this.elements, paramInt, arrayOfObject, paramInt + 1, this.size - paramInt);
             this.elements = arrayOfObject;
@@ -53,7 +53,7 @@ public final class ImmutableArrayList extends AbstractMutableList implements Ran
 
     public final void checkIndex(int paramInt) {
         if (paramInt < 0 || paramInt >= this.size)
-            throw new IndexOutOfBoundsException(ErrorFormatter.format("Index:", paramInt, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", paramInt, ", Size:", this.size));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ImmutableArrayList extends AbstractMutableList implements Ran
     }
 
     @Override
-    public final GrowableList subList(int paramInt) {
+    public final MessageList mutableCopyWithCapacity(int paramInt) {
         if (paramInt < this.size)
             throw new IllegalArgumentException();
         Object[] arrayOfObject = Arrays.copyOf(this.elements, paramInt);

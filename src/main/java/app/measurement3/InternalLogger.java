@@ -2,8 +2,6 @@ package app.measurement3;
 
 import java.util.List;
 
-import app.ads4.LogSink;
-
 public final class InternalLogger extends CallbackValue {
     public final LogSink delegate;
 

@@ -25,11 +25,11 @@ public final class LogFunction extends CallbackValue {
         ArgChecks.checkMinArgs(list, 1, "log");
         // A lone argument is treated as the message and logged at priority 3.
         if (list.size() == 1) {
-            this.owner.delegate.log(3, environment2.evaluate((ScriptValue) list.get(0)).asString(), Collections.emptyList(), this.verbose, this.rethrows);
+            this.owner.delegate.log(3, environment2.evaluate((ScriptValue) list.get(0)).toStringValue(), Collections.emptyList(), this.verbose, this.rethrows);
             return ScriptValue.UNDEFINED;
         }
         // Map the script's log level to the logger's priority
-        int level = ArgChecks.toInt(environment2.evaluate((ScriptValue) list.get(0)).asNumber());
+        int level = ArgChecks.toInt(environment2.evaluate((ScriptValue) list.get(0)).toNumber());
         // Levels 2, 3, 5 and 6 map to priorities 4, 1, 5 and 2. Any other level uses priority 3.
         if (level != 2) {
             if (level != 3) {
@@ -44,7 +44,7 @@ public final class LogFunction extends CallbackValue {
         } else {
             i = 4;
         }
-        String message = environment2.evaluate((ScriptValue) list.get(1)).asString();
+        String message = environment2.evaluate((ScriptValue) list.get(1)).toStringValue();
         if (list.size() == 2) {
             this.owner.delegate.log(i, message, Collections.emptyList(), this.verbose, this.rethrows);
             return ScriptValue.UNDEFINED;
@@ -53,7 +53,7 @@ public final class LogFunction extends CallbackValue {
         // At most three extra arguments, at indices 2 to 4, are passed on; any beyond those are
         // dropped.
         for (int i2 = 2; i2 < Math.min(list.size(), 5); i2++) {
-            arrayList.add(environment2.evaluate((ScriptValue) list.get(i2)).asString());
+            arrayList.add(environment2.evaluate((ScriptValue) list.get(i2)).toStringValue());
         }
         this.owner.delegate.log(i, message, arrayList, this.verbose, this.rethrows);
         return ScriptValue.UNDEFINED;

@@ -1,7 +1,7 @@
 package app.measurement3;
 
-import app.strformat.StringConcat;
-import lorrerel.MathUtil;
+import errors.ErrorFormatter;
+import lorrerel.MediaExtractorFactory;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -22,15 +22,15 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
     public final void add(int i, Object obj) {
         int i2;
         long longValue = ((Long) obj).longValue();
-        ensureMutable();
+        checkMutable();
         if (i < 0 || i > (i2 = this.size)) {
-            throw new IndexOutOfBoundsException(StringConcat.concat("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", i, ", Size:", this.size));
         }
         long[] jArr = this.elements;
         if (i2 < jArr.length) {
             System.arraycopy(jArr, i, jArr, i + 1, i2 - i);
         } else {
-            long[] jArr2 = new long[MathUtil.MediaExtractorFactory.scaleAndOffset(i2, 3, 2, 1)];
+            long[] jArr2 = new long[MediaExtractorFactory.scaleAndOffset(i2, 3, 2, 1)];
             System.arraycopy(jArr, 0, jArr2, 0, i);
             System.arraycopy(this.elements, i, jArr2, i + 1, this.size - i);
             this.elements = jArr2;
@@ -42,8 +42,8 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
 
     @Override // app.measurement3.AbstractMutableList, java.util.AbstractCollection, java.util.List, java.util.Collection
     public final boolean addAll(Collection collection) {
-        ensureMutable();
-        Charset charset = CharsetHolder.charset;
+        checkMutable();
+        Charset charset = CharsetHolder.DEFAULT_CHARSET;
         collection.getClass();
         if (!(collection instanceof LongArrayList)) {
             return super.addAll(collection);
@@ -69,7 +69,7 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
     }
 
     @Override // app.measurement3.ProtoList
-    public final ProtoList mutableCopyWithCapacity(int i) {
+    public final MessageList mutableCopyWithCapacity(int i) {
         if (i >= this.size) {
             return new LongArrayList(Arrays.copyOf(this.elements, i), this.size);
         }
@@ -121,7 +121,7 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
 
     @Override // java.util.AbstractList, java.util.List
     public final Object remove(int i) {
-        ensureMutable();
+        checkMutable();
         ensureIndexInRange(i);
         long[] jArr = this.elements;
         long j = jArr[i];
@@ -136,7 +136,7 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
 
     @Override // java.util.AbstractList
     public final void removeRange(int i, int i2) {
-        ensureMutable();
+        checkMutable();
         if (i2 < i) {
             throw new IndexOutOfBoundsException("toIndex < fromIndex");
         }
@@ -149,7 +149,7 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
     @Override // java.util.AbstractList, java.util.List
     public final Object set(int i, Object obj) {
         long longValue = ((Long) obj).longValue();
-        ensureMutable();
+        checkMutable();
         ensureIndexInRange(i);
         long[] jArr = this.elements;
         long j = jArr[i];
@@ -165,12 +165,12 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
     static {
         LongArrayList longArrayList = new LongArrayList(new long[0], 0);
         EMPTY = longArrayList;
-        longArrayList.isMutable = false;
+        longArrayList.mutable = false;
     }
 
     public final void ensureIndexInRange(int i) {
         if (i < 0 || i >= this.size) {
-            throw new IndexOutOfBoundsException(StringConcat.concat("Index:", i, ", Size:", this.size));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", i, ", Size:", this.size));
         }
     }
 
@@ -179,11 +179,11 @@ public final class LongArrayList extends AbstractMutableList implements RandomAc
     }
 
     public final void addLong(long j) {
-        ensureMutable();
+        checkMutable();
         int i = this.size;
         long[] jArr = this.elements;
         if (i == jArr.length) {
-            long[] jArr2 = new long[MathUtil.MediaExtractorFactory.scaleAndOffset(i, 3, 2, 1)];
+            long[] jArr2 = new long[MediaExtractorFactory.scaleAndOffset(i, 3, 2, 1)];
             System.arraycopy(jArr, 0, jArr2, 0, i);
             this.elements = jArr2;
         }

@@ -1,4 +1,4 @@
 package app.measurement3;
 
-public abstract class MessageBuilder2<MessageType extends MessageLite<MessageType, BuilderType>, BuilderType extends MessageBuilder2<MessageType, BuilderType>> implements Cloneable, app.measurement3.MessageType {
+public abstract class MessageBuilder2<MessageType extends BaseMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder2<MessageType, BuilderType>> implements Cloneable, app.measurement3.MessageType {
 }

@@ -38,7 +38,7 @@ public class MessageBuilder4<MessageType extends GeneratedMessage<MessageType, B
                     (GeneratedMessage) defaultInstance.dynamicMethod(4);
             // Copy the frozen state into the new instance before swapping it in; without this,
             // earlier edits would be lost.
-            Schemas.INSTANCE.schemaFor(newInstance.getClass()).merge(newInstance, instance);
+            Schemas.INSTANCE.schemaFor(newInstance.getClass()).mergeFrom(newInstance, instance);
             instance = newInstance;
         }
     }
@@ -53,19 +53,19 @@ public class MessageBuilder4<MessageType extends GeneratedMessage<MessageType, B
     }
 
     public final void mergeFrom(byte[] data, int size,
-                                ExtensionRegistry extensionRegistry)
+                                ValueSource extensionRegistry)
             throws ProtocolException {
         // Same copy-on-write step as ensureMutable, so parsing never alters a message already
         // built.
         if (!instance.isMutable()) {
             GeneratedMessage newInstance =
                     (GeneratedMessage) defaultInstance.dynamicMethod(4);
-            Schemas.INSTANCE.schemaFor(newInstance.getClass()).merge(newInstance, instance);
+            Schemas.INSTANCE.schemaFor(newInstance.getClass()).mergeFrom(newInstance, instance);
             instance = newInstance;
         }
         try {
             Schemas.INSTANCE.schemaFor(instance.getClass())
-                    .parseInto(instance, data, 0, size,
+                    .parseFrom(instance, data, 0, size,
                             new ValueHolder(extensionRegistry));
         } catch (ProtocolException e) {
             throw e;
@@ -76,6 +76,11 @@ public class MessageBuilder4<MessageType extends GeneratedMessage<MessageType, B
             throw new RuntimeException("Reading from byte array should not throw IOException.",
                     e);
         }
+    }
+
+    @Override
+    public final Config defaultInstanceForType() {
+        return defaultInstance;
     }
 
     public final MessageType build() {

@@ -22,7 +22,7 @@ implements MessageType {
     }
 
     @Override
-    public final Object dispatchMethod(int op) {
+    public final Object dynamicMethod(int op) {
         switch (op - 1) {
             default: {
                 return null;
@@ -95,7 +95,7 @@ implements MessageType {
 
     public static void addAllSubMessages(MessageData y, List values) {
         MessageList list = y.subMessages;
-        if (!list.isMutable()) {
+        if (!list.isModifiable()) {
             y.subMessages = GeneratedMessage.mutableCopy(list);
         }
         ListUtils.addAll(values, y.subMessages);
@@ -120,7 +120,7 @@ implements MessageType {
 
     public final void ensureChildrenMutable() {
         MessageList list = this.children;
-        if (!list.isMutable()) {
+        if (!list.isModifiable()) {
             this.children = GeneratedMessage.mutableCopy(list);
         }
     }
@@ -132,7 +132,7 @@ implements MessageType {
 
     public static void removeSubMessage(MessageData y, int index) {
         MessageList list = y.subMessages;
-        if (!list.isMutable()) {
+        if (!list.isModifiable()) {
             y.subMessages = GeneratedMessage.mutableCopy(list);
         }
         y.subMessages.remove(index);
@@ -140,7 +140,7 @@ implements MessageType {
 
     public static void addAllRepeatedFields(MessageData y, List values) {
         LongList current = y.repeatedFields;
-        if (!((FreezableList)current).mutable) {
+        if (!((AbstractMutableList)current).mutable) {
             y.repeatedFields = GeneratedMessage.mutableLongCopy(current);
         }
         ListUtils.addAll(values, y.repeatedFields);
@@ -152,7 +152,7 @@ implements MessageType {
 
     public static void addAllSingularFields(MessageData y, List values) {
         LongList current = y.singularFields;
-        if (!((FreezableList)current).mutable) {
+        if (!((AbstractMutableList)current).mutable) {
             y.singularFields = GeneratedMessage.mutableLongCopy(current);
         }
         ListUtils.addAll(values, y.singularFields);

@@ -15,7 +15,7 @@ public final class MessageInfoFactory implements SchemaProvider {
             throw new IllegalArgumentException("Unsupported message type: ".concat(messageType.getName()));
         }
         try {
-            messageInfo = (SchemaInfo)GeneratedMessage.defaultInstanceOf(messageType.asSubclass(GeneratedMessage.class)).dispatchMethod(3);
+            messageInfo = (SchemaInfo)GeneratedMessage.defaultInstanceOf(messageType.asSubclass(GeneratedMessage.class)).dynamicMethod(3);
             return messageInfo;
         }
         catch (Exception e) {

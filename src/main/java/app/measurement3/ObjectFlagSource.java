@@ -2,6 +2,7 @@ package app.measurement3;
 
 /**
  * The ObjectFlagValue that ObjectFlagSupplier supplies: each query reads its own measurement flag.
+ * The first commit gives these flags no key: each is named after the class and method it answers, with the plain default (false/0).
  */
 public final class ObjectFlagSource implements ObjectFlagValue {
     public static final BooleanFlag createFlag;
@@ -10,9 +11,9 @@ public final class ObjectFlagSource implements ObjectFlagValue {
 
     static {
         FlagBuilder builder = new FlagBuilder(PhenotypeUri.getMeasurementUri(), false, true);
-        createFlag = builder.createFlag("measurement.set.create", false);
-        settingFlag = builder.createFlag("measurement.set.setting", false);
-        valueFlag = builder.createFlag("measurement.set.value", false);
+        createFlag = builder.createFlag("ObjectFlagSource.create", false);
+        settingFlag = builder.createFlag("ObjectFlagSource.setting", false);
+        valueFlag = builder.createFlag("ObjectFlagSource.getValue", false);
     }
 
     @Override

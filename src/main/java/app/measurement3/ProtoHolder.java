@@ -5,11 +5,11 @@ package app.measurement3;
  */
 public abstract class ProtoHolder extends GeneratedMessage
         implements MessageType {
-    public ExtensionSet extensions;
+    public MessageInfo schema;
 
     // Always throws; instances are not created through this constructor.
     public ProtoHolder() {
-        int defaultValue = ExtensionSet.DEFAULT_VALUE;
+        int defaultValue = MessageInfo.DEFAULT_VALUE;
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 package app.measurement3;
 
-public final class ProtoMessage2 extends MessageBase implements MessageType {
+public final class ProtoMessage2 extends GeneratedMessage implements MessageType {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField;
     private int mode = 1;
-    private ProtoList unknownFields = ImmutableArrayList.EMPTY;
+    private MessageList unknownFields = ImmutableArrayList.EMPTY;
 
     @Override
-    public final Object dispatch(int p0) {
+    public final Object dynamicMethod(int p0) {
         switch (p0 - 1) {
             case 0 -> { return (byte) 1; }
             case 1 -> { return null; }
@@ -19,7 +19,7 @@ public final class ProtoMessage2 extends MessageBase implements MessageType {
                     "",
                     ListItemMessage.class
                 };
-                return new MessageLayout(
+                return new RawMessageInfo(
                     DEFAULT_INSTANCE,
                     "",
                     objArr);
@@ -33,6 +33,6 @@ public final class ProtoMessage2 extends MessageBase implements MessageType {
     public static ProtoMessage2 getDefaultInstance() { return DEFAULT_INSTANCE; }
 
     static {
-        MessageBase.setDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 }

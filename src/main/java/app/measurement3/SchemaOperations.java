@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public abstract class SchemaOperations {
 
-  public abstract UnknownFieldSet getBuilder(Object message);
+  public abstract UnknownFields getBuilder(Object message);
 
   public abstract void mergeFields(Object destMessage, Object srcMessage);
 
@@ -22,7 +22,7 @@ public abstract class SchemaOperations {
 
   public abstract int sizeOfMessageSet(Object message);
 
-  public abstract UnknownFieldSet newBuilderFor(Object containerMessage);
+  public abstract UnknownFields newBuilderFor(Object containerMessage);
 
   public abstract Object merge(Object destMessage, Object srcMessage);
 }

@@ -1,6 +1,6 @@
 package app.measurement3;
 
-import app.measurement.ServiceLocator;
+import app.measurement.ResultSupplier;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -60,24 +60,24 @@ public final class TextFormatPrinter {
         if (obj instanceof String) {
             sb.append(": \"");
             String str2 = (String) obj;
-            ByteSequence byteSequence = ByteSequence.EMPTY;
-            // A String is encoded with CharsetHolder.CHARSET and escaped as bytes, the same way as
-            // a ByteSequence value.
-            sb.append(ServiceLocator.ResultSupplier.escapeBytes(new ByteArraySequence(str2.getBytes(CharsetHolder.CHARSET))));
+            ByteString2 byteSequence = ByteString2.EMPTY;
+            // A String is encoded with CharsetHolder.DEFAULT_CHARSET and escaped as bytes, the same way as
+            // a ByteString2 value.
+            sb.append(ResultSupplier.escapeBytes(new ByteString(str2.getBytes(CharsetHolder.DEFAULT_CHARSET))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof ByteSequence) {
+        if (obj instanceof ByteString2) {
             sb.append(": \"");
-            sb.append(ServiceLocator.ResultSupplier.escapeBytes((ByteSequence) obj));
+            sb.append(ResultSupplier.escapeBytes((ByteString2) obj));
             sb.append('\"');
             return;
         }
-        if (obj instanceof MessageBase) {
+        if (obj instanceof GeneratedMessage) {
             sb.append(" {");
             // A nested message prints two spaces deeper and is closed by a brace at the field's
             // own indent.
-            printMessage((MessageBase) obj, sb, i + 2);
+            printMessage((GeneratedMessage) obj, sb, i + 2);
             sb.append("\n");
             appendIndent(sb, i);
             sb.append("}");
@@ -129,7 +129,7 @@ public final class TextFormatPrinter {
             if (substring.endsWith("List") && !substring.endsWith("OrBuilderList") && !substring.equals("List")) {
                 Method method2 = (Method) entry.getValue();
                 if (method2 != null && method2.getReturnType().equals(List.class)) {
-                    printField(sb, i, substring.substring(0, substring.length() - 4), MessageBase.readField(method2, config));
+                    printField(sb, i, substring.substring(0, substring.length() - 4), GeneratedMessage.readField(method2, config));
                     continue;
                 }
             }
@@ -138,7 +138,7 @@ public final class TextFormatPrinter {
             if (substring.endsWith("Map") && !substring.equals("Map")) {
                 Method method3 = (Method) entry.getValue();
                 if (method3 != null && method3.getReturnType().equals(Map.class) && !method3.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(method3.getModifiers())) {
-                    printField(sb, i, substring.substring(0, substring.length() - 3), MessageBase.readField(method3, config));
+                    printField(sb, i, substring.substring(0, substring.length() - 3), GeneratedMessage.readField(method3, config));
                     continue;
                 }
             }
@@ -149,7 +149,7 @@ public final class TextFormatPrinter {
                 Method method4 = (Method) entry.getValue();
                 Method method5 = (Method) hashMap.get("has" + substring);
                 if (method4 != null) {
-                    Object readField = MessageBase.readField(method4, config);
+                    Object readField = GeneratedMessage.readField(method4, config);
                     if (method5 == null) {
                         // Without a "has" accessor, default values are skipped
                         if (readField instanceof Boolean) {
@@ -174,19 +174,19 @@ public final class TextFormatPrinter {
                             if (readField.equals("")) {
                                 continue;
                             }
-                        } else if (readField instanceof ByteSequence) {
-                            ByteSequence byteSequence = ByteSequence.EMPTY;
+                        } else if (readField instanceof ByteString2) {
+                            ByteString2 byteSequence = ByteString2.EMPTY;
                             if (readField.equals(byteSequence)) {
                                 continue;
                             }
                         } else if (readField instanceof Config) {
-                            if (readField == ((Config) readField).defaultInstance()) {
+                            if (readField == ((Config) readField).defaultInstanceForType()) {
                                 continue;
                             }
                         } else if (readField instanceof Enum && ((Enum) readField).ordinal() == 0) {
                             continue;
                         }
-                    } else if (!((Boolean) MessageBase.readField(method5, config)).booleanValue()) {
+                    } else if (!((Boolean) GeneratedMessage.readField(method5, config)).booleanValue()) {
                         continue;
                     }
                     printField(sb, i, substring, readField);
@@ -197,7 +197,7 @@ public final class TextFormatPrinter {
         if (protoHolder != null) {
             throw null;
         }
-        UnknownFields unknownFields = ((MessageBase) config).unknownFields;
+        UnknownFields unknownFields = ((GeneratedMessage) config).unknownFields;
         // Unknown fields print last, in stored order, each named by its field number.
         if (unknownFields != null) {
             for (int i2 = 0; i2 < unknownFields.count; i2++) {

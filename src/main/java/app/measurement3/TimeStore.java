@@ -9,7 +9,7 @@ public final class TimeStore extends GeneratedMessage implements MessageType {
 
     // Dispatches on the generated-message method code (shifted by one).
     @Override // app.measurement3.GeneratedMessage
-    public final Object createInstance(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -23,7 +23,7 @@ public final class TimeStore extends GeneratedMessage implements MessageType {
             case 3:
                 return new TimeStore();
             case 4:
-                return new TimeStoreBuilder();
+                return new EmptyOptions();
             case 5:
                 return TimeStore.DEFAULT;
         }

@@ -45,7 +45,7 @@ public final class UnknownFields {
                 ((Long) this.objects[i4]).longValue();
                 i3 += CodedOutput.computeUInt32SizeNoTag(i6 << 3) + 8;
             } else if (i7 == 2) {
-                ByteSequence byteSequence = (ByteSequence) this.objects[i4];
+                ByteString2 byteSequence = (ByteString2) this.objects[i4];
                 int tagSize = CodedOutput.computeUInt32SizeNoTag(i6 << 3);
                 int size = byteSequence.size();
                 i3 += CodedOutput.computeUInt32SizeNoTag(size) + size + tagSize;
@@ -162,11 +162,11 @@ public final class UnknownFields {
                 } else if (i4 == 1) {
                     protoWriter.writeFixed64(i3, (Long) obj);
                 } else if (i4 == 2) {
-                    protoWriter.writeBytes(i3, (ByteSequence) obj);
+                    protoWriter.writeBytes(i3, (ByteString2) obj);
                 } else if (i4 == 3) {
-                    protoWriter.output.writeUInt32(i3, 3);
+                    protoWriter.output.writeTag(i3, 3);
                     ((UnknownFields) obj).writeTo(protoWriter);
-                    protoWriter.output.writeUInt32(i3, 4);
+                    protoWriter.output.writeTag(i3, 4);
                 } else if (i4 == 5) {
                     protoWriter.writeFixed32(i3, (Integer) obj);
                 } else {

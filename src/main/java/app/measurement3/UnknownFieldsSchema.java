@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public final class UnknownFieldsSchema extends SchemaOperations {
     @Override
-    public final int hashCodeOf(Object obj) {
+    public final int sizeOfMessageSet(Object obj) {
         UnknownFields unknownFields = (UnknownFields) obj;
         int i = unknownFields.memoizedSerializedSize;
         if (i != -1) {
@@ -14,7 +14,7 @@ public final class UnknownFieldsSchema extends SchemaOperations {
         int i2 = 0;
         for (int i3 = 0; i3 < unknownFields.count; i3++) {
             int i4 = unknownFields.tags[i3];
-            ByteSequence byteSequence = (ByteSequence) unknownFields.objects[i3];
+            ByteString2 byteSequence = (ByteString2) unknownFields.objects[i3];
             i2 += (CodedOutput.computeUInt32SizeNoTag(8) << 1) + CodedOutput.computeUInt32SizeNoTag(16) + CodedOutput.computeUInt32SizeNoTag(i4 >>> 3) + CodedOutput.computeUInt32SizeNoTag(24) + CodedOutput.computeUInt32SizeNoTag(byteSequence.size()) + byteSequence.size();
         }
         unknownFields.memoizedSerializedSize = i2;
@@ -28,10 +28,10 @@ public final class UnknownFieldsSchema extends SchemaOperations {
 
     @Override
     public final UnknownFields getBuilder(Object obj) {
-        UnknownFields unknownFields = ((LiteMessage) obj).unknownFields;
+        UnknownFields unknownFields = ((GeneratedMessage) obj).unknownFields;
         if (unknownFields == UnknownFields.EMPTY) {
             UnknownFields newInstance = UnknownFields.newInstance();
-            ((LiteMessage) obj).unknownFields = newInstance;
+            ((GeneratedMessage) obj).unknownFields = newInstance;
             return newInstance;
         }
         return unknownFields;
@@ -39,12 +39,12 @@ public final class UnknownFieldsSchema extends SchemaOperations {
 
     @Override
     public final UnknownFields newBuilderFor(Object obj) {
-        return ((LiteMessage) obj).unknownFields;
+        return ((GeneratedMessage) obj).unknownFields;
     }
 
     @Override
     public final void mergeFields(Object obj, Object obj2) {
-        ((LiteMessage) obj).unknownFields = (UnknownFields) obj2;
+        ((GeneratedMessage) obj).unknownFields = (UnknownFields) obj2;
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class UnknownFieldsSchema extends SchemaOperations {
 
     @Override
     public final void makeImmutable(Object obj) {
-        ((LiteMessage) obj).unknownFields.isMutable = false;
+        ((GeneratedMessage) obj).unknownFields.isMutable = false;
     }
 
     @Override
-    public final Object mergeFrom(Object obj, Object obj2) {
+    public final Object merge(Object obj, Object obj2) {
         UnknownFields unknownFields = UnknownFields.EMPTY;
         if (unknownFields.equals(obj2)) {
             return obj;

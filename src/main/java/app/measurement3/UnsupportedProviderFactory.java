@@ -2,7 +2,7 @@ package app.measurement3;
 
 public final class UnsupportedProviderFactory implements SchemaProvider {
     @Override // app.measurement3.SchemaProvider
-    public final StatisticsInfo getSchema(Class cls) {
+    public final SchemaInfo getSchema(Class cls) {
         throw new IllegalStateException("This should never be called.");
     }
 

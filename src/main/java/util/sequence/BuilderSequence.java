@@ -2,11 +2,11 @@ package util.sequence;
 
 import app.func.BiFunction;
 
-import app.measurement.PromoBannerListener;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
 
 public final class BuilderSequence implements Sequence<Object> {
 
@@ -24,7 +24,7 @@ public final class BuilderSequence implements Sequence<Object> {
         Intrinsics.checkNotNull(iDoBuild, "block");
         // Each call gets its own iterator and step, so separate iterations share no state.
         BuilderIterator iteratorObj = new BuilderIterator<>();
-        iteratorObj.nextStep = PromoBannerListener.create(iteratorObj, iteratorObj, iDoBuild);
+        iteratorObj.nextStep = BuilderIterator.create(iteratorObj, (Continuation) iteratorObj, iDoBuild);
         return iteratorObj;
     }
 

@@ -22,14 +22,11 @@ import javax.annotation.concurrent.GuardedBy;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
-import client.ClientOptions;
-import client.ConnectionClient;
-import common.ApiAvailability;
-import common.AvailabilityBase;
+import signin.ConnectionClient;
 import app.dialog.ConnectionResult;
 import app.connection2.ClientSettings;
 import app.connection2.Preconditions;
-import results.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Forwards every operation to the current ClientState. The state is replaced under lock and is
@@ -40,7 +37,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
     public final Lock lock;
 
     public final HashMap pendingCalls = new HashMap();
-    public final AvailabilityBase connectionResults;
+    public final app.dialog.ConnectionCallbacks connectionResults;
     public final Context context;
     public final ClientHub clientOptions;
 
@@ -50,13 +47,13 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
     public final Map<fK<?>, Boolean> clientApis;
 
     @Nullable
-    public final fK.fK_2<? extends ConnectionClient, ClientOptions> clientBuilder;
+    public final fK.fK_2<? extends ConnectionClient, Object> clientBuilder;
 
     public final ConnectionCallbacks callbacks;
 
     public final Condition condition;
-    public final ClientHandler handler;
-    public final Map<fK.zN<?>, fK.qH> clientMap;
+    public final StepHandler handler;
+    public final Map<fK.id<?>, fK.qH> clientMap;
 
     public int sequence;
 
@@ -84,7 +81,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
      * Connection callbacks take the lock themselves before handing off to the state.
      */
     @Override
-    public final void private_(@Nullable Bundle connectionHint) {
+    public final void onConnected(@Nullable Bundle connectionHint) {
         this.lock.lock();
         try {
             this.state.onConnected(connectionHint);
@@ -104,7 +101,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
     }
 
     @Override
-    public final void throws_(int cause) {
+    public final void onConnectionSuspended(int cause) {
         this.lock.lock();
         try {
             this.state.onConnectionSuspended(cause);
@@ -118,10 +115,10 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
         String indent = String.valueOf(header).concat("  ");
         writer.append(header).append("mState=").println(this.state);
         for (fK<?> api : this.clientApis.keySet()) {
-            writer.append(header).append(api.for_).println(":");
+            writer.append(header).append(api.name).println(":");
             // checkNotNullReference requires a client in clientMap for every API in clientApis.
             // Each client's dump is indented two more spaces.
-            fK.qH client = this.clientMap.get(api.if__2);
+            fK.qH client = this.clientMap.get(api.key);
             Preconditions.checkNotNullReference(client);
             client.dump(indent, fd, writer, args);
         }
@@ -144,7 +141,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
 
     @Override
     @GuardedBy("mLock")
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends ApiResult, A>> T execute(@NonNull T call) {
+    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T execute(@NonNull T call) {
         call.else_();
         T result = this.state.execute(call);
         return result;
@@ -173,7 +170,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
             ClientHub clientOptions,
             Lock lock,
             Looper looper,
-            ApiAvailability connectionResults,
+            app.dialog.ConnectionCallbacks connectionResults,
             Map clientMap,
             @Nullable ClientSettings clientSettings,
             Map clientApis,
@@ -196,7 +193,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
             ClientCallbacks2 callback = (ClientCallbacks2) clients.get(index);
             callback.helper = this;
         }
-        this.handler = new ClientHandler(this, looper);
+        this.handler = new StepHandler(this, looper);
         // Created from the same lock, so waiting or signalling requires holding it.
         this.condition = lock.newCondition();
         this.state = new ConnectingState(this);

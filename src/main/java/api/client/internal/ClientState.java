@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import api.base.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 import app.dialog.ConnectionResult;
 
-import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.fK;
 
 /**
  * A state of an API client connection.
@@ -22,7 +22,7 @@ public interface ClientState {
 
     void onConnectionSuspended(int cause);
 
-    void onConnectionFailure(ConnectionResult result, Api<?> api, boolean b);
+    void onConnectionFailure(ConnectionResult result, fK<?> api, boolean b);
 
     boolean isConnected();
 
@@ -30,6 +30,6 @@ public interface ClientState {
 
     void disconnect();
 
-    <A, T extends com.google.android.gms.common.api.internal.fK<? extends ApiResult, A>> T execute(T t);
+    <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T execute(T t);
 
 }

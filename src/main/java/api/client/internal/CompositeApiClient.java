@@ -26,6 +26,12 @@ import java.util.concurrent.locks.Lock;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.connection2.ClientSettings;
+import app.connection2.Preconditions;
+import app.signin.PendingIntentFlags;
+
+import com.google.android.gms.common.api.Result;
+
 /**
  * Runs two ApiClientImpl instances, anonClient and authClient, as one connection and merges their
  * results. connectionMode 2 reports outcomes to connectionManager. Mode 1 only cancels pending
@@ -41,7 +47,7 @@ public final class CompositeApiClient implements ConnectionController {
      * Keys from arrayMap2 go to anonClient and keys from arrayMap go to authClient. A key present
      * in both maps to authClient, because its put runs last.
      */
-    public final Map<com.google.android.gms.common.api.fK.zN<?>, ApiClientImpl> clientMap;
+    public final Map<com.google.android.gms.common.api.fK.id<?>, ApiClientImpl> clientMap;
     public final ApiClientImpl anonClient;
     public final ApiClientImpl authClient;
     @Nullable
@@ -60,7 +66,7 @@ public final class CompositeApiClient implements ConnectionController {
     @GuardedBy("mLock")
     public int connectionMode = 0;
 
-    public CompositeApiClient(Context context, ClientHub connectionManager, Lock lock, Looper looper, ConnectionStatus.ConnectionCallbacks connectionCallbacks, ArrayMap arrayMap, ArrayMap arrayMap2, GmsUtils.ClientSettings clientSettings, com.google.android.gms.common.api.fK.fK_2 abstractClientBuilder, @Nullable com.google.android.gms.common.api.fK.qH signInOptions, ArrayList arrayList, ArrayList arrayList2, ArrayMap arrayMap3, ArrayMap arrayMap4) {
+    public CompositeApiClient(Context context, ClientHub connectionManager, Lock lock, Looper looper, app.dialog.ConnectionCallbacks connectionCallbacks, ArrayMap arrayMap, ArrayMap arrayMap2, ClientSettings clientSettings, com.google.android.gms.common.api.fK.fK_2 abstractClientBuilder, @Nullable com.google.android.gms.common.api.fK.qH signInOptions, ArrayList arrayList, ArrayList arrayList2, ArrayMap arrayMap3, ArrayMap arrayMap4) {
         this.pendingListeners = Collections.newSetFromMap(new WeakHashMap());
         this.context = context;
         this.connectionManager = connectionManager;
@@ -73,11 +79,11 @@ public final class CompositeApiClient implements ConnectionController {
         ArrayMap arrayMap5 = new ArrayMap();
         Iterator it2 = arrayMap2.keySet().iterator();
         while (it2.hasNext()) {
-            arrayMap5.put((com.google.android.gms.common.api.fK.zN) it2.next(), this.anonClient);
+            arrayMap5.put((com.google.android.gms.common.api.fK.id) it2.next(), this.anonClient);
         }
         Iterator it3 = arrayMap.keySet().iterator();
         while (it3.hasNext()) {
-            arrayMap5.put((com.google.android.gms.common.api.fK.zN) it3.next(), this.authClient);
+            arrayMap5.put((com.google.android.gms.common.api.fK.id) it3.next(), this.authClient);
         }
         this.clientMap = Collections.unmodifiableMap(arrayMap5);
     }
@@ -116,7 +122,7 @@ public final class CompositeApiClient implements ConnectionController {
                     Log.wtf("CompositeGAC", "Attempted to call success callbacks in CONNECTION_MODE_NONE. Callbacks should be disabled via GmsClientSupervisor", new AssertionError());
                 } else {
                     ClientHub hub = ccClient.connectionManager;
-                    GmsUtils.Checks.checkNotNullReference(hub);
+                    Preconditions.checkNotNullReference(hub);
                     hub.onSuccess(ccClient.extras);
                     ccClient.clearPendingCallbacks();
                 }
@@ -132,7 +138,7 @@ public final class CompositeApiClient implements ConnectionController {
             check = result != null && result.isSuccess();
             if (check) {
                 ccClient.authClient.clearConnectionState();
-                GmsUtils.Checks.checkNotNullReference(ccClient.anonResult);
+                Preconditions.checkNotNullReference(ccClient.anonResult);
                 ccClient.handleFailure(ccClient.anonResult);
                 return;
             }
@@ -187,9 +193,9 @@ public final class CompositeApiClient implements ConnectionController {
 
     @Override
     @GuardedBy("mLock")
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends ApiErrors.ApiResult, A>> T execute(@NonNull T t) {
-        final ApiClientImpl client = this.clientMap.get(null);
-        GmsUtils.Checks.checkNotNull(client, "GoogleApiClient is not configured to use the API required for this call.");
+    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T execute(@NonNull T t) {
+        final ApiClientImpl client = this.clientMap.get(t.clientKey);
+        Preconditions.checkNotNull(client, "GoogleApiClient is not configured to use the API required for this call.");
         
         if (client.equals(this.authClient)) {
             // Unless auth has reported code 4, the call is queued on authClient's current state as
@@ -198,7 +204,7 @@ public final class CompositeApiClient implements ConnectionController {
                 final ApiClientImpl auth = this.authClient;
                 auth.getClass();
                 t.else_();
-                return auth.state.submit(t);
+                return auth.state.execute(t);
             }
             
             PendingIntent intent = null;
@@ -207,28 +213,28 @@ public final class CompositeApiClient implements ConnectionController {
             if (this.signInOptions != null) {
                 // The request code comes from the connectionManager identity, so each hub gets its
                 // own PendingIntent.
-                intent = PendingIntent.getActivity(this.context, System.identityHashCode(this.connectionManager), this.signInOptions.getSignInIntent(), ClientKey.PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG | 134217728);
+                intent = PendingIntent.getActivity(this.context, System.identityHashCode(this.connectionManager), this.signInOptions.getSignInIntent(), PendingIntentFlags.PENDING_INTENT_MUTABLE_FLAG | 134217728);
             }
-            t.break_(new Status(null, intent, 4));
+            t.break_(new Status(4, null, intent));
             return t;
         }
         
         final ApiClientImpl anon = this.anonClient;
         anon.getClass();
         t.else_();
-        return anon.state.submit(t);
+        return anon.state.execute(t);
     }
 
     @Override
-    public final boolean isSignedIn() {
+    public final boolean isConnected() {
         this.lock.lock();
         try {
             // Needs anonClient connected and one of these: authClient connected, auth waiting on
             // sign-in (code 4), or mode 1.
-            final boolean b = this.anonClient.state instanceof SignInClient;
+            final boolean b = this.anonClient.state instanceof ConnectionCoordinator;
             boolean b2;
             if (b) {
-                if (this.authClient.state instanceof SignInClient) {
+                if (this.authClient.state instanceof ConnectionCoordinator) {
                     b2 = true;
                 } else {
                     final ConnectionResult connectionResult = this.authResult;
@@ -251,7 +257,7 @@ public final class CompositeApiClient implements ConnectionController {
 
     @Override
     @GuardedBy("mLock")
-    public final void disconnect() {
+    public final void clearConnectionState() {
         this.authResult = null;
         this.anonResult = null;
         this.connectionMode = 0;

@@ -3,9 +3,9 @@ package api.client.internal;
 public final class ConnectStepAction
 extends StepAction {
 
-    public final SignInClient coordinator;
+    public final ConnectionCoordinator coordinator;
 
-    public ConnectStepAction(SignInClient connectionCoordinator, ClientState clientState) {
+    public ConnectStepAction(ConnectionCoordinator connectionCoordinator, ClientState clientState) {
         super(clientState);
         this.coordinator = connectionCoordinator;
     }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import api.base.ApiResult;
+import com.google.android.gms.common.api.Result;
 
 import app.dialog.ConnectionResult;
 
-import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.fK;
 
 import java.util.Collections;
 
@@ -40,7 +40,7 @@ public final class ConnectingState implements ClientState {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends ApiResult, A>> T execute(T call) {
+    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T execute(T call) {
         // In this state every call is refused with IllegalStateException.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
@@ -48,11 +48,11 @@ public final class ConnectingState implements ClientState {
     @Override
     public final void disconnect() {
         // Disconnects every client in the map, then resets the required keys to an empty set.
-        for (Api.Client client : this.controller.clientMap.values()) {
+        for (fK.qH client : this.controller.clientMap.values()) {
             client.disconnect();
         }
 
-        this.controller.clientOptions.requiredKeys = Collections.emptySet();
+        this.controller.clientOptions.scopes = Collections.emptySet();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ConnectingState implements ClientState {
     }
 
     @Override
-    public final void onConnectionFailure(ConnectionResult result, Api<?> api, boolean b) {
+    public final void onConnectionFailure(ConnectionResult result, fK<?> api, boolean b) {
     }
 
     public ConnectingState(ApiClientImpl controller) {

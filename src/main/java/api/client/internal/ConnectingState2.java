@@ -23,16 +23,24 @@ import java.util.concurrent.locks.Lock;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import app.connection2.AccountAccessor;
+import app.connection2.ClientSettings;
+import app.connection2.Preconditions;
+
+import com.google.android.gms.common.api.Result;
+
+import signin.ConnectionClient;
+
 /** Connecting phase: connects and signs in the clients and, on success, moves the manager to the connected state. */
 public final class ConnectingState2 implements ClientState {
 
     @Nullable
-    public final GmsUtils.ClientSettings clientSettings;
+    public final ClientSettings clientSettings;
     public final ApiClientImpl manager;
     public final Map<com.google.android.gms.common.api.fK<?>, Boolean> requestedKeys;
-    public final GmsCommon.ApiAvailability availability;
+    public final app.dialog.ConnectionCallbacks availability;
     @Nullable
-    public final com.google.android.gms.common.api.fK.fK_2<? extends SignInApi.ConnectionClient, SignInApi.ClientApi> clientBuilder;
+    public final com.google.android.gms.common.api.fK.fK_2<? extends ConnectionClient, Object> clientBuilder;
     public final Lock lock;
     public final Context context;
 
@@ -45,7 +53,7 @@ public final class ConnectingState2 implements ClientState {
     public final ArrayList<Future<?>> futures = new ArrayList();
 
     @Nullable
-    public SignInApi.ConnectionClient client;
+    public ConnectionClient client;
 
     /**
      * Set to false by disconnect when any sign-in client was requested with a false flag.
@@ -60,7 +68,7 @@ public final class ConnectingState2 implements ClientState {
     public int pendingCallbacks;
 
     @Nullable
-    public GmsUtils.AccountAccessor connectionResult;
+    public AccountAccessor connectionResult;
     public boolean reconnect;
     public boolean hasFailure;
 
@@ -73,11 +81,11 @@ public final class ConnectingState2 implements ClientState {
 
     public ConnectingState2(
             ApiClientImpl manager,
-            @Nullable GmsUtils.ClientSettings clientSettings,
+            @Nullable ClientSettings clientSettings,
             Map<com.google.android.gms.common.api.fK<?>, Boolean> requestedKeys,
-            GmsCommon.ApiAvailability availability,
+            app.dialog.ConnectionCallbacks availability,
             @Nullable
-            com.google.android.gms.common.api.fK.fK_2<? extends SignInApi.ConnectionClient, SignInApi.ClientApi> clientBuilder,
+            com.google.android.gms.common.api.fK.fK_2<? extends ConnectionClient, Object> clientBuilder,
             Lock lock,
             Context context) {
         this.manager = manager;
@@ -106,7 +114,7 @@ public final class ConnectingState2 implements ClientState {
         lock.lock();
         try {
             manager.clientOptions.clearState();
-            manager.state = new SignInClient(manager);
+            manager.state = new ConnectionCoordinator(manager);
             manager.state.disconnect();
             // Wakes threads blocked on the manager condition so they see the new state.
             manager.condition.signalAll();
@@ -114,11 +122,11 @@ public final class ConnectingState2 implements ClientState {
             lock.unlock();
         }
         GacExecutor.EXECUTOR.execute(new NotificationCanceler(this));
-        SignInApi.ConnectionClient client = this.client;
+        ConnectionClient client = this.client;
         if (client != null) {
             if (hasFailure) {
-                final GmsUtils.AccountAccessor result = connectionResult;
-                GmsUtils.Preconditions.checkNotNullReference(result);
+                final AccountAccessor result = connectionResult;
+                Preconditions.checkNotNullReference(result);
                 // A sign-in failure is reported before the sign-in client is disconnected.
                 // connectionResult must be non-null here, or the check throws.
                 client.onConnectionFailure(result, reconnect);
@@ -127,14 +135,14 @@ public final class ConnectingState2 implements ClientState {
         }
         // Every client with a recorded result is disconnected. A key with no client in clientMap
         // makes the check throw.
-        for (com.google.android.gms.common.api.fK.zN key : (Set<com.google.android.gms.common.api.fK.zN>) manager.pendingCalls.keySet()) {
+        for (com.google.android.gms.common.api.fK.id key : (Set<com.google.android.gms.common.api.fK.id>) manager.pendingCalls.keySet()) {
             final com.google.android.gms.common.api.fK.qH client2 = manager.clientMap.get(key);
-            GmsUtils.Preconditions.checkNotNullReference(client2);
+            Preconditions.checkNotNullReference(client2);
             client2.disconnect();
         }
         // An empty merged bundle is reported as null.
         final Bundle b = bundle.isEmpty() ? null : bundle;
-        manager.callbacks.onComplete(b);
+        manager.callbacks.onConnected(b);
     }
 
     /**
@@ -150,7 +158,7 @@ public final class ConnectingState2 implements ClientState {
         }
         this.futures.clear();
         disconnectClient(true);
-        this.manager.connect();
+        this.manager.restart();
         return true;
     }
 
@@ -162,7 +170,7 @@ public final class ConnectingState2 implements ClientState {
     }
 
     @Override
-    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Results.ApiResult, A>> T execute(T callback) {
+    public final <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T execute(T callback) {
         // Calls cannot be queued or run in this state.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
@@ -176,7 +184,7 @@ public final class ConnectingState2 implements ClientState {
 
     /**
      * Tasks are cancelled before the sign-in client is touched. The client is restarted only for a
-     * non-success result. The manager is reset before onFailure runs.
+     * non-success result. The manager is reset before onConnectionFailed runs.
      */
     @GuardedBy("mLock")
     public final void failWith(ConnectionResult result) {
@@ -186,8 +194,8 @@ public final class ConnectingState2 implements ClientState {
         }
         this.futures.clear();
         disconnectClient(!result.isSuccess());
-        this.manager.connect();
-        this.manager.callbacks.onFailure(result);
+        this.manager.restart();
+        this.manager.callbacks.onConnectionFailed(result);
     }
 
     /**
@@ -197,14 +205,14 @@ public final class ConnectingState2 implements ClientState {
      */
     @GuardedBy("mLock")
     public final void recordResult(ConnectionResult result, com.google.android.gms.common.api.fK<?> api, boolean z) {
-        api.do__2.getClass();
+        api.builder.getClass();
         if (((!z) || result.isSuccess()
                 || this.availability.getErrorResolution(null, null, result.errorCode) != null)
                 && (this.failureResult == null || Integer.MAX_VALUE < this.rank)) {
             this.failureResult = result;
             this.rank = Integer.MAX_VALUE;
         }
-        this.manager.pendingCalls.put(api.if__2, result);
+        this.manager.pendingCalls.put(api.key, result);
     }
 
     /**
@@ -223,7 +231,7 @@ public final class ConnectingState2 implements ClientState {
             // One callback is expected per client. Clients that already have a result consume
             // theirs immediately below.
             this.pendingCallbacks = manager.clientMap.size();
-            for (final com.google.android.gms.common.api.fK.zN key : manager.clientMap.keySet()) {
+            for (final com.google.android.gms.common.api.fK.id key : manager.clientMap.keySet()) {
                 if (manager.pendingCalls.containsKey(key)) {
                     // This may be the last expected callback, so the connection can complete
                     // inside the loop.
@@ -311,7 +319,7 @@ public final class ConnectingState2 implements ClientState {
         this.manager.clientOptions.scopes = Collections.EMPTY_SET;
         final Iterator iterator = pendingKeys.iterator();
         while (iterator.hasNext()) {
-            final com.google.android.gms.common.api.fK.zN key = (com.google.android.gms.common.api.fK.zN) iterator.next();
+            final com.google.android.gms.common.api.fK.id key = (com.google.android.gms.common.api.fK.id) iterator.next();
             if (!this.manager.pendingCalls.containsKey(key)) {
                 this.manager.pendingCalls.put(key, new ConnectionResult(17, null));
             }
@@ -356,7 +364,7 @@ public final class ConnectingState2 implements ClientState {
             }
             client.disconnect();
             // clientSettings must be non-null whenever a sign-in client exists.
-            GmsUtils.Preconditions.checkNotNullReference(clientSettings);
+            Preconditions.checkNotNullReference(clientSettings);
             connectionResult = null;
         }
     }
@@ -375,16 +383,16 @@ public final class ConnectingState2 implements ClientState {
         this.hasFailure = false;
         final HashMap<com.google.android.gms.common.api.fK.qH, ClientCallbackAdapter> map = new HashMap<>();
         for (final com.google.android.gms.common.api.fK<?> api : this.requestedKeys.keySet()) {
-            final com.google.android.gms.common.api.fK.qH client = (com.google.android.gms.common.api.fK.qH) this.manager.clientMap.get(api.if__2);
-            GmsUtils.Preconditions.checkNotNullReference(client);
-            api.do__2.getClass();
+            final com.google.android.gms.common.api.fK.qH client = (com.google.android.gms.common.api.fK.qH) this.manager.clientMap.get(api.key);
+            Preconditions.checkNotNullReference(client);
+            api.builder.getClass();
             final boolean booleanValue = this.requestedKeys.get(api).booleanValue();
             if (client.requiresSignIn()) {
                 this.hasSignInClients = true;
                 // A true flag queues the key for markFailed. Any false flag turns allowSignIn off
                 // for the attempt.
                 if (booleanValue) {
-                    this.pendingKeys.add(api.if__2);
+                    this.pendingKeys.add(api.key);
                 } else {
                     this.allowSignIn = false;
                 }
@@ -393,18 +401,18 @@ public final class ConnectingState2 implements ClientState {
         }
         if (this.hasSignInClients) {
             // Both must be present once any client requires sign-in, or the checks throw.
-            GmsUtils.Preconditions.checkNotNullReference(this.clientSettings);
-            GmsUtils.Preconditions.checkNotNullReference(this.clientBuilder);
+            Preconditions.checkNotNullReference(this.clientSettings);
+            Preconditions.checkNotNullReference(this.clientBuilder);
             // Tags the session with the identity hash of clientOptions.
             this.clientSettings.sessionId = System.identityHashCode(this.manager.clientOptions);
             final ConnectionCallbackRelay relay = new ConnectionCallbackRelay(this);
-            final com.google.android.gms.common.api.fK.fK_2<? extends SignInApi.ConnectionClient, SignInApi.ClientApi> clientBuilder = this.clientBuilder;
+            final com.google.android.gms.common.api.fK.fK_2<? extends ConnectionClient, Object> clientBuilder = this.clientBuilder;
             final Context context = this.context;
             final Looper looper = this.manager.clientOptions.looper;
-            final GmsUtils.ClientSettings clientSettings = this.clientSettings;
+            final ClientSettings clientSettings = this.clientSettings;
             // The relay is passed as both callback arguments, so every sign-in client event
             // reaches this state.
-            this.client = (SignInApi.ConnectionClient) clientBuilder.do__2(context, looper, clientSettings, clientSettings.signInOptions, relay, relay);
+            this.client = (ConnectionClient) clientBuilder.if__2(context, looper, clientSettings, clientSettings.signInOptions, relay, relay);
         }
         // Counts every client in clientMap, not just the requested ones.
         this.pendingCallbacks = this.manager.clientMap.size();

@@ -5,17 +5,15 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import clientapi.ConnectionClient;
+import signin.ConnectionClient;
 import app.connection2.Preconditions;
 import app.dialog.ConnectionResult;
-
-import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Relays callbacks from {@link ConnectionClient} to {@link ConnectingState2}
  */
 public final class ConnectionCallbackRelay
-    implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    implements ClientCallbacks, ResultCallback {
 
   public final ConnectingState2 owner;
 
@@ -27,7 +25,7 @@ public final class ConnectionCallbackRelay
   public final void onConnectionSuspended(int cause) {}
 
   @Override
-  public final void onConnectionFailed(@NonNull ConnectionResult result) {
+  public final void onResult(@NonNull ConnectionResult result) {
     // Both branches change owner state, so they run under the owner's lock.
     owner.lock.lock();
     try {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
 public final class LifecycleCallbackRunner implements Runnable {
-    public final LifecycleFragment fragment;
+    public final LifecycleState fragment;
     public final LifecycleCallback callback;
     public final String key;
 
@@ -33,7 +33,7 @@ public final class LifecycleCallbackRunner implements Runnable {
         }
     }
 
-    public LifecycleCallbackRunner(LifecycleFragment lifecycleFragment, LifecycleCallback lifecycleCallback, String str) {
+    public LifecycleCallbackRunner(LifecycleState lifecycleFragment, LifecycleCallback lifecycleCallback, String str) {
         this.fragment = lifecycleFragment;
         this.callback = lifecycleCallback;
         this.key = str;

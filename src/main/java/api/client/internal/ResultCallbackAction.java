@@ -1,14 +1,15 @@
 package api.client.internal;
 
+import app.connection2.ApiConnection;
 import app.dialog.ConnectionResult;
 
 import javax.annotation.concurrent.GuardedBy;
 
 public final class ResultCallbackAction
 extends StepAction {
-    public final GmsUtils.BaseClient.ProgressCallbacks callback;
+    public final ApiConnection.ResultListener callback;
 
-    public ResultCallbackAction(ConnectingState2 state, GmsUtils.BaseClient.ProgressCallbacks connectionCallbacks) {
+    public ResultCallbackAction(ConnectingState2 state, ApiConnection.ResultListener connectionCallbacks) {
         super(state);
         this.callback = connectionCallbacks;
     }
@@ -16,6 +17,6 @@ extends StepAction {
     @Override
     @GuardedBy(value = "mLock")
     public final void runStep() {
-        this.callback.onConnectionFailed(new ConnectionResult(16, null));
+        this.callback.onResult(new ConnectionResult(16, null));
     }
 }

@@ -14,6 +14,8 @@ public final class zzt {
     private static final zzs UTILS = new zzs();
     private static final BackgroundLooper LOOPER = new BackgroundLooper();
     private static final Object SERVICE = new Object();
+    private static final app.ads4.AppStateTracker APP_STATE = new app.ads4.AppStateTracker();
+    private static final app.ads4.AdSessionHost SESSION = new app.ads4.AdSessionHost();
 
     private zzt() {
     }
@@ -21,6 +23,16 @@ public final class zzt {
     /** Shared utilities: the main-thread handler and the user agent. */
     public static zzs zzp() {
         return UTILS;
+    }
+
+    /** Whether the app is in the foreground, and who is told when that changes. */
+    public static app.ads4.AppStateTracker zzb() {
+        return APP_STATE;
+    }
+
+    /** The ad code's shared session state and failure reporter. */
+    public static app.ads4.AdSessionHost zzo() {
+        return SESSION;
     }
 
     /** The clock every timestamp of the ad code is read from. */

@@ -67,6 +67,17 @@ public final class fK<O extends fK.Ax> {
         String getLastDisconnectMessage();
 
         void onUserSignOut(SignOutListener listener);
+
+        /** The intent that signs the user in to this API; only sign-in clients have one. */
+        default android.content.Intent getSignInIntent() {
+            throw new UnsupportedOperationException("Not a sign in API");
+        }
+
+        /** Writes the client's connection state for a dump of its GoogleApiClient. */
+        default void dump(String prefix, java.io.FileDescriptor fd, java.io.PrintWriter writer, String[] args) {
+            writer.append(prefix).append("connected=").print(isConnected());
+            writer.append(" connecting=").println(isConnecting());
+        }
     }
 
     /** Told when a client has signed out. */

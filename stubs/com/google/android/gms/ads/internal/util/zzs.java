@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' internal utilities (play-services-ads, not served): the main-thread
- * handler the ad code posts to, and the user agent its requests send.
+ * handler the ad code posts to, the user agent its requests send, and the permission check.
  */
 package com.google.android.gms.ads.internal.util;
 
@@ -12,6 +12,11 @@ import android.webkit.WebSettings;
 public final class zzs {
     /** Posts to the main thread. */
     public static final Handler zza = new Handler(Looper.getMainLooper());
+
+    /** Whether this app holds the given permission. */
+    public static boolean zzx(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 
     /** The device's web view user agent with the given SDK version appended. */
     public String zzc(Context context, String version) {

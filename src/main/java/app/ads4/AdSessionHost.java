@@ -1,0 +1,27 @@
+package app.ads4;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The ad code's shared session state (reached through zzt.zzo()): the lock its shared clients are
+ * read under, whether the network is available, the application context once one is known, and the
+ * place failures of background jobs are reported to.
+ */
+public class AdSessionHost {
+    public final Object lock = new Object();
+    public final AtomicBoolean networkAvailable = new AtomicBoolean();
+    public Context context;
+    private final AppSettingsManager settingsManager = new AppSettingsManager();
+
+    /** The app's ad settings. */
+    public AppSettingsManager getAdConfig() {
+        return this.settingsManager;
+    }
+
+    /** Reports a failure caught at the named place; nothing is sent anywhere, it is logged. */
+    public void reportException(String where, Throwable error) {
+        Logger3.error(where, error);
+    }
+}

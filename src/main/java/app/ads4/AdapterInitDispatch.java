@@ -1,0 +1,22 @@
+package app.ads4;
+
+/**
+ * Queues the mediation adapters' initialization (AdTask kind 1) on the background executor. Kind 1
+ * of DispatchRunnable4 in the first commit: a different class that shared that name.
+ */
+public final class AdapterInitDispatch implements Runnable {
+    public final Object first;
+    public final Object second;
+
+    public AdapterInitDispatch(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+                TaskSource source = (TaskSource) this.first;
+                Runnable runnable = (Runnable) this.second;
+                Executors2.BACKGROUND.execute(new AdTask(1, source, runnable));
+    }
+}

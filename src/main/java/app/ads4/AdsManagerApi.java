@@ -1,0 +1,10 @@
+package app.ads4;
+
+import android.os.RemoteException;
+
+/** The remote manager of HTML5 ads: initialized with its configuration, then destroyed. */
+public interface AdsManagerApi {
+    void initialize(String config) throws RemoteException;
+
+    void destroy() throws RemoteException;
+}

@@ -1,0 +1,21 @@
+package app.ads4;
+
+/**
+ * Base of the ad controllers (banner, interstitial, view tracking): holds the ad's data bundle;
+ * destroy releases the ad's click listeners, and runInBackground is the hook a controller uses
+ * for its work off the main thread.
+ */
+public abstract class BaseAdController {
+    public final AdDataBundle bundle;
+
+    public BaseAdController(AdDataBundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public void destroy() {
+        this.bundle.renderer.release();
+    }
+
+    public void runInBackground() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads4;
+
+import com.google.android.gms.ads.internal.client.zzdt;
+import com.google.android.gms.ads.internal.client.zzfl;
+
+import java.util.HashMap;
+
+/**
+ * Video state of one ad web view: whether its video has started, the publisher's video callbacks,
+ * and the options the request asked for. Fields are read and written under lock.
+ */
+public final class VideoStateHost {
+    public final Object lock = new Object();
+    public final AdWebView webView;
+    public boolean videoStarted;
+    public zzdt videoCallbacks;
+    public boolean customControlsRequested;
+    public boolean clickToExpandRequested;
+
+    public VideoStateHost(AdWebView webView) {
+        this.webView = webView;
+    }
+
+    /** Keeps the request's control options and sends them to the ad as its initial video state. */
+    public final void applyVideoOptions(zzfl options) {
+        synchronized (this.lock) {
+            this.customControlsRequested = options.zzb;
+            this.clickToExpandRequested = options.zzc;
+        }
+        HashMap params = new HashMap();
+        params.put("muteStart", options.zza ? "1" : "0");
+        params.put("customControlsRequested", options.zzb ? "1" : "0");
+        params.put("clickToExpandRequested", options.zzc ? "1" : "0");
+        this.webView.logEventWithParams("initialState", params);
+    }
+}

@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Base of the byte writers the coded outputs extend.
+ */
+public abstract class AdsExecutor {
+}

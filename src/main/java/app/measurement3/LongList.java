@@ -1,0 +1,7 @@
+package app.measurement3;
+
+/**
+ * A repeated field of longs.
+ */
+public interface LongList extends MessageList {
+}
