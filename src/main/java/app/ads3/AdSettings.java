@@ -70,21 +70,7 @@ public final class AdSettings extends SQLiteOpenHelper {
         migrate(db, oldVersion, newVersion);
     }
 
-    /** A newer schema than this code knows is dropped and built again. */
-    @Override
-    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP TABLE IF EXISTS event_metadata");
-        db.execSQL("DROP TABLE IF EXISTS events");
-        db.execSQL("DROP TABLE IF EXISTS transport_contexts");
-        db.execSQL("DROP TABLE IF EXISTS log_event_dropped");
-        db.execSQL("DROP TABLE IF EXISTS global_log_event_state");
-        migrate(db, 0, newVersion);
-    }
-
     private static void migrate(SQLiteDatabase db, int fromVersion, int toVersion) {
-        if (toVersion > MIGRATIONS.size()) {
-            throw new IllegalArgumentException("No migration to schema version " + toVersion);
-        }
         for (int version = fromVersion; version < toVersion; version++) {
             MIGRATIONS.get(version).migrate(db);
         }

@@ -1,29 +1,13 @@
 package app.ads3;
 
-import android.content.Context;
-
-import com.google.android.gms.ads.internal.zza;
-import com.google.android.gms.ads.internal.zzt;
-
-import app.ads4.AdConfig2;
-import ads.AdSizeOptions;
-import app.ads4.AdSizeParams;
-import app.ads4.ClearcutLogger;
-import app.ads4.FutureSupplier;
-import app.ads4.InternalObjectFactory;
-import app.ads4.ListenableFuture;
-import app.ads4.Releasable;
-import app.ads4.RewardedAdWrapper;
-import app.ads4.WebViewAd;
-import app.ads4.WebViewInitException;
 import app.measurement.ValueSupplier;
 import app.clock.Clock;
 
 /**
- * Builds an {@link AdDependencies} from its providers, or supplies a web view that loads the given
- * URL.
+ * Builds an {@link AdDependencies} from its providers. (The web view that loads a URL, which
+ * shared this name, is {@link WebViewUrlLoader}.)
  */
-public final class AdWebViewFactory implements ValueSupplier, FutureSupplier {
+public final class AdWebViewFactory implements ValueSupplier {
   public final Object url;
   public final Object context;
   public final Object adSize;
@@ -41,37 +25,6 @@ public final class AdWebViewFactory implements ValueSupplier, FutureSupplier {
         (AdSettings) ((ValueSupplier) adListener).get(),
         (ValueSupplier) url);
   }
-
-    @Override
-    public final ListenableFuture supplyFuture() throws WebViewInitException {
-      Context context = (Context) this.context;
-      AdSizeOptions adSize = (AdSizeOptions) this.adSize;
-      AdConfig2 adRequest = (AdConfig2) this.adRequest;
-      zza adListener = (zza) this.adListener;
-      String url = (String) this.url;
-      zzt.zzz();
-      WebViewAd webViewImpl =
-          InternalObjectFactory.create(
-              context,
-              new AdSizeParams(0, 0, 0),
-              "",
-              false,
-              false,
-              adSize,
-              null,
-              adRequest,
-              null,
-              adListener,
-              new ClearcutLogger(),
-              null,
-              null);
-      Releasable releasable = new Releasable(webViewImpl);
-      // The listener is attached before loadUrl so callbacks from the load reach the wrapper.
-      webViewImpl.getClient().listener = new RewardedAdWrapper(releasable);
-      webViewImpl.webView.loadUrl(url);
-      // The Releasable both serves as the returned future and wraps the web view.
-      return releasable;
-    }
 
   /**
    * The url is the last parameter but the first declared field.

@@ -17,7 +17,7 @@ public final class AdAdapterExecutor implements AdapterAdLoader {
     public final ComponentFactory4 componentFactory;
     public final Executor executor;
 
-    public AdAdapterExecutor(Context context, AdConfig2 adConfig, ComponentFactory4 componentFactory, AdExecutor executor) {
+    public AdAdapterExecutor(Context context, AdConfig2 adConfig, ComponentFactory4 componentFactory, Scheduler executor) {
         this.context = context;
         this.adConfig = adConfig;
         this.componentFactory = componentFactory;

@@ -42,7 +42,7 @@ public final class AdLoader5 implements RequestHandler {
         RequestBundle state = this.requestState;
         String adUnitId = request.adUnitId;
         zzt.zzp();
-        ErrorHandler3 fetchFuture;
+        ListenableFuture fetchFuture;
         // When zzs.zzy accepts the ad unit id, the request fails at once with ProtocolException(1)
         // and no fetch is made.
         if (zzs.zzy(adUnitId)) {
@@ -52,13 +52,13 @@ public final class AdLoader5 implements RequestHandler {
         }
         // Binder.getCallingUid must be read here, during the incoming call. On an executor thread
         // it would return this process's own uid.
-        CatchingFuture responseStream = Futures.catchingWith(fetchFuture, ProtocolException.class, new ProtocolErrorHandler(state, request, Binder.getCallingUid()), state.secondary);
+        AsyncFallbackFuture responseStream = Futures.catchingWith(fetchFuture, ProtocolException.class, new ProtocolErrorHandler(state, request, Binder.getCallingUid()), state.secondary);
         // The same event builder is used for both the response-stream and the final-result
         // reporting.
         AdEventBuilder eventBuilder = HashTableUtil.createEventBuilder(11, this.context);
         SignalGenerationHelper.scheduleCallback(responseStream, eventBuilder);
         ResponseTransformer responseTransformer = new ResponseTransformer(this);
-        ChainedFuture transformedStream = Futures.transformAsync(responseStream, responseTransformer, this.config);
+        ListenableFuture transformedStream = Futures.transformAsync(responseStream, responseTransformer, this.config);
         BooleanFlag booleanFlag = Flags2.TIMEOUT_ENABLED;
         // The timeout applies only while the flag is on. Its length comes from another flag, in
         // seconds, and a timeout is turned into a result by TimeoutFallback.

@@ -14,7 +14,7 @@ public final class AdLoaderImpl implements AsyncTaskRunner {
     }
 
     @Override
-    public final AsyncFuture runAsync(LoadResult adRequest, LoadOptions adLoadContext)
+    public final ListenableFuture runAsync(LoadResult adRequest, LoadOptions adLoadContext)
     {
         return load(adRequest, adLoadContext, null);
     }
@@ -25,16 +25,16 @@ public final class AdLoaderImpl implements AsyncTaskRunner {
         this.executor = executor;
     }
 
-    public final AsyncFuture load(LoadResult adRequest, LoadOptions adLoadContext, RequestHandlerProvider handlerProvider)
+    public final ListenableFuture load(LoadResult adRequest, LoadOptions adLoadContext, RequestHandlerProvider handlerProvider)
     {
         SessionFactory sessionFactory = this.sessionFactory;
         Executor executor = this.executor;
         SignalCollector collector = new SignalCollector(sessionFactory, handlerProvider, executor);
         SignalCache cached = collector.cached;
-        AsyncFuture signals;
+        ListenableFuture signals;
         if (cached == null)
         {
-            AsyncFuture signalSess;
+            ListenableFuture signalSess;
             if (!((Boolean) FlagsHolder.SIGNAL_CACHE_ENABLED.value()).booleanValue())
             {
                 collector.cached = new SignalCache(null, collector.buildSignals());
@@ -47,14 +47,14 @@ public final class AdLoaderImpl implements AsyncTaskRunner {
                 SignalKeyType keyType = SignalKeyType.GET_CACHE_KEY;
                 PipelineFuture cacheKey = pipeline.begin(handler.inputSource.provide(), keyType).then(new CacheKeyLookup(handler, store)).build();
                 Futures.addCallback(cacheKey, new CacheKeyCallback(handler, 0), handler.callbackExecutor);
-                signalSess = Futures.catchingOfType(FutureUtils.transform(ChainableFuture.from(cacheKey), new CacheHitMapper(collector), executor), CacheMissException.class, new CacheKeyFallback(collector), executor);
+                signalSess = Futures.catchingOfType(Futures.catchingFuture(ForwardingFutureBase.wrap(cacheKey), new CacheHitMapper(collector), executor), CacheMissException.class, new CacheKeyFallback(collector), executor);
             }
-            signals = FutureUtils.transform(signalSess, SignalCastFunction.INSTANCE, executor);
+            signals = Futures.catchingFuture(signalSess, SignalCastFunction.INSTANCE, executor);
         } else
         {
             signals = Futures.immediateValueFuture(cached);
         }
-        return Futures.catchingOfType(Futures.transformAsync(ChainableFuture.from(signals), new AdLoadStep(this, handlerProvider), this.executor), Exception.class, new LoadErrorHandler(), this.executor);
+        return Futures.catchingOfType(Futures.transformAsync(ForwardingFutureBase.wrap(signals), new AdLoadStep(this, handlerProvider), this.executor), Exception.class, new LoadErrorHandler(), this.executor);
     }
 
     public final SignalDelay lockHolder = new SignalDelay(0);

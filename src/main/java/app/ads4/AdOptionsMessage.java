@@ -4,7 +4,7 @@ public final class AdOptionsMessage extends GeneratedMessageLite implements Sche
     private static final AdOptionsMessage defaultInstance = new AdOptionsMessage();
     private int bitField0;
     private int bitField1;
-    private ListField bitField2;
+    private ProtoList bitField2;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(AdOptionsMessage.class, defaultInstance);
@@ -28,7 +28,7 @@ public final class AdOptionsMessage extends GeneratedMessageLite implements Sche
             case 3:
                 return new AdOptionsMessage();
             case 4:
-                return new AdOptionsBuilder(0);
+                return new SchemaMessageBuilder(0);
             case 5:
                 return defaultInstance;
         }

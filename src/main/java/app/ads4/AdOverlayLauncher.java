@@ -38,7 +38,7 @@ public final class AdOverlayLauncher implements OverlayAction {
    @Override
    public final void install(boolean showOverlay, Context overlayContext, ScheduledAdTimeout timeout) {
       // The session is resolved first because its overlay callbacks go into the parcel below.
-      AdSession session = (AdSession)FutureUtils.getResult(this.sessionSource);
+      AdSession session = (AdSession)Futures.getUnchecked(this.sessionSource);
       this.listener.setOverlayActive(true);
       boolean updated;
       if (this.hasVideo) {

@@ -3,12 +3,11 @@ package app.ads4;
 import androidx.annotation.Nullable;
 
 import app.ads4.ms1;
-import app.ads4.v02;
 
 /** Loads an ad through a request builder and keeps the last built component. */
 public final class AdRequestHandler2  implements AsyncTaskRunner {
 
-  public final ImmediateScheduler scheduler = ImmediateScheduler.INSTANCE;
+  public final Scheduler scheduler = Executors2.DIRECT;
   public ComponentProvider lastAd;
 
   public final ListenableFuture load(LoadResult pair, LoadOptions settings,
@@ -23,7 +22,7 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
     // One state object is shared by the mapper and the finalizer, so both see what the other
     // recorded.
     AdRequestState AdRequestState = new AdRequestState();
-    CallbackFuture adResultsFuture = CallbackFuture.wrap(adLoader4.getAdFuture());
+    ForwardingFutureBase adResultsFuture = ForwardingFutureBase.wrap(adLoader4.getAdFuture());
 
 
     ListenableFuture inProgressFuture =

@@ -32,7 +32,7 @@ public final class AdRequestHandler5 implements AdRequestHandler3 {
         // Chaining onto an already completed null future runs AdLoadStep on the executor rather
         // than on the caller's thread. The same placeholder3 is shared with the completion
         // listener.
-        ErrorHandler3 transformAsync = Futures.transformAsync(Futures.immediateValueFuture(null), new AdLoadStep(this, params, loadContext, placeholder3), this.executor);
+        ListenableFuture transformAsync = Futures.transformAsync(Futures.immediateValueFuture(null), new AdLoadStep(this, params, loadContext, placeholder3), this.executor);
         // Runs once the load future completes.
         transformAsync.addListener(new FlagLoaderTask(placeholder3, 2), this.executor);
         return transformAsync;

@@ -34,7 +34,7 @@ public final class AdRequestLoader implements AdRequestHandler3 {
         Placeholder3 placeholder = new Placeholder3();
         // Starting from an already-completed null future makes LoadCoordinator run on the executor
         // instead of the caller's thread.
-        ChainedFuture transformedFuture = Futures.transformAsync(Futures.immediateValueFuture(null), new LoadCoordinator(this, requestInfo, context, placeholder), this.executor);
+        ListenableFuture transformedFuture = Futures.transformAsync(Futures.immediateValueFuture(null), new LoadCoordinator(this, requestInfo, context, placeholder), this.executor);
         // Runs once the returned future completes, whether it succeeds or fails.
         transformedFuture.addListener(new CallbackRunnable2(placeholder, 3), this.executor);
         return transformedFuture;

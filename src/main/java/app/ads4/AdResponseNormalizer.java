@@ -44,10 +44,10 @@ public final class AdResponseNormalizer {
         // Starting from an immediate value makes PreloadedLoader run as the first async stage on
         // executor.
         ListenableFuture result =
-                FutureChains.transformAsync(
-                        FutureChains.transformAsync(
-                                FutureChains.transformAsync(
-                                        FutureChains.immediateValueFuture(""),
+                Futures.transformAsync(
+                        Futures.transformAsync(
+                                Futures.transformAsync(
+                                        Futures.immediateValueFuture(""),
                                         new PreloadedLoader(adResponse, adRequestQueryInfo),
                                         this.executor),
                                 (request) -> rpcNormalizeSignalCall.start(request),

@@ -14,10 +14,16 @@ public class AdSessionHost {
     public final AtomicBoolean networkAvailable = new AtomicBoolean();
     public Context context;
     private final AppSettingsManager settingsManager = new AppSettingsManager();
+    private final com.google.android.gms.ads.internal.util.zzj adUtil = new com.google.android.gms.ads.internal.util.zzj();
 
     /** The app's ad settings. */
     public AppSettingsManager getAdConfig() {
         return this.settingsManager;
+    }
+
+    /** The shared ad-state store (last session time, cached session value). */
+    public com.google.android.gms.ads.internal.util.zzj getAdUtil() {
+        return this.adUtil;
     }
 
     /** Reports a failure caught at the named place; nothing is sent anywhere, it is logged. */

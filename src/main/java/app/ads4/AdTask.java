@@ -15,8 +15,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.connection2.GmsUtils;
-import app.dynamic.ContextHolder;
+import app.connection2.Preconditions;
 import util.Streams;
 
 /**
@@ -66,7 +65,7 @@ public final class AdTask implements Runnable {
                 AdapterInitializer holder = (AdapterInitializer) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 // Fails before anything else runs when called off the main thread.
-                GmsUtils.checkOnMainThread("Adapters must be initialized on the main thread.");
+                Preconditions.checkOnMainThread("Adapters must be initialized on the main thread.");
                 HashMap<String, AdapterGroup> map = zzt.zzo().getAdConfig().zzh().adapterGroups;
                 // With no adapter groups configured, nothing runs, not even the supplied runnable.
                 if (!map.isEmpty()) {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Subclasses must also be AdRequestService, since codes 1 and 3 cast this to it.
+ * Codes 1 and 3 go to the ISignalProvider methods the subclass implements.
  */
 public abstract class AdsServiceStub extends BinderStub implements ISignalProvider {
     public AdsServiceStub() {
@@ -31,7 +31,7 @@ public abstract class AdsServiceStub extends BinderStub implements ISignalProvid
             }
             // Reading must be finished before the handler runs.
             ParcelUtil.enforceNoDataAvail(data);
-            ((AdRequestService) this).getSignalsForAd(signalRequestParcel, callback);
+            getSignalsForAd(signalRequestParcel, callback);
             // A success marker is written after the handler returns. Results reach the caller
             // through the callback, not through this reply.
             reply.writeNoException();
@@ -62,7 +62,7 @@ public abstract class AdsServiceStub extends BinderStub implements ISignalProvid
                 }
             }
             ParcelUtil.enforceNoDataAvail(data);
-            ((AdRequestService) this).getSignals(signalRequest2, callback);
+            getSignals(signalRequest2, callback);
             reply.writeNoException();
         }
         return true;

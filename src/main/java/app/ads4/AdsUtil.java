@@ -70,4 +70,7 @@ public final class AdsUtil {
     public static final BooleanFlag HARDWARE_ACCEL_BANNER = new BooleanFlag(1, "HARDWARE_ACCEL_BANNER", false);
     public static final BooleanFlag HARDWARE_ACCEL_NATIVE = new BooleanFlag(1, "HARDWARE_ACCEL_NATIVE", false);
     public static final BooleanFlag useTimeoutFlag = new BooleanFlag(1, "useTimeoutFlag", false);
+    // CachePreloader's progress interval and timeout: the code gives no key, so the name is the key, with the plain default.
+    public static final LongFlagValue precacheProgressInterval = new LongFlagValue("precacheProgressInterval", 0L);
+    public static final LongFlagValue precacheTimeout = new LongFlagValue("precacheTimeout", 0L);
 }

@@ -34,7 +34,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase
      * parent. ensureMutable precedes every write to a builder's instance, and that pairing must be
      * kept when adding fields. flags, level and templateType pass through unchanged.
      */
-    public static KeyTemplate createKeyFormat(int flags, int level, int templateType)
+    public static TaggedValue createKeyFormat(int flags, int level, int templateType)
     {
         MessageBuilder aesCtrKeyFormatLb = CacheRequestProto.newBuilder();
         MessageBuilder aesCtrParamsLb = ConfigMessage10.newBuilder();
@@ -47,7 +47,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase
         CacheRequestProto.setFlags((CacheRequestProto) aesCtrKeyFormatLb.instance, flags);
         CacheRequestProto aesCtrKeyFormat = (CacheRequestProto) aesCtrKeyFormatLb.build();
         MessageBuilder hmacKeyFormatLb = ConfigMessage6.newBuilder();
-        MessageBuilder hmacParamsLb = ModeMessage.newBuilder();
+        MessageBuilder hmacParamsLb = ModeMessage.getDefaultConfig();
         hmacParamsLb.ensureMutable();
         ModeMessage.setMode((ModeMessage) hmacParamsLb.instance, 5);
         hmacParamsLb.ensureMutable();
@@ -64,7 +64,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase
         aesCtrHmacAeadKeyFormatLb.ensureMutable();
         AesCtrHmacAeadKeyFormat.setHmacKey((AesCtrHmacAeadKeyFormat) aesCtrHmacAeadKeyFormatLb.instance, hmacKeyFormat);
         AesCtrHmacAeadKeyFormat format = (AesCtrHmacAeadKeyFormat) aesCtrHmacAeadKeyFormatLb.build();
-        return new KeyTemplate(format, templateType);
+        return new TaggedValue(format, templateType);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AesCtrHmacAeadKeyManager extends KeyManagerBase
         // HMAC part. A throw from any check skips the rest.
         SignalConfig2 key = (SignalConfig2) keyProto;
         KeyValidator.validateVersion(key.getStatus());
-        new KeyLengthCheck();
+        new AesCtrKeyManager();
         AdConfigMessage conf = key.getHeader();
         KeyValidator.validateVersion(conf.getFlags());
         KeyValidator.validateAesKeySize(conf.getUnknownFields().size());

@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 public final class AesGcmKeyHandler extends KeyManagerBase {
 	
 	public AesGcmKeyHandler() {
-		super(AesGcmKeyMessage.class, new CkKeyFactory());
+		super(AesGcmKeyMessage.class, new AesGcmKeyManager2());
 	}
 	
 	/**
@@ -45,7 +45,7 @@ public final class AesGcmKeyHandler extends KeyManagerBase {
 	}
 	
 	@Override
-	public AdRequestConfig4 parseKey(ByteSequence byteString) throws ParseException {
+	public AdRequestConfig4 parseKey(ByteSequence byteString) throws InvalidProtocolException {
 		// Parses with an empty extension set, so no extensions are recognised.
 		return AesGcmKeyMessage.parseFrom(byteString, ExtensionCache.EMPTY);
 	}

@@ -4,13 +4,13 @@ import java.security.GeneralSecurityException;
 
 public final class AesGcmKeyManager2 extends KeyFactory {
   public AesGcmKeyManager2() {
-    super(AeadPrimitive.class);
+    super(SymmetricCipher.class);
   }
 
   @Override
   public final Object getPrimitive(AdRequestConfig4 adRequestConfig4) throws GeneralSecurityException {
     // Any config that is not an AesGcmKey fails here with ClassCastException.
-    AesGcmKey key = (AesGcmKey) adRequestConfig4;
+    AesGcmKeyMessage key = (AesGcmKeyMessage) adRequestConfig4;
     return new AesGcmCipher(key.getKeyValue().toByteArray());
   }
 }

@@ -54,7 +54,7 @@ public final class AppComponents {
         this.dispatcher = new SignalProviderFactory(threadPool, gbidProvider, playbackStateSupplier, settingsSource, scheduledService);
         this.eventBus = new SchedulerSupplier(settingsSource, threadPool, scheduledService);
         final ModuleProvider moduleProvider = new ModuleProvider(signalEncoderFactory, 3);
-        this.netFlag = RuleFactory.memoize(Futures.MULTI_ARG_FORMATTER);
+        this.netFlag = RuleFactory.memoize(ProviderConstants.MULTI_ARG_FORMATTER);
         this.buildFlag = RuleFactory.memoize(KeyParameters.buildFlag);
         this.httpFlag = RuleFactory.memoize(ServiceBridge.httpSource.httpFlag);
         this.preprocessFlag = RuleFactory.memoize(KeysetManagerImpl.preprocessFlag);

@@ -14,4 +14,12 @@ public final class AppContextHolder {
    * Starts null; every user shares whatever context was last assigned.
    */
   public Context context;
+
+  public AppContextHolder() {
+  }
+
+  /** A holder of its own (ProviderValue builds one per context). */
+  public AppContextHolder(Context context) {
+    this.context = context;
+  }
 }

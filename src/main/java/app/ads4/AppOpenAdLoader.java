@@ -28,7 +28,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
      */
     @Nullable
     @GuardedBy("this")
-    public AsyncFuture loadTask;
+    public ListenableFuture loadTask;
 
     /**
      * The container created for the ad.
@@ -97,7 +97,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
                 adRequest);
         AdContextHolder adContextHolder = new AdContextHolder(0);
         adContextHolder.engine = params;
-        AsyncFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new ListenerDispatcher(this, 5));
+        ListenableFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new ListenerDispatcher(this, 5));
         this.loadTask = signalsInitializedWithAdContext;
         Futures.addCallback(signalsInitializedWithAdContext, new AppOpenLoadCallback(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
         return true;
@@ -148,7 +148,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
      */
     @Override
     public final boolean isLoading() {
-        AsyncFuture loadTask = this.loadTask;
+        ListenableFuture loadTask = this.loadTask;
         return loadTask != null && !loadTask.isDone();
     }
 }

@@ -146,7 +146,7 @@ public final class AsyncMediaCodec implements MediaCodecWrapper {
 
   @Override public void queueSecureInputBuffer(
       int index,
-      CryptoInfo cryptoInfo,
+      CryptoInfo2 cryptoInfo,
       long presentationTimeUs) {
     this.inputQueue.queueSecureInput(index, cryptoInfo, presentationTimeUs);
   }

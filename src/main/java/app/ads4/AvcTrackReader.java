@@ -1,7 +1,5 @@
 package app.ads4;
 
-import lorrerel.MathUtil;
-
 /**
  * Reads AVC video tags and turns length-prefixed NAL units into start-code-prefixed samples.
  */
@@ -46,14 +44,14 @@ public final class AvcTrackReader extends TagReader
                 final AvcDecoderConfig config = AvcDecoderConfig.parse(list2);
                 // Expected to be 1 to 4, since the length field is copied right-aligned into the
                 // 4-byte lengthBuffer.
-                this.nalLengthSize = config.nalLength;
+                this.nalLengthSize = config.nalUnitLengthFieldLength;
                 final RequestConfig2 requestConfig2 = new RequestConfig2();
                 requestConfig2.tag = "video/avc";
-                requestConfig2.message = config.width;
-                requestConfig2.bufferSize = config.height;
-                requestConfig2.quality = config.sampleAspect;
-                requestConfig2.scale = config.pixelScale;
-                requestConfig2.items = config.codecs;
+                requestConfig2.message = config.codecs;
+                requestConfig2.bufferSize = config.width;
+                requestConfig2.quality = config.height;
+                requestConfig2.scale = config.pixelWidthHeightRatio;
+                requestConfig2.items = config.initializationData;
                 final MediaFormat2 format = new MediaFormat2(requestConfig2);
                 ((Output)this.output).format(format);
                 this.configReceived = true;
@@ -85,9 +83,9 @@ public final class AvcTrackReader extends TagReader
             // rewrite each length-prefixed NAL unit with a start code
             while (list.limit - list.position > 0) {
                 final byte[] lengthData = this.lengthBuffer.data;
-                list.do__2(n3, this.nalLengthSize, lengthData);
+                list.readBytes(n3, this.nalLengthSize, lengthData);
                 this.lengthBuffer.setPosition(0);
-                final int nalLength = this.lengthBuffer.throw_();
+                final int nalLength = this.lengthBuffer.readPositiveInt();
                 this.headerBuffer.setPosition(0);
                 ((Output)this.output).sampleData(4, this.headerBuffer);
                 ((Output)this.output).sampleData(nalLength, list);

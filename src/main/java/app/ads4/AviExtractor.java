@@ -1,5 +1,6 @@
 package app.ads4;
 
+import extractor.PlaybackPosition;
 import extractor.PositionHolder;
 
 import extractor.ExtractorInput;
@@ -14,7 +15,7 @@ import java.util.List;
 public final class AviExtractor implements MediaExtractor {
    public final ByteReader scratch = new ByteReader(12);
    public final ChunkHeader2 chunkHeader = new ChunkHeader2();
-   public RenderScheduler output = new ServiceLocator.DefaultRenderScheduler();
+   public RenderScheduler output = RenderScheduler.emptyInstance;
    public AviHeader aviHeader;
    public StreamTrack[] tracks = new StreamTrack[0];
    public int state;
@@ -146,14 +147,14 @@ public final class AviExtractor implements MediaExtractor {
                for (int trackIndex = 0; index < size; index++) {
                   Chunk trackChunk = (Chunk)children.get(index);
                   StreamTrack track = null;
-                  if (trackChunk.getId() != 1819440243) {
+                  if (trackChunk.getBoxType() != 1819440243) {
                      continue;
                   }
 
                   ListChunk trackList = (ListChunk)trackChunk;
                   int nextTrackIndex = trackIndex + 1;
                   SampleEntry sampleEntry = (SampleEntry)trackList.getChild(SampleEntry.class);
-                  StreamFormat streamFormat = (StreamFormat)trackList.getChild(StreamFormat.class);
+                  StreamFormatChunk streamFormat = (StreamFormatChunk)trackList.getChild(StreamFormatChunk.class);
                   trackSetup:
                   if (sampleEntry == null) {
                      Log2.warn();
@@ -163,15 +164,15 @@ public final class AviExtractor implements MediaExtractor {
                      long trackDurationUs = Util.scaleLargeTimestamp(sampleEntry.frameCount, 1000000L * sampleEntry.sampleRate, sampleEntry.bitDepth);
                      MediaFormat2 format = streamFormat.format;
                      RequestConfig2 formatBuilder = new RequestConfig2(format);
-                     formatBuilder.setText(trackIndex);
+                     formatBuilder.setLabel(trackIndex);
                      int blockSize = sampleEntry.blockSize;
                      if (blockSize != 0) {
                         formatBuilder.maxAgeSeconds = blockSize;
                      }
 
-                     Dimensions dimensions = (Dimensions)trackList.getChild(Dimensions.class);
+                     StreamNameChunk dimensions = (StreamNameChunk)trackList.getChild(StreamNameChunk.class);
                      if (dimensions != null) {
-                        formatBuilder.title = dimensions.width;
+                        formatBuilder.title = dimensions.name;
                      }
 
                      int trackType = MimeTypes.getTrackType(format.sampleMimeType);
@@ -184,7 +185,7 @@ public final class AviExtractor implements MediaExtractor {
                      }
 
                      Output trackOutput = this.output.resolveSize(trackIndex, trackType);
-                     trackOutput.setFormat(new MediaFormat2(formatBuilder));
+                     trackOutput.format(new MediaFormat2(formatBuilder));
                      track = new StreamTrack(trackIndex, trackType, trackDurationUs, sampleEntry.frameCount, trackOutput);
                      this.durationUs = trackDurationUs;
                   }
@@ -230,7 +231,7 @@ public final class AviExtractor implements MediaExtractor {
                               return 0;
                            }
 
-                           this.output.submit(new Cue(this.durationUs, 0L));
+                           this.output.submit(new PlaybackPosition.FixedTimestamp(this.durationUs));
                            this.sentSeekMap = true;
                         }
 
@@ -310,7 +311,7 @@ public final class AviExtractor implements MediaExtractor {
                }
 
                this.sentSeekMap = true;
-               this.output.submit(new Callback(this, this.durationUs));
+               this.output.submit(new AviSeekMap(this, this.durationUs));
                this.state = 6;
                this.pendingPosition = this.moviStart;
                return 0;
@@ -323,7 +324,7 @@ public final class AviExtractor implements MediaExtractor {
                   if (this.currentTrack != null) {
                      StreamTrack track = this.currentTrack;
                      int remaining = track.remaining;
-                     track.remaining = remaining - track.output.readSampleData(input, remaining, false);
+                     track.remaining = remaining - track.output.readSampleData(buffered, remaining, false);
                      boolean done = track.remaining == 0;
 
                      if (done) {

@@ -125,7 +125,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
         }
         AdRequestHandler4 handler = component.getRequestHandler();
         this.loadTask = handler.submit(handler.createRequest());
-        FutureUtil.addCallback(this.loadTask, new BannerLoadCallback(this, adLoaderListener, adRequestBatcher, adEventBuilder, component), this.executor);
+        Futures.addCallback(this.loadTask, new BannerLoadCallback(this, adLoaderListener, adRequestBatcher, adEventBuilder, component), this.executor);
         return true;
     }
 }

@@ -87,6 +87,6 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
     public final void failPending() {
         AdSessionBase future = (AdSessionBase) this.source;
         // Fails the kind 0 future with a bare exception that carries no message.
-        future.zze(new Exception());
+        future.setException(new Exception());
     }
 }

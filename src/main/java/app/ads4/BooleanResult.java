@@ -4,10 +4,11 @@ import javax.annotation.CheckForNull;
 
 public final class BooleanResult {
     static {
-        // When disableResults is set, both shared constants stay null, so callers must check them.
+        // When cancellation causes are generated (Guava's AbstractFuture flag, read from the same
+        // system property), both shared constants stay null, so callers must check them.
         // The declarations below carry no initializer, and adding one would overwrite what this
         // block assigns.
-        if (ErrorHandler3.disableResults) {
+        if (Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"))) {
             FALSE_RESULT = null;
             TRUE_RESULT = null;
         } else {

@@ -13,7 +13,7 @@ public final class BundleFromPrefs implements  app.ads4.Loader {
     public final app.ads4.ExecutorWithFuture executor;
     public final Context context;
 
-    public BundleFromPrefs(Context context, app.ads4.AdExecutor executor)
+    public BundleFromPrefs(Context context, app.ads4.Scheduler executor)
     {
         super();
         this.executor = executor;

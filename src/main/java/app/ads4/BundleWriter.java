@@ -17,7 +17,7 @@ public final class BundleWriter implements ObjectSink {
     switch (kind) {
       case 0: {
         PayloadProvider provider = (PayloadProvider) this.target;
-        ((Bundle) obj).putString("key_schema", provider.payload.schema);
+        ((Bundle) obj).putString("key_schema", provider.payload.value);
         return;
       }
       default: {

@@ -31,6 +31,13 @@ public final class ByteReader {
     this.position = 0;
   }
 
+  /** Reads data from its start up to limit. */
+  public final void reset(int limit, byte[] data) {
+    this.data = data;
+    this.limit = limit;
+    this.position = 0;
+  }
+
   public ByteReader(byte[] bArr) {
     this.data = bArr;
     this.limit = bArr.length;

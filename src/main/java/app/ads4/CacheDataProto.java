@@ -1,13 +1,12 @@
 package app.ads4;
 
 import app.ads4.GeneratedMessageLite;
-import app.ads4.ti2;
 
 public final class CacheDataProto extends GeneratedMessageLite implements SchemaProvider {
     private static final CacheDataProto DEFAULT_INSTANCE = new CacheDataProto();
     private int bitField;
     private ByteSequence data = ByteSequence.EMPTY;
-    private ti2 payload;
+    private HpkeParameters payload;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CacheDataProto.class, DEFAULT_INSTANCE);
@@ -39,9 +38,9 @@ public final class CacheDataProto extends GeneratedMessageLite implements Schema
         return this.bitField;
     }
 
-    public final ti2 getPayload() {
-        ti2 payload = this.payload;
-        return payload == null ? ti2.defaultInstance() : payload;
+    public final HpkeParameters getPayload() {
+        HpkeParameters payload = this.payload;
+        return payload == null ? HpkeParameters.defaultInstance() : payload;
     }
 
     public final boolean hasPayload() {
@@ -72,7 +71,7 @@ public final class CacheDataProto extends GeneratedMessageLite implements Schema
         proto.bitField = 0;
     }
 
-    public static void setPayload(CacheDataProto proto, ti2 payload) {
+    public static void setPayload(CacheDataProto proto, HpkeParameters payload) {
         payload.getClass();
         proto.payload = payload;
     }

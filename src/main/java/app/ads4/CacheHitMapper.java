@@ -76,11 +76,11 @@ public final class CacheHitMapper implements FutureMapper {
         } else {
             if (cacheStat != null && parcelableRequest != null) {
                 AdRequestHandler4 adRequestHandler = cacheKey.getTracker();
-                EventTracker eventTracker = adRequestHandler.eventTracker;
-                AdEventType eventType = AdEventType.NOTIFY_CACHE_HIT;
+                SignalRequest eventTracker = adRequestHandler.eventTracker;
+                SignalStage eventType = SignalStage.NOTIFY_CACHE_HIT;
                 AdRequestHandlerHelper adRequestHandlerHelper = adRequestHandler.helper;
                 StreamFuture streamFuture = StreamFuture.INSTANCE;
-                SignalCall signalCall = eventTracker.track(adRequestHandlerHelper.submit(parcelableRequest, new SignalUtilSync(adRequestHandlerHelper, 2), new RewardedAdWrapper(adRequestHandlerHelper), streamFuture), eventType).start();
+                SignalCall signalCall = ResponseFactory.create(adRequestHandlerHelper.submit(parcelableRequest, new SignalUtilSync(adRequestHandlerHelper, 2), new RewardedAdWrapper(adRequestHandlerHelper), streamFuture), eventType, eventTracker).build();
                 Futures.addCallback(signalCall, new PayloadWriter(adRequestHandler, 0), adRequestHandler.callbackExecutor);
                 Futures.addCallback(signalCall, cacheHolder.lockHolder, cacheHolder.executor);
             }

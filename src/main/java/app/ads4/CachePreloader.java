@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import text.StringConcat;
+import util.Strings;
 
 public final class CachePreloader extends PrecacheListener implements CallbackSink {
     public ByteBuffer buffer;
@@ -43,7 +43,7 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
     }
 
     @Override
-    public final void deliver(Object obj, DataRequest dataRequest) {
+    public final void deliver(Object obj, DataSpec dataRequest) {
         ResponseTracker tracker = this.responseHeaders;
         HttpReader reader = (HttpReader) obj;
         tracker.readers.add(reader);
@@ -58,20 +58,20 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
         try {
             str3 = "error";
             str2 = cacheName;
-            DataReader reader = new HttpReader(this.cachePath, this, this.request.connectTimeout, this.request.readTimeout);
+            ContentSource reader = new HttpReader(this.cachePath, this, this.request.connectTimeout, this.request.readTimeout);
             if (this.request.useCache) {
-                reader = new CachingReader(this.context, reader, this.cacheKey, this.chunkSize, null, null);
+                reader = new CacheDataSource(this.context, reader, this.cacheKey, this.chunkSize, null, null);
             }
             Uri parse = Uri.parse(str);
-            reader.open(new DataRequest(parse, 0L, 0L, -1L));
+            reader.open(new DataSpec(parse, 0L, 0L, -1L));
             ListenerKey listenerKey = (ListenerKey) this.ownerRef.get();
             if (listenerKey != null) {
                 listenerKey.registerPreloader(cacheName, this);
             }
             util.Clock clock = zzt.zzB();
             long wallClockMillis = clock.wallClockMillis();
-            long longValue = (Long) zzba.zzc().getFlagValue(PlaybackSession.precacheProgressInterval);
-            long longValue2 = (Long) zzba.zzc().getFlagValue(PlaybackSession.precacheTimeout);
+            long longValue = (Long) zzba.zzc().getFlagValue(AdsUtil.precacheProgressInterval);
+            long longValue2 = (Long) zzba.zzc().getFlagValue(AdsUtil.precacheTimeout);
             this.buffer = ByteBuffer.allocate(this.request.bufferSize);
             byte[] bArr = new byte[8192];
             long j = wallClockMillis;
@@ -109,7 +109,7 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
             AdUtils2.mainHandler.post(new PrecacheCompleteTask2(this, str, cacheName, size));
             return true;
         } catch (Exception e) {
-            String stringBuilder3 = StringConcat.join(e.getClass().getCanonicalName(), ":", e.getMessage());
+            String stringBuilder3 = Strings.concat(e.getClass().getCanonicalName(), ":", e.getMessage());
             Logger3.warn("Failed to preload url " + str + " Exception: " + stringBuilder3);
             postEvent(str, str2, str3, stringBuilder3);
             return false;
@@ -120,7 +120,7 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
         ResponseTracker tracker = this.responseHeaders;
         Iterator iterator = tracker.readers.iterator();
         while (iterator.hasNext()) {
-            Map headers = ((HttpReader) iterator.next()).getResponseHeaders();
+            Map headers = ((HttpReader) iterator.next()).getExtras();
             if (headers != null) {
                 for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
                     try {

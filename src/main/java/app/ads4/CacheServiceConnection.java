@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Keeps the connector's service in step with the connection and wakes threads waiting on its lock.
  */
-public final class CacheServiceConnection implements common.ServiceClient.ConnectionListener {
+public final class CacheServiceConnection implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks {
    public final CacheServiceConnector cache;
 
    public CacheServiceConnection(CacheServiceConnector cache) {
@@ -20,7 +20,7 @@ public final class CacheServiceConnection implements common.ServiceClient.Connec
       synchronized(this.cache.lock) {
          try {
             CacheServiceConnector connector = this.cache;
-            CacheServiceClient client = connector.client;
+            CacheClient client = connector.client;
             // With no client the service stays as it was.
             if (client != null) {
                connector.service = client.getService();
@@ -28,7 +28,7 @@ public final class CacheServiceConnection implements common.ServiceClient.Connec
          } catch (DeadObjectException e) {
             Logger3.error("Unable to obtain a cache service instance.", e);
             // A dead service disconnects the connector instead of storing a stale handle.
-            CacheServiceConnector.disconnectService(this.cache);
+            CacheServiceConnector.disconnect(this.cache);
          }
 
          // Waiters are woken on success and failure alike, so they recheck the service rather than

@@ -67,14 +67,14 @@ public final class CacheServiceConnector {
                 ParcelableFileDescriptorHolder parcelableFileDescriptor;
                 if (this.client.isAvailable()) {
                     CacheService iBinder = this.service;
-                    Parcel request = iBinder.createParcel();
+                    Parcel request = iBinder.obtainParcel();
                     ParcelUtil.writeParcelable(request, cacheEntryParcel);
                     Parcel transact = iBinder.transact(2, request);
                     parcelableFileDescriptor = (ParcelableFileDescriptorHolder) ParcelUtil.readParcelable(transact, ParcelableFileDescriptorHolder.CREATOR);
                     transact.recycle();
                 } else {
                     CacheService iBinder2 = this.service;
-                    Parcel request2 = iBinder2.createParcel();
+                    Parcel request2 = iBinder2.obtainParcel();
                     ParcelUtil.writeParcelable(request2, cacheEntryParcel);
                     Parcel transact2 = iBinder2.transact(1, request2);
                     parcelableFileDescriptor = (ParcelableFileDescriptorHolder) ParcelUtil.readParcelable(transact2, ParcelableFileDescriptorHolder.CREATOR);
@@ -94,7 +94,7 @@ public final class CacheServiceConnector {
             } else if (this.client.isAvailable()) {
                 try {
                     CacheService iBinder = this.service;
-                    Parcel request = iBinder.createParcel();
+                    Parcel request = iBinder.obtainParcel();
                     ParcelUtil.writeParcelable(request, cacheEntryParcel);
                     Parcel transact = iBinder.transact(3, request);
                     long readLong = transact.readLong();

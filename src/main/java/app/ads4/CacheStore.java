@@ -3,4 +3,16 @@ package app.ads4;
 /** Holds the one cached value of a SessionTracker (-1 when there is none). */
 public final class CacheStore {
     public long cachedValue;
+    /** The ad unit and the store SessionTracker builds this with; null for a bare holder. */
+    public final String key;
+    public final com.google.android.gms.ads.internal.util.zzg store;
+
+    public CacheStore() {
+        this(null, null);
+    }
+
+    public CacheStore(String key, com.google.android.gms.ads.internal.util.zzg store) {
+        this.key = key;
+        this.store = store;
+    }
 }

@@ -6,8 +6,8 @@ import android.util.Base64;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.internal.zzt;
 
-import playservices.ServiceRepairableException;
-import playservices.ServiceUnavailableException;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -24,7 +24,7 @@ public final class CallableTask2 implements Callable{
 	 * value for AdvertisingIdLoader. A mismatched payload throws ClassCastException.
 	 */
 	@Override
-	public final Object call() throws ServiceUnavailableException, ServiceRepairableException, IOException{
+	public final Object call() throws GooglePlayServicesNotAvailableException, GooglePlayServicesRepairableException, IOException{
 
 		switch(taskType){
 			case 0:{

@@ -1,14 +1,12 @@
 package app.ads4;
 
-import app.callbacks.Notifier;
-
 /**
- * Receives a result together with a Notifier, and also progress updates.
+ * Told of each data source a transfer opens (with its DataSpec), and of the bytes it reads.
  */
 public interface CallbackSink {
   void deliver(
       Object result,
-      Notifier metrics);
+      DataSpec dataSpec);
 
   void onProgress(int progress);
 }

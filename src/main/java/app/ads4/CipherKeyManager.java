@@ -9,8 +9,8 @@ public final class CipherKeyManager extends KeyFactory {
 
   @Override
   public Object getPrimitive(AdRequestConfig4 key) throws GeneralSecurityException {
-    GcmKeyFormat castedKey = (GcmKeyFormat) key;
-    return new GcmCipher(castedKey.getState().getKey());
+    StateMessage castedKey = (StateMessage) key;
+    return new GcmCipher(castedKey.getState().toByteArray());
   }
 
 }

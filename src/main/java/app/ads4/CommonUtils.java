@@ -268,7 +268,7 @@ public final class CommonUtils {
      * Always returns 32 bytes, the only length x25519 and derivePublicKey accept.
      */
     public static byte[] generatePrivateKey() {
-        byte[] key = SecureBytes.randomBytes(32);
+        byte[] key = RandomBytes.randomBytes(32);
         key[0] |= 7;
         int top = key[31] & 0x3f;
         key[31] = (byte) top;

@@ -7,8 +7,8 @@ import java.util.Map;
 public final  class ConfigHandler implements EventListener {
     @Override
     public final void handle(Object obj, Map map) {
-        // The cast throws ClassCastException if obj is not a ConfigTarget.
-        ConfigTarget configTarget = (ConfigTarget) obj;
+        // The cast throws ClassCastException if obj is not an AdWebView.
+        AdWebView configTarget = (AdWebView) obj;
         zzt.zzj().zzc();
     }
 }

@@ -52,7 +52,7 @@ public final class ConnectTask implements FutureSupplier
             // each with its own timeout in milliseconds.
             if (signalConnectionTask.connecting)
             {
-                listenableFuture = Futures.withTimeout(signalConnectionTask.resultFuture, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
+                listenableFuture = Futures.withTimeout(signalConnectionTask.errorNotifier, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
             } else
             {
                 signalConnectionTask.connecting = true;
@@ -61,13 +61,13 @@ public final class ConnectTask implements FutureSupplier
                 synchronized (signalConnectionTask)
                 {
                     // The client is created once and reused on later connects.
-                    if (signalConnectionTask.client == null)
+                    if (signalConnectionTask.serviceClient == null)
                     {
-                        signalConnectionTask.client = new SignalServiceClient(signalConnectionTask.context, signalConnectionTask.options, signalConnectionTask, signalConnectionTask);
+                        signalConnectionTask.serviceClient = new SignalServiceClient(signalConnectionTask.serviceContext, signalConnectionTask.looper, signalConnectionTask, signalConnectionTask);
                     }
-                    signalConnectionTask.client.checkAvailabilityAndConnect();
+                    signalConnectionTask.serviceClient.checkAvailabilityAndConnect();
                 }
-                listenableFuture = Futures.withTimeout(signalConnectionTask.resultFuture, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
+                listenableFuture = Futures.withTimeout(signalConnectionTask.errorNotifier, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
                 // The listener is attached only by the call that started the connection.
                 listenableFuture.addListener(new ShowTask(signalConnectionTask, 1), Executors2.BACKGROUND);
             }

@@ -2,7 +2,7 @@ package app.ads4;
 
 import androidx.annotation.NonNull;
 
-public final class ConsentCallback implements ApiConnection.Callbacks.ConnectionCallback {
+public final class ConsentCallback implements com.google.android.gms.common.internal.BaseGmsClient.BaseOnConnectionFailedListener {
     public final CacheServiceConnector connector;
 
     public ConsentCallback(CacheServiceConnector cacheServiceConnector) {
@@ -10,14 +10,14 @@ public final class ConsentCallback implements ApiConnection.Callbacks.Connection
     }
 
     @Override // app.connection2.ApiConnection.Callbacks.ConnectionCallback
-    public final void onConnectionFailed(@NonNull ConnectionStatus.ConnectionResult connectionResult) {
+    public final void onConnectionFailed(@NonNull com.google.android.gms.common.ConnectionResult connectionResult) {
         // The service and connection are cleared under the lock, and the notifyAll wakes threads
         // waiting on the lock so they see the failure instead of waiting on.
         synchronized (this.connector.lock) {
             CacheServiceConnector cacheServiceConnector = this.connector;
-            cacheServiceConnector.cacheService = null;
-            if (cacheServiceConnector.serviceConnection != null) {
-                this.connector.serviceConnection = null;
+            cacheServiceConnector.service = null;
+            if (cacheServiceConnector.client != null) {
+                this.connector.client = null;
             }
             this.connector.lock.notifyAll();
         }

@@ -44,10 +44,10 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
   }
 
   @Override
-  public long open(ReadSpec dataSpec) throws DataReadException {
+  public long open(DataSpec dataSpec) throws FetchException {
     try {
       uri = dataSpec.uri;
-      transferInitializing(dataSpec);
+      dispose(dataSpec);
       AssetFileDescriptor fileDescriptor;
       if ("content".equals(dataSpec.uri.getScheme())) {
         Bundle bundle = new Bundle();
@@ -61,7 +61,7 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
       }
       this.fileDescriptor = fileDescriptor;
       if (fileDescriptor == null) {
-        throw new DataReadException(
+        throw new FetchException(
             new IOException("Could not open file descriptor for: " + uri), 2000);
       }
       long assetFileDescriptorLength = fileDescriptor.getLength();
@@ -72,13 +72,13 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
 
       if (assetFileDescriptorLength != AssetFileDescriptor.UNKNOWN_LENGTH
           && dataSpec.position > assetFileDescriptorLength) {
-        throw new DataReadException(null, 2008);
+        throw new FetchException((Throwable) null, 2008);
       }
       long assetStartOffset = fileDescriptor.getStartOffset();
       long skipped = inputStream.skip(dataSpec.position + assetStartOffset) - assetStartOffset;
       if (skipped != dataSpec.position) {
         // The skip fell short of the requested position.
-        throw new DataReadException(null, 2008);
+        throw new FetchException((Throwable) null, 2008);
       }
       if (assetFileDescriptorLength == AssetFileDescriptor.UNKNOWN_LENGTH) {
         // Without a known asset length, the remaining length comes from the channel; a channel
@@ -90,19 +90,19 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
         } else {
           bytesRemaining = channelSize - channel.position();
           if (bytesRemaining < 0) {
-            throw new DataReadException(null, 2008);
+            throw new FetchException((Throwable) null, 2008);
           }
         }
       } else {
         bytesRemaining = assetFileDescriptorLength - skipped;
         if (bytesRemaining < 0) {
-          throw new DataReadException(null, 2008);
+          throw new FetchException((Throwable) null, 2008);
         }
       }
-    } catch (DataReadException e) {
+    } catch (FetchException e) {
       throw e;
     } catch (IOException e) {
-      throw new DataReadException(
+      throw new FetchException(
           e,
           e instanceof FileNotFoundException
               ? 2005
@@ -116,13 +116,13 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
               : Math.min(bytesRemaining, dataSpec.length);
     }
     opened = true;
-    transferStarted(dataSpec);
+    setData(dataSpec);
 
     return dataSpec.length != -1L ? dataSpec.length : bytesRemaining;
   }
 
   @Override
-  public int read(int offset, int length, byte[] buffer) throws DataReadException {
+  public int read(int offset, int length, byte[] buffer) throws FetchException {
     if (length == 0) {
       return 0;
     } else if (bytesRemaining == 0) {
@@ -135,7 +135,7 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
           bytesRemaining == -1L ? length : (int) Math.min(bytesRemaining, length);
       bytesRead = inputStream.read(buffer, offset, bytesToRead);
     } catch (IOException e) {
-      throw new DataReadException(e, 2000);
+      throw new FetchException(e, 2000);
     }
 
     if (bytesRead == -1) {
@@ -150,14 +150,14 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
   }
 
   @Override
-  public void close() throws DataReadException {
+  public void close() throws FetchException {
     uri = null;
     try {
       if (inputStream != null) {
         inputStream.close();
       }
     } catch (IOException e) {
-      throw new DataReadException(e, 2000);
+      throw new FetchException(e, 2000);
     } finally {
       inputStream = null;
       try {
@@ -165,7 +165,7 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
           fileDescriptor.close();
         }
       } catch (IOException e) {
-        throw new DataReadException(e, 2000);
+        throw new FetchException(e, 2000);
       } finally {
         fileDescriptor = null;
         if (opened) {

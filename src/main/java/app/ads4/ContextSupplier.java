@@ -16,7 +16,7 @@ public final class ContextSupplier implements  app.ads4.ObjectSupplier {
     
     public final Object get()
     {
-        app.ads4.AdExecutor executor = app.ads4.Executors2.BACKGROUND;
+        app.ads4.Scheduler executor = app.ads4.Executors2.BACKGROUND;
         app.ads4.Preconditions2.requireNonNull(executor);
         return new app.ads4.UpdateChecker(((app.ads4.ContextHolder2) this.contextHolder).getContext(), executor);
     }

@@ -3,7 +3,7 @@ package app.ads4;
 import android.media.MediaCodec;
 
 /** A holder for {@link MediaCodec.CryptoInfo}. */
-public final class CryptoInfoHolder {
+public final class CryptoInfoHolder implements CryptoInfo2 {
 
     public final MediaCodec.CryptoInfo cryptoInfo;
     public final CryptoInfoWrapper frameworkCryptoInfo;

@@ -22,6 +22,11 @@ public final class DataSpec {
     }
 
     @Deprecated
+    public DataSpec(Uri uri, long absolutePosition, long position, long length) {
+        this(uri, absolutePosition, position, length, DEFAULT_FLAGS);
+    }
+
+    @Deprecated
     public DataSpec(Uri uri, long absolutePosition, long position, long length, int flags) {
         this(uri, absolutePosition - position, Collections.emptyMap(), position, length, flags);
     }

@@ -20,13 +20,13 @@ public final class DelayedSignalTask implements Loader {
     @Override
     public final ListenableFuture load() {
         if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.delayedSignalSkip)).booleanValue() && this.skipIfDisabled) {
-            return FutureUtil.immediateValueFuture(null);
+            return Futures.immediateValueFuture(null);
         }
         if (!this.enabled) {
-            return FutureUtil.immediateValueFuture(null);
+            return Futures.immediateValueFuture(null);
         }
         ExecutorWithFuture taskExecutor = this.scheduler;
-        return FutureUtil.catchingOfType(FutureUtil.withTimeout(FutureUtil.catchingFuture(FutureUtil.immediateValueFuture(null), ImmediateSignalStep.INSTANCE, taskExecutor), ((Long) TimeoutFlags.signalTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor), Exception.class, new SignalFallback(this, 0), taskExecutor);
+        return Futures.catchingOfType(Futures.withTimeout(Futures.catchingFuture(Futures.immediateValueFuture(null), ImmediateSignalStep.INSTANCE, taskExecutor), ((Long) TimeoutFlags.signalTimeout.value()).longValue(), TimeUnit.MILLISECONDS, this.executor), Exception.class, new SignalFallback(this, 0), taskExecutor);
     }
 
     public final ScheduledExecutorService executor;

@@ -39,6 +39,6 @@ public final class DeviceInfoTask implements Loader {
       }
       return Futures.catchingOfType(callable, Exception.class, new SignalFailureHandler(this), this.executor);
     }
-    return Futures.immediateValueFuture(new SignalResult(null, -1));
+    return Futures.immediateValueFuture(new PvidBundleWriter(null, -1));
   }
 }

@@ -7,6 +7,10 @@ import android.media.AudioTrack;
 import androidx.annotation.DoNotInline;
 import androidx.annotation.RequiresApi;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
 import java.util.Iterator;
 
 /**
@@ -26,7 +30,7 @@ public final class DirectPlaybackSupport {
         // Tries 8 channels first and counts down, so the highest supported count is returned. 0
         // means no count from 1 to 8 works.
         for (int channelCount = 8; channelCount > 0; channelCount--) {
-            if (AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(kf1.while_(channelCount)).build(), audioAttributes)) {
+            if (AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(Util.channelMask(channelCount)).build(), audioAttributes)) {
                 return channelCount;
             }
         }
@@ -35,25 +39,21 @@ public final class DirectPlaybackSupport {
 
     @DoNotInline
     public static int[] getDirectPlaybackEncodings() {
-        q52 builder = t52.class_();
-        LookupTable encodingTable = AudioOutputCapabilities.surroundEncodings;
-        KeySetView encodings = encodingTable.cachedKeys;
-        // The key set is built on first use and then cached on the table.
-        if (encodings == null) {
-            encodings = encodingTable.createKeys();
-            encodingTable.cachedKeys = encodings;
-        }
-        Iterator iterator = encodings.keyIterator();
+        ImmutableList.Builder<Integer> builder = ImmutableList.builder();
+        ImmutableMap<Integer, Integer> encodingTable = AudioOutputCapabilities.surroundEncodings;
+        // The key set is built on first use and then cached by the map.
+        ImmutableSet<Integer> encodings = encodingTable.keySet();
+        Iterator iterator = encodings.iterator();
         while (iterator.hasNext()) {
             int encoding = (Integer) iterator.next();
             // Each encoding is probed as stereo (mask 12) at 48000 Hz.
             if (AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setChannelMask(12).setEncoding(encoding).setSampleRate(48000).build(), audioAttributes)) {
-                builder.const_(encoding);
+                builder.add(encoding);
             }
         }
         // ENCODING_PCM_16BIT (2) is always added, even if no probe passed.
-        builder.const_(2);
-        Object[] values = builder.throw_().toArray();
+        builder.add(2);
+        Object[] values = builder.build().toArray();
         int length = values.length;
         int[] result = new int[length];
         for (int i = 0; i < length; i++) {

@@ -62,7 +62,7 @@ public final class FilteredNavigableMap extends SortedMapView implements Navigab
         // The values are copied into a fresh collection from the owner's factory before the entry
         // is removed. The returned list therefore does not depend on the removed entry's
         // collection.
-        Object collectionBody = ((MapHolder) this.owner).backing.create();
+        Object collectionBody = ((MapHolder) this.owner).backing.getValue();
 
         ((Collection) collectionBody).addAll((Collection) entry.getValue());
 
@@ -148,7 +148,7 @@ public final class FilteredNavigableMap extends SortedMapView implements Navigab
 
     @Override
     public final SortedSet newKeySet() {
-        return new NavigableKeySetView(this.owner, (NavigableMap) backingMap());
+        return new NavigableSetView(this.owner, (NavigableMap) backingMap());
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class FilteredNavigableMap extends SortedMapView implements Navigab
     @Override
     public final SortedMap backingMap() {
 
-        return (NavigableMap) delegateMap;
+        return (NavigableMap) map;
     }
 
     @Override

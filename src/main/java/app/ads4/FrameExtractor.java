@@ -1,5 +1,6 @@
 package app.ads4;
 
+import extractor.PlaybackPosition;
 import extractor.PositionHolder;
 
 import extractor.ExtractorInput;
@@ -7,7 +8,7 @@ import extractor.ExtractorInput;
 import java.io.IOException;
 
 public final class FrameExtractor implements MediaExtractor {
-    public final ChunkReader frameReader = new ChunkReader(null);
+    public final Ac3Reader frameReader = new Ac3Reader(null);
     /**
      * Each read fills this reused buffer with up to 2786 bytes.
      */
@@ -16,9 +17,9 @@ public final class FrameExtractor implements MediaExtractor {
 
     @Override
     public final void setListener(RenderScheduler renderScheduler) {
-        this.frameReader.init(renderScheduler, new TrackInfo(Integer.MIN_VALUE, 0, 1));
+        this.frameReader.createTracks(renderScheduler, new TrackInfo(Integer.MIN_VALUE, 0, 1));
         renderScheduler.release();
-        renderScheduler.submit(new Cue(-9223372036854775807L, 0L));
+        renderScheduler.submit(new PlaybackPosition.FixedTimestamp(-9223372036854775807L));
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class FrameExtractor implements MediaExtractor {
         // The reader is started once after construction and again after each seek, before it gets
         // any data.
         if (!started) {
-            frameReader.start(4, 0L);
+            frameReader.onSeekPoint(4, 0L);
             started = true;
         }
         frameReader.consume(scratch);
@@ -44,7 +45,7 @@ public final class FrameExtractor implements MediaExtractor {
     public final void seek(long position, long timeUs) {
         // Clearing started makes the next read start the frame reader again.
         started = false;
-        frameReader.reset();
+        frameReader.seek();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import extractor.PlaybackPosition;
 import extractor.PositionHolder;
 
 import extractor.ExtractorInput;
@@ -64,7 +65,7 @@ public final class FrameReader implements MediaExtractor {
    @Override
    public final int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
       // setListener must be called before read.
-      StateChecks.checkNotNull(output);
+      Checks.checkNotNull(output);
 
       while (true) {
          int current = this.state;
@@ -97,7 +98,7 @@ public final class FrameReader implements MediaExtractor {
                            if (!readingStarted) {
                               // Before the first sample, a seek info with unknown duration is
                               // published once, unless metadata already published one.
-                              output.submit(new RemoteCaller(-9223372036854775807L, 0L));
+                              output.submit(new PlaybackPosition.FixedTimestamp(-9223372036854775807L));
                               readingStarted = true;
                            }
 
@@ -115,13 +116,13 @@ public final class FrameReader implements MediaExtractor {
                      if (tagType == 9) {
                         if (sampleReader != null) {
                            if (!readingStarted) {
-                              output.submit(new RemoteCaller(-9223372036854775807L, 0L));
+                              output.submit(new PlaybackPosition.FixedTimestamp(-9223372036854775807L));
                               readingStarted = true;
                            }
 
                            AvcTrackReader reader = sampleReader;
                            ByteReader scratch = fillScratch((BufferedExtractorInput) input);
-                           keyframe = reader.parseVideoHeader(scratch) && reader.consumeSample(timeUs, scratch);
+                           keyframe = reader.parseVideoHeader(scratch) && reader.consume(timeUs, scratch);
                            handled = true;
                            break tagRead;
                         }

@@ -26,7 +26,7 @@ public final class GeneratedMessage extends GeneratedMessageLite implements Sche
             case 3:
                 return new GeneratedMessage();
             case 4:
-                return new ConfigBuilder2(0);
+                return new HmacKeyBuilder2(0);
             case 5:
                 return defaultInstance;
             default:
@@ -34,8 +34,8 @@ public final class GeneratedMessage extends GeneratedMessageLite implements Sche
         }
     }
 
-    public static ConfigBuilder2 newBuilder() {
-        return (ConfigBuilder2) defaultInstance.createBuilder();
+    public static HmacKeyBuilder2 newBuilder() {
+        return (HmacKeyBuilder2) defaultInstance.createBuilder();
     }
 
     public static GeneratedMessage getDefaultInstance() {

@@ -10,14 +10,14 @@ public final class GmsgHandler implements EventListener {
     @Override
     public final void handle(Object gmsgSender, Map gmsgParams) {
         StartupListener startupListener;
-        ConfigTarget adWebView;
+        AdWebView adWebView;
         // Type 0 treats the message as a click; any other type clears the target's enabled flag.
         // The target is cast per type, so a mismatched target throws ClassCastException.
         switch (this.type) {
 
             case 0:
                 startupListener = (StartupListener) this.target;
-                adWebView = (ConfigTarget) gmsgSender;
+                adWebView = (AdWebView) gmsgSender;
                 UrlDecorator.handleSignalParams(gmsgParams, startupListener);
                 String queryUrlFromGmsg = (String) gmsgParams.get("u");
                 // Signal params are handled first, so they apply even when the "u" URL is missing.

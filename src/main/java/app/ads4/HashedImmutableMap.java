@@ -40,7 +40,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
         if (table instanceof byte[]) {
           byte[] hashTable = (byte[]) table;
           int mask = hashTable.length - 1;
-          int h = AdUtils.mixHash(key.hashCode());
+          int h = Hashing.mixHash(key.hashCode());
           while (true) {
             // The mask turns the signed byte into 0..255. 255 marks an empty slot, so byte tables
             // index at most 254. The table must keep an empty slot, or probing for a missing key
@@ -59,7 +59,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
         } else if (table instanceof short[]) {
           short[] hashTable = (short[]) table;
           int mask = hashTable.length - 1;
-          int h = AdUtils.mixHash(key.hashCode());
+          int h = Hashing.mixHash(key.hashCode());
           while (true) {
             // 0xffff marks an empty slot in short tables.
             int keyIndex = hashTable[h & mask] & 0xffff;
@@ -75,7 +75,7 @@ public final class HashedImmutableMap<K, V> extends ImmutableMapBase<K, V> {
         } else {
           int[] hashTable = (int[]) table;
           int mask = hashTable.length - 1;
-          int h = AdUtils.mixHash(key.hashCode());
+          int h = Hashing.mixHash(key.hashCode());
           while (true) {
             int keyIndex = hashTable[h & mask];
             // -1 marks an empty slot in int tables.

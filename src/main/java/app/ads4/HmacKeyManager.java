@@ -6,7 +6,7 @@ public final class HmacKeyManager extends KeyManagerBase {
 
   public HmacKeyManager() {
     super(
-        HmacKeyMessage.class,
+        GeneratedMessage.class,
         new HmacPrimitiveFactory());
   }
 
@@ -58,7 +58,7 @@ public final class HmacKeyManager extends KeyManagerBase {
    *
    * @throws GeneralSecurityException thrown if the {@code key} is not valid.
    */
-  public static final void validateKey(HmacKeyMessage key) throws GeneralSecurityException {
+  public static final void validateKey(GeneratedMessage key) throws GeneralSecurityException {
     KeyValidator.validateVersion(key.getFlags());
     if (key.getSettings().size() < 16) {
       throw new GeneralSecurityException("key too short");
@@ -110,12 +110,12 @@ public final class HmacKeyManager extends KeyManagerBase {
   @Override
   public final AdRequestConfig4 parseKey(ByteSequence byteSequence)
       throws InvalidProtocolException {
-    return HmacKeyMessage.parseFrom(
+    return GeneratedMessage.parseFrom(
         byteSequence, ExtensionCache.EMPTY);
   }
 
   @Override
   public final void validateKey(AdRequestConfig4 keyProto) throws GeneralSecurityException {
-    validateKey((HmacKeyMessage) keyProto);
+    validateKey((GeneratedMessage) keyProto);
   }
 }

@@ -24,7 +24,7 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
       public final long contentLimit;
       public long bytesRead;
       public final long readAheadLength;
-      public up1 dataSpec;
+      public DataSpec dataSpec;
       public HttpURLConnection connection;
       public InputStream inputStream;
       public final String userAgent;
@@ -63,8 +63,8 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
           }
       }
 
-      public final HttpURLConnection openConnection3(int requestType, long rangeStart, long rangeEnd) throws DataLoadException {
-          final String string = this.dataSpec.do__2.toString();
+      public final HttpURLConnection openConnection3(int requestType, long rangeStart, long rangeEnd) throws MediaIoException {
+          final String string = this.dataSpec.uri.toString();
           HttpURLConnection connection;
           try {
               connection = (HttpURLConnection) new URL(string).openConnection();
@@ -81,9 +81,9 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
               this.openConnections.add(connection);
           }
           catch (IOException ex) {
-              throw new DataLoadException("Unable to connect to ".concat(String.valueOf(string)), ex, 2000, requestType);
+              throw new MediaIoException("Unable to connect to ".concat(String.valueOf(string)), ex, 2000, requestType);
           }
-          final String string2 = this.dataSpec.do__2.toString();
+          final String string2 = this.dataSpec.uri.toString();
           final int code;
           try {
               code = connection.getResponseCode();
@@ -91,7 +91,7 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
           }
           catch (IOException ex) {
               this.closeConnections();
-              throw new DataLoadException("Unable to connect to ".concat(String.valueOf(string2)), ex, 2000, requestType);
+              throw new MediaIoException("Unable to connect to ".concat(String.valueOf(string2)), ex, 2000, requestType);
           }
           if (code < 200 || code > 299) {
               connection.getHeaderFields();
@@ -109,13 +109,13 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
           }
           catch (IOException cause) {
               this.closeConnections();
-              throw new DataLoadException(cause, 2000, requestType);
+              throw new MediaIoException(cause, 2000, requestType);
           }
           return connection;
       }
 
       @Override
-      public final int readChunk(int offset, final int length, final byte[] buffer) throws DataLoadException {
+      public final int read(int offset, final int length, final byte[] buffer) throws MediaIoException {
           final int endOfInput = -1;
           try {
               if (length == 0) {
@@ -140,7 +140,7 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
               return offset;
           }
           catch (IOException ex) {
-              throw new DataLoadException(ex, 2000, 2);
+              throw new MediaIoException(ex, 2000, 2);
           }
       }
 
@@ -158,11 +158,11 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
       }
 
       @Override
-      public final long open(final up1 dataSpec) throws DataLoadException {
+      public final long open(final DataSpec dataSpec) throws MediaIoException {
           this.dataSpec = dataSpec;
           this.bytesRead = 0L;
-          final long position = dataSpec.new_;
-          final long length = dataSpec.try_;
+          final long position = dataSpec.position;
+          final long length = dataSpec.length;
           final long requestLength = length == -1L ? this.contentLimit : Math.min(this.contentLimit, length);
           this.startPosition = position;
           this.connection = this.openConnection3(1, position, requestLength + position + -1L);
@@ -182,8 +182,8 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
                           Logger3.warn("Unexpected Content-Range [" + headerField + "]");
                           break parse;
                       }
-                      if (dataSpec.try_ != -1L) {
-                          this.contentLength = dataSpec.try_;
+                      if (dataSpec.length != -1L) {
+                          this.contentLength = dataSpec.length;
                           this.maxPosition = Math.max(rangeEnd, this.startPosition + this.contentLength + -1L);
                       }
                       else {
@@ -201,14 +201,14 @@ public final class HttpRangeDataSource extends ListenerRegistry2 implements Netw
       }
 
       @Override
-      public final void close() throws DataLoadException {
+      public final void close() throws MediaIoException {
           try {
               if (this.inputStream != null) {
                   try {
                       this.inputStream.close();
                   }
                   catch (IOException ex) {
-                      throw new DataLoadException(ex, 2000, 3);
+                      throw new MediaIoException(ex, 2000, 3);
                   }
               }
           }

@@ -35,6 +35,81 @@ public abstract class ImmutableCollection extends ImmutableCollectionBase {
         return this;
     }
 
+    /** A read-only list iterator starting at index. */
+    public java.util.ListIterator listIterator(final int index) {
+        com.google.common.base.Preconditions.checkPositionIndex(index, size());
+        return new java.util.ListIterator() {
+            private int position = index;
+
+            @Override
+            public boolean hasNext() {
+                return position < size();
+            }
+
+            @Override
+            public Object next() {
+                if (!hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                return get(position++);
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return position > 0;
+            }
+
+            @Override
+            public Object previous() {
+                if (!hasPrevious()) {
+                    throw new NoSuchElementException();
+                }
+                return get(--position);
+            }
+
+            @Override
+            public int nextIndex() {
+                return position;
+            }
+
+            @Override
+            public int previousIndex() {
+                return position - 1;
+            }
+
+            @Override
+            public void remove() {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public void set(Object element) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public void add(Object element) {
+                throw new UnsupportedOperationException();
+            }
+        };
+    }
+
+    /** A list of the first length elements of array; the array is not copied. */
+    public static ImmutableCollection asImmutableList(final int length, final Object[] array) {
+        return new ImmutableCollection() {
+            @Override
+            public Object get(int index) {
+                com.google.common.base.Preconditions.checkElementIndex(index, length);
+                return array[index];
+            }
+
+            @Override
+            public int size() {
+                return length;
+            }
+        };
+    }
+
     /** An immutable list of the collection's elements, in its order; null elements are rejected. */
     public static ImmutableCollection copyOf(java.util.Collection elements) {
         final Object[] array = elements.toArray();

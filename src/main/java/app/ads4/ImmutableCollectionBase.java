@@ -21,6 +21,29 @@ public abstract class ImmutableCollectionBase<E> extends AbstractCollection<E> {
         return false;
     }
 
+    /** Copies the elements into dest from offset on; returns the offset after the last one. */
+    public int copyInto(int offset, Object[] dest) {
+        for (E element : this) {
+            dest[offset++] = element;
+        }
+        return offset;
+    }
+
+    /** The array the elements are stored in, if they are stored in one. */
+    public Object[] internalArray() {
+        return null;
+    }
+
+    /** Where the elements start in internalArray(). */
+    public int offset() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** Where the elements end in internalArray(). */
+    public int sizeInternal() {
+        throw new UnsupportedOperationException();
+    }
+
     /** The elements as a list, in iteration order. */
     public abstract ImmutableCollection asList();
 }

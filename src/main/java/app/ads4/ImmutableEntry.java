@@ -1,14 +1,13 @@
 package app.ads4;
 
 import java.io.Serializable;
-import java.util.List;
 
 public final class ImmutableEntry extends AbstractMapEntry implements Serializable {
 
     public final Object key;
     public final Object value;
 
-    public ImmutableEntry(Object key, List value) {
+    public ImmutableEntry(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -4,14 +4,14 @@ package app.ads4;
  * A read-only view over every other element of a shared array. Element i is at 2i + offset, so
  * offset 0 gives the keys and offset 1 the values.
  */
-public final class ImmutableEntryList extends ImmutableCollection {
+public final class ImmutableEntryList<V> extends ImmutableCollection {
     public final transient Object[] keysAndValues;
     public final transient int offset;
     public final transient int length;
 
     @Override
     public final Object get(int index) {
-        ValidationUtil.checkElementIndex(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         Object element = this.keysAndValues[(index + index) + this.offset];
         // Throws NullPointerException if the slot is null.
         element.getClass();

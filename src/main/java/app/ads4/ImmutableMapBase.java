@@ -10,7 +10,7 @@ import java.util.Set;
 import javax.annotation.CheckForNull;
 
 public abstract class ImmutableMapBase<K, V> implements Map<K, V>, Serializable {
-    public static ImmutableBiMap copyOf(HashMap hashMap) {
+    public static HashedImmutableMap copyOf(HashMap hashMap) {
         Set<Map.Entry> entrySet = hashMap.entrySet();
         // 4 is only a fallback for an unknown size; a HashMap entry set is always a Collection, so
         // its size is used.

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import javax.annotation.CheckForNull;
 
-public abstract class ImmutableSet extends ImmutableCollectionBase implements Set {
+public abstract class ImmutableSet<E> extends ImmutableCollectionBase<E> implements Set<E> {
     private static final int MAX_TABLE_SIZE = 1073741824;
 
     @CheckForNull
@@ -14,8 +14,7 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
     public static final int ZERO = 0;
 
     @SafeVarargs
-    public static ImmutableSet of(TimeoutWrapper timeoutWrapper, TimeoutWrapper timeoutWrapper2, TimeoutWrapper timeoutWrapper3, TimeoutWrapper timeoutWrapper4, TimeoutEntry timeoutEntry, Object... objArr) {
-        DefaultTimeout defaultTimeout = DefaultTimeout.INSTANCE;
+    public static ImmutableSet of(Object timeoutWrapper, Object timeoutWrapper2, Object timeoutWrapper3, Object timeoutWrapper4, Object defaultTimeout, Object timeoutEntry, Object... objArr) {
         Object[] objArr2 = new Object[12];
         objArr2[0] = timeoutWrapper;
         objArr2[1] = timeoutWrapper2;
@@ -47,7 +46,7 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
                         throw new NullPointerException(lorrerel.MediaExtractorFactory.concatNumber("at index ", i5));
                     }
                     int hashCode = obj.hashCode();
-                    int mixHash = AdUtils.mixHash(hashCode);
+                    int mixHash = Hashing.mixHash(hashCode);
                     while (true) {
                         // The table size is a power of two, so masking wraps the probe index;
                         // probing is linear.
@@ -98,7 +97,6 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
 
     public ImmutableCollection createAsList() {
         Object[] array = toArray();
-        ListBuilder listBuilder = ImmutableCollection.BUILDER;
         return ImmutableCollection.asImmutableList(array.length, array);
     }
 
@@ -149,7 +147,7 @@ public abstract class ImmutableSet extends ImmutableCollectionBase implements Se
         // At 0.7 of 2^30 and above, the table is capped at 2^30, and sizes at or past 2^30 are
         // rejected.
         if (max >= 751619276) {
-            ValidationUtil.checkArgument("collection too large", max < MAX_TABLE_SIZE);
+            com.google.common.base.Preconditions.checkArgument(max < MAX_TABLE_SIZE, "collection too large");
             return MAX_TABLE_SIZE;
         }
         int highestOneBit = Integer.highestOneBit(max - 1);

@@ -62,7 +62,7 @@ public final class ImmutableSetBuilder extends ImmutableSetBuilderBase {
             Object[] objArr = this.hashTable;
             int mask = objArr.length - 1;
             int hash = o.hashCode();
-            int index = AdUtils.mixHash(hash);
+            int index = Hashing.mixHash(hash);
             while (true) {
                 int i = index & mask;
                 Object element = objArr[i];
@@ -98,7 +98,7 @@ public final class ImmutableSetBuilder extends ImmutableSetBuilderBase {
     }
 
     @Override
-    public final AbstractFutureBase add(Object element) {
+    public final ImmutableSetBuilderBase add(Object element) {
         addUnique(element);
         return this;
     }

@@ -116,6 +116,6 @@ public final class InterstitialHolder implements LoadCallback, AdLoader6, Applic
      */
     @Override
     public final void onSuccess2(Object obj) {
-        ((ConfigTarget) obj).apply((String) this.key, (EventListener) this.value);
+        ((AdWebView) obj).addEventListener((String) this.key, (EventListener) this.value);
     }
 }

@@ -3,7 +3,7 @@ package app.ads4;
 import java.security.GeneralSecurityException;
 
 public final class KeyTemplateManager
-    extends KeyFormatFactory {
+    extends KeyTypeManager {
 
   public KeyTemplateManager() {
     super(
@@ -25,11 +25,11 @@ public final class KeyTemplateManager
     // Throws ClassCastException unless key is a StringMessage. ensureMutable precedes each change
     // to the builder's instance, which copies the key in and then clears a flag.
     StringMessage castedKey = (StringMessage) key;
-    SettingsBuilder primitiveBuilder = Settings.getSettingsBuilder();
+    DefaultMessageBuilder primitiveBuilder = SettingsMessage4.getSettingsBuilder();
     primitiveBuilder.ensureMutable();
-    Settings.setSettings((Settings) primitiveBuilder.instance, castedKey);
+    SettingsMessage4.setSettings((SettingsMessage4) primitiveBuilder.instance, castedKey);
     primitiveBuilder.ensureMutable();
-    Settings.clearFlag((Settings) primitiveBuilder.instance);
-    return (Settings) primitiveBuilder.build();
+    SettingsMessage4.clearFlag((SettingsMessage4) primitiveBuilder.instance);
+    return (SettingsMessage4) primitiveBuilder.build();
   }
 }

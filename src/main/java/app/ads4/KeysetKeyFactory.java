@@ -14,12 +14,12 @@ public final class KeysetKeyFactory extends KeyFactory {
       throws GeneralSecurityException {
     // The header feeds the AES-CTR cipher and the payload feeds the HMAC. The last argument is the
     // key size from the payload's parameters.
-    EncryptThenMacKey key = (EncryptThenMacKey) baseClientInfo;
+    SignalConfig2 key = (SignalConfig2) baseClientInfo;
     return new EncryptThenMac(
         (ByteCipher) new AesCtrKeyManager()
             .getPrimitive(key.getHeader(), ByteCipher.class),
         (MacPrimitive) new HmacKeyManager()
             .getPrimitive(key.getPayload(), MacPrimitive.class),
-        key.getPayload().getParams().getKeySize());
+        key.getPayload().getConfig().getLevel());
   }
 }

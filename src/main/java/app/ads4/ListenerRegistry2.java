@@ -10,21 +10,21 @@ public abstract class ListenerRegistry2 implements ContentSource {
     public final boolean isMainThread;
     public final ArrayList listeners;
     @Nullable
-    public up1 currentData;
+    public DataSpec currentData;
     public int listenerCount;
 
     public final void flush() {
-        up1 data = currentData;
-        int i = kf1.do__2;
+        DataSpec data = currentData;
+        int i = Util.SDK_INT;
         for (int i2 = 0; i2 < listenerCount; i2++) {
-            DataListener listener = (DataListener) listeners.get(i2);
+            DataTransferListener listener = (DataTransferListener) listeners.get(i2);
             listener.onEnd(data, isMainThread);
         }
         currentData = null;
     }
 
     @Override // app.ads4.ContentSource
-    public final void addListener(DataListener listener) {
+    public final void addListener(DataTransferListener listener) {
         listener.getClass();
         if (listeners.contains(listener)) {
             return;
@@ -34,10 +34,10 @@ public abstract class ListenerRegistry2 implements ContentSource {
     }
 
     public final void notifyIndex(int index) {
-        up1 data = currentData;
-        int i = kf1.do__2;
+        DataSpec data = currentData;
+        int i = Util.SDK_INT;
         for (int i2 = 0; i2 < listenerCount; i2++) {
-            DataListener listener = (DataListener) listeners.get(i2);
+            DataTransferListener listener = (DataTransferListener) listeners.get(i2);
             listener.onProgress(data, isMainThread, index);
         }
     }
@@ -47,16 +47,16 @@ public abstract class ListenerRegistry2 implements ContentSource {
         listeners = new ArrayList(1);
     }
 
-    public final void dispose(up1 dataSpec) {
+    public final void dispose(DataSpec dataSpec) {
         for (int i = 0; i < listenerCount; i++) {
-            ((DataListener) listeners.get(i)).onInitializing();
+            ((DataTransferListener) listeners.get(i)).onInitializing();
         }
     }
 
-    public final void setData(up1 data) {
+    public final void setData(DataSpec data) {
         currentData = data;
         for (int i = 0; i < listenerCount; i++) {
-            DataListener listener = (DataListener) listeners.get(i);
+            DataTransferListener listener = (DataTransferListener) listeners.get(i);
             listener.onStart(this, data, isMainThread);
         }
     }

@@ -32,7 +32,7 @@ public final class LoadCoordinator implements app.ads4.FutureMapper
                         sessionHolder.signalSource, sessionHolder.enabled, sessionHolder.rewardListener),
                 webView);
         AdComponentContainer adcomponentcontainer = sessionHolder.tokenStore.createSecond(requestModule, compositeadhandler1);
-        adsessionbase1.setContainer(adcomponentcontainer);
+        adsessionbase1.set(adcomponentcontainer);
         adcomponentcontainer.getLoadFuture().addListener(new OverlayCloseListener(webView), Executors2.DIRECT);
         adcomponentcontainer.getNativeView().attach(webView, true,
                                                                 sessionHolder.enabled ? sessionHolder.rewardListener : null);

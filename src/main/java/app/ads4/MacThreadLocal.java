@@ -14,7 +14,7 @@ public final class MacThreadLocal extends ThreadLocal {
     @Override
     public final Object initialValue() {
         try {
-            Mac mac = (Mac) MacFactory.INSTANCE.create(this.macConfig.algorithm);
+            Mac mac = (Mac) CryptoEngines.MACS.create(this.macConfig.algorithm);
             mac.init(this.macConfig.key);
             return mac;
         } catch (GeneralSecurityException e) {

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Collects key/value pairs in one flat array and turns them into an ImmutableBiMap. A repeated key
+ * Collects key/value pairs in one flat array and turns them into an HashedImmutableMap. A repeated key
  * keeps its last value, but it is also recorded, and build then throws.
  */
 public final class MapBuilder {
@@ -13,7 +13,7 @@ public final class MapBuilder {
      */
     public Object[] entries;
     public int size;
-    public Node error;
+    public DuplicateKey error;
 
     /**
      * Rejects a null key or null value with a NullPointerException and leaves size unchanged. The
@@ -62,23 +62,23 @@ public final class MapBuilder {
      * The recorded duplicate is checked first, so every build after one that found a duplicate
      * throws at once.
      */
-    public final ImmutableBiMap build() {
-        Node duplicatedKey = this.error;
+    public final HashedImmutableMap build() {
+        DuplicateKey duplicatedKey = this.error;
         if (duplicatedKey != null) {
             throw duplicatedKey.createDuplicateKeyException();
         }
         int count = this.size;
         Object[] keysAndValues = this.entries;
         if (count != 0) {
-            ImmutableBiMap immutableBiMap = ImmutableBiMap.EMPTY;
+            HashedImmutableMap immutableBiMap = HashedImmutableMap.EMPTY;
             Object hashTable = null;
             // A single entry gets no hash table; the table argument is null.
             if (count == 1) {
                 Objects.requireNonNull(keysAndValues[0]);
                 Objects.requireNonNull(keysAndValues[1]);
-                return new ImmutableBiMap(keysAndValues, 1, null);
+                return new HashedImmutableMap(keysAndValues, 1, null);
             }
-            ValidationUtil.checkIndex(count, keysAndValues.length >> 1);
+            com.google.common.base.Preconditions.checkPositionIndex(count, keysAndValues.length >> 1);
             int tableSize = ImmutableSet.chooseTableSize(count);
             if (count == 1) {
                 Objects.requireNonNull(keysAndValues[0]);
@@ -101,7 +101,7 @@ public final class MapBuilder {
                         Objects.requireNonNull(key);
                         Object value = keysAndValues[keyPos ^ 1];
                         Objects.requireNonNull(value);
-                        int probe = AdUtils.mixHash(key.hashCode());
+                        int probe = Hashing.mixHash(key.hashCode());
                         while (true) {
                             // Linear probing. Masking equals taking a remainder only when
                             // tableSize is a power of two.
@@ -119,11 +119,11 @@ public final class MapBuilder {
                                 break;
                             } else {
                                 // On a duplicate key, the earlier position keeps the key and takes
-                                // the new value. Node holds the key, the new value and the old
+                                // the new value. DuplicateKey holds the key, the new value and the old
                                 // value. Only the last duplicate found is kept.
                                 if (key.equals(keysAndValues[stored])) {
                                     int valuePos = stored ^ 1;
-                                    Node duplicate = new Node(key, value, Objects.requireNonNull(keysAndValues[valuePos]));
+                                    DuplicateKey duplicate = new DuplicateKey(key, value, Objects.requireNonNull(keysAndValues[valuePos]));
                                     keysAndValues[valuePos] = value;
                                     hashTable = duplicate;
                                     break;
@@ -153,7 +153,7 @@ public final class MapBuilder {
                             Objects.requireNonNull(key);
                             Object value = keysAndValues[keyPos ^ 1];
                             Objects.requireNonNull(value);
-                            int probe = AdUtils.mixHash(key.hashCode());
+                            int probe = Hashing.mixHash(key.hashCode());
                             while (true) {
                                 int bucket = probe & mask;
                                 // slots hold unsigned indices, 0xFFFF marks an empty slot
@@ -169,7 +169,7 @@ public final class MapBuilder {
                                 } else {
                                     if (key.equals(keysAndValues[stored])) {
                                         int valuePos = stored ^ 1;
-                                        Node duplicate = new Node(key, value, Objects.requireNonNull(keysAndValues[valuePos]));
+                                        DuplicateKey duplicate = new DuplicateKey(key, value, Objects.requireNonNull(keysAndValues[valuePos]));
                                         keysAndValues[valuePos] = value;
                                         hashTable = duplicate;
                                         break;
@@ -199,7 +199,7 @@ public final class MapBuilder {
                             Objects.requireNonNull(key);
                             Object value = keysAndValues[keyPos ^ 1];
                             Objects.requireNonNull(value);
-                            int probe = AdUtils.mixHash(key.hashCode());
+                            int probe = Hashing.mixHash(key.hashCode());
                             while (true) {
                                 int bucket = probe & mask;
                                 int stored = intTable[bucket];
@@ -214,7 +214,7 @@ public final class MapBuilder {
                                 } else {
                                     if (key.equals(keysAndValues[stored])) {
                                         int valuePos = stored ^ 1;
-                                        Node duplicate = new Node(key, value, Objects.requireNonNull(keysAndValues[valuePos]));
+                                        DuplicateKey duplicate = new DuplicateKey(key, value, Objects.requireNonNull(keysAndValues[valuePos]));
                                         keysAndValues[valuePos] = value;
                                         hashTable = duplicate;
                                         break;
@@ -235,21 +235,21 @@ public final class MapBuilder {
             // duplicates found: unpack the table, the unique entry count and the duplicate
             if (hashTable instanceof Object[]) {
                 Object[] packed = (Object[]) hashTable;
-                this.error = (Node) packed[2];
+                this.error = (DuplicateKey) packed[2];
                 hashTable = packed[0];
                 count = ((Integer) packed[1]).intValue();
                 // Trims to the unique pairs. this.entries was already compacted in place, but
                 // this.size is unchanged.
                 keysAndValues = Arrays.copyOf(keysAndValues, count + count);
             }
-            Node duplicateKey = this.error;
+            DuplicateKey duplicateKey = this.error;
             if (duplicateKey != null) {
                 throw duplicateKey.createDuplicateKeyException();
             }
-            return new ImmutableBiMap(keysAndValues, count, hashTable);
+            return new HashedImmutableMap(keysAndValues, count, hashTable);
         }
         // No entries returns the shared EMPTY instance.
-        return ImmutableBiMap.EMPTY;
+        return HashedImmutableMap.EMPTY;
     }
 
     public MapBuilder(int initialCapacity) {

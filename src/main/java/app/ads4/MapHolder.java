@@ -8,7 +8,7 @@ public final class MapHolder extends BaseMap {
      */
     public final transient MapWrapper backing;
 
-    public MapHolder(Map map, MapSource backing) {
+    public MapHolder(Map map, MapWrapper backing) {
         super(map);
         this.backing = backing;
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import javax.annotation.CheckForNull;
 
 public class MapValueCollection extends AbstractCollection {
-    public final ValueMultimap owner;
+    public final Multimap owner;
     public final Object key;
     public Collection delegate;
     @CheckForNull
@@ -16,7 +16,7 @@ public class MapValueCollection extends AbstractCollection {
     @CheckForNull
     public final Collection parentDelegate;
 
-    public MapValueCollection(ValueMultimap multimap, Object k, @CheckForNull Collection collection, MapValueCollection parentCollection) {
+    public MapValueCollection(Multimap multimap, Object k, @CheckForNull Collection collection, MapValueCollection parentCollection) {
         this.owner = multimap;
         this.key = k;
         this.delegate = collection;

@@ -48,7 +48,7 @@ public final class MapValuesCollection2 extends AbstractCollection {
             return super.remove(obj);
         } catch (UnsupportedOperationException e) {
             for (Map.Entry entry : (Set<Map.Entry>) this.backingMap.entrySet()) {
-                if (AdUtils.equalsNullable(obj, entry.getValue())) {
+                if (java.util.Objects.equals(obj, entry.getValue())) {
                     this.backingMap.remove(entry.getKey());
                     return true;
                 }

@@ -18,7 +18,7 @@ public interface MediaCodecWrapper {
     @RequiresApi(19)
     void setParameters(Bundle bundle);
 
-    int dequeueInput();
+    int dequeueInputBuffer();
 
     /**
      * May return null for the given index.
@@ -26,7 +26,7 @@ public interface MediaCodecWrapper {
     @Nullable
     ByteBuffer getInputBuffer(int i);
 
-    int dequeueOutput(MediaCodec.BufferInfo bufferInfo);
+    int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
     @Nullable
     ByteBuffer getOutputBuffer(int i);
@@ -35,21 +35,21 @@ public interface MediaCodecWrapper {
 
     void release();
 
-    void setOutputFlag(int i, boolean z);
+    void releaseOutputBuffer(int i, boolean z);
 
     @RequiresApi(21)
-    void setPresentationTime(int i, long j);
+    void releaseOutputBuffer(int i, long j);
 
-    void releaseBuffer(int i);
+    void setVideoScalingMode(int i);
 
-    void queueBuffer(int i, int i2, long j, int i3);
+    void queueInputBuffer(int i, int i2, long j, int i3);
 
-    void queueSecureBuffer(int i, CryptoInfo2 cryptoInfo, long j);
+    void queueSecureInputBuffer(int i, CryptoInfo2 cryptoInfo, long j);
 
     void start();
 
     void flush();
 
     @RequiresApi(23)
-    void setSurface(Surface surface);
+    void setOutputSurface(Surface surface);
 }

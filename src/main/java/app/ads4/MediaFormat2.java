@@ -94,8 +94,8 @@ public final class MediaFormat2 {
         this.bitrate = peakBitrate != -1 ? peakBitrate : averageBitrate;
         this.codecs = builder.message;
         this.metadata = builder.owner;
-        this.sampleMimeType = builder.url;
-        this.containerMimeType = builder.tag;
+        this.sampleMimeType = builder.tag;
+        this.containerMimeType = builder.url;
         this.maxInputSize = builder.maxAgeSeconds;
         List initializationData = builder.items;
         // Every element must be a byte[], because initDataEquals casts each one.

@@ -12,4 +12,16 @@ public class MediaIoException extends IOException {
         this.errorCode = errorCode;
         this.type = type;
     }
+
+    public MediaIoException(String message, IOException cause, int errorCode, int type) {
+        super(message, cause);
+        this.errorCode = errorCode;
+        this.type = type;
+    }
+
+    public MediaIoException(IOException cause, int errorCode, int type) {
+        super(cause);
+        this.errorCode = errorCode;
+        this.type = type;
+    }
 }

@@ -13,7 +13,7 @@ public final class MetricsSession {
         if (Util.SDK_INT < 31) {
             new MetricsSession();
         } else {
-            int unsetId = SessionInfo.UNSET_ID;
+            SessionInfo unsetId = SessionInfo.UNSET;
         }
     }
 

@@ -244,7 +244,7 @@ public final class Mpeg2VideoReader implements SampleSink {
                byte[] nalData = finishedBuffer.data;
                int unescapedLength = NalUtil.unescapeNal(finishedBuffer.length, nalData);
                ByteReader parsable = this.userDataParsable;
-               int sdkInt = PlatformInfo.sdkInt;
+               int sdkInt = Util.SDK_INT;
                parsable.reset(unescapedLength, this.userDataBuffer.data);
                this.userDataReader.consume(this.timeUs, this.userDataParsable);
             }

@@ -10,11 +10,11 @@ import javax.annotation.CheckForNull;
  * Iterates the entries of a {@link WrappedAsMap}; removing an entry also clears its values.
  */
 public final class MultimapEntryIterator<K, V> implements Iterator<Map.Entry<K, V>>{
-    public final WrappedAsMap<K, V> multimap;
+    public final WrappedAsMap multimap;
     public final Iterator<Map.Entry<K, Collection<V>>> entryIterator;
     public @CheckForNull Collection<V> currentValues;
 
-    public MultimapEntryIterator(WrappedAsMap<K, V> multimap) {
+    public MultimapEntryIterator(WrappedAsMap multimap) {
         this.multimap = multimap;
         entryIterator = multimap.map.entrySet().iterator();
     }
@@ -35,8 +35,8 @@ public final class MultimapEntryIterator<K, V> implements Iterator<Map.Entry<K, 
     public final void remove() {
         // currentValues is set only by next() and cleared by remove(), so a second remove()
         // without next() fails this check.
-        ValidationUtil.checkState(
-                "no calls to next() since the last call to remove()", currentValues != null);
+        com.google.common.base.Preconditions.checkState(
+                currentValues != null, "no calls to next() since the last call to remove()");
         entryIterator.remove();
         // The size must be read before clear(), which empties the collection; the owner's total
         // drops by the removed entry's value count.

@@ -8,7 +8,7 @@ import javax.annotation.CheckForNull;
 
 /**
  * A live view over all values of the backing multimap. Clear, iterator and size require it to be a
- * ValueMultimap.
+ * Multimap.
  */
 public final class MultimapValues extends AbstractCollection {
     public final MultimapHost multimap;
@@ -31,12 +31,12 @@ public final class MultimapValues extends AbstractCollection {
 
     @Override
     public final void clear() {
-        ((ValueMultimap) multimap).clear();
+        ((Multimap) multimap).clear();
     }
 
     @Override
     public final Iterator iterator() {
-        ValueMultimap valueMultimap = (ValueMultimap) multimap;
+        Multimap valueMultimap = (Multimap) multimap;
         valueMultimap.getClass();
         return new BasicWrapper(valueMultimap);
     }
@@ -44,6 +44,6 @@ public final class MultimapValues extends AbstractCollection {
     @Override
     public final int size() {
         // Counts every stored value, including duplicates held under different keys.
-        return ((ValueMultimap) multimap).totalSize;
+        return ((Multimap) multimap).totalSize;
     }
 }

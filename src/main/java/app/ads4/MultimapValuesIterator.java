@@ -25,7 +25,7 @@ public class MultimapValuesIterator implements Iterator {
         this.multimap = multimap;
         this.keyIterator = multimap.map.entrySet().iterator();
         this.currentValues = null;
-        this.valueIterator = EmptyIterator.INSTANCE;
+        this.valueIterator = java.util.Collections.emptyIterator();
     }
 
     @Override

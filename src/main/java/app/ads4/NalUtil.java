@@ -51,7 +51,7 @@ public final class NalUtil {
     public static int findNalEnd(byte[] data, int offset, int limit, boolean[] prefixFlags) {
         int length = limit - offset;
 
-        StateChecks.checkState(length >= 0);
+        Checks.checkState(length >= 0);
         if (length == 0) {
             return limit;
         }

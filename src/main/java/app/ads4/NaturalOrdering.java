@@ -1,5 +1,7 @@
 package app.ads4;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 public final class NaturalOrdering extends Ordering implements Serializable {

@@ -10,9 +10,9 @@ import javax.annotation.CheckForNull;
 
 public final class NavigableSetView extends SortedKeySetView implements NavigableSet {
 
-    public final KeyCollectionMap parent;
+    public final Multimap parent;
 
-    public NavigableSetView(KeyCollectionMap parent, NavigableMap map) {
+    public NavigableSetView(Multimap parent, NavigableMap map) {
         super(parent, map);
         this.parent = parent;
     }

@@ -10,14 +10,14 @@ public final class NullCheckTask implements  app.ads4.Loader {
     }
 
     @Override
-    public final int getId()
+    public final int getType()
     {
         return 0;
     }
 
     @Override
-    public final app.ads4.PendingFuture run()
+    public final app.ads4.ListenableFuture load()
     {
-        return FutureUtil.immediateValueFuture(app.ads4.SdkEnvInjector.INSTANCE);
+        return Futures.immediateValueFuture(app.ads4.SdkEnvInjector.INSTANCE);
     }
 }

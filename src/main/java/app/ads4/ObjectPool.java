@@ -15,7 +15,7 @@ public final class ObjectPool {
    @GuardedBy("this")
    public final LinkedBlockingDeque pool = new LinkedBlockingDeque();
 
-   public ObjectPool(PooledTaskFactory factory, BackgroundTaskExecutor executor) {
+   public ObjectPool(Callable factory, ExecutorWithFuture executor) {
       this.factory = factory;
       this.allocator = executor;
    }

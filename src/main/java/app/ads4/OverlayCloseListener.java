@@ -12,7 +12,7 @@ public final class OverlayCloseListener implements Resettable {
         AdWebView adWebView = this.overlayController;
         // A null overlay makes reset do nothing. getOverlay is read twice.
         if (adWebView.getOverlay() != null) {
-            adWebView.getOverlay().close();
+            adWebView.getOverlay().zzb();
         }
     }
 }

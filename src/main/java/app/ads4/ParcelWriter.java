@@ -14,6 +14,12 @@ public final class ParcelWriter implements AdListenerCallback, Applicator {
   }
 
   @Override
+  public final void onEvent(Object obj) {
+    // As a listener-set action (AdListenerCallback) it does the same as accept.
+    accept(obj);
+  }
+
+  @Override
   public final void accept(Object obj) {
     try {
       switch (kind) {

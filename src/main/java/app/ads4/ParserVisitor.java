@@ -6,7 +6,7 @@ import java.io.IOException;
  * Implementers must handle every callback. onNative passes a long operand without narrowing.
  */
 public interface ParserVisitor {
-  void onCatch(CatchTarget node);
+  void onCatch(CatchNode node);
 
   void onIf(int node);
 
@@ -14,7 +14,7 @@ public interface ParserVisitor {
 
   void onElse(int node);
 
-  void onFor(MediaFormat2 node);
+  void onFormat(MediaFormat2 node);
 
   void onPublic(MediaFormat2 node);
 
@@ -28,7 +28,7 @@ public interface ParserVisitor {
 
   void onNative(TrackSnapshot node, int operation, long operand);
 
-  void onThis();
+  void handleEvent();
 
   void onBreak(CodedException node);
 }

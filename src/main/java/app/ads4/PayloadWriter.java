@@ -110,7 +110,7 @@ public final class PayloadWriter implements LoadCallback, Acceptor, JsonSerializ
             }
             default: {
                 String text = (String) this.payload;
-                ((StringSink) obj).write(text);
+                ((StringSink) obj).onMessage(text);
                 return;
             }
         }

@@ -17,9 +17,9 @@ public final class PlayerEventTracker implements AdComponent {
 
     /**
      * The player being monitored. Initially {@code null} to indicate we're waiting for the player
-     * to be set via {@link #setPlayer(PlayerApi, Looper)}.
+     * to be set via {@link #setPlayer(PlaybackHost, Looper)}.
      */
-    public PlayerApi player;
+    public PlaybackHost player;
 
     public final ClockSource clock;
     public final WindowInfo window;
@@ -126,7 +126,7 @@ public final class PlayerEventTracker implements AdComponent {
     public final Application getEventWindow(int windowIndex,
                                             @Nullable MediaPeriodId mediaPeriodId) {
         ContextHolder3 timeline;
-        PlayerApi player = this.player;
+        PlaybackHost player = this.player;
         player.getClass();
         if (mediaPeriodId == null) {
             timeline = player.getCurrentTimeline();
@@ -204,7 +204,7 @@ public final class PlayerEventTracker implements AdComponent {
      */
     @Override
     public final void onRepeatModeChanged(int repeatMode) {
-        PlayerApi player = this.player;
+        PlaybackHost player = this.player;
         player.getClass();
         periodQueue.readingPeriodId = PeriodQueue.findCurrentPeriodId(
                 player, periodQueue.queue, periodQueue.trackedPeriodId, periodQueue.period);
@@ -423,7 +423,7 @@ public final class PlayerEventTracker implements AdComponent {
      * player throws before any field changes.
      */
     @CallSuper
-    public final void setPlayer(PlayerApi player, Looper applicationLooper) {
+    public final void setPlayer(PlaybackHost player, Looper applicationLooper) {
         Checks.checkState(this.player == null || periodQueue.queue.isEmpty());
         player.getClass();
         this.player = player;
@@ -483,7 +483,7 @@ public final class PlayerEventTracker implements AdComponent {
         if (reason == 1) {
             released = false;
         }
-        PlayerApi player = this.player;
+        PlaybackHost player = this.player;
         player.getClass();
         periodQueue.readingPeriodId = PeriodQueue.findCurrentPeriodId(
                 player, periodQueue.queue, periodQueue.trackedPeriodId, periodQueue.period);

@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 
 public final class ProcessingPipeline {
     public final Object key;
-    public final TaskScheduler renderer;
+    public final SignalRequest renderer;
     public final List futures;
 
-    public ProcessingPipeline(TaskScheduler renderer, StageKey key, List futures) {
+    public ProcessingPipeline(SignalRequest renderer, Object key, List futures) {
         this.renderer = renderer;
         this.key = key;
         this.futures = futures;
@@ -19,9 +19,9 @@ public final class ProcessingPipeline {
      * callable runs on the renderer's executor.
      */
     public final PipelineStage createTask(Callable callable) {
-        FutureGroup combiner = v02.class_(this.futures);
+        FutureGroup combiner = Futures.immutableCopy(this.futures);
         NullCallable nullCallable = NullCallable.INSTANCE;
-        CombinedFuture inputsDone = combiner.call(Executors2.BACKGROUND, nullCallable);
+        AsyncTaskFuture inputsDone = combiner.call(Executors2.BACKGROUND, nullCallable);
         return new PipelineStage(this.renderer, this.key, inputsDone, this.futures, combiner.call(this.renderer.executor, callable));
     }
 }

@@ -35,7 +35,7 @@ public final class RegularImmutableSet extends ImmutableSet {
         }
         int mask = this.mask;
         // Linear probing over the power-of-two sized table.
-        for (int index = AdUtils.hashCodeOf(o); ; index++) {
+        for (int index = Hashing.hashCodeOf(o); ; index++) {
             Object element = objArr[index & mask];
             if (element == null) {
                 return false;
@@ -47,10 +47,10 @@ public final class RegularImmutableSet extends ImmutableSet {
     }
 
     @Override
-    public final ImmutableElementList createList() {
+    public final ImmutableCollection createAsList() {
         // Only the first size entries count, because elements may be longer than size after the
         // builder skips trimming.
-        return ImmutableElementList.fromArray(this.size, this.elements);
+        return ImmutableCollection.asImmutableList(this.size, this.elements);
     }
 
     protected boolean isPartialView() {
@@ -94,7 +94,7 @@ public final class RegularImmutableSet extends ImmutableSet {
     }
 
     @Override
-    public final ByteIterator elementIterator() {
+    public final Iterator elementIterator() {
         return asList().listIterator(0);
     }
 }

@@ -73,8 +73,8 @@ public final class RequestConfig2 {
         this.retryCount = info.peakBitrate;
         this.message = info.codecs;
         this.owner = info.metadata;
-        this.url = info.sampleMimeType;
-        this.tag = info.containerMimeType;
+        this.url = info.containerMimeType;
+        this.tag = info.sampleMimeType;
         this.maxAgeSeconds = info.maxInputSize;
         this.items = info.initializationDataList;
         this.callback = info.drmInitData;

@@ -19,8 +19,8 @@ public final class RequestGate {
         LoadOptions requestBuilder = config.requestBuilder;
         ListenableFuture loadedSignals = ((AdRequestHandler2) runner).load(signalGenerator, requestBuilder, null);
         CachedSignalHandler loadInterstitialData = new CachedSignalHandler(this, monitor, signals, request);
-        ListenableFuture result = FutureChains.transformAsync(loadedSignals, loadInterstitialData, request.getExecutor());
-        result = FutureChains.catchingAsync(result, Exception.class, new ExceptionRethrower(this, monitor), request.getExecutor());
+        ListenableFuture result = Futures.transformAsync(loadedSignals, loadInterstitialData, request.getExecutor());
+        result = Futures.catchingWith(result, Exception.class, new ExceptionRethrower(this, monitor), request.getExecutor());
         this.result = result;
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -26,8 +28,8 @@ public final class RequestedPermissionsCallable implements Callable {
         try {
             // 4096 is PackageManager.GET_PERMISSIONS. Without it, requestedPermissions stays null.
             packageInfo =
-                    Wrappers.SystemServices.forContext(context)
-                            .getPackageInfo(4096, context.getApplicationInfo().packageName);
+                    Wrappers.packageManager(context)
+                            .getPackageInfo(context.getApplicationInfo().packageName, 4096);
         } catch (PackageManager.NameNotFoundException ignored) {
             return strings;
         }

@@ -1,11 +1,11 @@
 package app.ads4;
 
-public final class ResultMapper implements AsyncMapper {
+public final class ResultMapper implements FutureMapper {
    public static final ResultMapper INSTANCE = new ResultMapper();
 
    @Override
-   public final ListenableFuture map(Object input) {
+   public final ListenableFuture apply(Object input) {
       SignalBundle bundle = (SignalBundle) input;
-      return DoneFuture.EMPTY;
+      return DoneFuture.NULL_RESULT;
    }
 }

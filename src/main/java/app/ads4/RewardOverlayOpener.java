@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.ads.internal.zzt;
 
-public final class RewardOverlayOpener implements OverlayPresenter {
+public final class RewardOverlayOpener implements AdLoader6 {
     public final Context context;
     public final AdManagerFactory webViewFactory;
     public final AdRequestParams adRequest;
@@ -21,7 +21,7 @@ public final class RewardOverlayOpener implements OverlayPresenter {
     public final boolean rewardEnabled;
 
     @Override
-    public final void present(boolean shown, Context activityContext, ScheduledAdTimeout timeoutObject) {
+    public final void install(boolean shown, Context activityContext, ScheduledAdTimeout timeoutObject) {
         AdManagerHandle handle = (AdManagerHandle) Futures.getUnchecked(sessionRef);
 
         AdWebView view;

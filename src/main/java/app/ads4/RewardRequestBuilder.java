@@ -24,7 +24,7 @@ public final class RewardRequestBuilder implements FutureMapper {
         AdFuture loadFuture = this.adRequest.timeProvider.submit(new AdapterConfig(this.config, this.slot, null), 
                                                                new TrackedAdWrapper(presenter, webView));
         
-        session.attach(loadFuture);
+        session.setFuture(loadFuture);
         ListenerBroadcaster broadcaster = loadFuture.getBroadcaster();
         webView.addRoute("/reward", new EventListener2(broadcaster, 1));
         

@@ -22,9 +22,9 @@ public final class RewardedAdFactory implements ObjectSupplier {
     // The flag picks which settings snapshot is checked. Either snapshot may be null, and null
     // counts as not enabled.
     if (((Boolean) zzba.zzc().getFlagValue(Flags2.USE_SESSION_CONFIG)).booleanValue()) {
-      adConfig = zzt.zzo().getSettingsProvider().zzh();
+      adConfig = zzt.zzo().getAdConfig().zzh();
     } else {
-      adConfig = zzt.zzo().getSettingsProvider().zzi();
+      adConfig = zzt.zzo().getAdConfig().zzh();
     }
 
     boolean configEnabled = false;

@@ -47,7 +47,7 @@ public final class RewardedLoadCallback implements LoadCallback {
             builder2.setRequestData(result.request.info);
             builder2.setResponseData(result.response.info);
             builder2.setSuccess(true);
-            clockHolder.record(builder2.build());
+            clockHolder.accept(builder2.build());
         }
     }
 
@@ -87,7 +87,7 @@ public final class RewardedLoadCallback implements LoadCallback {
             builder2.setError(error);
             builder2.setException(th);
             builder2.setSuccess(false);
-            clockHolder.record(builder2.build());
+            clockHolder.accept(builder2.build());
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledAdTimeout extends ListenerSet implements AdPayloadListener {
+public final class ScheduledAdTimeout extends BaseTask2 implements AdPayloadListener {
     public boolean destroyed = false;
     public ScheduledFuture timeoutTask;
     public final ScheduledExecutorService scheduler;
@@ -16,7 +16,7 @@ public final class ScheduledAdTimeout extends ListenerSet implements AdPayloadLi
     public ScheduledAdTimeout(AdEventBroadcaster broadcaster, Set set, Scheduler executor, ScheduledExecutorService scheduledExecutorService) {
         super(set);
         this.scheduler = scheduledExecutorService;
-        addListener(broadcaster, executor);
+        addListener(new AdPair(broadcaster, executor));
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class ScheduledAdTimeout extends ListenerSet implements AdPayloadLi
         if (scheduledFuture != null) {
             scheduledFuture.cancel(true);
         }
-        notifyListeners(new LoadedEvent(payload, 3));
+        post(new LoadedEvent(payload, 3));
     }
 
     @Override
     public final void onAdFailed(zze error) {
-        notifyListeners(new ListenerDispatcher(error, 1));
+        post(new ListenerDispatcher(error, 1));
     }
 
     @Override
     public final void onAdClosed() {
-        notifyListeners(EventCallbacks.CLOSED);
+        post(EventCallbacks.CLOSED);
     }
 
     public final void startTimeout() {

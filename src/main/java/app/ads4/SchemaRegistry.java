@@ -18,11 +18,11 @@ public final class SchemaRegistry {
     return previous != null ? previous : schema;
   }
 
+  /**
+   * The message info of this copy's messages names no fields (its strings are empty), so the
+   * schema works from the message class's own fields.
+   */
   private static MessageSchema newSchema(Class<?> messageType) {
-    GeneratedMessageLite defaultInstance = GeneratedMessageLite.getDefaultInstance(messageType);
-    RendererAdapter info = (RendererAdapter) defaultInstance.dynamicMethod(3, null);
-    // The message info strings of this copy describe no fields, so no field layout can be made.
-    throw new UnsupportedOperationException("No schema for " + messageType.getName() + " (syntax "
-        + info.getSyntax() + ", message set " + info.isMessageSet() + "): its message info names no fields");
+    return new ReflectiveSchema(messageType);
   }
 }

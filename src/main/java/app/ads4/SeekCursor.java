@@ -1,6 +1,10 @@
 package app.ads4;
 
-public final class SeekCursor implements ItemSource {
+import extractor.PlaybackPosition;
+import extractor.PlaybackPosition.SeekPoints;
+import extractor.SeekPoint;
+
+public final class SeekCursor implements PlaybackPosition {
     public final FlacStreamInfo table;
     public final long timeOffset;
 
@@ -10,17 +14,17 @@ public final class SeekCursor implements ItemSource {
     }
 
     @Override
-    public final boolean hasData() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final long getSizeBytes() {
+    public final long getDurationUs() {
         return this.table.getDurationUs();
     }
 
     @Override
-    public final SeekPoints getSegment(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         Preconditions.checkNotNull(this.table.seekTable);
         FlacStreamInfo stream = this.table;
         LongPairs seekTable = stream.seekTable;

@@ -1,5 +1,8 @@
 package app.ads4;
 
+import extractor.PlaybackPosition.SeekPoints;
+import extractor.SeekPoint;
+
 /**
  * Seek table held in parallel arrays: timesUs[i] pairs with offsets[i]. Both arrays must be equal
  * in length and ascending.

@@ -1,6 +1,10 @@
 package app.ads4;
 
-public final class SeekTable implements ItemSource {
+import extractor.PlaybackPosition;
+import extractor.PlaybackPosition.SeekPoints;
+import extractor.SeekPoint;
+
+public final class SeekTable implements PlaybackPosition {
     public final AudioHeader timeline;
     public final int bitrate;
     public final long startUs;
@@ -18,24 +22,24 @@ public final class SeekTable implements ItemSource {
     }
 
     @Override
-    public final SeekPointPair getSegment(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         long segmentIndex = Util.constrainValue(timeline.frameRate * timeUs / ((long) bitrate * 1000000L), 0L,
                 segmentCount - 1);
         long segmentSizeBytes = (long) timeline.blockSize;
         long segmentOffsetBytes = segmentSizeBytes * segmentIndex;
         long segmentTimeUs = timeUsToSegment(segmentIndex);
-        SeekPosition firstSeekPoint =
-                new SeekPosition(segmentTimeUs, startUs + segmentOffsetBytes);
+        SeekPoint firstSeekPoint =
+                new SeekPoint(segmentTimeUs, startUs + segmentOffsetBytes);
         if ((segmentTimeUs < timeUs) && (segmentIndex != segmentCount - 1)) {
             long secondSegmentIndex = segmentIndex + 1;
             long secondSegmentSizeBytes = (long) timeline.blockSize;
             long secondSegmentOffsetBytes = secondSegmentSizeBytes * secondSegmentIndex;
             long secondSegmentTimeUs = timeUsToSegment(secondSegmentIndex);
-            SeekPosition secondSeekPoint = new SeekPosition(
+            SeekPoint secondSeekPoint = new SeekPoint(
                     secondSegmentTimeUs, startUs + secondSegmentOffsetBytes);
-            return new SeekPointPair(firstSeekPoint, secondSeekPoint);
+            return new SeekPoints(firstSeekPoint, secondSeekPoint);
         } else {
-            return new SeekPointPair(firstSeekPoint, firstSeekPoint);
+            return new SeekPoints(firstSeekPoint, firstSeekPoint);
         }
     }
 
@@ -44,12 +48,12 @@ public final class SeekTable implements ItemSource {
     }
 
     @Override
-    public final long getSizeBytes() {
+    public final long getDurationUs() {
         return durationUs;
     }
 
     @Override
-    public final boolean hasData() {
+    public final boolean isSeekable() {
         return true;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ServiceConfig extends ProtoMessage implements
+public final class ServiceConfig extends GeneratedMessageLite implements
     SchemaProvider {
   private static final ServiceConfig defaultInstance = new ServiceConfig();
 
@@ -12,12 +12,12 @@ public final class ServiceConfig extends ProtoMessage implements
   private String zzh = "";
 
   static {
-    ProtoMessage.registerDefault(ServiceConfig.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ServiceConfig.class, defaultInstance);
   }
 
   /** Dispatches the generated message operations by their index. */
   @Override
-  public final Object invokeMethod(int method, ProtoMessage message) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite message) {
     int index = method - 1;
     if (index != 0) {
       if (index != 2) {
@@ -34,7 +34,7 @@ public final class ServiceConfig extends ProtoMessage implements
       }
       Object[] fieldNames = {"", "", "", "", ""};
       ServiceConfig instance = ServiceConfig.defaultInstance;
-      return new MessageSchemaInfo(instance, "", fieldNames);
+      return new ProtoMessageInfo(instance, "", fieldNames);
     }
     return (byte) 1;
   }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ServiceStatus extends ProtoMessage implements
+public final class ServiceStatus extends GeneratedMessageLite implements
     SchemaProvider {
   private static final ServiceStatus defaultInstance = new ServiceStatus();
 
@@ -9,12 +9,12 @@ public final class ServiceStatus extends ProtoMessage implements
   private String zze = "";
 
   static {
-    ProtoMessage.registerDefault(ServiceStatus.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ServiceStatus.class, defaultInstance);
   }
 
   /** Dispatches the generated message operations by their index. */
   @Override
-  public final Object invokeMethod(int method, ProtoMessage message) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite message) {
     int index = method - 1;
     if (index != 0) {
       if (index != 2) {
@@ -31,7 +31,7 @@ public final class ServiceStatus extends ProtoMessage implements
       }
       Object[] fieldNames = {"", ""};
       ServiceStatus instance = ServiceStatus.defaultInstance;
-      return new MessageSchemaInfo(instance, "", fieldNames);
+      return new ProtoMessageInfo(instance, "", fieldNames);
     }
     return (byte) 1;
   }

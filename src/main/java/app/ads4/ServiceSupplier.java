@@ -16,9 +16,9 @@ public final class ServiceSupplier implements Supplier {
         RequestProvider requestProvider = (RequestProvider) this.provider.get();
         // The cast holds because the constructor only accepts a ContextHolder2.
         Context context = ((ContextHolder2) this.contextSource).getContext();
-        ListeningExecutorBase listeningExecutorBase = Executors2.BACKGROUND;
+        Scheduler listeningExecutorBase = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(listeningExecutorBase);
-        PendingFuture future = listeningExecutorBase.submit(new RequestCallable(requestProvider, context));
+        ListenableFuture future = listeningExecutorBase.submitTask(new RequestCallable(requestProvider, context));
         Preconditions2.checkNotNull(future);
         return future;
     }

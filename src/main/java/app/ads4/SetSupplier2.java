@@ -14,7 +14,7 @@ public final class SetSupplier2 implements ObjectSupplier {
             case 0: {
                 Provider2 provider2 = (Provider2) target;
                 Set set = provider2.get();
-                return new LoadListenerSet(set);
+                return new OneShotStarter(set);
             }
             case 1: {
                 Provider2 provider2 = (Provider2) target;

@@ -1,7 +1,7 @@
 package app.ads4;
 
 public final class SettingsBuilder2
-    extends MessageBuilder<AdRequestConfigMessage, SettingsBuilder2>
+    extends MessageBuilder
     implements SchemaProvider {
   public SettingsBuilder2() {
     super(AdRequestConfigMessage.getDefaultInstance());

@@ -13,10 +13,10 @@ public final class SettingsMessage10 extends GeneratedMessageLite implements Sch
     private String zze = "";
     private String zzf = "";
     private int zzg = 4;
-    private MessageList zzh = MessageLists.EMPTY;
+    private ProtoList zzh = ProtoArrayList.EMPTY;
     private String zzi = "";
     private String zzj = "";
-    private MessageList zzm = zzh;
+    private ProtoList zzm = zzh;
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite message) {
@@ -27,7 +27,7 @@ public final class SettingsMessage10 extends GeneratedMessageLite implements Sch
         if (i2 == 2) {
             Object[] objects = {"", "", "", TypeVerifier.INSTANCE, "", "", "", "", "", "", SettingsEntry.class, "",
                     "", ModeVerifier.INSTANCE, "", "", "", ""};
-            return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         if (i2 != 3) {
             if (i2 == 4) {

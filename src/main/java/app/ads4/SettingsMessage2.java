@@ -63,12 +63,12 @@ public final class SettingsMessage2 extends GeneratedMessageLite implements Sche
         return settings == null ? SettingsData.getDefaultInstance() : settings;
     }
 
-    public static void setUnknownFields(SettingsMessage2 message, ArrayByteSequence value) {
+    public static void setUnknownFields(SettingsMessage2 message, ByteSequence value) {
         message.unknownFields = value;
     }
 
     public static SettingsMessage2 parseFrom(ByteSequence data, ExtensionCache extensionRegistry) throws InvalidProtocolException {
-        return (SettingsMessage2)ProtoMessage.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (SettingsMessage2)GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static void clearBits(SettingsMessage2 message) {

@@ -41,8 +41,8 @@ public final class SettingsMessage7 extends GeneratedMessageLite implements Sche
         return defaultInstance;
     }
 
-    public static SettingsMessage7 parseFrom(ProtoBytes bytes, ExtensionCache registry) throws InvalidProtocolException {
-        return (SettingsMessage7) ProtoMessage.parseFrom(defaultInstance, bytes, registry);
+    public static SettingsMessage7 parseFrom(ByteSequence bytes, ExtensionCache registry) throws InvalidProtocolException {
+        return (SettingsMessage7) GeneratedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
     public final int getStatus() {

@@ -93,7 +93,7 @@ public final class ShakeDetector implements SensorEventListener {
             ShakeListener listener = this.listener;
             // Equality fires once per run. Later shakes do not fire again until the count resets.
             if (listener != null && newCount == ((Integer) zzba.zzc().getFlagValue(AdsUtil.SHAKE_TRIGGER_COUNT)).intValue()) {
-                ((AdEventDispatcher) listener).dispatch(new ShakeEvent(), TriggerType.GESTURE);
+                ((AdEventDispatcher) listener).dispatch(new EventData(), TriggerType.GESTURE);
             }
         }
     }

@@ -4,7 +4,7 @@ public final class SignalConfig2 extends GeneratedMessageLite implements SchemaP
     private static final SignalConfig2 defaultInstance = new SignalConfig2();
     private int status_;
     private AdConfigMessage header_;
-    private HmacKeyMessage payload_;
+    private GeneratedMessage payload_;
 
     // Dispatches the generic message operations selected by the runtime.
     @Override
@@ -45,14 +45,14 @@ public final class SignalConfig2 extends GeneratedMessageLite implements SchemaP
         message.header_ = header;
     }
 
-    public static void setPayload(SignalConfig2 message, HmacKeyMessage payload) {
+    public static void setPayload(SignalConfig2 message, GeneratedMessage payload) {
         payload.getClass();
         message.payload_ = payload;
     }
 
-    public final HmacKeyMessage getPayload() {
-        HmacKeyMessage payload = this.payload_;
-        return payload == null ? HmacKeyMessage.getDefaultInstance() : payload;
+    public final GeneratedMessage getPayload() {
+        GeneratedMessage payload = this.payload_;
+        return payload == null ? GeneratedMessage.getDefaultInstance() : payload;
     }
 
     public final int getStatus() {

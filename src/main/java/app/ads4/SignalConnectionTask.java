@@ -35,14 +35,14 @@ public final class SignalConnectionTask extends AdServiceConnector {
         disconnectRequested = true;
 
         try {
-            serviceClient.getService().requestSignals(signalRequest, new SignalCallback(this));
+            ((ISignalProvider) serviceClient.getService()).getSignalsForAd(signalRequest, new SignalServiceListener(this));
         } catch (RemoteException ignored) {
             // A RemoteException is reported as ProtocolException code 1. Any other Throwable is
             // logged and then forwarded unchanged.
-            errorNotifier.zze(new ProtocolException(1));
+            errorNotifier.setException(new ProtocolException(1));
         } catch (Throwable t) {
             zzt.zzo().reportException("RemoteAdsServiceSignalClientTask.onConnected", t);
-            errorNotifier.zze(t);
+            errorNotifier.setException(t);
         }
     }
 
@@ -52,6 +52,6 @@ public final class SignalConnectionTask extends AdServiceConnector {
         String message =
                 String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
         Logger3.debug(message);
-        errorNotifier.zze(new ProtocolException(message));
+        errorNotifier.setException(new ProtocolException(message));
     }
 }

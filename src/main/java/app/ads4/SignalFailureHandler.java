@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SignalFailureHandler implements  app.ads4.ValueMapper {
+public final class SignalFailureHandler implements  app.ads4.Function {
     public final app.ads4.DeviceInfoTask owner;
 
     public SignalFailureHandler(app.ads4.DeviceInfoTask task)
@@ -13,7 +13,7 @@ public final class SignalFailureHandler implements  app.ads4.ValueMapper {
     public final Object apply(Object ex)
     {
         Exception exception = (Exception) ex;
-        this.owner.settings.recordException("AppSetIdInfoGmscoreSignal", exception);
-        return new app.ads4.SignalResult(null, -1);
+        this.owner.settings.reportException("AppSetIdInfoGmscoreSignal", exception);
+        return new app.ads4.PvidBundleWriter(null, -1);
     }
 }

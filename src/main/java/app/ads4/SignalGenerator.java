@@ -19,7 +19,7 @@ public final class SignalGenerator implements AdRequestHandler3 {
     @Override
     public final ListenableFuture loadAd(final AdLoadContext loadContext, final AdRequestInfo requestInfo) {
         final Placeholder3 placeholder = new Placeholder3();
-        ErrorHandler3 future = Futures.transformAsync(Futures.immediateValueFuture(null),
+        ListenableFuture future = Futures.transformAsync(Futures.immediateValueFuture(null),
                 new RewardRequestBuilder(this, requestInfo, loadContext, placeholder), executor);
         future.addListener(new TaskRunnable2(placeholder, 4), this.executor);
         return future;

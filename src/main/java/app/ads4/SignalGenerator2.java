@@ -34,14 +34,14 @@ public final class SignalGenerator2 implements Loader {
   }
 
   /** Loads the signals, applying a timeout unless a flag turns it off, and falls back on failure. */
-  public final CallbackFuture getSignals(
+  public final ForwardingFutureBase getSignals(
       String upcomingAdRequestId, List uris, Bundle environment, boolean isTestRequest, boolean tcString) {
 
     // The callable captures this generator and every request argument, and it runs on executor.
     SignalCallable signalCallable = new SignalCallable(this,
         upcomingAdRequestId, uris, environment, isTestRequest, tcString);
-    CallbackFuture l =
-        CallbackFuture
+    ForwardingFutureBase l =
+        ForwardingFutureBase
             .wrap(
               Futures.submitTask(
                 signalCallable,
@@ -50,7 +50,7 @@ public final class SignalGenerator2 implements Loader {
     if (!((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_ENABLED)).booleanValue()) {
       // The timeout length is read from SIGNAL_TIMEOUT_MS in milliseconds and passed with
       // scheduler.
-      l =  (CallbackFuture) Futures.withTimeout(l,
+      l =  (ForwardingFutureBase) Futures.withTimeout(l,
               (Long) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_MS),
               TimeUnit.MILLISECONDS, scheduler);
     }

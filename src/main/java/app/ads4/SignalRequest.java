@@ -1,15 +1,12 @@
 package app.ads4;
 
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Builds the staged calls of an ad request (signals, request parcel, renderer ...). A stage waits
- * for its inputs, runs its steps on the executor, and each call it builds is reported to the
- * LogSink listeners: started when built, then succeeded or failed.
+ * for its inputs and runs its task on the executor (ProcessingPipeline), and each call it builds is
+ * reported to the LogSink listeners: started when built, then succeeded or failed.
  */
 public final class SignalRequest {
     public final Executor executor;
@@ -20,35 +17,9 @@ public final class SignalRequest {
         this.listeners = listeners;
     }
 
-    /** A stage that starts once every input future is done; a failed input fails the stage. */
-    public final ResponseSpec addStage(Object stage, ListenableFuture... inputs) {
-        List list = Collections.unmodifiableList(Arrays.asList(inputs));
-        return new ResponseSpec(this, stage, null, list, allDone(list));
-    }
-
-    private static ListenableFuture allDone(List inputs) {
-        TaskFuture done = new TaskFuture();
-        if (inputs.isEmpty()) {
-            done.set(null);
-            return done;
-        }
-        AtomicInteger pending = new AtomicInteger(inputs.size());
-        for (Object input : inputs) {
-            ListenableFuture future = (ListenableFuture) input;
-            future.addListener(() -> {
-                try {
-                    future.get();
-                    if (pending.decrementAndGet() == 0) {
-                        done.set(null);
-                    }
-                } catch (java.util.concurrent.ExecutionException e) {
-                    done.setException(e.getCause());
-                } catch (Throwable t) {
-                    done.setException(t);
-                }
-            }, Executors2.DIRECT);
-        }
-        return done;
+    /** A stage over the given input futures; its task runs once every input has succeeded. */
+    public final ProcessingPipeline addStage(Object stage, ListenableFuture... inputs) {
+        return new ProcessingPipeline(this, stage, Arrays.asList(inputs));
     }
 
     /** Tells the listeners that the call started, and later whether it succeeded or failed. */

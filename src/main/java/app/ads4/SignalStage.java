@@ -10,5 +10,6 @@ public enum SignalStage {
     REQUEST_PARCEL,
     SERVER_TRANSACTION,
     PRELOADED_LOADER,
-    RENDERER
+    RENDERER,
+    NOTIFY_CACHE_HIT
 }

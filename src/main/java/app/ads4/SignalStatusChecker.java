@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SignalStatusChecker implements IntCondition {
+public final class SignalStatusChecker implements IntVerifier {
     public static final SignalStatusChecker INSTANCE = new SignalStatusChecker();
 
     @Override

@@ -23,7 +23,7 @@ public final class SignalTaskFactory2 implements Loader {
     }
 
     @Override
-    public final SignalFuture load() {
+    public final ListenableFuture load() {
         // The unboxing below throws NullPointerException if the lookup returns null.
         BooleanFlag booleanFlag = AdsUtil.LOADER_FLAG;
         if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {

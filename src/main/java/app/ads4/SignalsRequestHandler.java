@@ -29,7 +29,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
     public final Context context;
 
     public SignalsRequestHandler(Context context, Components.SignalsBuilder signalStore, HttpComponentBuilder requestQueue,
-            SignalsLogger eventLogger, AdExecutor executor, ServiceOptions options) {
+            SignalsLogger eventLogger, Scheduler executor, ServiceOptions options) {
         this.context = context;
         this.signalStore = signalStore;
         this.requestQueue = requestQueue;
@@ -48,10 +48,10 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         // it.
         signalStore.request = signalCollectionTask;
         SignalsComponent component = new SignalsComponent((AdsGraph) signalStore.graph, signalCollectionTask);
-        PipelineRunner runner = (DefaultPipelineRunner) component.pipelineRunner.zzb();
+        SignalRequest runner = (SignalRequest) component.pipelineRunner.zzb();
         // Starts at the GMS_SIGNALS stage with no input, then gathers, maps and serializes the
         // signals.
-        SignalsFuture task = runner.start(EmptyInput.instance, PipelineStage.GMS_SIGNALS)
+        SignalCall task = ResponseFactory.create(DoneFuture.NULL_RESULT, SignalStage.GMS_SIGNALS, runner)
                 .apply(new SignalsGatherer(component))
                 .transform(SignalsMapper.instance)
                 .apply(SignalsSerializer.instance)
@@ -59,8 +59,8 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         // The result is converted on the background executor and handed to the listener on the
         // callback executor.
         Futures.addCallback(
-            FutureUtils.transform(
-                ChainedFutures.from(task), new ResponseTransform(this, 1), AdExecutors.backgroundExecutor
+            Futures.catchingFuture(
+                ForwardingFutureBase.wrap(task), new ResponseTransform(this, 1), Executors2.BACKGROUND
             ),
             new CallbackAdapter(listener),
             AdExecutors.callbackExecutor
@@ -80,10 +80,10 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         // Captured before any asynchronous work, for the same reason as in requestSignals.
         ResponseFuture buildResponseFuture = buildSignalsResponse(request, Binder.getCallingUid());
         Futures.addCallback(
-                FutureUtils.transform(
-                        ChainedFutures.from(buildResponseFuture),
+                Futures.catchingFuture(
+                        ForwardingFutureBase.wrap(buildResponseFuture),
                         new ResponseTransform(this, 1),
-                        AdExecutors.backgroundExecutor
+                        Executors2.BACKGROUND
                 ),
                 new CallbackAdapter(listener),
                 AdExecutors.callbackExecutor
@@ -130,10 +130,10 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         ValueProvider preProcessProvider = InstanceFactory.of(PreProcessStage.instance);
         // Maps each pipeline stage to the fixed instance that handles it.
         StageMapBuilder stages = new StageMapBuilder(4);
-        stages.put(PipelineStage.GMS_SIGNALS, signalsProvider);
-        stages.put(PipelineStage.BUILD_URL, buildUrlProvider);
-        stages.put(PipelineStage.HTTP, httpProvider);
-        stages.put(PipelineStage.PRE_PROCESS, preProcessProvider);
+        stages.put(SignalStage.GMS_SIGNALS, signalsProvider);
+        stages.put(SignalStage.BUILD_URL, buildUrlProvider);
+        stages.put(SignalStage.HTTP, httpProvider);
+        stages.put(SignalStage.PRE_PROCESS, preProcessProvider);
         StageMap stageMap = stages.build();
 
         ValueProvider pipelineProvider = InstanceFactory.of(
@@ -173,7 +173,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
             Context appContext = graph.contextModule.context;
             // Fails fast before any collection starts.
             Checks.checkNotNull(appContext);
-            AdExecutor backgroundExecutor = AdExecutors.backgroundExecutor;
+            Scheduler backgroundExecutor = Executors2.BACKGROUND;
             Checks.checkNotNull(backgroundExecutor);
             Checks.checkNotNull(((HttpRequestParcel) requestModule.request).extras);
             SignalSource signalSource = new SignalSource(backgroundExecutor);
@@ -190,9 +190,9 @@ public final class SignalsRequestHandler extends RequestServiceStub {
             requestFuture = Futures.immediateValueFuture(response);
         }
         // The request enters at the HTTP stage; the reply is parsed on this.executor.
-        PipelineRunner runner = (DefaultPipelineRunner) runnerProvider.zzb();
+        SignalRequest runner = (SignalRequest) runnerProvider.zzb();
         HttpCaller httpCaller = new HttpCaller(this.context, "");
-        return FutureUtils.transform(runner.start(requestFuture, PipelineStage.HTTP).transform(httpCaller).build(),
+        return Futures.catchingFuture(ResponseFactory.create(requestFuture, SignalStage.HTTP, runner).transform(httpCaller).build(),
                 ResponseParser.instance, this.executor);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 public final class StateListener
-    implements ApiClient.BaseClient.ConnectionListener
+    implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks
 {
 
     public final ListenerOwner owner;

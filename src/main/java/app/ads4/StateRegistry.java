@@ -24,7 +24,7 @@ public final class StateRegistry {
 
         if (handle != null) {
             try {
-                adapterMinVersion = handle.adapter.getAdapterVersion();
+                adapterMinVersion = handle.adapter.zzl();
             }
             catch (Throwable tr) {
                 // A failing version lookup is swallowed and leaves that version null.
@@ -38,7 +38,7 @@ public final class StateRegistry {
 
         if (handle != null) {
             try {
-                adapterMinVersion1 = handle.adapter.getSdkVersion();
+                adapterMinVersion1 = handle.adapter.zzm();
             }
             catch (Throwable tr) {
                 new WrappedException4(tr);

@@ -27,11 +27,11 @@ public final class StreamPipeTask implements FutureMapper {
             Futures.catchingFuture(Futures.immediateValueFuture(null), new ResponseMapper(request),
             generator.executor);
 
-        SignalStageBuilder stageBuilder =
-            generator.stageFactory.build(uriFuture, SignalStage.GMS_SIGNALS);
+        PipelineStage stageBuilder =
+            ResponseFactory.create(uriFuture, SignalStage.GMS_SIGNALS, generator.stageFactory);
 
         return Futures.catchingFuture(
-            stageBuilder.withFetcher(new SignalFetchTransformer(generator.config)).build(),
+            stageBuilder.transform(new SignalFetchTransformer(generator.config)).build(),
             new ExtrasMerger(request), generator.executor);
 
       }

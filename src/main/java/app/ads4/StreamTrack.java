@@ -1,5 +1,8 @@
 package app.ads4;
 
+import extractor.PlaybackPosition.SeekPoints;
+import extractor.SeekPoint;
+
 public final class StreamTrack {
    public final int codec;
    public long[] offsets;

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class StringPairSource implements SignalLoader {
+public final class StringPairSource implements Loader {
 
     public final String first;
     public final String second;
@@ -11,13 +11,13 @@ public final class StringPairSource implements SignalLoader {
     }
 
     @Override
-    public final int getId() {
+    public final int getType() {
         // Fixed id for this loader.
         return 31;
     }
 
     @Override
-    public final PendingFuture createFuture() {
+    public final ListenableFuture load() {
         // Completes at once with the two strings wrapped in a RequestIdInjector.
         return Futures.immediateValueFuture(new RequestIdInjector(this.first, this.second));
     }

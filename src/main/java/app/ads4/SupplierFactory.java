@@ -15,7 +15,7 @@ public final class SupplierFactory implements ObjectSupplier {
         switch (this.type) {
             case 0:
 
-                ConfigTarget listener = ((SignalProvider2) this.target).listener;
+                AdWebView listener = ((SignalProvider2) this.target).listener;
                 return listener != null ? listener.getValues() : null;
 
 

@@ -16,11 +16,11 @@ public final class SwitchServiceFactory implements ObjectSupplier {
         switch (this.selector) {
             case 0:
                 return new AdEventListener7(
-                        (TimeSource.Clock) this.providerA.get(),
+                        (util.Clock) this.providerA.get(),
                         (Timeline) this.providerB.get());
             case 1:
                 return new EventSource(
-                        ((SetProvider) this.providerA).get(),
+                        ((SetSupplier) this.providerA).get(),
                         ((SessionProvider) this.providerB).getSession());
             case 2:
                 return new Clock2(

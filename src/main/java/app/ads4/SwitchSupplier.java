@@ -17,7 +17,7 @@ public final class SwitchSupplier implements ObjectSupplier {
             case 0:
                 return zza.zza();
             default:
-                return ((ViewState) this.source).value;
+                return ((ViewState) this.source).view;
         }
     }
 }

@@ -117,7 +117,7 @@ public final class TaskCallable implements Callable {
     case 0:
       ScriptLoadTask task = (ScriptLoadTask)this.payload;
       // The task itself is passed as the third argument.
-      return task.loader.load(task.url, task.arguments, task);
+      return ((ScriptLoader) task.loader).handleRequest(task.url, task.arguments, task);
     }
   }
 }

@@ -23,7 +23,7 @@ public final class TaskPayload implements GmsgListener, Holder, AdListenerCallba
             case 2: {
                 StringSink appEventListener = (StringSink)arg;
                 String payload = (String)this.payload;
-                appEventListener.accept(payload);
+                appEventListener.onRequest(payload);
                 break;
             }
             default: {

@@ -73,7 +73,7 @@ public final class TaskRunnable2 implements Runnable {
                     ResultListener resultListener = sampleStreamPeriod.eventDispatcher;
                     Object obj = SingleWindowTimeline.PERIOD_ID;
                     long j = sampleStreamPeriod.durationUs;
-                    sampleStreamPeriod.seekMap.isLive();
+                    sampleStreamPeriod.seekMap.isSeekable();
                     resultListener.onResult(new SingleWindowTimeline(j));
                     // The timeline is published before onPrepared is called.
                     sampleStreamPeriod.callback.onPrepared(sampleStreamPeriod);

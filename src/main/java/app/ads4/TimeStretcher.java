@@ -10,7 +10,10 @@ import java.util.Arrays;
  * and processStreamInput moves what it can to outputBuffer (outputFrameCount).
  */
 public final class TimeStretcher {
-    /** The pitch range searched, in Hz, and the rate the signal is reduced to for the coarse search. */
+    /**
+     * The pitch range searched, in Hz, and the rate the signal is reduced to for the coarse search.
+     * Chosen values (the code gives none): the usual range of voice and most instruments' fundamentals.
+     */
     private static final int LOWEST_PITCH_HZ = 65;
     private static final int HIGHEST_PITCH_HZ = 400;
     private static final int SEARCH_RATE_HZ = 4000;

@@ -19,11 +19,11 @@ public final class TrackFormat {
     public int bufferSize = -1;
     public float gain = -1.0F;
     public float frameRate = -1.0F;
-    public StreamBuffer output;
+    public Output output;
     public boolean isDefault;
     public int encoderPadding = -1;
     public float minBitrate = -1.0F;
-    public DrmSession drmSession;
+    public DrmInitData2 drmSession;
     public float channelGain = -1.0F;
     public boolean isEnabled = false;
     public int accessibility = -1;

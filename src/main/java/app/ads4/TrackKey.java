@@ -2,11 +2,11 @@ package app.ads4;
 
 public final class TrackKey {
     public final CompositeSequence trackGroups;
-    public final SelectionSnapshot trackSelection;
+    public final SelectionArray trackSelection;
     public final Object manifest;
     public final TrackFormat[] formats;
 
-    public TrackKey(final CompositeSequence trackGroups, final SelectionSnapshot trackSelection, final EmptyHolder emptyHolder, final TrackFormat[] formats) {
+    public TrackKey(final CompositeSequence trackGroups, final SelectionArray trackSelection, final EmptyHolder emptyHolder, final TrackFormat[] formats) {
         this.trackGroups = trackGroups;
         this.trackSelection = trackSelection;
         this.manifest = emptyHolder;

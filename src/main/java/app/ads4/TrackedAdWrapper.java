@@ -12,7 +12,7 @@ public final class TrackedAdWrapper extends SignalProvider2
 		super(builder, null);
 	}
 	
-	public TrackedAdWrapper(RewardOverlayOpener opener, @Nullable AdWebView webViewAd){
+	public TrackedAdWrapper(AdLoader6 opener, @Nullable AdWebView webViewAd){
 		super(opener, webViewAd);
 	}
 }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class TrackedFuture extends TaskSource {
+public final class TrackedFuture extends AdSessionBase {
     public final Tracker tracker;
 
     public TrackedFuture(Tracker tracker) {

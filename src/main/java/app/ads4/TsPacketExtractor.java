@@ -6,7 +6,7 @@ public final class TsPacketExtractor extends BaseTsExtractor {
         // 188 is the MPEG transport stream packet size in bytes.
         super(
                 new PacketReader(),
-                new VolleyCache(sampleTimeline),
+                new ScrSeeker(sampleTimeline),
                 startPosition,
                 startPosition + 1,
                 0,

@@ -30,7 +30,7 @@ public final class VideoCallbackAdapter implements JsonParser, GmsgListener, Map
     }
 
     @Override
-    public void zza(Object obj) {
+    public void onEvent(Object obj) {
         ((VideoController.VideoLifecycleCallbacks) obj).onVideoStart();
     }
 }

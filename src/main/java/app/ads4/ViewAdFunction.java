@@ -18,7 +18,7 @@ public final class ViewAdFunction implements FutureMapper {
 
   @Override
   public final ListenableFuture apply(Object adapter) {
-    return FutureHelper.immediateValueFuture(
+    return Futures.immediateValueFuture(
         OverlayAdView.create(adProvider.context, view, request));
   }
 }

@@ -14,7 +14,7 @@ public class ViewState2 {
   public final AdSizeParser clock;
 
   public ViewState2(
-      View view, @Nullable AdWebViewImpl signals, Emitter listener, AdSizeParser clock) {
+      View view, @Nullable AdWebView signals, Emitter listener, AdSizeParser clock) {
     this.view = view;
     this.signals = signals;
     this.listener = listener;

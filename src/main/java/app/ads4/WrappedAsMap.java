@@ -52,9 +52,9 @@ public class WrappedAsMap extends MapViews {
         BaseMap s = (BaseMap) this.owner;
         s.getClass();
         List<Object> list = (List<Object>) value;
-        WrappedCollection wrapped = list instanceof RandomAccess ?
+        MapValueCollection wrapped = list instanceof RandomAccess ?
                 new WrappedRandomAccessList(s, key, list, null) :
-                new WrappedCollection(s, key, list, null);
+                new MapValueCollection(s, key, list, null);
         return new ImmutableEntry(key, wrapped);
     }
 
@@ -79,7 +79,7 @@ public class WrappedAsMap extends MapViews {
         List<Object> list = (List<Object>) collection;
         return list instanceof RandomAccess ?
                 new WrappedRandomAccessList(s, k, list, null) :
-                new WrappedCollection(s, k, list, null);
+                new MapValueCollection(s, k, list, null);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WrappedAsMap extends MapViews {
         if (collection == null) {
             return null;
         }
-        Object createCollection = ((MapHolder) this.owner).backing.createCollection();
+        Object createCollection = ((MapHolder) this.owner).backing.getValue();
         ((Collection) createCollection).addAll(collection);
         Multimap owner = this.owner;
         int size = collection.size();

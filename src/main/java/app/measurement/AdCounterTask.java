@@ -17,7 +17,7 @@ public final class AdCounterTask implements Runnable {
     @Override
     public final void run() {
         // Syncs the tracker before its counts are read.
-        tracker.syncState();
+        tracker.refresh();
         Preconditions.checkNotEmpty(adKey);
         // The first visible ad sets lastElapsedMillis to this task's timestamp.
         if (tracker.adUnitStates.isEmpty()) {

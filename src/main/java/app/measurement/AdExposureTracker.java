@@ -53,7 +53,7 @@ public final class AdExposureTracker extends RefreshableService {
     public final void logAllExposures(final long timestampMillis) {
 
         // May be null, in which case both log methods below skip logging.
-        final EventParams scopedParams = controller.getScheduler().getEventParams(false);
+        final EventParams scopedParams = controller.getScheduler().getCurrentScreen(false);
 
         for (final String adUnitName : (Set<String>) adUnitStartTimes.keySet()) {
             logAdUnitExposure(adUnitName, timestampMillis - ((Long) adUnitStartTimes.get(adUnitName)).longValue(), scopedParams);
@@ -85,7 +85,7 @@ public final class AdExposureTracker extends RefreshableService {
         final Bundle exposureParams = new Bundle();
         exposureParams.putLong("_xt", elapsedMillis);
 
-        ExposureParamsUtil.addExposureParams(eventParams, exposureParams, true);
+        ExposureParamsUtil.putScreenParams(eventParams, exposureParams, true);
         controller.getActivityCallbacks().logEvent(exposureParams, "am", "_xa");
     }
 
@@ -105,7 +105,7 @@ public final class AdExposureTracker extends RefreshableService {
         adUnitExposureParams.putString("_ai", adUnitId);
         adUnitExposureParams.putLong("_xt", elapsedMillis);
 
-        ExposureParamsUtil.addExposureParams(eventParams, adUnitExposureParams, true);
+        ExposureParamsUtil.putScreenParams(eventParams, adUnitExposureParams, true);
         controller.getActivityCallbacks().logEvent(adUnitExposureParams, "am", "_xu");
     }
 

@@ -1,9 +1,10 @@
 package app.measurement;
 
+import app.measurement3.EventHandler;
+
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.measurement3.AppEventListener;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
@@ -13,21 +14,21 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
  */
 public final class AppEventForwarder implements BundleCallback {
     public final AppMeasurementDynamiteService service;
-    public final AppEventListener listener;
+    public final EventHandler listener;
 
     @Override
     public final void onBundle(long timestamp, Bundle bundle, String origin, String name) {
         try {
-            this.listener.onEvent(timestamp, bundle, origin, name);
+            this.listener.logEvent(timestamp, bundle, origin, name);
         } catch (RemoteException e) {
-            MeasurementController measurementController = service.do__2;
+            MeasurementController measurementController = service.controller;
             if (measurementController != null) {
                 measurementController.getLogger().warnLogger.logWithArg(e, "Event listener threw exception");
             }
         }
     }
 
-    public AppEventForwarder(AppMeasurementDynamiteService appMeasurementDynamiteService, AppEventListener appEventListener) {
+    public AppEventForwarder(AppMeasurementDynamiteService appMeasurementDynamiteService, EventHandler appEventListener) {
         this.service = appMeasurementDynamiteService;
         this.listener = appEventListener;
     }

@@ -1,6 +1,7 @@
 package app.measurement;
 
-import app.dialog.ConnectionStatus;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+
 import app.measurement3.IConsentListener;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -22,25 +23,25 @@ public final class BundleUploadTask implements Runnable {
     @Override
     public final void run() {
         AppMeasurementService measurementService =
-                service.do__2.getNetworkClient();
+                service.controller.getNetworkClient();
         IConsentListener listener = callback;
         UserPropertyEvent param = params;
         final String appName = this.appName;
-        measurementService.ensureInitialized();
-        measurementService.ensureConnected();
+        measurementService.refresh();
+        measurementService.checkInitialized();
         // Any result other than 0 counts as unavailable or too old compared with the minimum
         // version passed in.
-        int version = ConnectionStatus.id.availability.isServiceAvailable(12451000,
-                measurementService.host.getUtils().delegate.appContext);
+        int version = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(
+                measurementService.controller.getUtils().controller.appContext, 12451000);
         if (version != 0) {
-            measurementService.host.getLogger().warn
+            measurementService.controller.getLogger().warnLogger
                     .log("Not bundling data. Service unavailable or out of date");
             // The listener still gets a reply, an empty byte array, when no bundle is built.
-            measurementService.host.getUtils().sendEmptyBundle(listener, new byte[0]);
+            measurementService.controller.getUtils().recordDelivery(listener, new byte[0]);
         } else {
             // Bundling runs through the service's execute, with the listener passed on to
             // EventBundleSender.
-            measurementService.execute(new EventBundleSender(
+            measurementService.runOnExecutor(new EventBundleSender(
                     measurementService, param, appName, listener));
         }
     }

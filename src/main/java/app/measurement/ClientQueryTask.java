@@ -15,15 +15,15 @@ public final class ClientQueryTask implements Runnable{
      */
     @Override
     public final void run() {
-        MeasurementServiceClient serviceClient = this.service.delegate.getNetworkClient();
+        AppMeasurementService serviceClient = this.service.controller.getNetworkClient();
         AtomicReference atomicReference = this.reference;
         String appId = this.appId;
         String name = this.name;
         boolean enabled = this.enabled;
         serviceClient.refresh();
-        serviceClient.ensureInitialized();
+        serviceClient.checkInitialized();
         ReferrerInfo appInfo = serviceClient.getAppInfo(false);
-        serviceClient.enqueue(new GetUserPropertiesTask(serviceClient, atomicReference, appId, name, appInfo, enabled));
+        serviceClient.runOnExecutor(new GetUserPropertiesTask(serviceClient, atomicReference, appId, name, appInfo, enabled));
     }
 
     public ClientQueryTask(AnalyticsController service, AtomicReference reference, String appId, String name, boolean enabled) {

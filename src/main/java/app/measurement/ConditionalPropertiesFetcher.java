@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class ConditionalPropertiesFetcher implements Runnable
 {
-    public final ServiceHolder service;
+    public final AppMeasurementService service;
     public final AtomicReference result;
     public final String packageName;
     public final String origin;
@@ -29,9 +29,9 @@ public final class ConditionalPropertiesFetcher implements Runnable
             try
             {
                 try {
-                    MeasurementService remoteService = service.remoteService;
+                    RemoteServiceInterface remoteService = service.remoteService;
                     if (remoteService == null) {
-                        service.host.getLogger().warnLogger.logWithThreeArgs(null, "(legacy) Failed to get conditional properties; not connected to service", packageName, origin);
+                        service.controller.getLogger().warnLogger.logWithThreeArgs(null, "(legacy) Failed to get conditional properties; not connected to service", packageName, origin);
                         // The not-connected and remote-exception paths store an empty list rather
                         // than leaving the reference unset.
                         result.set(Collections.emptyList());
@@ -45,10 +45,10 @@ public final class ConditionalPropertiesFetcher implements Runnable
                     }
                     // Release happens only after a successful remote call; the early return and
                     // the exception path skip it.
-                    service.release();
+                    service.finishCall();
                 }
                 catch (RemoteException ex) {
-                    service.host.getLogger().warnLogger.logWithThreeArgs(null, "(legacy) Failed to get conditional properties; remote exception", packageName, ex);
+                    service.controller.getLogger().warnLogger.logWithThreeArgs(null, "(legacy) Failed to get conditional properties; remote exception", packageName, ex);
                     result.set(Collections.emptyList());
                     return;
                 }
@@ -61,7 +61,7 @@ public final class ConditionalPropertiesFetcher implements Runnable
         }
     }
 
-    public ConditionalPropertiesFetcher(final ServiceHolder qm, final AtomicReference atomicReference, final String packageName, final String origin, final ReferrerInfo referrerInfo)
+    public ConditionalPropertiesFetcher(final AppMeasurementService qm, final AtomicReference atomicReference, final String packageName, final String origin, final ReferrerInfo referrerInfo)
     {
         service = qm;
         this.result = atomicReference;

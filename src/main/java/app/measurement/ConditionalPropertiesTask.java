@@ -6,19 +6,19 @@ public final class ConditionalPropertiesTask implements Runnable
 {
     public final void run()
     {
-        ServiceHolder service = owner.services.getServiceHolder();
+        AppMeasurementService service = owner.controller.getNetworkClient();
         AtomicReference result = this.result;
         String packageName = this.packageName;
         String origin = this.origin;
 
 		// The worker-thread check and readiness come before the referrer info is read and the
 		// fetch is queued.
-		service.assertWorkerThread();
-		service.ensureReady();
-		ReferrerInfo callback = service.getReferrerInfo(false);
+		service.checkOnWorkerThread();
+		service.checkInitialized();
+		ReferrerInfo callback = service.getAppInfo(false);
 		// This does not fill result; the fetcher sets it later on the service side and notifies on
 		// it.
-		service.runOnService(new ConditionalPropertiesFetcher(service, result, packageName, origin, callback));
+		service.runOnExecutor(new ConditionalPropertiesFetcher(service, result, packageName, origin, callback));
     }
 
     public ConditionalPropertiesTask(final AnalyticsController owner, final AtomicReference result, final String packageName, final String origin)

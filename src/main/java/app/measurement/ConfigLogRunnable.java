@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import app.compat.MessageTypes;
-import util.Engine.ProcessNames;
+import util.ProcessNames;
 
 /**
  * Formats one log line and keeps a single sampled message in preferences.
@@ -29,20 +29,20 @@ public final class ConfigLogRunnable implements Runnable {
             return;
         }
         if (this.owner.cachedChar == 0) {
-            AppConfig config = this.owner.controller.config;
+            ApiClientBase config = this.owner.controller.configDelegate;
             // Decided once: whether this runs in the app's own process
             if (config.isMainProcess == null) {
                 synchronized (config) {
                     if (config.isMainProcess == null) {
-                        ApplicationInfo applicationInfo = config.controller.context.getApplicationInfo();
-                        String currentProcess = ProcessNames.currentProcessName();
+                        ApplicationInfo applicationInfo = config.controller.appContext.getApplicationInfo();
+                        String currentProcess = ProcessNames.getProcessName();
                         if (applicationInfo != null) {
                             String processName = applicationInfo.processName;
                             config.isMainProcess = processName != null && processName.equals(currentProcess);
                         }
                         if (config.isMainProcess == null) {
                             config.isMainProcess = Boolean.TRUE;
-                            config.controller.getLogger().error.log("My process not in the list of running processes");
+                            config.controller.getLogger().errorLogger.log("My process not in the list of running processes");
                         }
                     }
                 }
@@ -59,7 +59,7 @@ public final class ConfigLogRunnable implements Runnable {
         }
         // A negative sampleMillis means unset; it is then fixed once.
         if (this.owner.sampleMillis < 0) {
-            this.owner.controller.config.getVersion();
+            this.owner.controller.configDelegate.getVersion();
             this.owner.sampleMillis = 74029;
         }
         // level must be 0 to 8, or charAt throws. For example, level 6 gives 'E'.

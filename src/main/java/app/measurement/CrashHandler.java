@@ -12,6 +12,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable throwable) {
-        this.owner.controller.getLogger().error.logWith(throwable, this.tag);
+        this.owner.controller.getLogger().errorLogger.logWithArg(throwable, this.tag);
     }
 }

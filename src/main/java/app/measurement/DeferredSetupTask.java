@@ -25,15 +25,15 @@ public final class DeferredSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceClient networkClient = this.service.do__2.getNetworkClient();
+        AppMeasurementService networkClient = this.service.controller.getNetworkClient();
         IConsentListener iConsentListener = this.listener;
         String origin = this.origin;
         String prefix = this.prefix;
         boolean includeInternal = this.includeInternal;
-        // ensureReady and prepare run before the fetcher is built. getReferrerInfo(false) and
-        // enqueue therefore see the client only after both have run.
-        networkClient.ensureReady();
-        networkClient.prepare();
-        networkClient.enqueue(new UserPropertiesFetcher(networkClient, origin, prefix, networkClient.getReferrerInfo(false), includeInternal, iConsentListener));
+        // refresh and checkInitialized run before the fetcher is built. getAppInfo(false) and
+        // runOnExecutor therefore see the client only after both have run.
+        networkClient.refresh();
+        networkClient.checkInitialized();
+        networkClient.runOnExecutor(new UserPropertiesFetcher(networkClient, origin, prefix, networkClient.getAppInfo(false), includeInternal, iConsentListener));
     }
 }

@@ -12,10 +12,10 @@ public final class DeferredStoreTask implements Runnable {
         owner.endSessionIfNeeded(event, false, timeout);
         owner.currentScreen = null;
         AppMeasurementService client = owner.controller.getNetworkClient();
-        client.connect();
-        client.start();
+        client.refresh();
+        client.checkInitialized();
         // Queued only after the client has been connected and started.
-        client.submit(new ScreenRunnable(client, null, 1));
+        client.runOnExecutor(new ScreenRunnable(client, null, 1));
     }
 
     public DeferredStoreTask(final ScreenTracker eventStore, final EventParams currentActivity, final long currentScreenTime) {

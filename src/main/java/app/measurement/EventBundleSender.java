@@ -17,17 +17,17 @@ public final class EventBundleSender implements Runnable {
     public final void run() {
         byte[] eventParams = null;
         try {
-            final RemoteService remoteService = sender.remoteService;
+            final RemoteServiceInterface remoteService = sender.remoteService;
             if (remoteService == null) {
                 sender.controller.getLogger().errorLogger.log("Discarding data. Failed to send event to service to bundle");
                 return;
             }
             eventParams = remoteService.getByteArray(appEvent, eventName);
             // Reached only after the remote call returns without throwing.
-            sender.onBundleSent();
+            sender.finishCall();
         } catch (RemoteException ex) {
             sender.controller.getLogger().errorLogger
-                    .logWithValue(ex, "Failed to send event to the service to bundle");
+                    .logWithArg(ex, "Failed to send event to the service to bundle");
         } finally {
             // Runs even after the early return, so delivery is recorded with null when there is no
             // service or the call throws RemoteException.

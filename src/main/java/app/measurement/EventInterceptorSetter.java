@@ -19,10 +19,10 @@ public final class EventInterceptorSetter implements Runnable{
    */
   @Override
   public final void run() {
-    AnalyticsController analyticsController = this.service.do__2.getActivityCallbacks();
+    AnalyticsController analyticsController = this.service.controller.getActivityCallbacks();
     EventInterceptor interceptor = this.interceptor;
     analyticsController.refresh();
-    analyticsController.ensureInitialized();
+    analyticsController.checkInitialized();
     if (interceptor != null && interceptor != analyticsController.eventInterceptor) {
       Preconditions.checkStateWithMessage(analyticsController.eventInterceptor == null, "EventInterceptor already set.");
     }

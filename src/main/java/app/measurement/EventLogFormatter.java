@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import app.connection2.Preconditions;
 import app.constants.EventNames;
-import app.logger2.MessageBuilder;
 import app.query.QueryOperators;
 
 import java.util.ArrayList;
@@ -79,7 +78,7 @@ public final class EventLogFormatter {
         if (values == null) {
             return "[]";
         }
-        StringBuilder output = MessageBuilder.create("[");
+        StringBuilder output = new StringBuilder("[");
         for (Object k : values) {
             String formattedK = k instanceof Bundle ? this.formatBundle((Bundle) k) : String.valueOf(k);
             if (formattedK != null) {
@@ -99,7 +98,7 @@ public final class EventLogFormatter {
         if (!this.config.isVerbose()) {
             return event.toString();
         }
-        StringBuilder builder = MessageBuilder.create("origin=").append(event.origin).append(",name=").append(formatUserPropertyName(event.name)).append(",params=");
+        StringBuilder builder = new StringBuilder("origin=").append(event.origin).append(",name=").append(formatUserPropertyName(event.name)).append(",params=");
         ParcelableBundle inner = event.params;
         // The params bundle is copied before formatting. A null bundle prints as "null".
         builder.append(inner == null ? null : !this.config.isVerbose() ? inner.toString() : formatBundle(inner.copyBundle()));
@@ -113,7 +112,7 @@ public final class EventLogFormatter {
         if (!this.config.isVerbose()) {
             return bundle.toString();
         }
-        StringBuilder output = MessageBuilder.create("Bundle[{");
+        StringBuilder output = new StringBuilder("Bundle[{");
         for (String key : bundle.keySet()) {
             // "Bundle[{" is 8 characters, so a length of 8 means no entry has been written yet.
             if (output.length() != 8) {

@@ -10,7 +10,7 @@ import util.Clock;
 
 /**
  * Holds a MeasurementController. Each accessor here throws a NullPointerException when called, so
- * refresh is the only method that does work.
+ * refresh and checkOnWorkerThread are the only methods that do work.
  */
 public class ForwardingHost implements ServiceHost {
     public final MeasurementController controller;
@@ -53,5 +53,10 @@ public class ForwardingHost implements ServiceHost {
 
     public void refresh() {
         this.controller.getExecutor().drain();
+    }
+
+    /** Throws unless called on the measurement worker. */
+    public void checkOnWorkerThread() {
+        this.controller.getExecutor().checkOnWorkerThread();
     }
 }

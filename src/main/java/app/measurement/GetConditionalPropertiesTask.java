@@ -36,7 +36,7 @@ public final class GetConditionalPropertiesTask implements Runnable {
             RemoteServiceInterface remoteServiceInterface = appMeasurementService.remoteService;
             // Returning here still runs the finally block, so the listener gets the empty list.
             if (remoteServiceInterface == null) {
-                appMeasurementService.serviceHost.getLogger().errorLogger.logWithTwoArgs(this.scope, "Failed to get conditional properties; not connected to service", this.filter);
+                appMeasurementService.controller.getLogger().errorLogger.logWithTwoArgs(this.scope, "Failed to get conditional properties; not connected to service", this.filter);
                 return;
             }
             Preconditions.checkNotNullReference(this.appInfo);
@@ -44,10 +44,10 @@ public final class GetConditionalPropertiesTask implements Runnable {
             // finishCall is reached only after a successful query.
             this.service.finishCall();
         } catch (RemoteException e) {
-            this.service.serviceHost.getLogger().errorLogger.logWithThreeArgs(this.scope, "Failed to get conditional properties; remote exception", this.filter, e);
+            this.service.controller.getLogger().errorLogger.logWithThreeArgs(this.scope, "Failed to get conditional properties; remote exception", this.filter, e);
         } finally {
             // The listener always receives the list, empty when the service could not be queried
-            this.service.serviceHost.getUtils().sendList(this.listener, list);
+            this.service.controller.getUtils().sendList(this.listener, list);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Handler;
 
 import app.connection2.Preconditions;
-import app.measurement3.CallbackHandler;
+import ipc.binder.CallbackHandler;
 
 public abstract class HandlerScheduler {
     /**
@@ -26,7 +26,7 @@ public abstract class HandlerScheduler {
         cancel();
         if (delayMillis >= 0) {
             // Records when the run was scheduled; cancel resets it to 0.
-            this.lastRunTime = this.runtime.getClock().now();
+            this.lastRunTime = this.runtime.getClock().wallClockMillis();
             if (!getHandler().postDelayed(this.scheduledTask, delayMillis)) {
                 this.runtime.getLogger().errorLogger.logWithArg(delayMillis, "Failed to schedule delayed post. time");
             }

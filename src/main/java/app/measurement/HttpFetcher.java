@@ -28,12 +28,12 @@ public final class HttpFetcher implements Runnable {
     }
 
     public final void notifyResult(int responseCode, IOException error, byte[] body, Map<String, List<String>> headers) {
-        this.owner.host.getScheduler().post(new FetchResultTask(this, responseCode, error, body, headers));
+        this.owner.controller.getExecutor().post(new FetchResultTask(this, responseCode, error, body, headers));
     }
 
     @Override
     public final void run() {
-        this.owner.host.getScheduler().checkOnWorkerThread();
+        this.owner.controller.getExecutor().checkOnWorkerThread();
         HttpURLConnection httpURLConnection = null;
         int responseCode = 0;
         Map<String, List<String>> map = null;

@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import androidx.annotation.WorkerThread;
 
 public final class IdleCheckTask extends HandlerScheduler {
-    public final SessionState host;
+    public final EngagementState host;
 
-    public IdleCheckTask(SessionState sessionState, MeasurementController measurementController) {
+    public IdleCheckTask(EngagementState sessionState, MeasurementController measurementController) {
         super(measurementController);
         this.host = sessionState;
     }
@@ -19,13 +19,13 @@ public final class IdleCheckTask extends HandlerScheduler {
     @Override
     @WorkerThread
     public final void execute() {
-        SessionState sessionState = this.host;
+        EngagementState sessionState = this.host;
         sessionState.service.refresh();
         MeasurementController measurementController = sessionState.service.controller;
         // getClass() only forces a NullPointerException when the clock is null; the time itself
         // comes from SystemClock.
         measurementController.clock.getClass();
-        sessionState.startSession(SystemClock.elapsedRealtime(), false, false);
+        sessionState.update(SystemClock.elapsedRealtime(), false, false);
         AdExposureTracker eventStore = sessionState.service.controller.getEventStore();
         MeasurementController measurementController2 = sessionState.service.controller;
         measurementController2.clock.getClass();

@@ -1,23 +1,23 @@
 package app.measurement;
 
 public final class InactivityTask extends HandlerScheduler {
-    public final MeasurementServiceClient connection;
+    public final AppMeasurementService connection;
 
-    public InactivityTask(MeasurementServiceClient client, ServiceHost serviceHost) {
+    public InactivityTask(AppMeasurementService client, ServiceHost serviceHost) {
         super(serviceHost);
         this.connection = client;
     }
 
     @Override
     public final void execute() {
-        MeasurementServiceClient client = this.connection;
+        AppMeasurementService client = this.connection;
         client.refresh();
         // Disconnects only if the client is still connected after the refresh; an already
         // disconnected client is left alone and nothing is logged.
         if (!client.isConnected()) {
             return;
         }
-        client.controller.getLogger().sink.warn("Inactivity, disconnecting from the service");
+        client.controller.getLogger().verboseLogger.log("Inactivity, disconnecting from the service");
         client.disconnect();
     }
 }

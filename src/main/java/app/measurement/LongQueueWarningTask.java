@@ -1,16 +1,16 @@
 package app.measurement;
 
-public final class LongQueueWarningTask extends PendingTaskHolder {
-  public final ServiceHolder owner;
+public final class LongQueueWarningTask extends HandlerScheduler {
+  public final AppMeasurementService owner;
 
-  public LongQueueWarningTask(ServiceHolder host, TaskScheduler scheduler) {
+  public LongQueueWarningTask(AppMeasurementService host, ServiceHost scheduler) {
     super(scheduler);
     this.owner = host;
   }
 
   @Override
   public final void execute() {
-    this.owner.host.getLogger().warnLogger
+    this.owner.controller.getLogger().warnLogger
       .log("Tasks have been queued for a long time");
   }
 

@@ -4,11 +4,11 @@ import android.os.Looper;
 
 import androidx.annotation.WorkerThread;
 
-import app.measurement3.CallbackHandler;
+import ipc.binder.CallbackHandler;
 
 public final class MainThreadHelper extends BaseTracker {
     public final SessionHelper sessionHelper = new SessionHelper(this);
-    public final SessionState eventHelper = new SessionState(this);
+    public final EngagementState eventHelper = new EngagementState(this);
     public final JobHelper jobHelper = new JobHelper(this);
     public CallbackHandler handler;
 

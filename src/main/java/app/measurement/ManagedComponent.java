@@ -35,4 +35,15 @@ public abstract class ManagedComponent extends ForwardingHost {
         }
     }
 
+    /**
+     * The init path of a component whose performInitialize returns true: its own set-up (such as
+     * PreferencesStore.initialize2) has run on the worker, and this marks it initialized.
+     */
+    public final void markInitialized() {
+        if (this.initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        this.controller.incrementPendingCount();
+        this.initialized = true;
+    }
 }

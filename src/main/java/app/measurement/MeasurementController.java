@@ -259,7 +259,7 @@ public final class MeasurementController implements ServiceHost {
         // Sources are checked in fixed precedence. A config-level disable wins, then deactivation,
         // the runtime flag, the stored setting, the manifest setting, the parcel value, and the
         // data-collection default. With nothing set the result is 0.
-        this.getExecutor().verifyWorkerThread();
+        this.getExecutor().checkOnWorkerThread();
         if (this.configDelegate.isDataCollectionDisabled()) {
             return 1;
         }
@@ -267,7 +267,7 @@ public final class MeasurementController implements ServiceHost {
         if (deactivated != null && deactivated) {
             return 2;
         }
-        this.getExecutor().verifyWorkerThread();
+        this.getExecutor().checkOnWorkerThread();
         if (!collectionFlag) {
             return 8;
         }
@@ -304,7 +304,7 @@ public final class MeasurementController implements ServiceHost {
         if (!initialized) {
             throw new IllegalStateException("AppMeasurement is not initialized");
         }
-        this.getExecutor().verifyWorkerThread();
+        this.getExecutor().checkOnWorkerThread();
         // A check time of 0 means no check has run yet, so the check is forced.
         if (this.networkAvailable != null && this.networkCheckTime != 0) {
             if (this.networkAvailable) {

@@ -12,7 +12,7 @@ public final class NetworkChecker extends OneTimeInitializer {
 	/**
 	 * The second argument is ignored.
 	 */
-	public NetworkChecker(ConfigContext controller, int unused) {
+	public NetworkChecker(AppServices controller, int unused) {
 		super(controller);
 	}
 

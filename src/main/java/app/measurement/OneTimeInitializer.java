@@ -6,7 +6,7 @@ public abstract class OneTimeInitializer extends ComponentBase {
 
     public OneTimeInitializer(final AppServices appServices) {
         super(appServices);
-        measurementContext.appBackgrounded++;
+        measurementContext.expectedComponents++;
     }
 
     public abstract void onInitialize();
@@ -21,7 +21,7 @@ public abstract class OneTimeInitializer extends ComponentBase {
 
         onInitialize();
 
-        measurementContext.deepLinkRetrievalComplete++;
+        measurementContext.initializedComponents++;
 
         initialized = true;
     }

@@ -13,14 +13,14 @@ public final class PlayStoreVersionChecker {
      */
     public final boolean isPlayStoreVersionSupported() {
         try {
-            PackageHelper.AppOpsHolder packageManager = PackageHelper.AppOpsFactory.create(this.container.context);
+            android.content.pm.PackageManager packageManager = this.container.appContext.getPackageManager();
             if (packageManager == null) {
-                this.container.getLogger().sink.warn("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                this.container.getLogger().warnLogger.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
-            return packageManager.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
+            return packageManager.getPackageInfo("com.android.vending", 128).versionCode >= 80837300;
         } catch (Exception e) {
-            this.container.getLogger().sink.error(e, "Failed to retrieve Play Store version for Install Referrer");
+            this.container.getLogger().errorLogger.logWithArg(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
     }

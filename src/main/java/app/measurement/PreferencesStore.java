@@ -37,6 +37,8 @@ public final class PreferencesStore extends ManagedComponent {
     public final LongPreference lastPauseTime;
     public final LongPreference firstOpenTime;
     public final LongPreference sessionTimeout;
+    public final PreferenceString referrer;
+    public final LongPreference referrerTime;
     public boolean hasBeenOpened;
     public boolean stateFlag;
 
@@ -74,6 +76,10 @@ public final class PreferencesStore extends ManagedComponent {
 
         this.deferredAttributionCacheTimestamp = new LongPreference(this, "deferred_attribution_cache_timestamp", 0L);
 
+        this.referrer = new PreferenceString(this, "referrer");
+
+        this.referrerTime = new LongPreference(this, "referrer_time", 0L);
+
         this.helper = new ConsentHelper(this);
     }
 
@@ -86,7 +92,7 @@ public final class PreferencesStore extends ManagedComponent {
     @WorkerThread
     public final SharedPreferences getPreferences() {
         // Both checks run before the preferences field is read and returned.
-        this.ensureInitialized();
+        this.checkOnWorkerThread();
         this.requireInitialized();
         Preconditions.checkNotNullReference(this.preferences);
         return this.preferences;
@@ -114,7 +120,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final ConsentSettings getConsentSettings() {
-        this.ensureInitialized();
+        this.checkOnWorkerThread();
         // A missing consent_settings entry falls back to the "G1" policy string.
         String string = this.getPreferences().getString("consent_settings", "G1");
         return ConsentSettings.fromPolicyString(string);
@@ -122,7 +128,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final Boolean getMeasurementEnabled() {
-        this.ensureInitialized();
+        this.checkOnWorkerThread();
         // Returns null when the key was never set or was removed, so callers can tell "unset" from
         // false.
         if (getPreferences().contains("measurement_enabled")) {
@@ -142,7 +148,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final void setMeasurementEnabled(Boolean enabled) {
-        this.ensureInitialized();
+        this.checkOnWorkerThread();
         final SharedPreferences.Editor editor = this.getPreferences().edit();
         // Passing null removes the key, which getMeasurementEnabled then reports as null.
         if (enabled != null) {
@@ -157,7 +163,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final void setDeferredAnalyticsCollection(boolean enabled) {
-        this.ensureInitialized();
+        this.checkOnWorkerThread();
         this.controller.getLogger().verboseLogger.logWithArg(enabled, "App measurement setting deferred collection");
         final SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putBoolean("deferred_analytics_collection", enabled);

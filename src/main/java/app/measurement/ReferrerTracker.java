@@ -17,7 +17,7 @@ public final class ReferrerTracker {
     public final void recordReferrer(Bundle bundle, String source) {
         String uri;
         MeasurementController measurementController = this.context;
-        measurementController.getExecutor().refresh();
+        measurementController.getExecutor().checkOnWorkerThread();
         // Nothing is recorded while collection is enabled; this check runs after the executor
         // refresh.
         if (measurementController.isCollectionEnabled()) {
@@ -42,7 +42,7 @@ public final class ReferrerTracker {
         if (TextUtils.isEmpty(uri)) {
             return;
         }
-        measurementController.getEventComponent().referrer.set(uri);
+        measurementController.getEventComponent().referrer.setCachedValue(uri);
         LongPreference longPreference = measurementController.getEventComponent().referrerTime;
         measurementController.clock.getClass();
         longPreference.set(System.currentTimeMillis());
@@ -58,13 +58,13 @@ public final class ReferrerTracker {
         }
         MeasurementController measurementController = this.context;
         measurementController.clock.getClass();
-        return System.currentTimeMillis() - measurementController.getEventComponent().referrerTime.get() > measurementController.configDelegate.getLong(null, ConfigKeys.REFERRER_EXPIRY);
+        return System.currentTimeMillis() - measurementController.getEventComponent().referrerTime.getValue() > measurementController.configDelegate.getLong(null, ConfigKeys.REFERRER_EXPIRY);
     }
 
     /**
      * A stored time of zero or less means no referrer was recorded.
      */
     public final boolean hasReferrer() {
-        return this.context.getEventComponent().referrerTime.get() > 0;
+        return this.context.getEventComponent().referrerTime.getValue() > 0;
     }
 }

@@ -7,6 +7,6 @@ public class RefreshableService extends ForwardingHost {
 
     @Override
     public final void refresh() {
-        controller.getExecutor().checkOnThread();
+        controller.getExecutor().checkOnWorkerThread();
     }
 }

@@ -13,7 +13,7 @@ public final class ScreenSetter implements Runnable
             String screenClass = this.screenClass;
 
             // The screen fields below are read and written only while the services lock is held.
-            services.getLock().assertHeld();
+            services.getExecutor().checkOnWorkerThread();
             String currentName = services.currentScreenName;
 
             if (currentName == null || currentName.equals(screenClass)) {
@@ -25,11 +25,11 @@ public final class ScreenSetter implements Runnable
 
         // With a name, a new ScreenInfo stamped with timestamp replaces the current one, whatever
         // class was set before.
-        ScreenInfo screenInfo = new ScreenInfo(packageName, screenName, timestamp);
+        EventParams screenInfo = new EventParams(packageName, screenName, timestamp);
         AppServices services = owner.services;
         String screenClass = this.screenClass;
 
-        services.getLock().assertHeld();
+        services.getExecutor().checkOnWorkerThread();
         String currentName = services.currentScreenName;
 
         if (currentName != null) {

@@ -12,6 +12,8 @@ import androidx.annotation.WorkerThread;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.connection2.Preconditions;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenTracker extends BaseTracker {
@@ -38,7 +40,7 @@ public final class ScreenTracker extends BaseTracker {
 
     @WorkerThread
     public final void sendScreenView(EventParams screen, EventParams lastScreen, long time, boolean endSession, Bundle bundle) {
-        ensureInitialized();
+        checkOnWorkerThread();
         // A screen view is logged only when the screen differs from the last one.
         boolean changed = lastScreen == null || lastScreen.timestamp != screen.timestamp
                 || !Intrinsics.areEqual(lastScreen.origin, screen.origin)
@@ -61,7 +63,7 @@ public final class ScreenTracker extends BaseTracker {
                 params.putLong("_pi", lastScreen.timestamp);
             }
             if (endCurrent) {
-                SessionState sessionState = this.controller.getEventQueue().sessionState;
+                EngagementState sessionState = this.controller.getEventQueue().eventHelper;
                 // Engagement is the time since the last event, e.g. 5000 - 3000 = 2000 ms. The
                 // last-event time moves forward even when the difference is not positive, but only
                 // positive values are added.
@@ -96,9 +98,9 @@ public final class ScreenTracker extends BaseTracker {
         if (screen.timedOut) {
             this.appScreen = screen;
         }
-        MeasurementServiceClient networkClient = this.controller.getNetworkClient();
+        AppMeasurementService networkClient = this.controller.getNetworkClient();
         networkClient.refresh();
-        networkClient.validate();
+        networkClient.checkInitialized();
         networkClient.runOnExecutor(new ScreenRunnable(networkClient, screen, 1));
     }
 
@@ -110,15 +112,15 @@ public final class ScreenTracker extends BaseTracker {
         // Exposures are logged on every call. The screen is marked inactive only when the session
         // state update returns true.
         boolean active = eventParams != null && eventParams.active;
-        if (this.controller.getEventQueue().sessionState.update(time, active, force) && eventParams != null) {
+        if (this.controller.getEventQueue().eventHelper.update(time, active, force) && eventParams != null) {
             eventParams.active = false;
         }
     }
 
     @WorkerThread
     public final EventParams getCurrentScreen(boolean fallBackToAppScreen) {
-        ensureReady();
-        ensureInitialized();
+        checkOnWorkerThread();
+        checkInitialized();
         if (!fallBackToAppScreen) {
             return this.currentScreen;
         }
@@ -165,7 +167,7 @@ public final class ScreenTracker extends BaseTracker {
     public final EventParams getScreenForActivity(@NonNull Activity activity) {
         // Creates and caches a screen for each activity on first request. A forced screen takes
         // precedence over the cached one but does not replace it.
-        CheckHelper.Checks.checkNotNullReference(activity);
+        Preconditions.checkNotNullReference(activity);
         EventParams eventParams = (EventParams) this.activityScreens.get(activity);
         if (eventParams == null) {
             String screenName = screenNameOf(activity.getClass());
@@ -197,7 +199,7 @@ public final class ScreenTracker extends BaseTracker {
     }
 
     @Override
-    public final boolean isScreenReportingDisabled() {
+    public final boolean shouldSkipInit() {
         return false;
     }
 }

@@ -24,7 +24,7 @@ public final class SendPropertyTask implements Runnable {
         AppMeasurementService appMeasurementService = this.service;
         RemoteServiceInterface remoteServiceInterface = appMeasurementService.remoteService;
         if (remoteServiceInterface == null) {
-            appMeasurementService.serviceHost.getLogger().errorLogger.log("Discarding data. Failed to send conditional user property to service");
+            appMeasurementService.controller.getLogger().errorLogger.log("Discarding data. Failed to send conditional user property to service");
             return;
         }
         Preconditions.checkNotNullReference(this.appInfo);

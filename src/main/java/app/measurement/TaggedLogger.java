@@ -192,7 +192,7 @@ public final class TaggedLogger extends ManagedComponent {
         if (packageName != null) {
           this.logTagDoNotUseDirectly = packageName;
         } else {
-          this.controller.configDelegate.level.getClass();
+          this.controller.configDelegate.getClass();
           this.logTagDoNotUseDirectly = "FA";
         }
       }

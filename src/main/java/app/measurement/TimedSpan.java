@@ -8,7 +8,7 @@ public final class TimedSpan {
   public final String name;
   public long startTime;
 
-  public TimedSpan(ConfigContext owner, String spanName) {
+  public TimedSpan(AppServices owner, String spanName) {
     this.name = spanName;
     ((SystemClockSource) owner.getClock()).getClass();
     // Elapsed realtime keeps counting through sleep and ignores wall-clock changes.

@@ -15,11 +15,11 @@ public final class UnsupportedClientCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.initTarget.target.checkInitialized();
-        NetworkChecker networkChecker = this.initTarget.target.checker;
+        this.initTarget.services.checkInitialized();
+        NetworkChecker networkChecker = this.initTarget.services.networkChecker;
         AppServices.checkComponent(networkChecker);
         // verify runs before the throw, so its own failure surfaces first.
-        networkChecker.verify();
+        networkChecker.checkInitialized();
         throw new IllegalStateException("Unexpected call on client side");
     }
 }

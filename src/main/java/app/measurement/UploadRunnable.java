@@ -4,7 +4,7 @@ package app.measurement;
  * Cancels first, then logs and fetches the activity callbacks. Cancelling clears every pending
  * alarm, job and delayed run.
  */
-public final class UploadRunnable extends PendingTaskHolder {
+public final class UploadRunnable extends HandlerScheduler {
 
     public final UploadScheduler uploadScheduler;
 

@@ -69,13 +69,13 @@ public final class UploadScheduler extends OneTimeInitializer {
         final Context appContext = this.controller.appContext;
         // Cancelling matches on the same intent, request code 0 and flags, so scheduling must
         // build it identically.
-        return PendingIntent.getBroadcast(appContext, 0, new Intent().setClassName(appContext, "com.google.android.gms.measurement.AppMeasurementReceiver").setAction("com.google.android.gms.measurement.UPLOAD"), BuildFlags.PENDING_INTENT_FLAGS);
+        return PendingIntent.getBroadcast(appContext, 0, new Intent().setClassName(appContext, "com.google.android.gms.measurement.AppMeasurementReceiver").setAction("com.google.android.gms.measurement.UPLOAD"), BuildFlags.MUTABLE_FLAG);
     }
 
     /**
      * Created once and reused, so cancel reaches the same runnable that was posted.
      */
-    public final PendingTaskHolder getUploadRunnable() {
+    public final HandlerScheduler getUploadRunnable() {
         if (this.uploadRunnable == null) {
             this.uploadRunnable = new UploadRunnable(this, this.measurementContext.controller);
         }

@@ -22,25 +22,21 @@ public final class UserPropertiesFetcher implements Runnable
 
         try
         {
-            MeasurementService remoteService = service.remoteService;
+            RemoteServiceInterface remoteService = service.remoteService;
             if (remoteService == null) {
-                service
-                    .host
-                    .getLogger()
-                    .warn
-                    .logWithId(packageName, "Failed to get user properties; not connected to service", origin);
+                service.controller.getLogger().warnLogger.logWithTwoArgs(packageName, "Failed to get user properties; not connected to service", origin);
                 // Returns without release; the finally block still dispatches the empty bundle.
                 return;
             }
             Preconditions.checkNotNullReference(callback);
-        	List<UserPropertyValue> prop = remoteService.getUserProperties(packageName, origin, includeInternal, callback);
+        	List<UserAttributeParcel> prop = remoteService.getUserProperties(packageName, origin, includeInternal, callback);
         	// Filled separately and assigned only after the loop, so a failure partway leaves the
         	// empty bundle for dispatch.
         	Bundle properties = new Bundle();
 
             // A null list yields an empty bundle.
             if (prop != null) {
-            	for (UserPropertyValue p : prop) {
+            	for (UserAttributeParcel p : prop) {
             		// Each property is stored as one type, checked string, then long, then double;
             		// a property with all three null is left out.
             		if (p.stringValue != null)
@@ -57,27 +53,20 @@ public final class UserPropertiesFetcher implements Runnable
             	}
             }
             bundle = properties;
-            service.release();
+            service.finishCall();
         }
     	catch (RemoteException e)
         {
-    		service
-                .host
-                .getLogger()
-                .warn
-                .logWithId(packageName, "Failed to get user properties; remote exception", e);
+    		service.controller.getLogger().warnLogger.logWithTwoArgs(packageName, "Failed to get user properties; remote exception", e);
         }
         finally
         {
             // Runs on every exit, including the early return, so the listener always gets a reply.
-            service
-                .host
-                .getEventSink()
-                .dispatch(resultHolder, bundle);
+            service.controller.getUtils().sendBundle(resultHolder, bundle);
         }
     }
 
-    public UserPropertiesFetcher(final ServiceHolder qm, final String packageName, final String origin, final ReferrerInfo referrerInfo, final boolean includeInternal, final IConsentListener iListener)
+    public UserPropertiesFetcher(final AppMeasurementService qm, final String packageName, final String origin, final ReferrerInfo referrerInfo, final boolean includeInternal, final IConsentListener iListener)
     {
         service = qm;
         this.packageName = packageName;
@@ -87,7 +76,7 @@ public final class UserPropertiesFetcher implements Runnable
         resultHolder = iListener;
     }
 
-    public final ServiceHolder service;
+    public final AppMeasurementService service;
     public final String packageName;
     public final String origin;
     public final ReferrerInfo callback;

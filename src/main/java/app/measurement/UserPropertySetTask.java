@@ -10,7 +10,7 @@ public final class UserPropertySetTask implements Runnable {
 
     @Override
     public final void run() {
-        RemoteService service = owner.service;
+        RemoteServiceInterface service = owner.remoteService;
         // With no bound service, the property is logged and dropped, not kept for later.
         if (service == null) {
             owner.controller.getLogger().errorLogger.log("Discarding data. Failed to set user property");
@@ -19,8 +19,8 @@ public final class UserPropertySetTask implements Runnable {
         Preconditions.checkNotNullReference(context);
         // When enabled is true, null is passed in place of the attribute. Otherwise callback is
         // passed.
-        owner.setUserProperty(service, enabled ? null : callback, context);
-        owner.flush();
+        owner.sendProperty(service, enabled ? null : callback, context);
+        owner.finishCall();
     }
 
     public UserPropertySetTask(AppMeasurementService eventStore, final ReferrerInfo appInfo, final boolean enabled, final UserAttributeParcel userAttribute) {

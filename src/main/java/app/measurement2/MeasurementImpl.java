@@ -5,7 +5,7 @@ import app.measurement.AnalyticsController;
 import app.measurement.ClientQueryTask;
 import app.measurement.ConditionalPropertiesTask;
 import app.measurement.EventParams;
-import measurement.EventUtils;
+import app.measurement.ExposureParamsUtil;
 import app.measurement.MeasurementController;
 import measurement.ThreadChecks;
 import app.measurement.UserAttributeParcel;
@@ -45,7 +45,7 @@ public final class MeasurementImpl extends MeasurementBase {
         AnalyticsController analytics = measurement;
         // getClass() only dereferences the clock, so a null clock fails here before anything is
         // logged.
-        analytics.host.clock.getClass();
+        analytics.controller.clock.getClass();
         analytics.logEvent(s, s2, params, true, true, System.currentTimeMillis());
     }
 
@@ -55,25 +55,25 @@ public final class MeasurementImpl extends MeasurementBase {
         ArrayList list;
         // Blocking is refused on the worker and main threads. The caller gets an empty list
         // instead of waiting.
-        if (analytics.host.getWorker().isWorkerThread()) {
-            analytics.host.getLogger().warning.log("Cannot get conditional user properties from analytics worker thread");
+        if (analytics.controller.getExecutor().isWorkerThread()) {
+            analytics.controller.getLogger().warnLogger.log("Cannot get conditional user properties from analytics worker thread");
             list = new ArrayList<>(0);
         } else if (ThreadChecks.isMainThread()) {
-            analytics.host.getLogger().warning.log("Cannot get conditional user properties from main thread");
+            analytics.controller.getLogger().warnLogger.log("Cannot get conditional user properties from main thread");
             list = new ArrayList<>(0);
         } else {
             AtomicReference reference = new AtomicReference<>();
             // Waits up to five seconds for the worker to fill the reference
-            analytics.host.getWorker().runAndWait(reference, 5000L, "get conditional user properties",
+            analytics.controller.getExecutor().runAndWait(reference, 5000L, "get conditional user properties",
                     new ConditionalPropertiesTask(analytics, reference, s, s2));
             List result = (List) reference.get();
             // A null reference means the task did not fill it within the wait. An empty list is
             // returned instead of null.
             if (result == null) {
-                analytics.host.getLogger().warning.logWithValue(null, "Timed out waiting for get conditional user properties");
+                analytics.controller.getLogger().warnLogger.logWithArg(null, "Timed out waiting for get conditional user properties");
                 list = new ArrayList<>();
             } else {
-                list = EventUtils.toPropertyList(result);
+                list = ExposureParamsUtil.toArrayList(result);
             }
         }
         return list;
@@ -83,22 +83,22 @@ public final class MeasurementImpl extends MeasurementBase {
     public final Map getUserProperties(String s, String s2, boolean b) {
         AnalyticsController analytics = measurement;
         Map map;
-        if (analytics.host.getWorker().isWorkerThread()) {
-            analytics.host.getLogger().warning.log("Cannot get user properties from analytics worker thread");
+        if (analytics.controller.getExecutor().isWorkerThread()) {
+            analytics.controller.getLogger().warnLogger.log("Cannot get user properties from analytics worker thread");
             // Collections.emptyMap() is immutable, unlike the map built on success.
             map = Collections.emptyMap();
         } else if (ThreadChecks.isMainThread()) {
-            analytics.host.getLogger().warning.log("Cannot get user properties from main thread");
+            analytics.controller.getLogger().warnLogger.log("Cannot get user properties from main thread");
             map = Collections.emptyMap();
         } else {
             AtomicReference reference = new AtomicReference<>();
-            analytics.host.getWorker().runAndWait(reference, 5000L, "get user properties",
+            analytics.controller.getExecutor().runAndWait(reference, 5000L, "get user properties",
                     new ClientQueryTask(analytics, reference, s, s2, b));
             List result = (List) reference.get();
             // A timeout also gives an empty map, never null.
             if (result == null) {
-                analytics.host.getLogger().warning
-                        .logWithValue(b, "Timed out waiting for handle get user properties, includeInternal");
+                analytics.controller.getLogger().warnLogger
+                        .logWithArg(b, "Timed out waiting for handle get user properties, includeInternal");
                 map = Collections.emptyMap();
             } else {
                 // Attributes with a null value are skipped, so the map can hold fewer entries than
@@ -124,7 +124,7 @@ public final class MeasurementImpl extends MeasurementBase {
     @Override
     public final void setDefaultEventParameters(Bundle bundle) {
         AnalyticsController analytics = measurement;
-        analytics.host.clock.getClass();
+        analytics.controller.clock.getClass();
         analytics.setDefaultEventParameters(bundle, System.currentTimeMillis());
     }
 
@@ -157,14 +157,14 @@ public final class MeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getGmpAppId() {
-        EventParams params = measurement.host.getScheduler().currentParams;
+        EventParams params = measurement.controller.getScheduler().currentScreen;
         // Null when the scheduler has no current parameters.
         return params != null ? params.origin : null;
     }
 
     @Override
     public final String getAppIdOrigin() {
-        EventParams params = measurement.host.getScheduler().currentParams;
+        EventParams params = measurement.controller.getScheduler().currentScreen;
         // Null when the scheduler has no current parameters.
         return params != null ? params.name : null;
     }

@@ -68,6 +68,10 @@ public class FuturesTest {
         TaskFuture late = new TaskFuture();
         ListenableFuture timed = Futures.withTimeout(late, 10, TimeUnit.MILLISECONDS, Executors2.scheduledExecutor);
         assertTrue(failureOf(timed) instanceof TimeoutException);
+        // The timer thread cancels the delegate right after failing the output.
+        for (int i = 0; i < 100 && !late.isCancelled(); i++) {
+            Thread.sleep(10);
+        }
         assertTrue(late.isCancelled());
 
         TaskFuture done = new TaskFuture();

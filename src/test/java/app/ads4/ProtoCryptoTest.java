@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** The byte strings, UTF-8 and field arithmetic of the protobuf/Tink copy, and its ChaCha20-Poly1305. */
+/** The byte strings, UTF-8 and field arithmetic of the protobuf/Tink copy, its AEADs and its key managers. */
 public class ProtoCryptoTest {
 
     private static byte[] hex(String s) {
@@ -102,6 +102,105 @@ public class ProtoCryptoTest {
         try {
             aead.decrypt(new byte[27], aad);
             fail("shorter than nonce and tag");
+        } catch (GeneralSecurityException expected) {
+        }
+    }
+
+    @Test
+    public void xChaChaKeyManagersMakeAKeyAndAWorkingAead() throws Exception {
+        // The key format manager builds a fresh 32-byte key through the message builder; the key
+        // manager checks it and makes the AEAD from it.
+        AdKeyMessage key = (AdKeyMessage) new XChaCha20Poly1305KeyManager().getPrimitive(AdEmptyMessage.getDefaultInstance());
+        assertEquals(32, key.getUnknownFields().size());
+        assertFalse(key.isMutable());
+        XChaCha20Poly1305KeyManager2 manager = new XChaCha20Poly1305KeyManager2();
+        manager.validateKey(key);
+        SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
+        byte[] sealed = aead.decrypt("hello".getBytes(StandardCharsets.UTF_8), new byte[0]);
+        assertEquals(24 + 5 + 16, sealed.length);
+        assertEquals("hello", new String(aead.encrypt(sealed, new byte[0]), StandardCharsets.UTF_8));
+
+        AdKeyMessage shortKey = (AdKeyMessage) ((MessageBuilder) key.newBuilderForType()).build();
+        assertEquals(AdKeyMessage.getDefaultInstance(), shortKey);
+        try {
+            manager.validateKey(shortKey);
+            fail("a key without 32 bytes must be refused");
+        } catch (GeneralSecurityException expected) {
+        }
+    }
+
+    @Test
+    public void hmacKeyManagerMakesKeysAndTruncatedHmacs() throws Exception {
+        // Key size 32, tag size 16, hash code 5 (SHA-256).
+        ConfigMessage6 format = (ConfigMessage6) HmacKeyManager.createKeyTemplate(32, 16, 5, 1).object;
+        HmacKeyManager manager = new HmacKeyManager();
+        KeyTypeManager keys = manager.createKey();
+        keys.validateKey(format);
+        GeneratedMessage key = (GeneratedMessage) keys.getPrimitive(format);
+        manager.validateKey(key);
+        MacPrimitive mac = (MacPrimitive) manager.getPrimitive(key, MacPrimitive.class);
+        byte[] data = "data".getBytes(StandardCharsets.UTF_8);
+        javax.crypto.Mac reference = javax.crypto.Mac.getInstance("HmacSHA256");
+        reference.init(new javax.crypto.spec.SecretKeySpec(key.getSettings().toByteArray(), "HMAC"));
+        byte[] tag = mac.computeMac(data);
+        assertArrayEquals(Arrays.copyOf(reference.doFinal(data), 16), tag);
+        mac.verifyMac(tag, data);
+        tag[0] ^= 1;
+        try {
+            mac.verifyMac(tag, data);
+            fail("a changed tag must not verify");
+        } catch (GeneralSecurityException expected) {
+        }
+        try {
+            keys.validateKey((ConfigMessage6) HmacKeyManager.createKeyTemplate(32, 8, 5, 1).object);
+            fail("tags under 10 bytes are refused");
+        } catch (GeneralSecurityException expected) {
+        }
+    }
+
+    @Test
+    public void aesGcmKeyManagerMakesKeysAndAnAead() throws Exception {
+        AesGcmKeyHandler manager = new AesGcmKeyHandler();
+        KeyTypeManager keys = manager.createKey();
+        FlagsMessage3 format = (FlagsMessage3) AesGcmKeyHandler.createKeyFormat(16, 1).object;
+        keys.validateKey(format);
+        AesGcmKeyMessage key = (AesGcmKeyMessage) keys.getPrimitive(format);
+        manager.validateKey(key);
+        SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
+        byte[] aad = {1, 2};
+        byte[] sealed = aead.encrypt("secret".getBytes(StandardCharsets.UTF_8), aad);
+        assertEquals(12 + 6 + 16, sealed.length);
+        assertEquals("secret", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
+        try {
+            aead.decrypt(sealed, new byte[] {1, 3});
+            fail("other associated data must fail the tag check");
+        } catch (GeneralSecurityException expected) {
+        }
+        try {
+            keys.validateKey((FlagsMessage3) AesGcmKeyHandler.createKeyFormat(24, 1).object);
+            fail("only 16- and 32-byte AES keys");
+        } catch (GeneralSecurityException expected) {
+        }
+    }
+
+    @Test
+    public void aesCtrHmacAeadKeyManagerMakesKeysAndAnAead() throws Exception {
+        // AES-128 key, 16-byte HMAC-SHA256 tag.
+        AesCtrHmacAeadKeyManager manager = new AesCtrHmacAeadKeyManager();
+        KeyTypeManager keys = manager.createKey();
+        AesCtrHmacAeadKeyFormat format = (AesCtrHmacAeadKeyFormat) AesCtrHmacAeadKeyManager.createKeyFormat(16, 16, 1).object;
+        keys.validateKey(format);
+        SignalConfig2 key = (SignalConfig2) keys.getPrimitive(format);
+        manager.validateKey(key);
+        SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
+        byte[] aad = {9};
+        byte[] sealed = aead.encrypt("counter".getBytes(StandardCharsets.UTF_8), aad);
+        assertEquals(16 + 7 + 16, sealed.length);
+        assertEquals("counter", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
+        sealed[17] ^= 1;
+        try {
+            aead.decrypt(sealed, aad);
+            fail("a changed ciphertext must fail the MAC");
         } catch (GeneralSecurityException expected) {
         }
     }

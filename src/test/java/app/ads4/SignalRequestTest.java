@@ -30,7 +30,7 @@ public class SignalRequestTest {
     @Test
     public void aStageRunsAfterItsInputsAndReportsStartAndSuccess() throws Exception {
         TaskFuture input = new TaskFuture();
-        SignalCall call = request().addStage(SignalStage.REQUEST_PARCEL, input).then(() -> "parcel").build();
+        SignalCall call = request().addStage(SignalStage.REQUEST_PARCEL, input).createTask(() -> "parcel").build();
         assertEquals(Collections.singletonList("start REQUEST_PARCEL REQUEST_PARCEL"), log);
         input.set("signals");
         assertEquals("parcel", call.get());
@@ -40,7 +40,7 @@ public class SignalRequestTest {
     @Test
     public void aFailedInputFailsTheStageAndIsLoggedWithItsCause() throws Exception {
         TaskFuture input = new TaskFuture();
-        SignalCall call = request().addStage(SignalStage.SIGNALS, input).then(() -> "never").build();
+        SignalCall call = request().addStage(SignalStage.SIGNALS, input).createTask(() -> "never").build();
         IllegalStateException cause = new IllegalStateException("no signals");
         input.setException(cause);
         try {

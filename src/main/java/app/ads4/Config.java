@@ -1,0 +1,38 @@
+package app.ads4;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The ad library's bridge to the app's analytics SDK: its methods are looked up and called by
+ * name. A method that cannot be called is logged and turns the bridge off for the rest of the run.
+ */
+public class Config {
+    public final Object lock = new Object();
+    private final AtomicBoolean disabled = new AtomicBoolean();
+
+    /** Whether calls into the analytics SDK are still made. */
+    public boolean checkEnabled(Context context) {
+        return !this.disabled.get();
+    }
+
+    /** Calls the analytics SDK's no-argument method of that name; null when it cannot be called. */
+    public Object invokeMethod(Context context, String methodName) {
+        if (!checkEnabled(context)) {
+            return null;
+        }
+        try {
+            Object analytics = FirebaseAnalytics.getInstance(context);
+            Method method = analytics.getClass().getMethod(methodName);
+            return method.invoke(analytics);
+        } catch (Exception e) {
+            Logger3.warn("Invoke analytics method " + methodName + " error.", e);
+            this.disabled.set(true);
+            return null;
+        }
+    }
+}

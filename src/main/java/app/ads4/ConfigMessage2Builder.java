@@ -1,8 +1,0 @@
-package app.ads4;
-
-/** Builder of ConfigMessage2 messages. */
-public final class ConfigMessage2Builder extends MessageBuilder implements SchemaProvider {
-    public ConfigMessage2Builder(int unused) {
-        super(ConfigMessage2.getDefaultInstance());
-    }
-}

@@ -1,0 +1,63 @@
+package app.measurement;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Follows the app's activities for the screen tracker: the screen an activity shows is kept
+ * across its saved state and made current when it resumes.
+ */
+public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
+    public final AnalyticsController controller;
+
+    public ActivityLifecycleListener(AnalyticsController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        this.controller.controller.getScheduler().saveScreenState(activity, savedInstanceState);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        ScreenTracker tracker = this.controller.controller.getScheduler();
+        tracker.setCurrentScreen(activity, tracker.getScreenForActivity(activity), false);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+
+    /** Saves the activity's screen under the key saveScreenState reads back. */
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        ScreenTracker tracker = this.controller.controller.getScheduler();
+        if (!this.controller.controller.configDelegate.isEnabled() || outState == null) {
+            return;
+        }
+        EventParams screen = (EventParams) tracker.activityScreens.get(activity);
+        if (screen == null) {
+            return;
+        }
+        Bundle state = new Bundle();
+        state.putLong("id", screen.timestamp);
+        state.putString("name", screen.name);
+        state.putString("referrer_name", screen.origin);
+        outState.putBundle("com.google.app_measurement.screen_service", state);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        this.controller.controller.getScheduler().activityScreens.remove(activity);
+    }
+}

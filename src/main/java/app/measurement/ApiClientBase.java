@@ -1,0 +1,74 @@
+package app.measurement;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+/**
+ * The controller's settings: the app's manifest meta-data and the ConfigKeys flags.
+ */
+public final class ApiClientBase extends ForwardingHost {
+    /** Whether this runs in the app's own process; ConfigLogRunnable decides it once. */
+    public Boolean isMainProcess;
+
+    public ApiClientBase(MeasurementController controller) {
+        super(controller);
+    }
+
+    /** The library version the log samples carry. */
+    public final long getVersion() {
+        return 74029L;
+    }
+
+    /** The manifest's boolean meta-data under key, or null when the manifest does not set it. */
+    public final Boolean getBooleanSetting(String key) {
+        Bundle metaData = getMetaData();
+        if (metaData == null) {
+            this.controller.getLogger().errorLogger.log("Failed to load metadata: Metadata bundle is null");
+            return null;
+        }
+        if (!metaData.containsKey(key)) {
+            return null;
+        }
+        return Boolean.valueOf(metaData.getBoolean(key));
+    }
+
+    public final Bundle getMetaData() {
+        try {
+            PackageManager packageManager = this.controller.appContext.getPackageManager();
+            if (packageManager == null) {
+                this.controller.getLogger().errorLogger.log("Failed to load metadata: PackageManager is null");
+                return null;
+            }
+            ApplicationInfo info = packageManager.getApplicationInfo(this.controller.appContext.getPackageName(), PackageManager.GET_META_DATA);
+            return info == null ? null : info.metaData;
+        } catch (PackageManager.NameNotFoundException e) {
+            this.controller.getLogger().errorLogger.logWithArg(e, "Failed to load metadata: Package name not found");
+            return null;
+        }
+    }
+
+    /** The manifest deactivates collection for good. */
+    public final boolean isDataCollectionDisabled() {
+        return Boolean.TRUE.equals(getBooleanSetting("firebase_analytics_collection_deactivated"));
+    }
+
+    /** The first commit names no key for it: the meta-data is named after the method, default false. */
+    public final boolean isConfigOverride() {
+        return Boolean.TRUE.equals(getBooleanSetting("isConfigOverride"));
+    }
+
+    public final boolean isEnabled() {
+        return isEnabled(null, ConfigKeys.CONFIG_ENABLED);
+    }
+
+    public final boolean isEnabled(String appId, ConfigKey key) {
+        Object value = key.get(null);
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    public final long getLong(String appId, ConfigKey key) {
+        Object value = key.get(null);
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+}

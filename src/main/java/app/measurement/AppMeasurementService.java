@@ -1,0 +1,92 @@
+package app.measurement;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * The controller's client of the measurement service. The service lives in Google Play services,
+ * which this app does not bind to: remoteService stays null, so each task runs at once and reports
+ * that the service is not connected (empty results, data discarded).
+ */
+public final class AppMeasurementService extends BaseTracker {
+    public RemoteServiceInterface remoteService;
+    public final InactivityTask inactivityTask;
+
+    public AppMeasurementService(MeasurementController controller) {
+        super(controller);
+        this.inactivityTask = new InactivityTask(this, controller);
+    }
+
+    @Override
+    public final boolean shouldSkipInit() {
+        return false;
+    }
+
+    public final boolean isConnected() {
+        checkOnWorkerThread();
+        checkInitialized();
+        return this.remoteService != null;
+    }
+
+    /** Runs a service task on the worker; a task finds remoteService null while not connected. */
+    public final void runOnExecutor(Runnable task) {
+        checkOnWorkerThread();
+        task.run();
+    }
+
+    /**
+     * This app's identity for a service call: its package, ids and the times the preferences keep;
+     * what the app does not record is left null or 0. withUserId is false in every caller, so no
+     * user id is given.
+     */
+    public final ReferrerInfo getAppInfo(boolean withUserId) {
+        checkOnWorkerThread();
+        MeasurementController controller = this.controller;
+        ConnectionState state = controller.getConnectionState();
+        PreferencesStore prefs = controller.getEventComponent();
+        String packageName = state.getPackageName();
+        String appVersion = null;
+        long installTime = 0L;
+        try {
+            android.content.pm.PackageInfo info = controller.appContext.getPackageManager().getPackageInfo(packageName, 0);
+            appVersion = info.versionName;
+            installTime = info.firstInstallTime;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            controller.getLogger().errorLogger.logWithArg(packageName, "Error retrieving package info. appId");
+        }
+        boolean enabled = controller.isCollectionEnabled();
+        return new ReferrerInfo(packageName, controller.appId, prefs.appInstanceId.getCachedValue(), prefs.sessionId.getValue(), appVersion,
+                installTime, prefs.firstOpenTime.getValue(), null, enabled, false, null, prefs.lastPauseTime.getValue(),
+                0, false, false, null, prefs.getMeasurementEnabled(), 0L, null, "", "", null);
+    }
+
+    /** A service call went through: the connection is kept for another idle period. */
+    public final void finishCall() {
+        checkOnWorkerThread();
+        this.inactivityTask.schedule(this.controller.configDelegate.getLong(null, ConfigKeys.SERVICE_IDLE_DISCONNECT));
+    }
+
+    /** Sends one record to the service by its type; a null record sends nothing. */
+    public final void sendProperty(RemoteServiceInterface service, AbstractSafeParcelable record, ReferrerInfo appInfo) {
+        checkOnWorkerThread();
+        checkInitialized();
+        try {
+            if (record instanceof UserPropertyEvent) {
+                service.performAction((UserPropertyEvent) record, appInfo);
+            } else if (record instanceof UserAttributeParcel) {
+                service.setUserProperty((UserAttributeParcel) record, appInfo);
+            } else if (record instanceof ParcelRecord) {
+                service.setConditionalProperty((ParcelRecord) record, appInfo);
+            }
+        } catch (RemoteException e) {
+            this.controller.getLogger().errorLogger.logWithArg(e, "Failed to send data to the service");
+        }
+    }
+
+    public final void disconnect() {
+        checkOnWorkerThread();
+        checkInitialized();
+        this.remoteService = null;
+    }
+}

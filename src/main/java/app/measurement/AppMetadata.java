@@ -1,0 +1,8 @@
+package app.measurement;
+
+/**
+ * The state the controller shares with its components; MeasurementController publishes it to
+ * MetadataRegistry before building them. The first commit reads no member of it.
+ */
+public final class AppMetadata {
+}

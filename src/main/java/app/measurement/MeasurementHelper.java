@@ -1,0 +1,16 @@
+package app.measurement;
+
+/**
+ * A tracker the controller builds at startup and hands out through getHelper; the first commit
+ * calls no member of it beyond the init step.
+ */
+public final class MeasurementHelper extends BaseTracker {
+    public MeasurementHelper(MeasurementController controller) {
+        super(controller);
+    }
+
+    @Override
+    public final boolean shouldSkipInit() {
+        return false;
+    }
+}

@@ -1,0 +1,72 @@
+package app.measurement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementControllerTest {
+    MeasurementController controller;
+
+    @Before
+    public void start() throws Exception {
+        MeasurementController.instance = null;
+        controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        onWorker(() -> null);
+    }
+
+    <T> T onWorker(Callable<T> call) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        controller.getExecutor().execute(() -> {
+            try {
+                result.set(call.call());
+            } catch (Exception e) {
+                result.set(e);
+            }
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        if (result.get() instanceof Exception) {
+            throw (Exception) result.get();
+        }
+        return (T) result.get();
+    }
+
+    @Test
+    public void startupInitializesAndTheStoredSettingDecidesTheStatusBeforeLowerSources() throws Exception {
+        assertTrue(controller.initialized);
+        assertEquals(0, (int) onWorker(controller::getMeasurementStatus));
+        controller.measurementEnabled = Boolean.FALSE;
+        assertEquals(5, (int) onWorker(controller::getMeasurementStatus));
+        onWorker(() -> {
+            controller.getEventComponent().setMeasurementEnabled(true);
+            return null;
+        });
+        assertEquals(0, (int) onWorker(controller::getMeasurementStatus));
+        controller.collectionFlag = false;
+        assertEquals(8, (int) onWorker(controller::getMeasurementStatus));
+    }
+
+    @Test
+    public void aResumedActivityBecomesTheCurrentScreen() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        EventParams screen = onWorker(() -> controller.getScheduler().getCurrentScreen(false));
+        assertEquals("Activity", screen.origin);
+    }
+}
