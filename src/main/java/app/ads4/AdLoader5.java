@@ -55,7 +55,7 @@ public final class AdLoader5 implements RequestHandler {
         AsyncFallbackFuture responseStream = Futures.catchingWith(fetchFuture, ProtocolException.class, new ProtocolErrorHandler(state, request, Binder.getCallingUid()), state.secondary);
         // The same event builder is used for both the response-stream and the final-result
         // reporting.
-        AdEventBuilder eventBuilder = HashTableUtil.createEventBuilder(11, this.context);
+        AdEventBuilder eventBuilder = AdEventBuilders.create(11, this.context);
         SignalGenerationHelper.scheduleCallback(responseStream, eventBuilder);
         ResponseTransformer responseTransformer = new ResponseTransformer(this);
         ListenableFuture transformedStream = Futures.transformAsync(responseStream, responseTransformer, this.config);

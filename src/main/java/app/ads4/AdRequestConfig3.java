@@ -33,11 +33,11 @@ public final class AdRequestConfig3 {
     }
 
     static {
-        EmptyMapping emptyMapping = EmptyMapping.EMPTY;
-        ListBuilder listBuilder = EmptyCollections.EMPTY;
-        EmptyListValue emptyListValue = EmptyListValue.INSTANCE;
+        HashedImmutableMap emptyMapping = HashedImmutableMap.EMPTY;
+        ImmutableCollection listBuilder = ImmutableCollection.EMPTY;
+        ImmutableCollection emptyListValue = ImmutableCollection.EMPTY;
         Collections.emptyList();
-        EmptyListValue emptyListValue2 = EmptyListValue.INSTANCE;
+        ImmutableCollection emptyListValue2 = ImmutableCollection.EMPTY;
         AudioAttributesHolder2 audioAttributesHolder2 = AudioAttributesHolder2.EMPTY;
     }
 

@@ -30,7 +30,7 @@ public final class AdResponseNormalizer {
      * with every stage on executor.
      */
     public final ListenableFuture fetchNormalizedResponse(String adResponse, String adRequestQueryInfo) {
-        AdEventBuilder adBuildHelper = HashTableUtil.createEventBuilder(11, this.context);
+        AdEventBuilder adBuildHelper = AdEventBuilders.create(11, this.context);
         adBuildHelper.zzh();
         AdRequestBuilder4 adRequestHelper =
                 zzt.zzf().createRequestBuilder(context, requestFactory, coreConfig.getInfo());

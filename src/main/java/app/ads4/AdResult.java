@@ -1,16 +1,9 @@
 package app.ads4;
 
-/** What an ad request produced: its component, the holder of its parts, when and under which id. */
+/**
+ * The record an AdEventBuilder builds for one monitored ad event (getResult(); the no-op builder
+ * has none). The builders that fill it are the ad service's monitoring upload, not rebuilt here;
+ * no caller reads a member of it.
+ */
 public final class AdResult {
-    public final SignalGenerationComponent component;
-    public final ComponentHolder holder;
-    public final Long timestamp;
-    public final String requestId;
-
-    public AdResult(SignalGenerationComponent component, ComponentHolder holder, Long timestamp, String requestId) {
-        this.component = component;
-        this.holder = holder;
-        this.timestamp = timestamp;
-        this.requestId = requestId;
-    }
 }

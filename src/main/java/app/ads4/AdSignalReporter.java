@@ -14,7 +14,7 @@ public final class AdSignalReporter implements StateListener2, AdErrorListener, 
     public AdSignalReporter(Context context, AdRequestBatcher tcfRequestListener) {
         this.listener = tcfRequestListener;
         // This single builder is the one enqueued by both onError and onAdOpened.
-        this.reportBuilder = HashTableUtil.create(13, context);
+        this.reportBuilder = AdEventBuilders.create(13, context);
     }
 
     @Override

@@ -2,12 +2,8 @@ package app.ads4;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.zzt;
 
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,52 +12,24 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import app.connection2.Preconditions;
-import util.Streams;
 
 /**
- * Runs one of four actions chosen by kind. Target and argument are cast to the types that kind
- * expects, so a mismatched pair throws ClassCastException when run.
+ * Initializes the rewarded video mediation adapters the settings name (kind 1 of AdTask in the
+ * first commit; its other kinds were different classes sharing the name, now ParcelPipeWriter,
+ * RewardedFailureTask and ErrorEventTask). Target and argument are cast to the types it expects,
+ * so a mismatched pair throws ClassCastException when run.
  */
 public final class AdTask implements Runnable {
-    public final int kind;
     public final Object target;
     public final Object argument;
 
-    public AdTask(int kind, Object target, Object argument) {
-        this.kind = kind;
+    public AdTask(Object target, Object argument) {
         this.target = target;
         this.argument = argument;
     }
 
     @Override
     public final void run() {
-        // Kind 0 pipes bytes, 1 initializes mediation adapters, 2 reports a load failure, and any
-        // other value is treated as an error to log.
-        switch (this.kind) {
-            case 0: {
-                OutputStream outputStream = (OutputStream) this.target;
-                byte[] data = (byte[]) this.argument;
-                DataOutputStream dataOutputStream = null;
-                try {
-                    dataOutputStream = new DataOutputStream(outputStream);
-                    // Length-prefixed payload
-                    dataOutputStream.writeInt(data.length);
-                    dataOutputStream.write(data);
-                } catch (IOException e) {
-                    Logger3.error("Error transporting the ad response", e);
-                    zzt.zzo().reportException("LargeParcelTeleporter.pipeData.1", e);
-                } finally {
-                    // If the wrapper was never created, the raw stream still has to be closed
-                    // here. Otherwise closing the wrapper also closes the stream it wraps.
-                    if (dataOutputStream == null) {
-                        Streams.closeQuietly(outputStream);
-                    } else {
-                        Streams.closeQuietly(dataOutputStream);
-                    }
-                }
-                return;
-            }
-            case 1: {
                 AdapterInitializer holder = (AdapterInitializer) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 // Fails before anything else runs when called off the main thread.
@@ -137,26 +105,5 @@ public final class AdTask implements Runnable {
                         }
                     }
                 }
-                return;
-            }
-            case 2: {
-                AdLoadTask task = (AdLoadTask) this.target;
-                zze error = (zze) this.argument;
-                task.request.errorListener.onAdFailed(error);
-                return;
-            }
-            default: {
-                FailureNotifier notifier = (FailureNotifier) this.target;
-                Exception exception = (Exception) this.argument;
-                ErrorCallback callback = notifier.callback;
-                int level = SdkFlags.value;
-                EventLogger eventLogger = ((ServiceErrorCallback) callback).service.eventLogger;
-                LogEvent event = eventLogger.newEvent();
-                // The exception is only recorded as an event under code 1030. Nothing is rethrown
-                // to the caller.
-                eventLogger.log(event, 1030, new ErrorEventPayload(event, exception));
-                return;
-            }
-        }
     }
 }

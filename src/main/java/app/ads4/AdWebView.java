@@ -61,7 +61,7 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
 
     boolean isFinished();
 
-    void addTarget(String canonicalName, CipherAdapter target);
+    void addTarget(String canonicalName, ContainerModule target);
 
     void prepare();
 
@@ -95,6 +95,12 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     Context getContext();
 
     void setScrollable(boolean scrollable);
+
+    /** The view's enabled state (the "disabled" gmsg flag clears it). */
+    void setEnabled(boolean enabled);
+
+    /** Starts or stops the ad's activity ("start"/"stop" gmsg keys). */
+    void setActive(boolean active);
 
     void setTransparent(boolean transparent);
 

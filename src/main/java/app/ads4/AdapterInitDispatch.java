@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * Queues the mediation adapters' initialization (AdTask kind 1) on the background executor. Kind 1
+ * Queues the mediation adapters' initialization (AdTask) on the background executor. Kind 1
  * of DispatchRunnable4 in the first commit: a different class that shared that name.
  */
 public final class AdapterInitDispatch implements Runnable {
@@ -15,8 +15,8 @@ public final class AdapterInitDispatch implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-                TaskSource source = (TaskSource) this.first;
+                AdapterInitializer source = (AdapterInitializer) this.first;
                 Runnable runnable = (Runnable) this.second;
-                Executors2.BACKGROUND.execute(new AdTask(1, source, runnable));
+                Executors2.BACKGROUND.execute(new AdTask(source, runnable));
     }
 }

@@ -12,7 +12,7 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFactory keyFactory() {
+    public final KeyTypeManager createKey() {
         return new AesEaxKeyFactory();
     }
 
@@ -22,7 +22,12 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final String getKeyType() {
+    public final int getKeyVersion() {
+        return getVersion();
+    }
+
+    @Override
+    public final String getKeyTypeName() {
         return "type.googleapis.com/google.crypto.tink.AesEaxKey";
     }
 
@@ -34,12 +39,11 @@ public final class AesEaxKeyManager extends KeyManagerBase {
     @Override
     public final void validateKey(AdRequestConfig4 keyProto) throws GeneralSecurityException {
         RewardConfig rewardConfig = (RewardConfig) keyProto;
-        // getDepth gives the AES key size, and getUnknownFields().getSize() is checked as the
-        // version.
-        KeyValidator.validateAesKeySize(rewardConfig.getDepth());
-        KeyValidator.validateVersion(rewardConfig.getUnknownFields().getSize());
+        // getDepth is the version, and the size of the key bytes (getUnknownFields) the AES key size.
+        KeyValidator.validateAesKeySize(rewardConfig.getUnknownFields().size());
+        KeyValidator.validateVersion(rewardConfig.getDepth());
         // Only 12- or 16-byte IVs pass; any other size throws.
-        if (!(rewardConfig.getConfig().getIvSize() == 12 || rewardConfig.getConfig().getIvSize() == 16)) {
+        if (!(rewardConfig.getConfig().getFlags() == 12 || rewardConfig.getConfig().getFlags() == 16)) {
             throw new GeneralSecurityException("invalid IV size; acceptable values have 12 or 16 bytes");
         }
     }

@@ -6,7 +6,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** AES-GCM with a random 12-byte IV: output is the IV, the ciphertext and the 16-byte tag. */
+/**
+ * AES-GCM with a random 12-byte IV: output is the IV, the ciphertext and the 16-byte tag. Like the
+ * first commit's NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
+ */
 public final class AesGcmCipher implements SymmetricCipher {
     private static final int IV_SIZE = 12;
     private static final int TAG_SIZE = 16;
@@ -18,7 +21,7 @@ public final class AesGcmCipher implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] iv = RandomBytes.randomBytes(IV_SIZE);
         Cipher cipher = (Cipher) CryptoEngines.CIPHERS.create("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(8 * TAG_SIZE, iv));
@@ -32,7 +35,7 @@ public final class AesGcmCipher implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.length < IV_SIZE + TAG_SIZE) {
             throw new GeneralSecurityException("ciphertext too short");
         }

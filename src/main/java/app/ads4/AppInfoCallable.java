@@ -2,6 +2,8 @@ package app.ads4;
 
 import android.content.pm.ApplicationInfo;
 
+import app.wrappers.AppOpsFactory;
+
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -15,7 +17,7 @@ public final class AppInfoCallable implements Callable {
     public final Object call() {
         SignalTask4 task = this.input;
         // Each call reads fresh state from task.context; nothing is cached between calls.
-        boolean enabled = AppChecks.AppOpsFactory.create(task.context).isEnabled();
+        boolean enabled = AppOpsFactory.create(task.context).isEnabled();
         zzt.zzp();
         boolean contextCheck = zzs.zzA(task.context);
         String str = task.settings.value;

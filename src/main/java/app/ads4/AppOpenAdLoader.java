@@ -90,7 +90,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
         builder.adSize = zzq.zzb();
         builder.adRequest = adRequest;
         final AdRequestParams params = builder.build();
-        final AdEventBuilder eventBuilder = HashTableUtil.create(
+        final AdEventBuilder eventBuilder = AdEventBuilders.create(
                 this.context,
                 SignalGenerationHelper.toErrorCode(params),
                 7,

@@ -575,16 +575,16 @@ public final class AppOpenComponent extends ResultSupplier {
             callbackAdsRequestInfoSupplier,
             adContentInfoSupplier);
     Callback videoCallbackToken = (Callback) videoCallbackSupplier.get();
-    int defaultSignalSetSize = SignalSet.DEFAULT_SIZE;
+    int defaultSignalSetSize = ImmutableSet.ZERO;
     // The ad data signal set holds the renderer's signals plus the handle, paired with the primary
     // scheduler.
-    SignalSetBuilder builder = new SignalSetBuilder(2);
+    ImmutableSetBuilder builder = new ImmutableSetBuilder(2);
     builder.addAll(rendererFactory.adSource.signalSet);
     Handle token = (Handle) rendererFactory.handleSupplier.get();
     Scheduler bannerRequestInfo = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(bannerRequestInfo);
     builder.addUnique(new AdPair(token, bannerRequestInfo));
-    SignalSet impressionCallbackSupplier = builder.build();
+    ImmutableSet impressionCallbackSupplier = builder.build();
     ClickEventPublisher adData = new ClickEventPublisher(impressionCallbackSupplier);
     AdDataBundle adSessionListener =
         new AdDataBundle(
@@ -610,7 +610,7 @@ public final class AppOpenComponent extends ResultSupplier {
     Preconditions2.checkNotNull(appOpenAdLoader);
     // The request-side signal set holds the signals for the current request input. The signal
     // holder and the signal reporter are both paired with the background scheduler.
-    SignalSetBuilder adRequestInfo = new SignalSetBuilder(3);
+    ImmutableSetBuilder adRequestInfo = new ImmutableSetBuilder(3);
     Set bannerToken =
         signalProvider.getSignalsForRequest((RequestInput) requestInputSupplier.get());
     Preconditions2.checkNotNull(bannerToken);
@@ -620,7 +620,7 @@ public final class AppOpenComponent extends ResultSupplier {
     adRequestInfo.addUnique(new AdPair(set, setToken));
     AdSignalReporter token2 = (AdSignalReporter) signalReporterSupplier.get();
     adRequestInfo.addUnique(new AdPair(token2, setToken));
-    SignalSet baseLoaders = adRequestInfo.build();
+    ImmutableSet baseLoaders = adRequestInfo.build();
     ListenerWrapper baseValidators = new ListenerWrapper(baseLoaders);
     ScheduledAdTimeout baseValidator = (ScheduledAdTimeout) adTimeoutSupplier.get();
     // The argument order must match the AppOpenAdManager constructor.

@@ -69,7 +69,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
         adRequestBuilder3.adUnitId = adUnitId;
         adRequestBuilder3.adRequest = adRequest;
         AdRequestParams loadAdParams = adRequestBuilder3.build();
-        AdEventBuilder adEventBuilder = HashTableUtil.newEvent(this.context, SignalGenerationHelper.toErrorCode(loadAdParams), 3, adRequest);
+        AdEventBuilder adEventBuilder = AdEventBuilders.create(this.context, SignalGenerationHelper.toErrorCode(loadAdParams), 3, adRequest);
         if (((Boolean) BannerFlags.SIZE_CHECK.value()).booleanValue() && this.requestState.adSize.zzk) {
             AppEventDispatcher callbacks = this.listener;
             if (callbacks != null) {

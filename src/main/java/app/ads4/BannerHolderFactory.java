@@ -31,7 +31,7 @@ public final class BannerHolderFactory implements ObjectSupplier {
         Preconditions2.checkNotNull(scheduler);
         Context context = ((ContextHolder2) this.contextSupplier).getContext();
         AdRequestParams request = ((SupplierWrapper) this.requestSupplier).getRequest();
-        ViewGroup view = (ViewGroup) ((ViewGroupProvider) this.viewSupplier).viewHolder.view;
+        ViewGroup view = (ViewGroup) ((ViewGroupProvider) this.viewSupplier).viewHolder.target;
         return new ViewHierarchyCollector(executor, scheduler, context, request, view);
     }
 }

@@ -23,6 +23,12 @@ public final class BitStreamReader {
         }
     }
 
+    public final void skipBits(int numBits) {
+        for (int i = 0; i < numBits; i++) {
+            skipBit();
+        }
+    }
+
     public final boolean readBit() {
         boolean set = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
         skipBit();

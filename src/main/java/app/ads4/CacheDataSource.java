@@ -16,9 +16,9 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class CacheDataSource extends ListenerRegistry2 {
     public final boolean gcacheEnabled;
-    public final UpstreamDataSource upstream;
+    public final ContentSource upstream;
     public final Context context;
-    public volatile NetworkConfigParcel cacheEntry;
+    public volatile CacheOffering cacheEntry;
     public final int sizeLimit;
     public Uri uri;
     public InputStream cachedStream;
@@ -33,7 +33,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
     public final AtomicLong counter;
     public ListenableFuture openFuture;
 
-    public CacheDataSource(Context context, UpstreamDataSource upstreamDataSource, String cacheKey, int sizeLimit, CacheConfig config, AdConfig adConfig) {
+    public CacheDataSource(Context context, ContentSource upstreamDataSource, String cacheKey, int sizeLimit, CacheConfig config, AdConfig adConfig) {
         super(false);
         this.context = context;
         this.upstream = upstreamDataSource;
@@ -48,7 +48,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
         this.counter = new AtomicLong(-1L);
         this.openFuture = null;
         this.gcacheEnabled = ((Boolean) zzba.zzc().getFlagValue(AdsUtil.GCACHE_ENABLED)).booleanValue();
-        this.init(config);
+        if (config != null) this.addListener(config);
     }
 
     public final boolean shouldSkipCache() {
@@ -63,7 +63,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
         if (this.gcacheEnabled && this.cachedStream == null) {
             return n;
         }
-        this.recordRead(n);
+        this.notifyIndex(n);
         return n;
     }
 
@@ -73,13 +73,13 @@ public final class CacheDataSource extends ListenerRegistry2 {
         this.isOpen = true;
         this.uri = dataSpec.uri;
         if (!this.gcacheEnabled) {
-            this.startCache(dataSpec);
+            this.setData(dataSpec);
         }
-        this.cacheEntry = NetworkConfigParcel.fromUri(dataSpec.uri);
+        this.cacheEntry = CacheOffering.fromUri(dataSpec.uri);
         // True once the cache connection has answered.
         boolean connected = false;
         if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.GCACHE_USE_CONNECTION))) {
-            NetworkConfigParcel entry = this.cacheEntry;
+            CacheOffering entry = this.cacheEntry;
             if (entry != null) {
                 entry.lastModified = dataSpec.position;
                 entry.etag = Futures.nullToEmpty(this.cacheKey);
@@ -103,7 +103,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
                     if (!this.shouldSkipCache()) {
                         this.cachedStream = response.cachedStream;
                         if (this.gcacheEnabled) {
-                            this.startCache(dataSpec);
+                            this.setData(dataSpec);
                         }
                         return -1L;
                     }
@@ -124,33 +124,33 @@ public final class CacheDataSource extends ListenerRegistry2 {
                 }
             }
         } else {
-            NetworkConfigParcel entry = this.cacheEntry;
-            CachedResource cache = null;
+            CacheOffering entry = this.cacheEntry;
+            ParcelableFileDescriptorHolder cache = null;
             if (entry != null) {
                 entry.lastModified = dataSpec.position;
                 entry.etag = Futures.nullToEmpty(this.cacheKey);
                 this.cacheEntry.version = this.sizeLimit;
-                cache = zzt.zzc().lookup(this.cacheEntry);
+                cache = zzt.zzc().requestCacheEntry(this.cacheEntry);
             }
             if (cache != null) {
-                if (cache.isAvailable()) {
+                if (cache.hasDescriptor()) {
                     synchronized (cache) {
-                        this.fromCache = cache.fromCache;
+                        this.fromCache = cache.hasData;
                     }
                     synchronized (cache) {
-                        this.skipCache = cache.skipCache;
+                        this.skipCache = cache.isCompressed;
                     }
                     synchronized (cache) {
-                        this.fallback = cache.fallback;
+                        this.fallback = cache.isPipe;
                     }
                     synchronized (cache) {
-                        this.lastModified = cache.lastModified;
+                        this.lastModified = cache.dataSize;
                     }
                     this.finished = true;
                     if (!this.shouldSkipCache()) {
-                        this.cachedStream = cache.openStream();
+                        this.cachedStream = cache.detachStream();
                         if (this.gcacheEnabled) {
-                            this.startCache(dataSpec);
+                            this.setData(dataSpec);
                         }
                         return -1L;
                     }
@@ -160,7 +160,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
         this.finished = false;
         DataSpec nextSpec = dataSpec;
         if (this.cacheEntry != null) {
-            nextSpec = new DataSpec(Uri.parse(this.cacheEntry.url), dataSpec.flags, dataSpec.position, dataSpec.length, dataSpec.httpRequestHeaders);
+            nextSpec = new DataSpec(Uri.parse(this.cacheEntry.url), dataSpec.absolutePosition - dataSpec.position, dataSpec.headers, dataSpec.position, dataSpec.length, dataSpec.flags);
         }
         return this.upstream.open(nextSpec);
     }
@@ -175,13 +175,13 @@ public final class CacheDataSource extends ListenerRegistry2 {
         this.uri = null;
         InputStream stream = this.cachedStream;
         if (stream != null) {
-            Engine.Streams.closeQuietly(stream);
+            util.Streams.closeQuietly(stream);
             this.cachedStream = null;
         } else {
             upstream.close();
         }
         if (wasDownloading) {
-            this.finishCache();
+            this.flush();
         }
     }
 

@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 import java.util.List;
 
 public final class ChecksumListener implements PackageManager.OnChecksumsReadyListener {
-    public final SettableResult callback;
+    public final TaskFuture callback;
 
-    public ChecksumListener(SettableResult continuation) {
+    public ChecksumListener(TaskFuture continuation) {
         this.callback = continuation;
     }
 
@@ -27,8 +27,8 @@ public final class ChecksumListener implements PackageManager.OnChecksumsReadyLi
                         for (int i3 = 0; i3 < value.length; i3++) {
                             int i4 = value[i3] & 255;
                             int i5 = i3 + i3;
-                            cArr[i5] = HexUtil.HEX_DIGITS[i4 >>> 4];
-                            cArr[i5 + 1] = HexUtil.HEX_DIGITS[i4 & 15];
+                            cArr[i5] = Hex.DIGITS[i4 >>> 4];
+                            cArr[i5 + 1] = Hex.DIGITS[i4 & 15];
                         }
                         String digest = new String(cArr);
                         this.callback.set(digest);

@@ -19,7 +19,7 @@ public final class ComparisonOrdering extends CompareStep {
                 result = CompareStep.GREATER;
             }
             else {
-                result = CompareStep.EQUAL;
+                result = CompareStep.START;
             }
         }
         return result;

@@ -5,7 +5,7 @@ public final class ConfigInitializer {
 
     static {
         DEFAULT_FLAG = 0;
-        EmptyCollection empty = ImmutableCollection.EMPTY;
+        ImmutableCollection empty = ImmutableCollection.EMPTY;
         new ConfigInitializer(ConfigSource.DEFAULT);
     }
 

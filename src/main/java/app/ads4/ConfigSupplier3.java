@@ -27,7 +27,7 @@ public final class ConfigSupplier3 implements ObjectSupplier {
                 AdInfo2 adInfo = (AdInfo2) this.primary.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
-                Set set = ImmutableSets.create(adInfo, scheduler);
+                Set set = ImmutableSets.of(adInfo, scheduler);
                 Preconditions2.checkNotNull(set);
                 return set;
         }

@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.Comparator;
 
-public final class ConstantResult extends OrderingStep {
+public final class ConstantResult extends CompareStep {
     public final int value;
 
     public ConstantResult(int integer) {
@@ -10,27 +10,27 @@ public final class ConstantResult extends OrderingStep {
     }
 
     @Override
-    public final OrderingStep compare(int left, int right) {
+    public final CompareStep compareInts(int left, int right) {
         return this;
     }
 
     @Override
-    public final OrderingStep compareBooleans(boolean firstTerminal, boolean secondTerminal) {
+    public final CompareStep compareBooleans(boolean firstTerminal, boolean secondTerminal) {
         return this;
     }
 
     @Override
-    public final OrderingStep compare(Object firstNode, Object secondNode, Comparator ordering) {
+    public final CompareStep compareWith(Object firstNode, Object secondNode, Comparator ordering) {
         return this;
     }
 
     @Override
-    public final OrderingStep settle() {
+    public final CompareStep compareEqual() {
         return this;
     }
 
     @Override
-    public final int result() {
+    public final int getCount() {
         return value;
     }
 }

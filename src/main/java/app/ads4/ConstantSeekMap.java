@@ -11,7 +11,7 @@ public final class ConstantSeekMap implements SeekMap3 {
     }
 
     @Override
-    public final boolean isLive() {
+    public final boolean isSeekable() {
         return false;
     }
 
@@ -24,7 +24,7 @@ public final class ConstantSeekMap implements SeekMap3 {
      * The requested position is ignored.
      */
     @Override
-    public final long getPositionUs(long position) {
+    public final long getAdjustedSeekPositionUs(long position) {
         return 0L;
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * casts.
  */
 public abstract class DelegatingFuture<V extends Object>
-    implements ListenableFuture<V>, Future<V> {
+    extends AbstractFutureBase<V> implements ListenableFuture<V>, Future<V> {
 
   /**
    * The cast is erased, so checked exceptions escape undeclared. The return type lets callers
@@ -76,5 +76,6 @@ public abstract class DelegatingFuture<V extends Object>
   }
 
   public DelegatingFuture() {
+    super(7);
   }
 }

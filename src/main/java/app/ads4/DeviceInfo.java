@@ -26,7 +26,7 @@ import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import util.AdIdUtils;
 import util.SdkChecks;
-import wrappers.AppOpsFactory;
+import app.wrappers.AppOpsFactory;
 
 import java.util.Locale;
 

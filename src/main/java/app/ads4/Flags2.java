@@ -96,4 +96,13 @@ public final class Flags2 {
     public static final StringFlag transientFlag = new StringFlag("transientFlag", "");
     public static final StringFlag protectedFlag = new StringFlag("protectedFlag", "");
     public static final StringFlag defaultFlag = new StringFlag("defaultFlag", "");
+
+    /**
+     * Readies the flag store before flags are read for this context (ViewHierarchyCollector calls
+     * it first). The store, zzba, is set up when it loads and has no configuration delivered, so
+     * this only makes sure it is loaded.
+     */
+    public static void ensureContext(android.content.Context context) {
+        com.google.android.gms.ads.internal.client.zzba.zzc();
+    }
 }

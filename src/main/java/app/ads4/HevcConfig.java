@@ -22,7 +22,7 @@ public final class HevcConfig {
   @Nullable
   public final String codecs;
 
-  public static HevcConfig parse(ByteReader data) throws ParserException {
+  public static HevcConfig parse(ByteReader data) throws ParserException2 {
     try {
       data.skipBytes(21);
       int lengthSizeMinusOne = data.readUnsignedByte() & 0x03;
@@ -38,7 +38,7 @@ public final class HevcConfig {
           if (nalUnitLength < 0
               || nalUnitLength > data.data.length - data.position
               || nalUnitLength > Integer.MAX_VALUE - 4 - csdLength) {
-            throw ParserException.createForMalformed("Error parsing HEVC config", null);
+            throw ParserException2.create("Error parsing HEVC config", null);
           }
           csdLength += 4 + nalUnitLength; // Start code and NAL unit.
           data.skipBytes(nalUnitLength);
@@ -54,11 +54,11 @@ public final class HevcConfig {
         int numberOfNalUnits = data.readUnsignedShort();
         for (int j = 0; j < numberOfNalUnits; j++) {
           int nalUnitLength = data.readUnsignedShort();
-          System.arraycopy(NalUtil.NAL_START_CODE, 0, buffer, bufferPosition, 4);
+          System.arraycopy(NalUtil.startCode, 0, buffer, bufferPosition, 4);
           bufferPosition += 4;
           System.arraycopy(data.data, data.position, buffer, bufferPosition, nalUnitLength);
           if (nalUnitType == 33 && j == 0) { // unit type = 33, 0x21, SPS
-            ParsableBitArray bitArray = new ParsableBitArray(buffer, bufferPosition + 2,
+            BitStreamReader bitArray = new BitStreamReader(buffer, bufferPosition + 2,
                     bufferPosition + nalUnitLength);
             bitArray.skipBits(4); // sps_video_parameter_set_id
             int maxSubLayersMinus1 = bitArray.readBits(3);
@@ -90,23 +90,23 @@ public final class HevcConfig {
             if (maxSubLayersMinus1 > 0) {
               bitArray.skipBits((8 - maxSubLayersMinus1) * 2); // reserved_zero_2bits[i]
             }
-            bitArray.readUnsignedExpGolombCodedInt(); // seq_parameter_set_id
-            int chromaFormatIdc =  bitArray.readUnsignedExpGolombCodedInt(); // chroma_format_idc
+            bitArray.readUnsignedExpGolomb(); // seq_parameter_set_id
+            int chromaFormatIdc =  bitArray.readUnsignedExpGolomb(); // chroma_format_idc
             if (chromaFormatIdc == 3) {
               bitArray.skipBit(); // separate_colour_plane_flag
             }
-            int picWidthInLumaSamples = bitArray.readUnsignedExpGolombCodedInt();// pic_width_in_luma_samples
-            int picHeightInLumaSamples = bitArray.readUnsignedExpGolombCodedInt(); // pic_height_in_luma_samples
+            int picWidthInLumaSamples = bitArray.readUnsignedExpGolomb();// pic_width_in_luma_samples
+            int picHeightInLumaSamples = bitArray.readUnsignedExpGolomb(); // pic_height_in_luma_samples
             boolean conformanceWindowFlag = bitArray.readBit(); // conformance_window_flag
             if (conformanceWindowFlag) {
-              bitArray.readUnsignedExpGolombCodedInt(); // conf_win_left_offset
-              bitArray.readUnsignedExpGolombCodedInt(); // conf_win_right_offset
-              bitArray.readUnsignedExpGolombCodedInt(); // conf_win_top_offset
-              bitArray.readUnsignedExpGolombCodedInt(); // conf_win_bottom_offset
+              bitArray.readUnsignedExpGolomb(); // conf_win_left_offset
+              bitArray.readUnsignedExpGolomb(); // conf_win_right_offset
+              bitArray.readUnsignedExpGolomb(); // conf_win_top_offset
+              bitArray.readUnsignedExpGolomb(); // conf_win_bottom_offset
             }
-            int bitDepthLumaMinus8 = bitArray.readUnsignedExpGolombCodedInt(); // bit_depth_luma_minus8
-            int bitDepthChromaMinus8 = bitArray.readUnsignedExpGolombCodedInt(); // bit_depth_chroma_minus8
-            int log2MaxPicOrderCntLsbMinus4 = bitArray.readUnsignedExpGolombCodedInt(); // log2_max_pic_order_cnt_lsb_minus4
+            int bitDepthLumaMinus8 = bitArray.readUnsignedExpGolomb(); // bit_depth_luma_minus8
+            int bitDepthChromaMinus8 = bitArray.readUnsignedExpGolomb(); // bit_depth_chroma_minus8
+            int log2MaxPicOrderCntLsbMinus4 = bitArray.readUnsignedExpGolomb(); // log2_max_pic_order_cnt_lsb_minus4
             boolean spsSubLayerOrderingInfoPresentFlag = bitArray.readBit(); // sps_sub_layer_ordering_info_present_flag
             // With the flag set every sub-layer is signalled, otherwise only the highest one.
             int subLayer;
@@ -116,16 +116,16 @@ public final class HevcConfig {
               subLayer = maxSubLayersMinus1;
             }
             for (; subLayer <= maxSubLayersMinus1; subLayer++) {
-              bitArray.readUnsignedExpGolombCodedInt(); // sps_max_dec_pic_buffering_minus1[i]
-              bitArray.readUnsignedExpGolombCodedInt(); // sps_max_num_reorder_pics[i]
-              bitArray.readUnsignedExpGolombCodedInt(); // sps_max_latency_increase[i]
+              bitArray.readUnsignedExpGolomb(); // sps_max_dec_pic_buffering_minus1[i]
+              bitArray.readUnsignedExpGolomb(); // sps_max_num_reorder_pics[i]
+              bitArray.readUnsignedExpGolomb(); // sps_max_latency_increase[i]
             }
-            int log2MinLumaCodingBlockSizeMinus3 = bitArray.readUnsignedExpGolombCodedInt(); // log2_min_luma_coding_block_size_minus3
-            int log2DiffMaxMinLumaCodingBlockSize = bitArray.readUnsignedExpGolombCodedInt(); // log2_diff_max_min_luma_coding_block_size
-            int log2MaxTransformBlockSizeMinus2 = bitArray.readUnsignedExpGolombCodedInt(); // log2_max_transform_block_size_minus2
-            int log2DiffMaxMinTransformBlockSize = bitArray.readUnsignedExpGolombCodedInt(); // log2_diff_max_min_transform_block_size
-            int maxTransformHierarchyDepthInter = bitArray.readUnsignedExpGolombCodedInt(); // max_transform_hierarchy_depth_inter
-            int maxTransformHierarchyDepthIntra = bitArray.readUnsignedExpGolombCodedInt(); // max_transform_hierarchy_depth_intra
+            int log2MinLumaCodingBlockSizeMinus3 = bitArray.readUnsignedExpGolomb(); // log2_min_luma_coding_block_size_minus3
+            int log2DiffMaxMinLumaCodingBlockSize = bitArray.readUnsignedExpGolomb(); // log2_diff_max_min_luma_coding_block_size
+            int log2MaxTransformBlockSizeMinus2 = bitArray.readUnsignedExpGolomb(); // log2_max_transform_block_size_minus2
+            int log2DiffMaxMinTransformBlockSize = bitArray.readUnsignedExpGolomb(); // log2_diff_max_min_transform_block_size
+            int maxTransformHierarchyDepthInter = bitArray.readUnsignedExpGolomb(); // max_transform_hierarchy_depth_inter
+            int maxTransformHierarchyDepthIntra = bitArray.readUnsignedExpGolomb(); // max_transform_hierarchy_depth_intra
             boolean scaling_list_enabled_flag = bitArray.readBit(); // scaling_list_enabled_flag
             if (scaling_list_enabled_flag) {
               if (bitArray.readBit()) { // sps_scaling_list_data_present_flag
@@ -133,14 +133,14 @@ public final class HevcConfig {
                   for(int matrixId = 0; matrixId < 6; matrixId += ((sizeId == 3) ? 3 : 1)) {
                     boolean scaling_list_pred_mode_flag = bitArray.readBit(); // scaling_list_pred_mode_flag[ sizeId ][ matrixId ]
                     if (!scaling_list_pred_mode_flag) {
-                      bitArray.readUnsignedExpGolombCodedInt(); // scaling_list_pred_matrix_id_delta [ sizeId ][ matrixId ]
+                      bitArray.readUnsignedExpGolomb(); // scaling_list_pred_matrix_id_delta [ sizeId ][ matrixId ]
                     } else {
                       int coefNum = Math.min(64, (1 << (4+(sizeId<<1))));
                       if (sizeId > 1) {
-                        bitArray.readSignedExpGolombCodedInt(); // scaling_list_dc_coef_minus8
+                        bitArray.readSignedExpGolomb(); // scaling_list_dc_coef_minus8
                       }
                       for (int i2 = 0; i2 < coefNum; i2++) {
-                        bitArray.readSignedExpGolombCodedInt(); // scaling_list_delta_coef
+                        bitArray.readSignedExpGolomb(); // scaling_list_delta_coef
                       }
                     }
                   }
@@ -151,11 +151,11 @@ public final class HevcConfig {
             boolean pcm_enabled_flag = bitArray.readBit(); // pcm_enabled_flag
             if (pcm_enabled_flag) {
               bitArray.skipBits(8); // pcm bit depths for luma (4) and chroma (4)
-              bitArray.readUnsignedExpGolombCodedInt(); // log2_min_pcm_luma_coding_block_size_minus3
-              bitArray.readUnsignedExpGolombCodedInt(); // log2_diff_max_min_pcm_luma_coding_block_size
+              bitArray.readUnsignedExpGolomb(); // log2_min_pcm_luma_coding_block_size_minus3
+              bitArray.readUnsignedExpGolomb(); // log2_diff_max_min_pcm_luma_coding_block_size
               bitArray.skipBit(); // pcm_loop_filter_disabled_flag
             }
-            int num_short_term_ref_pic_sets = bitArray.readUnsignedExpGolombCodedInt(); //num_short_term_ref_pic_sets
+            int num_short_term_ref_pic_sets = bitArray.readUnsignedExpGolomb(); //num_short_term_ref_pic_sets
             int[] negativeDeltaPocs = new int [0];
             int[] positiveDeltaPocs = new int [0];
             int numNegativePics = -1;
@@ -166,7 +166,7 @@ public final class HevcConfig {
                 int numDeltaPocs = numNegativePics + numPositivePics;
                 boolean delta_rps_sign = bitArray.readBit();
                 int deltaRPS = (1 - 2 * (delta_rps_sign ? 1 : 0)) *
-                        ((bitArray.readUnsignedExpGolombCodedInt()) + 1); // abs_delta_rps_minus1
+                        ((bitArray.readUnsignedExpGolomb()) + 1); // abs_delta_rps_minus1
                 boolean[] use_delta_flag = new boolean[numDeltaPocs + 1];
                 for (int j2 = 0; j2 <= numDeltaPocs; j2++) {
                   if (!bitArray.readBit()) { // used_by_curr_pic_flag
@@ -223,18 +223,18 @@ public final class HevcConfig {
                 numNegativePics = deltaPocS0.length;
                 numPositivePics = deltaPocS1.length;
               } else {
-                numNegativePics = bitArray.readUnsignedExpGolombCodedInt();
-                numPositivePics = bitArray.readUnsignedExpGolombCodedInt();
+                numNegativePics = bitArray.readUnsignedExpGolomb();
+                numPositivePics = bitArray.readUnsignedExpGolomb();
                 negativeDeltaPocs = new int[numNegativePics];
                 int k;
                 for (k = 0; k < numNegativePics; k++) {
-                  int delta_poc_s0_minus1 = bitArray.readUnsignedExpGolombCodedInt();
+                  int delta_poc_s0_minus1 = bitArray.readUnsignedExpGolomb();
                   negativeDeltaPocs[k] = delta_poc_s0_minus1 + 1;
                   bitArray.skipBit(); // used_by_curr_pic_s0_flag[ j ]
                 }
                 positiveDeltaPocs = new int[numPositivePics];
                 for (k = 0; k < numPositivePics; k++) {
-                  int delta_poc_s1_minus1 = bitArray.readUnsignedExpGolombCodedInt();
+                  int delta_poc_s1_minus1 = bitArray.readUnsignedExpGolomb();
                   positiveDeltaPocs[k] = delta_poc_s1_minus1 + 1;
                   bitArray.skipBit(); // used_by_curr_pic_s1_flag[ j ]
                 }
@@ -242,7 +242,7 @@ public final class HevcConfig {
             }
             boolean long_term_ref_pics_present_flag = bitArray.readBit();
             if (long_term_ref_pics_present_flag) {
-              int num_long_term_ref_pics_sps = bitArray.readUnsignedExpGolombCodedInt();
+              int num_long_term_ref_pics_sps = bitArray.readUnsignedExpGolomb();
               for (int i2 = 0; i2 < num_long_term_ref_pics_sps; i2++) {
                 // lt_ref_pic_poc_lsb_sps[i] and used_by_curr_pic_lt_sps_flag[i]
                 bitArray.skipBits(log2MaxPicOrderCntLsbMinus4 + 5);
@@ -263,7 +263,7 @@ public final class HevcConfig {
                     pixelWidthAspectRatio = 1;
                   }
                 } else if (aspect_ratio_idc > 16) {
-                  Log.warn();
+                  Log2.warn();
                   pixelWidthAspectRatio = 1;
                 } else {
                   pixelWidthAspectRatio = NalUtil.ASPECT_RATIOS[aspect_ratio_idc];
@@ -281,8 +281,8 @@ public final class HevcConfig {
                 }
               }
               if (bitArray.readBit()) { // chroma_loc_info_present_flag
-                bitArray.readUnsignedExpGolombCodedInt(); // chroma_sample_loc_type_top_field
-                bitArray.readUnsignedExpGolombCodedInt(); // chroma_sample_loc_type_bottom_field
+                bitArray.readUnsignedExpGolomb(); // chroma_sample_loc_type_top_field
+                bitArray.readUnsignedExpGolomb(); // chroma_sample_loc_type_bottom_field
               }
               bitArray.skipBit(); // neutral_chroma_indication_flag
               bitArray.readBit(); // field_seq_flag
@@ -301,7 +301,7 @@ public final class HevcConfig {
               pixelWidthAspectRatio,
               codecs);
     } catch (ArrayIndexOutOfBoundsException e) {
-      throw ParserException.createForMalformed("Error parsing HEVC config", e);
+      throw ParserException2.create("Error parsing HEVC config", e);
     }
   }
 

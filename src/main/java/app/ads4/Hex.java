@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 /** Byte helpers of the crypto code: lower-case hex text, concatenation and xor of byte arrays. */
 public final class Hex {
-    private static final char[] DIGITS = "0123456789abcdef".toCharArray();
+    public static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
     private Hex() {
     }

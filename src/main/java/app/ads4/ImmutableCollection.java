@@ -8,6 +8,14 @@ import java.util.NoSuchElementException;
  */
 public abstract class ImmutableCollection extends ImmutableCollectionBase {
 
+    /** The empty list (Guava's ImmutableList.of()). */
+    public static final ImmutableCollection EMPTY = asImmutableList(0, new Object[0]);
+
+    /** A builder of an immutable list (Guava's ImmutableList.builder()). */
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+
     public abstract Object get(int index);
 
     @Override

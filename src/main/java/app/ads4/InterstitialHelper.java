@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class InterstitialHelper implements EventCallback {
+public final class InterstitialHelper implements Lifecycle2 {
     public final ThrowTree owner;
 
     public InterstitialHelper(ThrowTree owner) {
@@ -8,7 +8,7 @@ public final class InterstitialHelper implements EventCallback {
     }
 
     @Override
-    public final void onEvent() {
+    public final void onStart() {
         // Each event posts a new CallbackAdapter2 on the owner; onStop does nothing.
         BaseTask2 owner = this.owner;
         owner.post(new CallbackAdapter2(null, 1));

@@ -65,7 +65,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
             adRequestBuilder.adSize = adSize;
             adRequestBuilder.adRequest = adRequest;
             AdRequestParams adRequestParams2 = adRequestBuilder.build();
-            AdEventBuilder eventBuilder = HashTableUtil.newEvent(this.context, SignalGenerationHelper.toErrorCode(adRequestParams2), 4, adRequest);
+            AdEventBuilder eventBuilder = AdEventBuilders.create(this.context, SignalGenerationHelper.toErrorCode(adRequestParams2), 4, adRequest);
 
             ProtoMessage3 adRequestHandlerProvider;
             if (((Boolean) zzba.zzc().getFlagValue(Flags2.REDUCED_LISTENER_SETUP)).booleanValue()) {

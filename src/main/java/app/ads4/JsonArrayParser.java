@@ -25,7 +25,7 @@ public final class JsonArrayParser implements FutureMapper {
     // An empty array fails with AdLoadException code 3 and nothing is parsed.
     if (array.length() == 0) {
       AdLoadException error = new AdLoadException(3);
-      future = new z82(error);
+      future = new FailedFuture(error);
     } else {
       int adCount = ((ResponseSettings) config.result.settings).adCount;
       int i = 0;
@@ -44,7 +44,7 @@ public final class JsonArrayParser implements FutureMapper {
           } else {
             // Missing entries are filled with failed futures.
             AdLoadException error = new AdLoadException(3);
-            list.add(new z82(error));
+            list.add(new FailedFuture(error));
           }
         }
         future = Futures.allAsList(list);

@@ -15,11 +15,11 @@ public final class KeysetWrapper implements KeyManager {
 
     /**
      * @param primitiveClass is the desired primitive type's class object.
-     * @return a {@link Primitive} for primitiveClass backed by the wrapped handle.
+     * @return a {@link PrimitiveProvider} for primitiveClass backed by the wrapped handle.
      * @throws GeneralSecurityException if primitiveClass is not supported
      */
     @Override
-    public final Primitive getForPrimitive(Class primitiveClass)
+    public final PrimitiveProvider getForPrimitive(Class primitiveClass)
             throws GeneralSecurityException {
         try {
             // An IllegalArgumentException from PrimitiveSet is rethrown as the checked
@@ -31,7 +31,7 @@ public final class KeysetWrapper implements KeyManager {
     }
 
     @Override
-    public final Primitive getKeyFactory() {
+    public final PrimitiveProvider getKeyFactory() {
         // Uses the handle's own primitiveClass; unlike getPrimitive, an IllegalArgumentException
         // here is not converted.
         return new PrimitiveSet(keysetHandle, keysetHandle.primitiveClass);

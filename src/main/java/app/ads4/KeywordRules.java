@@ -84,7 +84,7 @@ public final class KeywordRules extends BaseRuleSet {
 
     wrappedRuleProvider = RuleFactory.memoize(new WrappedRuleSupplier(releaser, contextRule));
 
-    int sizeHint = SetSupplier.sizeHint;
+    int sizeHint = SetSupplier.DEFAULT_SIZE;
 
     // Each set is built from two lists: single elements and group providers. Capacities match the
     // number of adds, here 1 element and 2 groups.

@@ -29,7 +29,7 @@ public final class LazyExecutorSupplier implements ObjectSupplier {
                 AdInfo2 adInfo2 = (AdInfo2) this.inputSupplier.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
-                Set set = ImmutableSets.buildSet(adInfo2, scheduler);
+                Set set = ImmutableSets.of(adInfo2, scheduler);
                 Preconditions2.checkNotNull(set);
                 return set;
             default:

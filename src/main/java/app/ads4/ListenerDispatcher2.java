@@ -12,19 +12,19 @@ public final class ListenerDispatcher2 {
     public final CopyOnWriteArraySet listeners;
     public final ArrayDeque runningQueue;
     public final ArrayDeque queue;
-    public final Clock clock;
+    public final ClockSource clock;
     public final EventInvoker invoker;
     public final MessageTarget handler;
     public boolean released;
 
     public ListenerDispatcher2(
             Looper looper,
-            Clock clock,
+            ClockSource clock,
             EventInvoker invoker) {
         this(new CopyOnWriteArraySet(), looper, clock, invoker);
     }
 
-    public ListenerDispatcher2(CopyOnWriteArraySet listeners, Looper looper, Clock clock, EventInvoker invoker) {
+    public ListenerDispatcher2(CopyOnWriteArraySet listeners, Looper looper, ClockSource clock, EventInvoker invoker) {
         this.clock = clock;
         this.listeners = listeners;
         this.invoker = invoker;
@@ -69,15 +69,15 @@ public final class ListenerDispatcher2 {
         for (ListenerHolder n : (CopyOnWriteArraySet<ListenerHolder>) this.listeners) {
             EventInvoker invoker = this.invoker;
             n.released = true;
-            if (n.flagsChanged) {
-                invoker.invoke(n.listener, n.flags.build());
+            if (n.pending) {
+                invoker.dispatch(n.listener, n.events.build());
             }
         }
         this.listeners.clear();
         this.released = true;
     }
 
-    public final void enqueue(int eventId, Closeable2 eventInvocation) {
+    public final void queueEvent(int eventId, Applicator eventInvocation) {
         CopyOnWriteArraySet set = new CopyOnWriteArraySet<>(this.listeners);
         this.queue.add(new ListenerNotifier2(set, eventId, eventInvocation));
     }

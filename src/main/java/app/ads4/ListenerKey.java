@@ -10,9 +10,9 @@ public interface ListenerKey extends EventLogger2 {
 
     void synchronize(long time, boolean flag);
 
-    void registerPreloader(String name, CachePreloader preloader);
+    void registerPreloader(String name, PrecacheListener preloader);
 
-    void unregister(String name, NoopVideoCache cache);
+    void unregister(String name, PrecacheListener cache);
 
     String getCacheKey();
 

@@ -27,11 +27,11 @@ public final class ListenerNotifier2 implements Runnable {
     Iterator iterator = listeners.iterator();
     while(iterator.hasNext()) {
       ListenerHolder holder = (ListenerHolder) iterator.next();
-      if (holder.removed) continue;
-      if (eventIndex != -1) holder.listener.invoke(eventIndex);
+      if (holder.released) continue;
+      if (eventIndex != -1) holder.events.add(eventIndex);
       // Set before dispatcher.accept, so the dispatcher already sees this holder as pending.
       holder.pending = true;
-      dispatcher.accept(holder.key);
+      dispatcher.accept(holder.listener);
     }
   }
 }

@@ -8,7 +8,7 @@ public final class LoadException extends Exception {
         super(str);
     }
 
-    public LoadException(Failure ecLoadErrorStart) {
+    public LoadException(Throwable ecLoadErrorStart) {
         super(ecLoadErrorStart);
     }
 }

@@ -2,6 +2,10 @@ package app.ads4;
 
 import androidx.annotation.Nullable;
 
+import ApiNotifier.ConfigKeys;
+
+import format.ConfigSection;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +14,44 @@ import java.util.List;
  * Immutable format description built from a RequestConfig2. A -1 marker in some fields becomes a
  * default here.
  */
-public final class MediaFormat2 {
+public final class MediaFormat2 implements ConfigSection {
+    /** The format with every field unset (a fresh builder's values). */
+    public static final MediaFormat2 DEFAULT;
+
+    /** The Bundle keys of the fields (ads.MediaBundleParser reads a format from them). */
+    public static final String KEY_ID = ConfigKeys.keyFor(0);
+    public static final String KEY_LABEL = ConfigKeys.keyFor(1);
+    public static final String KEY_LANGUAGE = ConfigKeys.keyFor(2);
+    public static final String KEY_SELECTION_FLAGS = ConfigKeys.keyFor(3);
+    public static final String KEY_ROLE_FLAGS = ConfigKeys.keyFor(4);
+    public static final String KEY_AVERAGE_BITRATE = ConfigKeys.keyFor(5);
+    public static final String KEY_PEAK_BITRATE = ConfigKeys.keyFor(6);
+    public static final String KEY_CODECS = ConfigKeys.keyFor(7);
+    public static final String KEY_METADATA = ConfigKeys.keyFor(8);
+    public static final String KEY_CONTAINER_MIME_TYPE = ConfigKeys.keyFor(9);
+    public static final String KEY_SAMPLE_MIME_TYPE = ConfigKeys.keyFor(10);
+    public static final String KEY_MAX_INPUT_SIZE = ConfigKeys.keyFor(11);
+    public static final String KEY_INITIALIZATION_DATA = ConfigKeys.keyFor(12);
+    public static final String KEY_DRM_INIT_DATA = ConfigKeys.keyFor(13);
+    public static final String KEY_SUBSAMPLE_OFFSET_US = ConfigKeys.keyFor(14);
+    public static final String KEY_WIDTH = ConfigKeys.keyFor(15);
+    public static final String KEY_HEIGHT = ConfigKeys.keyFor(16);
+    public static final String KEY_FRAME_RATE = ConfigKeys.keyFor(17);
+    public static final String KEY_ROTATION_DEGREES = ConfigKeys.keyFor(18);
+    public static final String KEY_PIXEL_WIDTH_HEIGHT_RATIO = ConfigKeys.keyFor(19);
+    public static final String KEY_PROJECTION_DATA = ConfigKeys.keyFor(20);
+    public static final String KEY_STEREO_MODE = ConfigKeys.keyFor(21);
+    public static final String KEY_COLOR_INFO = ConfigKeys.keyFor(22);
+    public static final String KEY_CHANNEL_COUNT = ConfigKeys.keyFor(23);
+    public static final String KEY_SAMPLE_RATE = ConfigKeys.keyFor(24);
+    public static final String KEY_PCM_ENCODING = ConfigKeys.keyFor(25);
+    public static final String KEY_ENCODER_DELAY = ConfigKeys.keyFor(26);
+    public static final String KEY_ENCODER_PADDING = ConfigKeys.keyFor(27);
+    public static final String KEY_ACCESSIBILITY_CHANNEL = ConfigKeys.keyFor(28);
+    public static final String KEY_CRYPTO_TYPE = ConfigKeys.keyFor(29);
+    public static final String KEY_TILE_COUNT_HORIZONTAL = ConfigKeys.keyFor(30);
+    public static final String KEY_TILE_COUNT_VERTICAL = ConfigKeys.keyFor(31);
+
 
     @Nullable
     public final String id;
@@ -20,6 +61,8 @@ public final class MediaFormat2 {
     public final String language;
 
     public final int selectionFlags;
+
+    public final int roleFlags;
 
     public final int averageBitrate;
 
@@ -77,6 +120,10 @@ public final class MediaFormat2 {
     public final int accessibilityChannel;
 
     public final int cryptoType;
+
+    public final int tileCountHorizontal;
+
+    public final int tileCountVertical;
     // Lazily initialized hashcode.
     public int hashCache;
 
@@ -85,6 +132,7 @@ public final class MediaFormat2 {
         this.label = builder.title;
         this.language = Util.normalizeLanguage(builder.text);
         this.selectionFlags = builder.count;
+        this.roleFlags = builder.roleFlags;
         int averageBitrate = builder.priority;
         this.averageBitrate = averageBitrate;
         int peakBitrate = builder.retryCount;
@@ -125,11 +173,13 @@ public final class MediaFormat2 {
         // Relies on drmInitData being assigned above. A crypto type of 0 with DRM data present
         // becomes 1.
         this.cryptoType = cryptoType == 0 && drmInitData != null ? 1 : cryptoType;
+        this.tileCountHorizontal = builder.tileCountHorizontal;
+        this.tileCountVertical = builder.tileCountVertical;
     }
 
     static {
         app.ads4.RequestConfig2 builder = new app.ads4.RequestConfig2();
-        new MediaFormat2(builder);
+        DEFAULT = new MediaFormat2(builder);
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.ads4;
 
 public final class MetadataSupplier implements ObjectSupplier {
-  public final Initializer holder;
+  public final CallbackAdapter3 holder;
 
-  public MetadataSupplier(Initializer initializer) {
+  public MetadataSupplier(CallbackAdapter3 initializer) {
     this.holder = initializer;
   }
 

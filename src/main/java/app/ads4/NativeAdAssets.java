@@ -32,9 +32,9 @@ public final class NativeAdAssets {
     public List customAssets;
     public zzel videoAdapter;
     public RemoteSessionInterface logo;
-    public ParcelableAdData iconAd;
+    public com.google.android.gms.dynamic.IObjectWrapper iconAd;
     @Nullable
-    public ParcelableAdData icon;
+    public com.google.android.gms.dynamic.IObjectWrapper icon;
     public ContentInfoService storeImage;
     public ContentInfoService advertiserImage;
     public View bodyView;
@@ -59,7 +59,7 @@ public final class NativeAdAssets {
         }
     }
 
-    public static NativeAdAssets create(MapperVideoController mapperVideoController, RemoteSessionInterface imageAdapter, View view, String text, List list, String text2, Bundle bundle, String str, View view2, ParcelableAdData unifiedImageAd, String text3, String text4, double price, ContentInfoService storeImage, String text5, float starRating) {
+    public static NativeAdAssets create(MapperVideoController mapperVideoController, RemoteSessionInterface imageAdapter, View view, String text, List list, String text2, Bundle bundle, String str, View view2, com.google.android.gms.dynamic.IObjectWrapper unifiedImageAd, String text3, String text4, double price, ContentInfoService storeImage, String text5, float starRating) {
         NativeAdAssets helper = new NativeAdAssets();
         helper.assetFlags = 6;
         helper.videoController = mapperVideoController;
@@ -103,8 +103,8 @@ public final class NativeAdAssets {
         }
     }
 
-    public static Object unwrap(@Nullable ParcelableAdData unifiedImageAd) {
-        return unifiedImageAd == null ? null : ObjectUnwrapper.unwrap(unifiedImageAd);
+    public static Object unwrap(@Nullable com.google.android.gms.dynamic.IObjectWrapper unifiedImageAd) {
+        return unifiedImageAd == null ? null : com.google.android.gms.dynamic.ObjectWrapper.unwrap(unifiedImageAd);
     }
 
     public final synchronized AdWebView mediaContent() {

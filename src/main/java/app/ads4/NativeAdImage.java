@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class NativeAdImage extends DescriptorBinder implements ContentInfoService {
+public final class NativeAdImage extends BinderStub implements ContentInfoService {
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;

@@ -60,7 +60,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         adRequestBuilder3.requestFlags = n;
         AdRequestParams interstitialRequestParams = adRequestBuilder3.build();
         int errorCode = SignalGenerationHelper.toErrorCode(interstitialRequestParams);
-        AdEventBuilder connectionState = HashTableUtil.create(this.appContext, errorCode, 8, zzl2);
+        AdEventBuilder connectionState = AdEventBuilders.create(this.appContext, errorCode, 8, zzl2);
         zzcb zzcb2 = interstitialRequestParams.appEventListener;
         if (zzcb2 != null) {
             this.requestFactory.networkBridge.setAppEventListener(zzcb2);

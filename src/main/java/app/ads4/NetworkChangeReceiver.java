@@ -15,6 +15,6 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(Context context, Intent intent) {
     // Handle the broadcast on the observer's handler.
-    monitor.handler.post(new ConnectivityTask(monitor, 1));
+    monitor.eventHandler.post(monitor::updateVolume);
   }
 }

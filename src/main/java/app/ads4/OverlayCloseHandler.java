@@ -18,7 +18,7 @@ public final class OverlayCloseHandler implements EventListener {
             overlay.zzb();
             return;
         }
-        zzl inlineOverlay = adWebView.getInlineOverlay();
+        zzl inlineOverlay = adWebView.getFullScreenOverlay();
         if (inlineOverlay != null) {
             inlineOverlay.zzb();
         } else {

@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import java.util.Map;
 
 public final class OverlayHider implements EventListener {
-    public final policyValidator policyValidator;
+    public final PolicyValidator policyValidator;
     public final WindowManager windowManager;
     public final View rootView;
 
     @Override
     public final void handle(Object ignored, Map data) {
-        final policyValidator policyValidator;
+        final PolicyValidator policyValidator;
         policyValidator = this.policyValidator;
         final ViewManager windowManager1 = this.windowManager;
         final View rootView = this.rootView;
@@ -34,7 +34,7 @@ public final class OverlayHider implements EventListener {
         }
     }
 
-    public OverlayHider(final FrameLayout frameLayout, final WindowManager windowManager, final policyValidator policyValidator) {
+    public OverlayHider(final FrameLayout frameLayout, final WindowManager windowManager, final PolicyValidator policyValidator) {
         this.policyValidator = policyValidator;
         this.windowManager = windowManager;
         this.rootView = frameLayout;

@@ -11,7 +11,7 @@ public final class OverlayPositionListener implements ResultCallback5 {
 
     @Override
     public final void onResult(LayoutBounds layoutBounds) {
-        OverlayState overlayState = this.adView.getOverlayState();
+        AdOverlay overlayState = this.adView.getAdOverlay();
         Rect rect = layoutBounds.rectB;
         int left = rect.left;
         int top = rect.top;

@@ -17,7 +17,7 @@ public final class PairedSupplier implements ObjectSupplier {
      */
     @Override
     public final Object get() {
-        EventLoggerClient logger = (EventLoggerClient) this.loggerSupplier.get();
+        ClearcutLogger logger = (ClearcutLogger) this.loggerSupplier.get();
         Map map = ((MapValueSnapshot) this.mapSupplier).get();
         return new ClearcutTask(logger, map);
     }

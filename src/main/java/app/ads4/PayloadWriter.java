@@ -110,7 +110,7 @@ public final class PayloadWriter implements LoadCallback, Acceptor, JsonSerializ
             }
             default: {
                 String text = (String) this.payload;
-                ((StringSink) obj).onMessage(text);
+                ((StringSink) obj).write(text);
                 return;
             }
         }

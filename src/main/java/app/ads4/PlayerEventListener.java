@@ -18,7 +18,7 @@ public interface PlayerEventListener {
     /**
      * May receive null, unlike onPlayerError, whose parameter is not marked nullable.
      */
-    void onPlayerErrorChanged(@Nullable ExoPlaybackException exoPlaybackException);
+    void onPlayerErrorChanged(@Nullable player.PlaybackError exoPlaybackException);
 
     void onIsPlayingChanged(boolean isPlaying);
 
@@ -29,14 +29,14 @@ public interface PlayerEventListener {
      */
     void onMediaItemTransition(@Nullable AdRequestConfig3 adRequestConfig3, int reason);
 
-    void onMediaMetadataChanged(MediaMetadata mediaMetadata);
+    void onMediaMetadataChanged(AudioAttributesHolder2 mediaMetadata);
 
     @Deprecated
     void onPlayWhenReadyChanged(int state, boolean playWhenReady);
 
     void onPlaybackParametersChanged(ViewportSpec viewportSpec);
 
-    void onPlayerError(ExoPlaybackException exoPlaybackException);
+    void onPlayerError(player.PlaybackError exoPlaybackException);
 
     void onPositionDiscontinuityInfo(int reason, CacheKey3 oldPosition, CacheKey3 newPosition);
 
@@ -53,9 +53,9 @@ public interface PlayerEventListener {
 
     void onSurfaceSizeChanged(int width, int height);
 
-    void onTracksChanged(TrackGroupArray trackGroupArray);
+    void onTracksChanged(CompositeSequence trackGroupArray);
 
-    void onVideoSizeChanged(VideoSizeHolder videoSizeHolder);
+    void onVideoSizeChanged(video.FrameSize videoSizeHolder);
 
     void onVolumeChanged(float volume);
 }

@@ -14,7 +14,7 @@ public final class ProviderGraph {
     public final Supplier2 adLoaderProvider;
     public final Supplier2 serviceProvider;
 
-    public ProviderGraph(SignalGenerationComponent component, ProviderBundle bundle, AdapterConfig config, AdModules.ModuleHolder holder) {
+    public ProviderGraph(SignalGenerationComponent component, ProviderBundle bundle, AdapterConfig config, ModuleHolder holder) {
         Supplier2 bannerSetProvider;
         Supplier2 bannerProvider1;
         Supplier2 interstitialSetProvider;

@@ -1,9 +1,9 @@
 package app.ads4;
 
 public final class ProviderSupplier implements ObjectSupplier {
-   public final Holders.ValueHolder provider;
+   public final ModuleHolder provider;
 
-   public ProviderSupplier(Holders.ValueHolder provider) {
+   public ProviderSupplier(ModuleHolder provider) {
       this.provider = provider;
    }
 

@@ -9,17 +9,17 @@ import java.util.Map;
  * Serves the bytes before {@code limit} from one source and the bytes from
  * {@code limit} on from a second source.
  */
-public final class RangeDataSource implements DataReader {
+public final class RangeDataSource implements ContentSource {
 
-	public final DataReader dataSource;
+	public final ContentSource dataSource;
 	public final long limit;
-	public final DataReader tailSource;
+	public final ContentSource tailSource;
 
 	public Uri uri;
 	public long position;
 
-	public RangeDataSource(DataSourceBase dataSource, int limit,
-			DataReader tailSource) {
+	public RangeDataSource(ContentSource dataSource, int limit,
+			ContentSource tailSource) {
 		this.dataSource = dataSource;
 		this.limit = limit;
 		this.tailSource = tailSource;
@@ -44,11 +44,11 @@ public final class RangeDataSource implements DataReader {
 	}
 
 	@Override
-	public long open(ReadSpec dataSpec) throws IOException {
+	public long open(DataSpec dataSpec) throws IOException {
 		this.uri = dataSpec.uri;
-		ReadSpec headSpec = null;
+		DataSpec headSpec = null;
 		if (dataSpec.position < this.limit) {
-			headSpec = new ReadSpec(dataSpec.uri, dataSpec.position,
+			headSpec = new DataSpec(dataSpec.uri, dataSpec.position,
 					dataSpec.position,
 					dataSpec.length != -1L
 							? Math.min(dataSpec.length,
@@ -56,7 +56,7 @@ public final class RangeDataSource implements DataReader {
 							: this.limit - dataSpec.position,
 					0);
 		}
-		ReadSpec tailSpec = null;
+		DataSpec tailSpec = null;
 		if ((dataSpec.length == -1L)
 				|| ((dataSpec.position
 						+ dataSpec.length) > this.limit)) {
@@ -65,7 +65,7 @@ public final class RangeDataSource implements DataReader {
 					? Math.min(dataSpec.length,
 							(dataSpec.position + dataSpec.length) - this.limit)
 					: -1L;
-			tailSpec = new ReadSpec(dataSpec.uri, tailPosition, tailPosition,
+			tailSpec = new DataSpec(dataSpec.uri, tailPosition, tailPosition,
 					tailLength, 0);
 		}
 		long bytesToRead = 0;
@@ -95,11 +95,11 @@ public final class RangeDataSource implements DataReader {
 	}
 
 	@Override
-	public void addTransferListener(TransferObserver transferListener) {
+	public void addListener(DataTransferListener transferListener) {
 	}
 
 	@Override
-	public Map getResponseHeaders() {
-		return ImmutableMaps.EMPTY;
+	public Map getExtras() {
+		return HashedImmutableMap.EMPTY;
 	}
 }

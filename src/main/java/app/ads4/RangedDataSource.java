@@ -3,19 +3,20 @@ package app.ads4;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.util.Map;
 
 /**
  * Serves head bytes below limit, then tail bytes from limit on, as one stream. position is the
  * absolute offset.
  */
-public final class RangedDataSource implements DataReader {
+public final class RangedDataSource implements ContentSource {
     public long position;
     public Uri uri;
-    public final DataReader head;
+    public final ContentSource head;
     public final long limit;
-    public final DataReader tail;
+    public final ContentSource tail;
 
-    public RangedDataSource(ByteArrayStream head, int limit, DataReader tail) {
+    public RangedDataSource(ContentSource head, int limit, ContentSource tail) {
         this.head = head;
         this.limit = limit;
         this.tail = tail;
@@ -42,22 +43,22 @@ public final class RangedDataSource implements DataReader {
     }
 
     @Override
-    public final long open(ReadSpec spec) throws IOException {
+    public final long open(DataSpec spec) throws IOException {
         this.uri = spec.uri;
-        ReadSpec tailSpec = null;
-        ReadSpec headSpec = null;
+        DataSpec tailSpec = null;
+        DataSpec headSpec = null;
         if (spec.position < this.limit) {
             long length = spec.length;
             // A length of -1 means unbounded. For example, limit 100, position 40, length 100
             // gives a head of 60 and a tail of 40 starting at 100.
-            headSpec = new ReadSpec(spec.uri, spec.position, spec.position, length == -1 ? this.limit - spec.position : Math.min(length, this.limit - spec.position));
+            headSpec = new DataSpec(spec.uri, spec.position, spec.position, length == -1 ? this.limit - spec.position : Math.min(length, this.limit - spec.position));
         }
         long requested = spec.length;
         if (requested == -1 || spec.position + requested > this.limit) {
             long max = Math.max(this.limit, spec.position);
             long tailLength = spec.length;
             // The tail never starts before limit.
-            tailSpec = new ReadSpec(spec.uri, max, max, tailLength == -1 ? -1 : Math.min(tailLength, (spec.position + tailLength) - this.limit));
+            tailSpec = new DataSpec(spec.uri, max, max, tailLength == -1 ? -1 : Math.min(tailLength, (spec.position + tailLength) - this.limit));
         }
         long open = headSpec != null ? this.head.open(headSpec) : 0L;
         long open2 = tailSpec != null ? this.tail.open(tailSpec) : 0L;
@@ -75,5 +76,14 @@ public final class RangedDataSource implements DataReader {
     public final void close() throws IOException {
         this.head.close();
         this.tail.close();
+    }
+
+    @Override
+    public final void addListener(DataTransferListener listener) {
+    }
+
+    @Override
+    public final Map getExtras() {
+        return HashedImmutableMap.EMPTY;
     }
 }

@@ -14,18 +14,18 @@ public final class RemoteListenerProxy extends InterstitialCallbackBinder
 
       @Override
       public final void onError(String str) throws RemoteException {
-          ((LoadResultListener) this.holder.listener).notifyFailed(0, str);
+          ((AdLoadListener) this.holder.listener).reportFailure(0, str);
       }
 
       @Override
       public final void onAdEvent(zze zze) throws RemoteException {
-          LoadResultListener listener = (LoadResultListener) this.holder.listener;
-          listener.notifyError(zze);
+          AdLoadListener listener = (AdLoadListener) this.holder.listener;
+          listener.reportError(zze);
       }
 
       @Override
       public final void onAdClosed() throws RemoteException {
-          LoadResultListener listener = (LoadResultListener) this.holder.listener;
-          listener.notifyAdClosed();
+          AdLoadListener listener = (AdLoadListener) this.holder.listener;
+          listener.reportCompleted();
       }
 }

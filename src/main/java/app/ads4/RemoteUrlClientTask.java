@@ -54,7 +54,7 @@ public final class RemoteUrlClientTask extends RemoteClientBase {
             } catch (Throwable t) {
                 // Any other throwable is logged and then reported as a failure, so no exception
                 // escapes the connect callback.
-                zzt.zzo().logError("RemoteUrlAndCacheKeyClientTask.onConnected", t);
+                zzt.zzo().reportException("RemoteUrlAndCacheKeyClientTask.onConnected", t);
                 mainThreadPoster.fail(new ProtocolException(1));
             }
         }

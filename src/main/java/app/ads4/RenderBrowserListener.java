@@ -12,7 +12,7 @@ public final class RenderBrowserListener implements CommandHandler {
   }
 
   @Override
-  public final void onEventGmsg(HashMap map) {
+  public final void handle(HashMap map) {
     String renderInBrowserString = (String) map.get("render_in_browser");
     if (!TextUtils.isEmpty(renderInBrowserString)) {
       try {

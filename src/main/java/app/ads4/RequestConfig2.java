@@ -19,6 +19,8 @@ public final class RequestConfig2 {
 
     public int count;
 
+    public int roleFlags;
+
     public int priority = -1;
     public int retryCount = -1;
 
@@ -55,6 +57,8 @@ public final class RequestConfig2 {
     public int height;
     public int maxItems = -1;
     public int mode = 0;
+    public int tileCountHorizontal = -1;
+    public int tileCountVertical = -1;
 
 
     public RequestConfig2() {}
@@ -69,6 +73,7 @@ public final class RequestConfig2 {
         this.title = info.label;
         this.text = info.language;
         this.count = info.selectionFlags;
+        this.roleFlags = info.roleFlags;
         this.priority = info.averageBitrate;
         this.retryCount = info.peakBitrate;
         this.message = info.codecs;
@@ -94,6 +99,8 @@ public final class RequestConfig2 {
         this.height = info.encoderDelay;
         this.maxItems = info.encoderPadding;
         this.mode = info.cryptoType;
+        this.tileCountHorizontal = info.tileCountHorizontal;
+        this.tileCountVertical = info.tileCountVertical;
     }
 
 

@@ -18,9 +18,9 @@ public final class RequestFactory implements ObjectSupplier {
     @Override
     public final RequestParams get() {
         AdRequestInfo requestInfo = ((SessionProvider) contextProvider).getSession();
-        String name = ((FieldSupplier) infoProvider).source.name;
+        String name = ((FieldSupplier) infoProvider).source.adapterClassName;
         AdRequestTracker tracker = (AdRequestTracker) stateProvider.get();
-        ImportResult importResult = ((FrameRule) adaptersProvider).factory.create();
+        ImportResult importResult = ((FrameRule) adaptersProvider).factory.getAdConfig();
         String tag = (String) tagProvider.get();
         return new RequestParams(requestInfo, name, tracker, importResult, tag);
     }

@@ -16,13 +16,13 @@ public final class RequestTask implements Runnable {
     AsyncFetcher owner = this.owner;
     String requestTag = this.requestTag;
     AdRequestBatcher callback = this.callback;
-    AdEventBuilder builderForRequest = UploadHandler.newBuilder(14, owner.context);
+    AdEventBuilder builderForRequest = AdEventBuilders.create(14, owner.context);
     builderForRequest.build();
     builderForRequest.setPayload(owner.store.lookup(requestTag));
     // Without a batcher, the result is submitted directly. Otherwise it is queued and flushed at
     // once.
     if (callback == null) {
-      owner.config.submit(builderForRequest.getResult());
+      owner.config.accept(builderForRequest.getResult());
       return;
     }
     callback.enqueue(builderForRequest);

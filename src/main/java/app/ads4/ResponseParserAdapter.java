@@ -14,7 +14,7 @@ public final class ResponseParserAdapter implements JsonResponseParser {
 
   @Nullable
   @Override
-  public final AdLoadRequest parse(String adUnitId, JSONObject rawResponse) throws AdapterException {
+  public final AdLoadRequest parse(String adUnitId, JSONObject rawResponse) throws WrappedException4 {
     AdapterHandle adapter = parser.resolve(adUnitId, rawResponse);
     AdapterListenerProxy holder = new AdapterListenerProxy();
     return new AdLoadRequest(adapter, holder, adUnitId);

@@ -10,7 +10,7 @@ public final class ResponseSupplier implements ObjectSupplier {
     @Override
     public final Object get() {
         RewardedAdController controller = (RewardedAdController) this.source.get();
-        AdExecutor executor = Executors2.SCHEDULER;
+        Scheduler executor = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(executor);
         return new ExecutorBoundController(controller, executor);
     }

@@ -13,10 +13,10 @@ public final class ResultBuilder {
         this.secondary = componentHolder;
     }
 
-    public final AdResult build() {
+    public final SignalRequestComponent build() {
         Preconditions2.checkType((Long) this.longValue, Long.class);
         Preconditions2.checkType((String) this.stringValue, String.class);
-        return new AdResult((SignalGenerationComponent) this.primary, (ComponentHolder) this.secondary, (Long) this.longValue, (String) this.stringValue);
+        return new SignalRequestComponent((SignalGenerationComponent) this.primary, (ComponentHolder) this.secondary, (Long) this.longValue, (String) this.stringValue);
     }
 
     public ResultBuilder(SizeSpec sizeSpec, boolean[] flags) {

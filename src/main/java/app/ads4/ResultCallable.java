@@ -8,7 +8,7 @@ public final class ResultCallable implements Callable {
   @Override
   public final Object call() {
     ViewHierarchyCollector collector = this.owner;
-    return new ViewHierarchySignal(collector.displayMetrics, collector.settings.weight, collector.collectParentInfo());
+    return new ViewHierarchySignal(collector.context, collector.settings.adSize, collector.collectParentInfo());
   }
 
   public ResultCallable(ViewHierarchyCollector owner) {

@@ -12,7 +12,7 @@ public final class ResultSupplier2 implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        Result result = (Result) this.provider.get();
+        AdConfigResult result = (AdConfigResult) this.provider.get();
         Preconditions2.verify(result);
         return result;
     }

@@ -63,7 +63,7 @@ public final class RewardedLoadCallback implements LoadCallback {
         synchronized (this.loader) {
             if (adapter != null) {
                 adapter.getAdapterOptions().reportError(error);
-                this.loader.executor.execute(new AdTask(2, this, error));
+                this.loader.executor.execute(new RewardedFailureTask(this, error));
             } else {
                 this.loader.listener.onFailure(error);
                 this.loader.buildComponent(this.loadingTracker).getStore().getState().tracker.update();

@@ -1,14 +1,12 @@
 package app.ads4;
 
-import app.common.RunnableHolder;
-
 /**
  * Reads holder.runnable on each get, so a later change to the holder is seen.
  */
 public final class RunnableProvider implements ObjectSupplier {
-    public final RunnableHolder holder;
+    public final ModuleHolder holder;
 
-    public RunnableProvider(RunnableHolder holder) {
+    public RunnableProvider(ModuleHolder holder) {
         this.holder = holder;
     }
 

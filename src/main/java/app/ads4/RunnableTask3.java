@@ -19,10 +19,10 @@ public final class RunnableTask3
         switch(kind)
         {
         case 0:
-            CacheServiceConnector.disconnectService((CacheServiceConnector)target);
+            CacheServiceConnector.disconnect((CacheServiceConnector)target);
             return;
         case 1:
-        	NonNullParamsMarker nonnullparamsmarker = ((MediaOwner) target).frameView;
+        	NonNullParamsMarker nonnullparamsmarker = ((MediaOwner) target).view;
             if(nonnullparamsmarker != null)
             {
                 ((AdVideoView)nonnullparamsmarker).onEnded();

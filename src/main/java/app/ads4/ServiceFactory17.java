@@ -28,8 +28,8 @@ public final class ServiceFactory17 implements ObjectSupplier {
     public final Object get() {
         Context context = ((ContextHolder2) this.contextProvider).getContext();
         // webViewProvider and settingsProvider are typed Supplier2, but they must be a
-        // WebViewSupplier and a SessionProvider. Otherwise these casts throw ClassCastException.
-        AdWebView webView = ((WebViewSupplier) this.webViewProvider).holder.webView;
+        // ThrowSource and a SessionProvider. Otherwise these casts throw ClassCastException.
+        AdWebView webView = ((ThrowSource) this.webViewProvider).holder.listener;
         AdRequestInfo requestInfo = ((SessionProvider) this.settingsProvider).getSession();
         AdConfig2 config = ((SignalProvider) this.signalProvider).get();
         HeaderSource identityDispatcher = (HeaderSource) identityProvider.get();

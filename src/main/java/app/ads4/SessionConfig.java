@@ -10,13 +10,13 @@ public class SessionConfig {
     public final int bufferSize;
     public final int threadCount;
     public final boolean enabled;
-    public final ConfigValue readPolicy;
-    public final ConfigValue writePolicy;
-    public final ConfigValue retryPolicy;
-    public final ConfigValue timeoutPolicy;
+    public final ImmutableCollection readPolicy;
+    public final ImmutableCollection writePolicy;
+    public final ImmutableCollection retryPolicy;
+    public final ImmutableCollection timeoutPolicy;
     public final int maxRetries;
-    public final FrozenMap schedule;
-    public final FrozenSet entries;
+    public final ImmutableMapBase schedule;
+    public final ImmutableSet entries;
 
     public SessionConfig(TargetingParams builder) {
         bufferSize = builder.maxWidth;
@@ -31,7 +31,7 @@ public class SessionConfig {
         // The set size comes from the array itself, so the length passed always matches the
         // elements given.
         Object[] seenArray = builder.seen.toArray();
-        entries = FrozenSet.fromArray(seenArray.length, seenArray);
+        entries = ImmutableSet.construct(seenArray.length, seenArray);
     }
 
     @Override

@@ -254,14 +254,14 @@ public final class SessionGraph extends AbstractFlagSet {
         String str2 = (String) this.deps.clockProvider.get();
         AdRequestParams adRequestParams = new AdRequestParams(adRequestInfo2, str, adRequestTracker, importResult, str2);
         Callback callback = (Callback) this.passthroughSupplier.get();
-        int capacity = FrozenSet.CAPACITY;
-        FrozenSetBuilder setBuilder = new FrozenSetBuilder(2);
+        int capacity = ImmutableSet.ZERO;
+        ImmutableSetBuilder setBuilder = new ImmutableSetBuilder(2);
         setBuilder.addAll(this.deps.executor.appContext);
         Handle handle = (Handle) this.deps.networkProvider.get();
-        TaskScheduler scheduler = Executors2.SCHEDULER;
+        Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
         setBuilder.add(new AdPair(handle, scheduler));
-        FrozenSet frozenSet = setBuilder.build();
+        ImmutableSet frozenSet = setBuilder.build();
         ClickEventPublisher clickEventPublisher = new ClickEventPublisher(frozenSet);
         AdDataBundle adDataBundle = new AdDataBundle(adLoadContext, adRequestInfo, throwTree, clickListenerSet, serviceScope, adRequestParams, callback, clickEventPublisher);
         ViewState viewState = this.viewHolder;

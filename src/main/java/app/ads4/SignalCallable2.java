@@ -67,7 +67,7 @@ public final class SignalCallable2 implements Callable {
                 SignalClient client = ClientFactory.createClient(context);
                 LongFlagValue timeoutFlag = Flags2.CLIENT_TIMEOUT;
                 long duration = ((Long) zzba.zzc().getFlagValue(timeoutFlag)).longValue();
-                boolean apiEnabled = zzt.zzo().getSettings().zzP();
+                boolean apiEnabled = zzt.zzo().getAdUtil().zzP();
                 // Only one fetch through this factory's client runs at a time, since it holds the
                 // class lock.
                 synchronized (ClientFactory.class) {
@@ -89,7 +89,7 @@ public final class SignalCallable2 implements Callable {
                 SignalClient paidClient = PaidSignalClientFactory.createClient(context);
                 LongFlagValue paidTimeout = Flags2.PAID_CLIENT_TIMEOUT;
                 long paidDuration = ((Long) zzba.zzc().getFlagValue(paidTimeout)).longValue();
-                boolean paidApiEnabled = zzt.zzo().getSettings().zzP();
+                boolean paidApiEnabled = zzt.zzo().getAdUtil().zzP();
                 synchronized (PaidSignalClientFactory.class) {
                     // Nothing is fetched when the publisher has opted out.
                     if (!paidClient.store.preferences.getBoolean("paidv2_publisher_option", true)) {
@@ -105,7 +105,7 @@ public final class SignalCallable2 implements Callable {
             }
             return new SignalResult(localSignals, nonPersistentSignals, paidPublisher, paidUser, isPaid);
         } catch (IOException exception) {
-            zzt.zzo().logException("PerAppIdSignal", exception);
+            zzt.zzo().reportException("PerAppIdSignal", exception);
             return new SignalResult(task.settings.isPaid());
         }
     }
@@ -116,12 +116,12 @@ public final class SignalCallable2 implements Callable {
      */
     private final TaskResult loadData() {
         zzt.zzp();
-        ContentFetchTask contentTask = zzt.zzo().getSettings().zzg();
+        ContentFetchTask contentTask = zzt.zzo().getAdUtil().zzg();
         Bundle bundle = null;
         if (contentTask != null) {
             // Fetching is skipped only when zzM() and zzN() are both true. Either one alone still
             // drops its own key below.
-            boolean fetchAllowed = !zzt.zzo().getSettings().zzM() || !zzt.zzo().getSettings().zzN();
+            boolean fetchAllowed = !zzt.zzo().getAdUtil().zzM() || !zzt.zzo().getAdUtil().zzN();
             if (fetchAllowed) {
                 ContentFetchTask task = contentTask;
                 // The flag is cleared under waitLock before notifyAll, so a woken waiter sees it
@@ -190,20 +190,20 @@ public final class SignalCallable2 implements Callable {
                     verticalFingerprint = item.verticalHash;
 
                     if (fingerprintText != null) {
-                        zzt.zzo().getSettings().zzw(fingerprintText);
+                        zzt.zzo().getAdUtil().zzw(fingerprintText);
                     }
 
                     if (verticalFingerprint != null) {
-                        zzt.zzo().getSettings().zzy(verticalFingerprint);
+                        zzt.zzo().getAdUtil().zzy(verticalFingerprint);
                     }
                 } else {
-                    fingerprintText = zzt.zzo().getSettings().zzj();
-                    verticalFingerprint = zzt.zzo().getSettings().zzk();
+                    fingerprintText = zzt.zzo().getAdUtil().zzj();
+                    verticalFingerprint = zzt.zzo().getAdUtil().zzk();
                     savedFingerprint = null;
                 }
 
                 bundle = new Bundle(1);
-                if (!zzt.zzo().getSettings().zzN()) {
+                if (!zzt.zzo().getAdUtil().zzN()) {
                     // A null or empty vertical hash is sent as the literal "no_hash".
                     if (verticalFingerprint != null && !TextUtils.isEmpty(verticalFingerprint)) {
                         bundle.putString("v_fp_vertical", verticalFingerprint);
@@ -212,7 +212,7 @@ public final class SignalCallable2 implements Callable {
                     }
                 }
 
-                if (fingerprintText != null && !zzt.zzo().getSettings().zzM()) {
+                if (fingerprintText != null && !zzt.zzo().getAdUtil().zzM()) {
                     bundle.putString("fingerprint", fingerprintText);
                     // With no request, savedFingerprint is null, so v_fp is put with a null value.
                     if (!fingerprintText.equals(savedFingerprint)) {

@@ -19,7 +19,7 @@ public final class SignalCallable3 implements Callable {
         switch (this.taskType) {
             case 0:
                 ViewHierarchyCollector viewHierarchyCollector = (ViewHierarchyCollector) this.source;
-                return new ViewHierarchySignal(viewHierarchyCollector.context, viewHierarchyCollector.settings.config, viewHierarchyCollector.collectParentInfo());
+                return new ViewHierarchySignal(viewHierarchyCollector.context, viewHierarchyCollector.settings.adSize, viewHierarchyCollector.collectParentInfo());
             case 1:
                 UpdateChecker updateChecker = (UpdateChecker) this.source;
                 updateChecker.getClass();
@@ -27,7 +27,7 @@ public final class SignalCallable3 implements Callable {
                 double d = -1.0d;
                 boolean z = false;
                 int i = -1;
-                Intent registerExportedReceiver = (((Boolean) zzba.zzc().getFlagValue(Flags2.BATTERY_ENABLED)).booleanValue() && Build.VERSION.SDK_INT >= 33) ? PlatformUtils.INSTANCE.registerExportedReceiver(updateChecker.context, intentFilter) : updateChecker.context.registerReceiver(null, intentFilter);
+                Intent registerExportedReceiver = (((Boolean) zzba.zzc().getFlagValue(Flags2.BATTERY_ENABLED)).booleanValue() && Build.VERSION.SDK_INT >= 33) ? app.util.PlatformUtils.registerExportedReceiver(updateChecker.context, intentFilter) : updateChecker.context.registerReceiver(null, intentFilter);
                 if (registerExportedReceiver != null) {
                     i = registerExportedReceiver.getIntExtra("status", -1);
                     d = (double) registerExportedReceiver.getIntExtra("level", -1) / registerExportedReceiver.getIntExtra("scale", -1);

@@ -31,7 +31,7 @@ public final class SignalCollector2 {
      */
     public final AsyncTaskFuture collectSignals(Object signalToken) {
         
-        AdEventBuilder eventBuilder = HashTableUtil.newEventBuilder(8, this.context);
+        AdEventBuilder eventBuilder = AdEventBuilders.create(8, this.context);
         eventBuilder.build();
         ArrayList futures = new ArrayList(this.signalers.size());
         for (Loader signaler : (Set<Loader>) this.signalers) {

@@ -59,6 +59,6 @@ public final class SignalStatisticsUpdater {
         this.dispatcher = dispatcher;
         this.tag = tag;
         this.clock = clock;
-        this.adsUtil = zzt.zzo().getAdsUtil();
+        this.adsUtil = zzt.zzo().getAdUtil();
     }
 }

@@ -171,7 +171,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     this.lockedState = new LockedStateProvider(host);
     LockHolder lockHolder = new LockHolder(this.lockedState);
     LockBindingFactory lockBinding = new LockBindingFactory(typeface, lockHolder, 1);
-    int setSizeHint = SetSupplier.sizeHint;
+    int setSizeHint = SetSupplier.DEFAULT_SIZE;
     // SetSupplier takes a provider list and a source list. The capacities, 2 and 3, equal the adds
     // to each list. The adds to the two lists interleave, but each list keeps its own add order.
     List providers1 = new ArrayList<>(2);
@@ -711,13 +711,13 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     // The set holds sdkConfig.defaultSignals followed by one AdPair pairing the SDK signal
     // with the default scheduler.
-    SignalSetBuilder builder = new SignalSetBuilder(2);
+    ImmutableSetBuilder builder = new ImmutableSetBuilder(2);
     builder.addAll(config.sdkConfig.defaultSignals);
     SignalSource sdkSignal = (SignalSource) config.sdkSignalSource.get();
     var defaultScheduler = Executors2.SCHEDULER;
     Checks.checkNotNull(defaultScheduler);
     builder.add(new AdPair(sdkSignal, defaultScheduler));
-    SignalSet signalSet = builder.build();
+    ImmutableSet signalSet = builder.build();
     AdHolder adHolder = new AdHolder(signalSet);
 
     AdDataBundle dataBundle =
@@ -832,8 +832,8 @@ public final class SignalsAssembler extends AbstractFlagSet {
    * set.
    */
   public final ClickListenerSet buildSignalsSet() {
-    int setSizeHint = SignalSet.sizeHint;
-    SignalSetBuilder builder = new SignalSetBuilder(12);
+    int setSizeHint = ImmutableSet.ZERO;
+    ImmutableSetBuilder builder = new ImmutableSetBuilder(12);
     builder.add((AdPair) config.firstScheduledSignal.get());
     builder.add((AdPair) config.secondScheduledSignal.get());
     builder.add((AdPair) config.thirdScheduledSignal.get());

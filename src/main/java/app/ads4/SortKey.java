@@ -5,11 +5,11 @@ public final class SortKey implements Comparable {
     public final boolean secondary;
 
     /**
-     * primary is true when bit 0 of fmt.flags is set.
+     * primary is true when bit 0 of fmt.selectionFlags is set.
      */
     public SortKey(MediaFormat2 fmt, int programId) {
-        primary = 1 == (fmt.flags & 1);
-        secondary = FormatSupport.isSupported(programId, false);
+        primary = 1 == (fmt.selectionFlags & 1);
+        secondary = DefaultTrackSelector.isSupported(programId, false);
     }
 
     /**
@@ -18,6 +18,6 @@ public final class SortKey implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         SortKey stream = (SortKey) obj;
-        return CompareChain.START.compareBooleans(this.secondary, stream.secondary).compareBooleans(this.primary, stream.primary).result();
+        return CompareStep.START.compareBooleans(this.secondary, stream.secondary).compareBooleans(this.primary, stream.primary).getCount();
     }
 }

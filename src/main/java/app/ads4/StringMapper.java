@@ -9,6 +9,6 @@ public final class StringMapper implements Function {
         if (str == null) {
             return null;
         }
-        return new FieldValue(str, 1);
+        return new TokenInjector(str, 1);
     }
 }

@@ -31,9 +31,9 @@ public final class SupplierPair implements ObjectSupplier {
             case 0:
                 return new AdPair(((ConfigSource)this.upstream.get()), Executors2.DIRECT);
             case 1:
-                // Only this case needs upstream to be a ViewProvider; its adWebView supplier is
+                // Only this case needs upstream to be a ThrowSourceProvider; its adWebView supplier is
                 // created, not upstream.
-                return new AdPair(new AdLifecycleListener(((AdWebView)((ViewProvider)this.upstream).adWebView.create())), Executors2.DIRECT);
+                return new AdPair(new AdLifecycleListener(((AdWebView)((ThrowSourceProvider)this.upstream).adWebView.create())), Executors2.DIRECT);
             // Any kind other than 0 or 1, negatives included, ends up here.
             default:
                 return new TaskProvider3(((util.Clock)this.upstream.get()), ((SupplierWrapper)((Supplier2)this.source)).getRequest());

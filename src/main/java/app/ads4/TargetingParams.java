@@ -8,10 +8,10 @@ public class TargetingParams
 	public int maxWidth;
 	public int maxHeight;
 	public boolean enabled;
-	public final ImmutableItems primaryScale;
- 	public final ImmutableItems secondaryScale;
-	public final ImmutableItems tertiaryScale;
-	public ImmutableItems fallbackScale;
+	public final ImmutableCollection primaryScale;
+ 	public final ImmutableCollection secondaryScale;
+	public final ImmutableCollection tertiaryScale;
+	public ImmutableCollection fallbackScale;
 	public int minCount;
 	public final HashMap entries;
 	public final HashSet seen;
@@ -22,7 +22,7 @@ public class TargetingParams
 		this.maxWidth = Integer.MAX_VALUE;
 		this.maxHeight = Integer.MAX_VALUE;
 		this.enabled = true;
-		this.primaryScale = ImmutableBiMapBase.EMPTY_MAP;
+		this.primaryScale = ImmutableCollection.EMPTY;
 		this.secondaryScale = this.primaryScale;
 		this.tertiaryScale = this.secondaryScale;
 		this.fallbackScale = this.tertiaryScale;
@@ -33,15 +33,15 @@ public class TargetingParams
 
 	public TargetingParams(SessionConfig config)
 	{
-		this.maxWidth = config.maxWidth;
-		this.maxHeight = config.maxHeight;
+		this.maxWidth = config.bufferSize;
+		this.maxHeight = config.threadCount;
 		this.enabled = config.enabled;
-		this.primaryScale = config.primaryScale;
-		this.secondaryScale = config.secondaryScale;
-		this.tertiaryScale = config.tertiaryScale;
-		this.fallbackScale = config.fallbackScale;
-		this.minCount = config.minCount;
-		this.seen = new HashSet(config.seen);
-		this.entries = new HashMap(config.entries);
+		this.primaryScale = config.readPolicy;
+		this.secondaryScale = config.writePolicy;
+		this.tertiaryScale = config.retryPolicy;
+		this.fallbackScale = config.timeoutPolicy;
+		this.minCount = config.maxRetries;
+		this.seen = new HashSet(config.entries);
+		this.entries = new HashMap(config.schedule);
     }
 }

@@ -77,7 +77,7 @@ public final class TaskCallable implements Callable {
         Bundle versions;
         try {
           // Each adapter must be created and verified before its versions are read.
-          handle = source.adapterRegistry.getAdapter(name, new JSONObject());
+          handle = source.adapterRegistry.resolve(name, new JSONObject());
           handle.verify();
           versions = new Bundle();
         } catch (WrappedException4 e) {

@@ -128,7 +128,7 @@ public final class TaskRunnable5 implements Runnable {
                 AdWebView webViewAd = (AdWebView) this.first;
                 adRequestLoader2.getClass();
                 webViewAd.prepare();
-                VideoStateHost videoStateHost = webViewAd.getVideoStateHost();
+                VideoStateHost videoStateHost = webViewAd.getVideoState();
                 zzfl videoOptions = adRequestLoader2.adRequest.videoOptions;
                 // Video options apply only when both the options and the host exist.
                 if (videoOptions != null && videoStateHost != null) {

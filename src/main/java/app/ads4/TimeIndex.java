@@ -20,12 +20,12 @@ public final class TimeIndex implements SeekMap3 {
     }
 
     @Override
-    public final long getEndTime() {
+    public final long getDurationUs() {
         return this.endTime;
     }
 
     @Override
-    public final long valueAt(long j) {
+    public final long getAdjustedSeekPositionUs(long j) {
         return this.values[Util.binarySearchFloor(this.timestamps, j, true)];
     }
 

@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimedLoadFunction implements l82
+public final class TimedLoadFunction implements FutureMapper
 {
     public final LoadConfig config;
     public final AdRequestInfo request;
@@ -17,7 +17,7 @@ public final class TimedLoadFunction implements l82
     }
 
     @Override
-    public final ListenableFuture zza(Object o) {
+    public final ListenableFuture apply(Object o) {
         AdEventBuilder event = HashTableUtil.newEventBuilder(12, config.adUnit);
         event.withTag(request.tag);
         event.build();

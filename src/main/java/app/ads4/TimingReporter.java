@@ -15,7 +15,7 @@ public final class TimingReporter extends SelectionBase {
 			j += accumulatedLatencies[j2];
 		}
 		for (int i = 0; i < detectors.size(); i++) {
-			CollectionBuilder state = (ListBuilder) detectors.get(i);
+			ListBuilder state = (ListBuilder) detectors.get(i);
 			if (state != null) {
 				state.add(new Checkpoint(j, accumulatedLatencies[i]));
 			}

@@ -2,6 +2,8 @@ package app.ads4;
 
 import android.view.MotionEvent;
 
+import com.google.android.gms.ads.internal.client.zzba;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -19,7 +21,7 @@ public final class TouchEventHolder {
         Futures.immediateValueFuture(null);
     return (ForwardingFutureBase) Futures.withTimeout(
         ForwardingFutureBase.wrap(future),
-        (Long) TouchFlags.SIGNAL_TIMEOUT_MS.get(),
+        (Long) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_MS),
         TimeUnit.MILLISECONDS,
         scheduler);
   }

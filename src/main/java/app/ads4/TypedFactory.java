@@ -19,12 +19,12 @@ public final class TypedFactory implements ObjectSupplier {
   @Override
   public Object get() {
     // Type 0 needs a MetadataSupplier and a ResultSupplier2 and builds a MetadataResult. Any other
-    // value builds a ValueCallbackPair from plain get() calls.
+    // value builds a SignalData from plain get() calls.
     switch (type) {
       case 0:
         {
           NativeAdAssets nativeAdAssets = ((MetadataSupplier) firstProvider).getMetadata();
-          AdMetadata adMetadata = (AdMetadata) ((ResultSupplier2) secondProvider).provider.get();
+          AdConfigResult adMetadata = (AdConfigResult) ((ResultSupplier2) secondProvider).provider.get();
           Preconditions2.checkNotNull(adMetadata);
           return new MetadataResult(nativeAdAssets, adMetadata);
         }
@@ -32,7 +32,7 @@ public final class TypedFactory implements ObjectSupplier {
         {
           String value = (String) firstProvider.get();
           ResultCallback2 callback = (ResultCallback2) secondProvider.get();
-          return new ValueCallbackPair(value, callback);
+          return new SignalData(value, callback);
         }
     }
   }

@@ -15,7 +15,7 @@ public final class UpdateChecker implements Loader {
    @Override
    @SuppressLint({"UnprotectedReceiver"})
    public final ListenableFuture load() {
-      return this.store.submitTask(new ReceiverTask(this, 1));
+      return this.store.submitTask(new SignalCallable3(this, 1));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,6 +30,12 @@ public final class VideoColorInfo implements Parcelable {
         this.colorRange = colorRange;
         this.colorTransfer = colorTransfer;
         this.hdrStaticInfo = hdrStaticInfo;
+    }
+
+    /** Reads the four values from a Bundle (keys "0" to "3"); a missing int is -1 (unset). */
+    public static VideoColorInfo fromBundle(Bundle bundle) {
+        return new VideoColorInfo(bundle.getInt("0", -1), bundle.getInt("1", -1), bundle.getInt("2", -1),
+                bundle.getByteArray("3"));
     }
 
     public VideoColorInfo(Parcel in) {

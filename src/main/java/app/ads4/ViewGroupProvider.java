@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 public final class ViewGroupProvider implements ObjectSupplier {
-    public final CipherAdapter viewHolder;
+    public final ContainerModule viewHolder;
 
     @Override
     @Nullable
@@ -14,7 +14,7 @@ public final class ViewGroupProvider implements ObjectSupplier {
         return (ViewGroup) viewHolder.target;
     }
 
-    public ViewGroupProvider(CipherAdapter holder) {
+    public ViewGroupProvider(ContainerModule holder) {
         viewHolder = holder;
     }
 }

@@ -53,7 +53,7 @@ public final class ViewHierarchyCollector implements Loader {
       return primaryRunner.gatedRunner.submitTask(new ResultCallable(primaryRunner));
     }
     else {
-      return primaryRunner.defaultRunner.submitTask(new ParentInfoTask(primaryRunner, 0));
+      return primaryRunner.defaultRunner.submitTask(new SignalCallable3(primaryRunner, 0));
     }
   }
 

@@ -26,10 +26,10 @@ public final class WeakCallbackForwarder implements EventListener {
         if (obj2 == null) {
             OverlayController overlayController = this.cache;
             String str = this.url;
-            // The service is read under the controller's lock. Null means nothing is pending, and
+            // The engine future is read under the controller's lock. Null means nothing is pending, and
             // the event is dropped.
             synchronized (overlayController) {
-                ApplyTransform applyTransform = overlayController.service;
+                ApplyTransform applyTransform = overlayController.engineFuture;
                 if (applyTransform == null) {
                     return;
                 }

@@ -48,9 +48,12 @@ public final class ApiClientBase extends ForwardingHost {
         }
     }
 
-    /** The manifest deactivates collection for good. */
+    /**
+     * The manifest deactivates collection for good. The first commit names no key for it: the
+     * meta-data is named after the method, default false.
+     */
     public final boolean isDataCollectionDisabled() {
-        return Boolean.TRUE.equals(getBooleanSetting("firebase_analytics_collection_deactivated"));
+        return Boolean.TRUE.equals(getBooleanSetting("isDataCollectionDisabled"));
     }
 
     /** The first commit names no key for it: the meta-data is named after the method, default false. */

@@ -12,10 +12,14 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 public final class AppMeasurementService extends BaseTracker {
     public RemoteServiceInterface remoteService;
     public final InactivityTask inactivityTask;
+    public final MeasurementServiceConnection connection;
+    /** Tasks that came while a bind was in progress: processQueue runs them once the service is in. */
+    public final java.util.ArrayList<Runnable> pendingTasks = new java.util.ArrayList<>();
 
     public AppMeasurementService(MeasurementController controller) {
         super(controller);
         this.inactivityTask = new InactivityTask(this, controller);
+        this.connection = new MeasurementServiceConnection(this);
     }
 
     @Override
@@ -29,10 +33,36 @@ public final class AppMeasurementService extends BaseTracker {
         return this.remoteService != null;
     }
 
-    /** Runs a service task on the worker; a task finds remoteService null while not connected. */
+    /**
+     * Runs a service task on the worker; a task finds remoteService null while not connected. While a
+     * bind is in progress the task waits in pendingTasks instead.
+     */
     public final void runOnExecutor(Runnable task) {
         checkOnWorkerThread();
+        if (this.remoteService == null && this.connection.connecting) {
+            this.pendingTasks.add(task);
+            return;
+        }
         task.run();
+    }
+
+    /** Runs the tasks that waited for the service, in the order they came. */
+    public final void processQueue() {
+        checkOnWorkerThread();
+        java.util.ArrayList<Runnable> tasks = new java.util.ArrayList<>(this.pendingTasks);
+        this.pendingTasks.clear();
+        for (Runnable task : tasks) {
+            task.run();
+        }
+    }
+
+    /** The service went away: the client drops it, so later tasks find it not connected. */
+    public static void onServiceDisconnected(AppMeasurementService client, android.content.ComponentName name) {
+        client.checkOnWorkerThread();
+        if (client.remoteService != null) {
+            client.remoteService = null;
+            client.controller.getLogger().verboseLogger.logWithArg(name, "Disconnected from service");
+        }
     }
 
     /**

@@ -15,6 +15,7 @@ public final class AppServices implements ServiceHost {
     public boolean initialized;
     public NetworkChecker networkChecker;
     public PlayStoreVersionChecker playStoreChecker;
+    public Compressor compressor;
     /** The screen the app last set, kept on the worker. */
     public String currentScreenName;
     public EventParams currentScreenInfo;

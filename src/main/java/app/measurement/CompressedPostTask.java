@@ -41,7 +41,7 @@ public final class CompressedPostTask implements Runnable {
 
 	@Override
 	public final void run() {
-		this.owner.context.getExecutor().prepare();
+		this.owner.measurementContext.getExecutor().requireInitialized();
 		OutputStream outputStream = null;
 		Map<String, List<String>> headerFields = null;
 		HttpURLConnection connection = null;
@@ -51,7 +51,7 @@ public final class CompressedPostTask implements Runnable {
 		byte[] responseBody;
 
 		try {
-			PersistentStore store = this.owner;
+			NetworkChecker store = this.owner;
 			URL url2 = this.url;
 
 			//create HttpURLConnection:
@@ -64,9 +64,9 @@ public final class CompressedPostTask implements Runnable {
 			HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
 
 			httpURLConnection.setDefaultUseCaches(false);
-			store.delegate.getClass();
+			store.controller.getClass();
 			httpURLConnection.setConnectTimeout(60000);
-			store.delegate.getClass();
+			store.controller.getClass();
 			httpURLConnection.setReadTimeout(61000);
 			// Redirects are not followed, so a 3xx code reaches the callback as it is.
 			httpURLConnection.setInstanceFollowRedirects(false);
@@ -85,11 +85,11 @@ public final class CompressedPostTask implements Runnable {
 
 			//compress and set body:
 			if (this.body != null) {
-				Compressor compressor = this.owner.compressorHolder.compressor;
-				AppServices.validate(compressor);
+				Compressor compressor = this.owner.measurementContext.compressor;
+				AppServices.checkComponent(compressor);
 				byte[] uncompressed = this.body;
 				byte[] compress = compressor.compress(uncompressed);
-				TaggedLogger verboseLogger = this.owner.context.getLogger().verboseLogger;
+				LevelLogger verboseLogger = this.owner.measurementContext.getLogger().verboseLogger;
 				verboseLogger.logWithArg(compress.length, "Uploading data. size");
 				connection.setDoOutput(true);
 				connection.addRequestProperty("Content-Encoding", "gzip");
@@ -137,15 +137,15 @@ public final class CompressedPostTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException closeError) {
-					this.owner.context.getLogger().errorLogger
-							.logWithTwoArgs(LogSafeString.of(this.appId),
+					this.owner.measurementContext.getLogger().errorLogger
+							.logWithTwoArgs(TaggedLogger.wrapString(this.appId),
 							"Error closing HTTP compressed POST connection output stream. appId", closeError);
 				}
 			}
 			if (connection != null) {
 				connection.disconnect();
 			}
-			TaskExecutor executor = this.owner.context.getExecutor();
+			TaskExecutor executor = this.owner.measurementContext.getExecutor();
 			executor.execute(new ResponseDispatcher(this.appId, this.callback, responseCode, e, null, headerFields));
 			return;
 		} catch (Throwable e) {
@@ -153,22 +153,22 @@ public final class CompressedPostTask implements Runnable {
 				try {
 					outputStream.close();
 				} catch (IOException closeError) {
-					this.owner.context.getLogger().errorLogger
-							.logWithTwoArgs(LogSafeString.of(this.appId),
+					this.owner.measurementContext.getLogger().errorLogger
+							.logWithTwoArgs(TaggedLogger.wrapString(this.appId),
 							"Error closing HTTP compressed POST connection output stream. appId", closeError);
 				}
 			}
 			if (connection != null) {
 				connection.disconnect();
 			}
-			this.owner.context.getExecutor().execute(new ResponseDispatcher(this.appId, this.callback, responseCode, null, null, headerFields));
+			this.owner.measurementContext.getExecutor().execute(new ResponseDispatcher(this.appId, this.callback, responseCode, null, null, headerFields));
 			throw e;
 		}
 
 		// Reached only after the body was read in full; every failure path disconnects on its own.
 		connection.disconnect();
 
-		TaskExecutor executor = this.owner.context.getExecutor();
+		TaskExecutor executor = this.owner.measurementContext.getExecutor();
 		executor.execute(new ResponseDispatcher(this.appId, this.callback, responseCode, null, responseBody, headerFields));
 	}
 }

@@ -4,9 +4,12 @@ import android.os.Bundle;
 
 /**
  * The user engagement of the current screen: the time since the last engagement event, logged as
- * an "_e" event with "_et" when a screen ends.
+ * an event with the engagement time when a screen ends.
  */
 public final class EngagementState {
+    // The first commit names no engagement event: it is named after the method that logs it.
+    public static final String ENGAGEMENT_EVENT = "EngagementState.update";
+
     public final MainThreadHelper service;
     public long startTime;
     public long lastActivityTime;
@@ -30,9 +33,9 @@ public final class EngagementState {
         }
         controller.getLogger().verboseLogger.logWithArg(Long.valueOf(engagement), "Recording user engagement, ms");
         Bundle params = new Bundle();
-        params.putLong("_et", engagement);
+        params.putLong(ExposureParamsUtil.ENGAGEMENT_TIME_KEY, engagement);
         ExposureParamsUtil.putScreenParams(controller.getScheduler().getCurrentScreen(!force), params, true);
-        controller.getActivityCallbacks().logEvent(params, "auto", "_e");
+        controller.getActivityCallbacks().logEvent(params, "auto", ENGAGEMENT_EVENT);
         this.lastActivityTime = time;
         return true;
     }

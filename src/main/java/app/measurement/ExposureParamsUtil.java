@@ -27,33 +27,41 @@ public final class ExposureParamsUtil extends ManagedComponent {
         return false;
     }
 
+    // The first commit names only the previous screen's keys ("_pn", "_pc", "_pi" in ScreenTracker): the
+    // current screen's keys are named after the EventParams fields they hold, the engagement time's
+    // after the method that adds it.
+    public static final String SCREEN_NAME_KEY = "EventParams.name";
+    public static final String SCREEN_ORIGIN_KEY = "EventParams.origin";
+    public static final String SCREEN_ID_KEY = "EventParams.timestamp";
+    public static final String ENGAGEMENT_TIME_KEY = "ExposureParamsUtil.addEngagementTime";
+
     /**
-     * Puts the screen's name, class and id under "_sn", "_sc" and "_si" (the previous screen goes
-     * under "_pn", "_pc", "_pi"); with overwrite false, keys already set stay.
+     * Puts the screen's name, origin and id under the keys above (the previous screen goes under
+     * "_pn", "_pc", "_pi"); with overwrite false, keys already set stay.
      */
     public static void putScreenParams(EventParams screen, Bundle params, boolean overwrite) {
         if (params == null || screen == null) {
             return;
         }
-        if (!params.containsKey("_sc") || overwrite) {
+        if (!params.containsKey(SCREEN_ORIGIN_KEY) || overwrite) {
             if (screen.name != null) {
-                params.putString("_sn", screen.name);
+                params.putString(SCREEN_NAME_KEY, screen.name);
             } else {
-                params.remove("_sn");
+                params.remove(SCREEN_NAME_KEY);
             }
             if (screen.origin != null) {
-                params.putString("_sc", screen.origin);
+                params.putString(SCREEN_ORIGIN_KEY, screen.origin);
             } else {
-                params.remove("_sc");
+                params.remove(SCREEN_ORIGIN_KEY);
             }
-            params.putLong("_si", screen.timestamp);
+            params.putLong(SCREEN_ID_KEY, screen.timestamp);
         }
     }
 
     /** Adds the engagement time to the one the bundle already holds. */
     public final void addEngagementTime(Bundle params, long engagementMillis) {
-        long previous = params.getLong("_et");
-        params.putLong("_et", previous + engagementMillis);
+        long previous = params.getLong(ENGAGEMENT_TIME_KEY);
+        params.putLong(ENGAGEMENT_TIME_KEY, previous + engagementMillis);
     }
 
     public final Random getRandom() {
@@ -166,6 +174,17 @@ public final class ExposureParamsUtil extends ManagedComponent {
             listener.onConsentSet(bundle);
         } catch (android.os.RemoteException e) {
             this.controller.getLogger().warnLogger.logWithArg(e, "Error returning byte array to wrapper");
+        }
+    }
+
+    /** Hands the flag to the caller's listener, as a bundle under "enabled" (named after the parameter: the first commit gives no key). */
+    public final void notifyListener(app.measurement3.IConsentListener listener, boolean enabled) {
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("enabled", enabled);
+        try {
+            listener.onConsentSet(bundle);
+        } catch (android.os.RemoteException e) {
+            this.controller.getLogger().warnLogger.logWithArg(e, "Error returning boolean value to wrapper");
         }
     }
 }

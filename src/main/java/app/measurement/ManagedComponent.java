@@ -19,6 +19,14 @@ public abstract class ManagedComponent extends ForwardingHost {
         }
     }
 
+    /**
+     * The check PreferencesStore's getters call first: throws unless this component is initialized
+     * (the same check as requireInitialized; other components' ensureInitialized calls are checkInitialized).
+     */
+    public final void ensureInitialized() {
+        requireInitialized();
+    }
+
     public abstract boolean performInitialize();
 
     /**

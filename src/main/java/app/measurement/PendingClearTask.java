@@ -6,10 +6,10 @@ public final class PendingClearTask implements Runnable {
 
 	@Override
 	public final void run() {
-		ServiceHolder holder = this.owner.holder;
+		AppMeasurementService holder = this.owner.client;
 		// The held service is dropped before reconnecting, so reconnect starts without one.
-		holder.service = null;
-		holder.reconnect();
+		holder.remoteService = null;
+		holder.refresh();
 	}
 
 	public PendingClearTask(MeasurementServiceConnection owner) {

@@ -76,9 +76,11 @@ public final class PreferencesStore extends ManagedComponent {
 
         this.deferredAttributionCacheTimestamp = new LongPreference(this, "deferred_attribution_cache_timestamp", 0L);
 
-        this.referrer = new PreferenceString(this, "referrer");
+        // The first commit gives the referrer's two prefs no keys (ReferrerTracker reads them by field):
+        // each is keyed by its member name.
+        this.referrer = new PreferenceString(this, "PreferencesStore.referrer");
 
-        this.referrerTime = new LongPreference(this, "referrer_time", 0L);
+        this.referrerTime = new LongPreference(this, "PreferencesStore.referrerTime", 0L);
 
         this.helper = new ConsentHelper(this);
     }
@@ -92,7 +94,7 @@ public final class PreferencesStore extends ManagedComponent {
     @WorkerThread
     public final SharedPreferences getPreferences() {
         // Both checks run before the preferences field is read and returned.
-        this.checkOnWorkerThread();
+        this.ensureInitialized();
         this.requireInitialized();
         Preconditions.checkNotNullReference(this.preferences);
         return this.preferences;
@@ -120,7 +122,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final ConsentSettings getConsentSettings() {
-        this.checkOnWorkerThread();
+        this.ensureInitialized();
         // A missing consent_settings entry falls back to the "G1" policy string.
         String string = this.getPreferences().getString("consent_settings", "G1");
         return ConsentSettings.fromPolicyString(string);
@@ -128,7 +130,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final Boolean getMeasurementEnabled() {
-        this.checkOnWorkerThread();
+        this.ensureInitialized();
         // Returns null when the key was never set or was removed, so callers can tell "unset" from
         // false.
         if (getPreferences().contains("measurement_enabled")) {
@@ -148,7 +150,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final void setMeasurementEnabled(Boolean enabled) {
-        this.checkOnWorkerThread();
+        this.ensureInitialized();
         final SharedPreferences.Editor editor = this.getPreferences().edit();
         // Passing null removes the key, which getMeasurementEnabled then reports as null.
         if (enabled != null) {
@@ -163,7 +165,7 @@ public final class PreferencesStore extends ManagedComponent {
 
     @WorkerThread
     public final void setDeferredAnalyticsCollection(boolean enabled) {
-        this.checkOnWorkerThread();
+        this.ensureInitialized();
         this.controller.getLogger().verboseLogger.logWithArg(enabled, "App measurement setting deferred collection");
         final SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putBoolean("deferred_analytics_collection", enabled);

@@ -17,7 +17,7 @@ public final class ReferrerTracker {
     public final void recordReferrer(Bundle bundle, String source) {
         String uri;
         MeasurementController measurementController = this.context;
-        measurementController.getExecutor().checkOnWorkerThread();
+        measurementController.getExecutor().refresh();
         // Nothing is recorded while collection is enabled; this check runs after the executor
         // refresh.
         if (measurementController.isCollectionEnabled()) {

@@ -40,7 +40,7 @@ public final class ScreenTracker extends BaseTracker {
 
     @WorkerThread
     public final void sendScreenView(EventParams screen, EventParams lastScreen, long time, boolean endSession, Bundle bundle) {
-        checkOnWorkerThread();
+        checkInitialized();
         // A screen view is logged only when the screen differs from the last one.
         boolean changed = lastScreen == null || lastScreen.timestamp != screen.timestamp
                 || !Intrinsics.areEqual(lastScreen.origin, screen.origin)

@@ -32,22 +32,22 @@ public final class ServiceConnectionTask implements Runnable {
                     ((MeasurementServiceConnection) this.target).connecting = false;
                     // If the client is already connected, the new binder is ignored.
                     if (!((MeasurementServiceConnection) this.target).client.isConnected()) {
-                        ((MeasurementServiceConnection) this.target).client.controller.getLogger().verbose.log("Connected to service");
-                        ServiceClient client = ((MeasurementServiceConnection) this.target).client;
+                        ((MeasurementServiceConnection) this.target).client.controller.getLogger().verboseLogger.log("Connected to service");
+                        AppMeasurementService client = ((MeasurementServiceConnection) this.target).client;
                         RemoteServiceInterface service = (RemoteServiceInterface) this.binder;
                         // The service is installed before the idle timer resets and the queue
                         // drains, so queued work sees it.
                         client.checkOnWorkerThread();
                         Preconditions.checkNotNullReference(service);
-                        client.service = service;
-                        client.resetIdleTimer();
+                        client.remoteService = service;
+                        client.finishCall();
                         client.processQueue();
                         return;
                     }
                     return;
                 }
             default:
-                EventUtils utils = ((AppMeasurementDynamiteService) target).controller.getUtils();
+                ExposureParamsUtil utils = ((AppMeasurementDynamiteService) target).controller.getUtils();
                 IConsentListener listener = (IConsentListener) ServiceConnectionTask.this.binder;
                 // A null dataCollectionEnabled is passed as false.
                 utils.notifyListener(listener, ((AppMeasurementDynamiteService) ServiceConnectionTask.this.target).controller.dataCollectionEnabled != null && ((AppMeasurementDynamiteService) ServiceConnectionTask.this.target).controller.dataCollectionEnabled.booleanValue());

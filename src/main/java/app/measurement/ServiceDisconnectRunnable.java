@@ -3,7 +3,7 @@ package app.measurement;
 import android.content.ComponentName;
 
 /**
- * Captures the disconnect arguments so ServiceHolder.onServiceDisconnected can run later, on
+ * Captures the disconnect arguments so AppMeasurementService.onServiceDisconnected can run later, on
  * whichever thread runs this task.
  */
 public final class ServiceDisconnectRunnable implements Runnable {
@@ -17,6 +17,6 @@ public final class ServiceDisconnectRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		ServiceHolder.onServiceDisconnected(this.owner.holder, this.componentName);
+		AppMeasurementService.onServiceDisconnected(this.owner.client, this.componentName);
 	}
 }

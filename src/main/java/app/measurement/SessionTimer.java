@@ -18,9 +18,11 @@ public final class SessionTimer {
     public SessionTimer(PreferencesStore store, long windowMillis) {
         this.store = store;
         Preconditions.checkArgument(windowMillis >= 0L);
-        this.startKey = "monitoring_sample:start";
-        this.countKey = "monitoring_sample:count";
-        this.valueKey = "monitoring_sample:value";
+        // The first commit gives these prefs no keys (PreferencesStore builds the timer with its window
+        // only): each is keyed by its field's name.
+        this.startKey = "SessionTimer.startKey";
+        this.countKey = "SessionTimer.countKey";
+        this.valueKey = "SessionTimer.valueKey";
         this.windowMillis = windowMillis;
     }
 

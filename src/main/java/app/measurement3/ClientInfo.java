@@ -85,7 +85,7 @@ public final class ClientInfo extends GeneratedMessage implements MessageType {
         }
 
             if (i == 3) {
-                Object[] pairs = {"", "", DefaultValues.defaultValue, "", "", "", ""};
+                Object[] pairs = {"", "", ZeroCheck.instance, "", "", "", ""};
                 return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",

@@ -1,5 +1,7 @@
 package app.measurement3;
 
+import app.ads4.SizedMessage;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,7 +100,7 @@ implements MessageType {
         if (!list.isModifiable()) {
             y.subMessages = GeneratedMessage.mutableCopy(list);
         }
-        ListUtils.addAll(values, y.subMessages);
+        SizedMessage.addAll(values, y.subMessages);
     }
 
     public static void clearChildren(MessageData y) {
@@ -115,7 +117,7 @@ implements MessageType {
 
     public static void addAllChildren(MessageData y, ArrayList values) {
         y.ensureChildrenMutable();
-        ListUtils.addAll(values, y.children);
+        SizedMessage.addAll(values, y.children);
     }
 
     public final void ensureChildrenMutable() {
@@ -143,7 +145,7 @@ implements MessageType {
         if (!((AbstractMutableList)current).mutable) {
             y.repeatedFields = GeneratedMessage.mutableLongCopy(current);
         }
-        ListUtils.addAll(values, y.repeatedFields);
+        SizedMessage.addAll(values, y.repeatedFields);
     }
 
     public static void clearSingularFields(MessageData y) {
@@ -155,7 +157,7 @@ implements MessageType {
         if (!((AbstractMutableList)current).mutable) {
             y.singularFields = GeneratedMessage.mutableLongCopy(current);
         }
-        ListUtils.addAll(values, y.singularFields);
+        SizedMessage.addAll(values, y.singularFields);
     }
 
 }

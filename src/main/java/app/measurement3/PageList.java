@@ -26,7 +26,7 @@ public final class PageList extends MessageBuilder4 implements MessageType {
         return ((PageListMessage)this.instance).getTitle();
     }
 
-    public final Page getPage (int index) {
+    public final SettingsMessage getPage (int index) {
         return ((PageListMessage)this.instance).getPage(index);
     }
     /**
@@ -42,6 +42,6 @@ public final class PageList extends MessageBuilder4 implements MessageType {
      */
     public final void setPage(SettingsEditor builder) {
         ensureMutable();
-        PageListMessage.addPage((PageListMessage)this.instance, (Page) builder.build());
+        PageListMessage.addPage((PageListMessage)this.instance, (SettingsMessage) builder.build());
     }
 }

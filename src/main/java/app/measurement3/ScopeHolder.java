@@ -13,6 +13,6 @@ public final class ScopeHolder extends MessageBuilder4 implements MessageType {
     }
 
     public final Scope getScope() {
-        return ((ScopeMessage) this.message).getScope();
+        return ((ScopeMessage) this.instance).getScope();
     }
 }

@@ -1,9 +1,15 @@
 package app.wrappers;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
-/** The app's own package checks, for a context. */
+/**
+ * The app's own package checks, for a context. The first commit calls it under three names
+ * (app.wrappers.AppOpsFactory, wrappers.AppOpsFactory, AppChecks.AppOpsFactory): this one holds the
+ * members of all three.
+ */
 public final class AppOpsFactory {
     public final Context context;
 
@@ -13,6 +19,15 @@ public final class AppOpsFactory {
 
     public static AppOpsFactory create(Context context) {
         return new AppOpsFactory(context);
+    }
+
+    public static AppOpsFactory forContext(Context context) {
+        return create(context);
+    }
+
+    /** The package manager's info on packageName; a missing package throws NameNotFoundException. */
+    public final PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /** True when the app runs as an instant app. */

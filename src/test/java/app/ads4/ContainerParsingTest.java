@@ -77,6 +77,20 @@ public class ContainerParsingTest {
         assertEquals(128, track.samples.get(1)[2]);
     }
 
+    @Test
+    public void nalBitsReadExpGolombCodesAndSkipEmulationPreventionBytes() {
+        // 1 | 010 | 011 | 00100 | 011: ue 0, 1, 2, 3, then se of code 2 = -1.
+        BitStreamReader bits = new BitStreamReader(new byte[] {(byte) 0xA6, 0x46, 0x00}, 0, 3);
+        assertEquals(0, bits.readUnsignedExpGolomb());
+        assertEquals(1, bits.readUnsignedExpGolomb());
+        assertEquals(2, bits.readUnsignedExpGolomb());
+        assertEquals(3, bits.readUnsignedExpGolomb());
+        assertEquals(-1, bits.readSignedExpGolomb());
+        BitStreamReader escaped = new BitStreamReader(new byte[] {0, 0, 3, (byte) 0xFF}, 0, 4);
+        assertEquals(0, escaped.readBits(16));
+        assertEquals(0xFF, escaped.readBits(8));
+    }
+
     private static BufferedExtractorInput input(byte[] bytes) {
         int[] read = {0};
         return new BufferedExtractorInput((offset, length, buffer) -> {

@@ -12,7 +12,10 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** The ad library's copy of Guava's immutable sets and maps: deduplication, lookups, duplicate keys. */
+/**
+ * The ad library's copy of Guava's immutable sets and maps (deduplication, lookups, duplicate keys)
+ * and of its ComparisonChain (the first differing pair decides).
+ */
 public class ImmutableCollectionsTest {
 
     @Test
@@ -45,5 +48,15 @@ public class ImmutableCollectionsTest {
             fail("a repeated key must fail the build");
         } catch (IllegalArgumentException expected) {
         }
+    }
+
+    @Test
+    public void theFirstDifferingPairDecidesAComparisonChain() {
+        assertEquals(0, CompareStep.START.compareInts(3, 3).compareBooleans(true, true).getCount());
+        // false orders before true; the later pair, which would say the opposite, is ignored.
+        CompareStep settled = CompareStep.START.compareInts(2, 2).compareBooleans(false, true);
+        assertSame(CompareStep.LESS, settled);
+        assertTrue(settled.compareInts(9, 1).compareWith("b", "a", String.CASE_INSENSITIVE_ORDER).getCount() < 0);
+        assertTrue(CompareStep.START.compareWith("b", "a", String.CASE_INSENSITIVE_ORDER).getCount() > 0);
     }
 }

@@ -168,11 +168,12 @@ public class ProtoCryptoTest {
         manager.validateKey(key);
         SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
         byte[] aad = {1, 2};
-        byte[] sealed = aead.encrypt("secret".getBytes(StandardCharsets.UTF_8), aad);
+        // decrypt() seals and encrypt() opens, as in NonceAead and LengthPrefixedAead.
+        byte[] sealed = aead.decrypt("secret".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(12 + 6 + 16, sealed.length);
-        assertEquals("secret", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
+        assertEquals("secret", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
         try {
-            aead.decrypt(sealed, new byte[] {1, 3});
+            aead.encrypt(sealed, new byte[] {1, 3});
             fail("other associated data must fail the tag check");
         } catch (GeneralSecurityException expected) {
         }
@@ -194,14 +195,39 @@ public class ProtoCryptoTest {
         manager.validateKey(key);
         SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
         byte[] aad = {9};
-        byte[] sealed = aead.encrypt("counter".getBytes(StandardCharsets.UTF_8), aad);
+        byte[] sealed = aead.decrypt("counter".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(16 + 7 + 16, sealed.length);
-        assertEquals("counter", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
+        assertEquals("counter", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
         sealed[17] ^= 1;
         try {
-            aead.decrypt(sealed, aad);
+            aead.encrypt(sealed, aad);
             fail("a changed ciphertext must fail the MAC");
         } catch (GeneralSecurityException expected) {
         }
+    }
+
+    @Test
+    public void aesEaxKeyManagerMakesKeysAndAnAeadThatOpensTheEaxVector() throws Exception {
+        AesEaxKeyManager manager = new AesEaxKeyManager();
+        KeyTypeManager keys = manager.createKey();
+        SettingsMessage format = (SettingsMessage) AesEaxKeyManager.createKey(16, 1).object;
+        keys.validateKey(format);
+        RewardConfig key = (RewardConfig) keys.getPrimitive(format);
+        manager.validateKey(key);
+        SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
+        byte[] aad = {7};
+        byte[] sealed = aead.decrypt("eax".getBytes(StandardCharsets.UTF_8), aad);
+        assertEquals(16 + 3 + 16, sealed.length);
+        assertEquals("eax", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
+        sealed[16] ^= 1;
+        try {
+            aead.encrypt(sealed, aad);
+            fail("a changed ciphertext must fail the tag check");
+        } catch (GeneralSecurityException expected) {
+        }
+        // The EAX paper's second vector: nonce, then ciphertext and tag.
+        byte[] vector = hex("BECAF043B0A23D843194BA972C66DEBD" + "19DD5C4C9331049D0BDAB0277408F67967E5");
+        assertArrayEquals(hex("F7FB"), new AesEaxCipher(hex("91945D3F4DCBEE0BF45EF52255F095A4"), 16)
+                .encrypt(vector, hex("FA3BFD4806EB53FA")));
     }
 }

@@ -1,10 +1,14 @@
 package app.measurement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -68,5 +72,22 @@ public class MeasurementControllerTest {
         ShadowLooper.idleMainLooper();
         EventParams screen = onWorker(() -> controller.getScheduler().getCurrentScreen(false));
         assertEquals("Activity", screen.origin);
+    }
+
+    @Test
+    public void aServiceTaskThatComesWhileBindingWaitsUntilTheServiceIsInstalled() throws Exception {
+        AppMeasurementService client = controller.getNetworkClient();
+        RemoteServiceInterface service = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> null);
+        AtomicReference<Object> seen = new AtomicReference<>();
+        onWorker(() -> {
+            client.connection.connecting = true;
+            client.runOnExecutor(() -> seen.set(client.remoteService));
+            assertNull(seen.get());
+            new ServiceConnectionTask(client.connection, service, 0).run();
+            return null;
+        });
+        assertSame(service, seen.get());
+        assertFalse(client.connection.connecting);
     }
 }

@@ -45,6 +45,10 @@ public final class zzt {
         return LOOPER;
     }
 
+    public static Object zzd() {
+        return SERVICE;
+    }
+
     public static Object zzi() {
         return SERVICE;
     }

@@ -13,6 +13,26 @@ public final class NativeAdOptions {
             return this;
         }
 
+        public Builder setReturnUrlsForImageAssets(boolean b) {
+            return this;
+        }
+
+        public Builder setRequestMultipleImages(boolean b) {
+            return this;
+        }
+
+        public Builder setMediaAspectRatio(int ratio) {
+            return this;
+        }
+
+        public Builder enableCustomClickGestureDirection(int direction, boolean enabled) {
+            return this;
+        }
+
+        public Builder setVideoOptions(com.google.android.gms.ads.VideoOptions options) {
+            return this;
+        }
+
         public NativeAdOptions build() {
             return new NativeAdOptions();
         }

@@ -1,0 +1,11 @@
+package app.ads4;
+
+/**
+ * The MediaPlayer-backed player behind an AdVideoView: the runnables it posts read the view it
+ * reports to and the logger it sends media events through.
+ */
+public final class MediaOwner {
+    /** The video view the player reports to (an AdVideoView); null once detached. */
+    public NonNullParamsMarker view;
+    public EventLogger2 eventLogger;
+}

@@ -1,0 +1,14 @@
+package app.ads4;
+
+import android.os.Message;
+
+import androidx.annotation.Nullable;
+
+/** One Handler message in a reusable wrapper; MessageSender keeps up to 50 free wrappers. */
+public final class PooledMessage {
+    @Nullable public Message message;
+
+    /** The callers pass 0; the value is not kept. */
+    public PooledMessage(int unused) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.measurement3;
+
+/**
+ * The sub-message that ConfigMessage2 (and RecordMessage's setEntry) holds. The first commit gives none of its fields (its callers only name
+ * the class), so it declares none: what it is read from is kept as unknown fields.
+ */
+public final class EntryMessage extends GeneratedMessage implements MessageType {
+    private static final EntryMessage DEFAULT_INSTANCE;
+
+    static {
+        EntryMessage defaultInstance = new EntryMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(EntryMessage.class, defaultInstance);
+    }
+
+    public static EntryMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new EntryMessage();
+            case 5:
+                return new MessageBuilder4(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

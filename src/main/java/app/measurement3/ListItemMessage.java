@@ -1,0 +1,37 @@
+package app.measurement3;
+
+/**
+ * The sub-message that ProtoMessage2's list holds. The first commit gives none of its fields (its callers only name
+ * the class), so it declares none: what it is read from is kept as unknown fields.
+ */
+public final class ListItemMessage extends GeneratedMessage implements MessageType {
+    private static final ListItemMessage DEFAULT_INSTANCE;
+
+    static {
+        ListItemMessage defaultInstance = new ListItemMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(ListItemMessage.class, defaultInstance);
+    }
+
+    public static ListItemMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new ListItemMessage();
+            case 5:
+                return new MessageBuilder4(DEFAULT_INSTANCE);
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

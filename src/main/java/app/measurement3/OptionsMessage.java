@@ -1,0 +1,37 @@
+package app.measurement3;
+
+/**
+ * The message DefaultOptions builds. The first commit gives none of its fields (its builder only names the
+ * class), so it declares none: what it is read from is kept as unknown fields.
+ */
+public final class OptionsMessage extends GeneratedMessage implements MessageType {
+    private static final OptionsMessage DEFAULT_INSTANCE;
+
+    static {
+        OptionsMessage defaultInstance = new OptionsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(OptionsMessage.class, defaultInstance);
+    }
+
+    public static OptionsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new OptionsMessage();
+            case 5:
+                return new DefaultOptions();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

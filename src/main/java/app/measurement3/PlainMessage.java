@@ -1,0 +1,37 @@
+package app.measurement3;
+
+/**
+ * The message DefaultBuilder2 builds. The first commit gives none of its fields (its builder only names the
+ * class), so it declares none: what it is read from is kept as unknown fields.
+ */
+public final class PlainMessage extends GeneratedMessage implements MessageType {
+    private static final PlainMessage DEFAULT_INSTANCE;
+
+    static {
+        PlainMessage defaultInstance = new PlainMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(PlainMessage.class, defaultInstance);
+    }
+
+    public static PlainMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new PlainMessage();
+            case 5:
+                return new DefaultBuilder2();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
