@@ -8,7 +8,7 @@ public final class ActionRunner implements ThrowingRunnable {
 
   @Override
   public final void run() throws WrappedException4 {
-    this.task.loader.load(this.request, this.listener, this.adResponse);
+    this.task.loader.loadAd(this.request, this.listener, this.adResponse);
   }
 
   public ActionRunner(ResultValue task, AdLoadContext request, AdRequestInfo listener, AdLoadRequest adResponse) {

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AdBannerStyle extends AdStyleBase {
+public final class AdBannerStyle extends AttributionInfoStub {
     public static final int BLUE_COLOR;
     public static final int GRAY_COLOR;
     public final ArrayList allItems = new ArrayList();
@@ -38,12 +38,12 @@ public final class AdBannerStyle extends AdStyleBase {
     }
 
     @Override
-    public final ArrayList getAllItems() {
+    public final ArrayList getEntries() {
         return allItems;
     }
 
     @Override
-    public final String getText() {
+    public final String getSessionId() {
         return text;
     }
 }

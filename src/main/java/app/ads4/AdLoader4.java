@@ -1,10 +1,10 @@
 package app.ads4;
 
 /**
- * fromList can throw AdLoadException as well; onBufferingStarted cannot.
+ * loadAdForResult can throw ResponseException as well; loadAd cannot.
  */
 public interface AdLoader4 {
-    Object fromList(AdLoadListener adLoadListener, AdNetworkProxy adNetworkProxy, AdLoadRequest adLoadRequest) throws ResponseException, AdLoadException;
+    Object loadAdForResult(AdLoadContext loadContext, AdRequestInfo requestInfo, AdLoadRequest adLoadRequest) throws WrappedException4, ResponseException;
 
-    void onBufferingStarted(AdLoadListener adLoadListener, AdNetworkProxy adNetworkProxy, AdLoadRequest adLoadRequest) throws ResponseException;
+    void loadAd(AdLoadContext loadContext, AdRequestInfo requestInfo, AdLoadRequest adLoadRequest) throws WrappedException4;
 }

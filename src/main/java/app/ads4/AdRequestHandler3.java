@@ -1,10 +1,10 @@
 package app.ads4;
 
 /**
- * A way to load an ad. canHandle reports whether load applies to this request and response pair.
+ * A way to load an ad. canLoad reports whether loadAd applies to this request and response pair.
  */
 public interface AdRequestHandler3 {
-    ListenableFuture load(AdRequestContext request, AdResponse response);
+    ListenableFuture loadAd(AdLoadContext request, AdRequestInfo response);
 
-    boolean canHandle(AdRequestContext request, AdResponse response);
+    boolean canLoad(AdLoadContext request, AdRequestInfo response);
 }

@@ -8,6 +8,8 @@ import java.util.List;
  * ad's web view imports (AdapterConfig).
  */
 public class AdRequestInfo {
+    /** The id of the ad response (AdRequestTracker records results by it). */
+    public String id;
     public List entries;
     public String responseJson;
     public ImportResult importResult;

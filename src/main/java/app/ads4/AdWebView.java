@@ -70,6 +70,12 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     com.google.android.gms.ads.internal.overlay.zzl getOverlay();
     com.google.android.gms.ads.internal.overlay.zzl getFullScreenOverlay();
 
+    /** Told before any overlay closes; null when none is set. */
+    CloseListener getCloseListener();
+
+    /** Told when the ad's tracking request is done and the ad is dismissed; null when none is set. */
+    StateListener3 getListener();
+
     boolean isVisible();
     boolean isAttached();
     ViewGroup.LayoutParams getLayoutParams();

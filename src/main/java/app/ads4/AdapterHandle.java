@@ -11,6 +11,13 @@ public final class AdapterHandle {
         this.adapter = adapter;
     }
 
+    /** Checks that the handle holds an adapter; a missing one is reported as WrappedException4. */
+    public final void verify() throws WrappedException4 {
+        if (this.adapter == null) {
+            throw new WrappedException4(new NullPointerException("adapter"));
+        }
+    }
+
     public final void setMuted(boolean muted) throws WrappedException4 {
         try {
             this.adapter.setMuted(muted);

@@ -50,7 +50,7 @@ public final class AppSetIdSignalProvider implements Loader {
               TaskUtils.toFuture(appSetIdClient.getAppSetIdInfo());
           ListenableFuture mappedInfo =
               Futures.catchingFuture(
-                  registryFuture, AppSetIdInfoMapper.INSTANCE, Executors2.DIRECT);
+                  registryFuture, AppSetIdValueMapper.INSTANCE, Executors2.DIRECT);
           return mappedInfo;
         } else {
           BooleanFlag flag = Flags2.APP_SET_ID_PREFETCH;

@@ -6,10 +6,10 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-public final class AttributionInfoProxy extends RemoteProxy implements RemoteSessionInterface {
+public final class AttributionInfoProxy extends BinderProxy implements RemoteSessionInterface {
     @Override
     public final String getSessionId() throws RemoteException {
-        Parcel parcel = transactAndRead(2, obtainData());
+        Parcel parcel = transact(2, obtainParcel());
         String readString = parcel.readString();
         parcel.recycle();
         return readString;
@@ -17,7 +17,7 @@ public final class AttributionInfoProxy extends RemoteProxy implements RemoteSes
 
     @Override
     public final ArrayList getEntries() throws RemoteException {
-        Parcel parcel = transactAndRead(3, obtainData());
+        Parcel parcel = transact(3, obtainParcel());
         ArrayList entries = ParcelUtil.readArrayList(parcel);
         parcel.recycle();
         return entries;

@@ -5,7 +5,7 @@ import android.media.AudioTrack;
 import androidx.annotation.Nullable;
 
 public final class AudioTimestampState {
-    @Nullable public final TimestampPoller timestampPoller;
+    @Nullable public final AudioTrackTimestamp timestampPoller;
     public int state;
     public long sleepDurationUs;
     public long lastRawPosition;
@@ -13,8 +13,8 @@ public final class AudioTimestampState {
     public long positionOffset;
 
     public AudioTimestampState(final AudioTrack audioTrack) {
-        int sdkInt = DeviceUtil.sdkInt;
-        timestampPoller = new TimestampPoller(audioTrack);
+        int sdkInt = Util.SDK_INT;
+        timestampPoller = new AudioTrackTimestamp(audioTrack);
         setState(0);
     }
 

@@ -19,6 +19,12 @@ public final class AudioTrackTimestamp extends TimestampSource {
 		this.audioTimestamp = new AudioTimestamp();
     }
 
+    /** Reads the timestamps of the given track from the start. */
+    public AudioTrackTimestamp(AudioTrack audioTrack) {
+        this();
+        this.audioTrack = audioTrack;
+    }
+
     /**
      * Stays 0 until updateTimestamp first succeeds.
      */

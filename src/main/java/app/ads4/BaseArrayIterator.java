@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Iterates a CompactHashMap by entry index. It fails fast when the map's metadata changes other
  * than through this iterator's remove().
  */
-public abstract class BaseArrayIterator implements Iterator {
+public abstract class BaseArrayIterator<T> implements Iterator {
     public final CompactHashMap collection;
     public int expectedModCount;
     public int lastReturned;

@@ -196,6 +196,13 @@ public final class ByteReader {
     return str;
   }
 
+  /** The next i bytes decoded with the given charset; the position advances by i. */
+  public final String readString(int i, java.nio.charset.Charset charset) {
+    String str = new String(this.data, this.position, i, charset);
+    this.position += i;
+    return str;
+  }
+
   /**
    * Copies length i2 into bArr starting at offset i.
    */

@@ -3,6 +3,8 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class BytesParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BytesParcelable> CREATOR;
     public final int versionCode;
@@ -14,10 +16,10 @@ public final class BytesParcelable extends com.google.android.gms.common.interna
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = SafeParcelWriter.beginHeader(20293, out);
+        int start = SafeParcelWriter.beginObjectHeader(out);
         SafeParcelWriter.writeInt(out, 1, this.versionCode);
-        SafeParcelWriter.writeBytes(out, 2, this.payload);
-        SafeParcelWriter.finishHeader(start, out);
+        SafeParcelWriter.writeByteArray(out, 2, this.payload, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     public BytesParcelable(int versionCode, byte[] payload) {

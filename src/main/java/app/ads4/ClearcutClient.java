@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 public final class ClearcutClient {
     public final Executor executor = Executors2.BACKGROUND;
     public volatile boolean enabled;
+    /** The event EventLogger fills and sends while the client is enabled. */
+    public final ClearcutEventBuilder eventBuilder = new ClearcutEventBuilder();
 
     public ClearcutClient(Context context) {
         this.executor.execute(() -> initialize(context));

@@ -10,7 +10,7 @@ public final class CryptoKeyManager extends KeyFactory {
     @Override
     public final Object getPrimitive(AdRequestConfig4 config) throws GeneralSecurityException {
         SettingsMessage7 message = (SettingsMessage7) config;
-        SymmetricCipher cipher = KmsClientRegistry.getKmsClient(message.getSettings().getSettings()).zzb();
-        return new LengthPrefixedAead(message.getSettings().getStatus(), cipher);
+        SymmetricCipher cipher = KmsClientRegistry.getKmsClient(message.getSettings().getMessage()).zzb();
+        return new LengthPrefixedAead(message.getSettings().getResult(), cipher);
     }
 }

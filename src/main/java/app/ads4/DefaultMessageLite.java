@@ -2,10 +2,10 @@ package app.ads4;
 
 public final class DefaultMessageLite extends MessageBuilder implements SchemaProvider {
     public DefaultMessageLite() {
-        super(ProtoDefaults.getDefaultInstance());
+        super(ProtoMessage4.getDefaultInstance());
     }
 
     public DefaultMessageLite(int i) {
-        super(AltProtoDefaults.getDefaultInstance());
+        super(ProtoMessage4.getDefaultInstance());
     }
 }

@@ -2,13 +2,13 @@ package app.ads4;
 
 public final class DefaultRegistry extends MessageBuilder {
   public DefaultRegistry() {
-    super(RegistryMessage.defaultInstance());
+    super(ProtoMessage2.getDefaultInstance());
   }
 
   /**
    * The int argument is ignored. Both constructors start from the default message.
    */
   public DefaultRegistry(int i) {
-    super(RegistryMessage.defaultInstance());
+    super(ProtoMessage2.getDefaultInstance());
   }
 }

@@ -6,10 +6,10 @@ package app.ads4;
 public final class DefaultRequest2 extends MessageBuilder implements SchemaProvider
 {
 	public DefaultRequest2(){
-		super(RequestConfig4.getDefaultRequestConfig());
+		super(RequestConfig4.getDefaultInstance());
 	}
 
     public DefaultRequest2(int ph){
-        super(RequestConfig4.getDefaultRequestConfig());
+        super(RequestConfig4.getDefaultInstance());
     }
 }

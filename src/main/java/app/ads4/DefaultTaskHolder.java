@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class DefaultTaskHolder extends MessageBuilderBase implements SchemaProvider {
+public final class DefaultTaskHolder extends MessageBuilder implements SchemaProvider {
     public DefaultTaskHolder() {
         super(ItemList.getDefaultInstance());
     }

@@ -13,6 +13,6 @@ public final class DeferredRunnable2 implements Runnable {
 
   @Override
   public final void run() {
-    owner.scheduleRetry(this.phase - 1, argument);
+    owner.awaitViewLayout(this.phase - 1, argument);
   }
 }

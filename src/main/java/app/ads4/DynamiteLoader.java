@@ -19,8 +19,8 @@ public final class DynamiteLoader {
 
     public static DynamiteModule loadModule(Context context) throws WrapperException {
         try {
-            // Loads the ads dynamite module with the if__2 version policy.
-            return DynamiteModule.load(context, DynamiteModule.if__2, "com.google.android.gms.ads.dynamite");
+            // Loads the ads dynamite module with the PREFER_REMOTE version policy.
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite");
         } catch (Exception e) {
             throw new WrapperException(e);
         }

@@ -46,60 +46,7 @@ public abstract class ImmutableCollection extends ImmutableCollectionBase {
     /** A read-only list iterator starting at index. */
     public java.util.ListIterator listIterator(final int index) {
         com.google.common.base.Preconditions.checkPositionIndex(index, size());
-        return new java.util.ListIterator() {
-            private int position = index;
-
-            @Override
-            public boolean hasNext() {
-                return position < size();
-            }
-
-            @Override
-            public Object next() {
-                if (!hasNext()) {
-                    throw new NoSuchElementException();
-                }
-                return get(position++);
-            }
-
-            @Override
-            public boolean hasPrevious() {
-                return position > 0;
-            }
-
-            @Override
-            public Object previous() {
-                if (!hasPrevious()) {
-                    throw new NoSuchElementException();
-                }
-                return get(--position);
-            }
-
-            @Override
-            public int nextIndex() {
-                return position;
-            }
-
-            @Override
-            public int previousIndex() {
-                return position - 1;
-            }
-
-            @Override
-            public void remove() {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public void set(Object element) {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public void add(Object element) {
-                throw new UnsupportedOperationException();
-            }
-        };
+        return new ListBackedIterator(this, index);
     }
 
     /** A list of the first length elements of array; the array is not copied. */

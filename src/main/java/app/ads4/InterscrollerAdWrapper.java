@@ -25,7 +25,7 @@ public final class InterscrollerAdWrapper extends BinderStub implements ServiceI
                 // The status header must precede the payload so the client's readException lines
                 // up.
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, view);
+                ParcelUtil.writeStrongInterface(reply, view);
                 break;
             }
             case 2: {

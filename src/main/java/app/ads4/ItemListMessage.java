@@ -2,7 +2,7 @@ package app.ads4;
 
 public final class ItemListMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final ItemListMessage defaultInstance;
-    private ItemsMessage items_;
+    private HpkeParameters items_;
 
     // Dispatches the generic message operations selected by the runtime.
     @Override
@@ -35,13 +35,13 @@ public final class ItemListMessage extends GeneratedMessageLite implements Schem
         return (ItemListMessage) GeneratedMessageLite.parseFrom(defaultInstance, bytes, registry);
     }
 
-    public static void setItems(ItemListMessage message, ItemsMessage items) {
+    public static void setItems(ItemListMessage message, HpkeParameters items) {
         message.items_ = items;
     }
 
-    public final ItemsMessage getItems() {
-        ItemsMessage items = this.items_;
-        return items == null ? ItemsMessage.getDefaultInstance() : items;
+    public final HpkeParameters getItems() {
+        HpkeParameters items = this.items_;
+        return items == null ? HpkeParameters.defaultInstance() : items;
     }
 
     static {

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 public final class ParcelCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        return new SessionHolder(parcel);
+        return new PictureEntry(parcel);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SessionHolder[size];
+        return new PictureEntry[size];
     }
 }

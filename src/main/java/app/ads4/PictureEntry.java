@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -119,9 +120,9 @@ public final class PictureEntry implements ParcelableCallback {
 		// Starts from 17 * 31 = 527, then multiplies by 31 per field; for pictureType 3 this gives
 		// 530 * 31 = 16430.
 		int result = (pictureType + 527) * 31;
-		result = Media.LorreRelFactory.hashMix(mimeType, result, 31);
+		result = media.LorreRelFactory.combineHash(mimeType, result, 31);
 		
-		result = ((((Media.LorreRelFactory.hashMix(description, result, 31) + width) * 31 + height) * 31
+		result = ((((media.LorreRelFactory.combineHash(description, result, 31) + width) * 31 + height) * 31
 				+ colorDepth) * 31 + colorCount) * 31;
 		
 		// Content-based array hash, matching the Arrays.equals check in equals.
@@ -161,10 +162,10 @@ public final class PictureEntry implements ParcelableCallback {
 		
 		int length = data.readInt();
 		// MIME type and description are decoded with different charsets.
-		String mimeType = data.readString(length, TextCharsets.MIME_CHARSET);
+		String mimeType = data.readString(length, StandardCharsets.US_ASCII);
 		
 		int length2 = data.readInt();
-		String description = data.readString(length2, TextCharsets.DESCRIPTION_CHARSET);
+		String description = data.readString(length2, StandardCharsets.UTF_8);
 		
 		int width = data.readInt();
 		int height = data.readInt();

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class ProtoMessage2 extends ProtoLiteMessage implements SchemaProvider {
+public final class ProtoMessage2 extends GeneratedMessageLite implements SchemaProvider {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField;
     private byte memoizedIsInitialized = 2;
@@ -19,12 +19,12 @@ public final class ProtoMessage2 extends ProtoLiteMessage implements SchemaProvi
 
     // Answers the generic message operation selected by the given number
     @Override
-    public final Object dispatch(int method, ProtoLiteMessage arg) {
+    public final Object dynamicMethod(int method, GeneratedMessageLite arg) {
         switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new RawMessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage2();
             case 4:
@@ -41,17 +41,17 @@ public final class ProtoMessage2 extends ProtoLiteMessage implements SchemaProvi
         return DEFAULT_INSTANCE;
     }
 
-    public static void setName(ProtoMessage2 protoMessage2, ByteArraySequence byteSequence) {
+    public static void setName(ProtoMessage2 protoMessage2, ProtoField byteSequence) {
         protoMessage2.bitField |= 1;
         protoMessage2.nameField = byteSequence;
     }
 
-    public static void setValue(ProtoMessage2 protoMessage2, ByteArraySequence byteSequence) {
+    public static void setValue(ProtoMessage2 protoMessage2, ProtoField byteSequence) {
         protoMessage2.bitField |= 2;
         protoMessage2.valueField = byteSequence;
     }
 
     static {
-        ProtoLiteMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 }

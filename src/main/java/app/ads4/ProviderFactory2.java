@@ -25,7 +25,7 @@ public final class ProviderFactory2 implements ObjectSupplier {
                 Preconditions2.checkNotNull(scheduler);
                 return new AdPair(rewardedAdController, scheduler);
             default:
-                MuteThisAdConfig muteThisAdConfig = (MuteThisAdConfig) this.firstProvider.get();
+                SessionState muteThisAdConfig = (SessionState) this.firstProvider.get();
                 StateRegistry stateRegistry = (StateRegistry) this.secondProvider.get();
                 return new SignalCollector(muteThisAdConfig, stateRegistry);
         }

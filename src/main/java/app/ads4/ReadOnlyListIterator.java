@@ -16,7 +16,7 @@ public abstract class ReadOnlyListIterator extends ByteIterator implements ListI
      */
     public ReadOnlyListIterator(int size, int cursor) {
         super(0);
-        ValidationUtil.checkIndex(cursor, size);
+        com.google.common.base.Preconditions.checkPositionIndex(cursor, size);
         this.size = size;
         this.cursor = cursor;
     }

@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class RequestConfig4 extends GeneratedMessageLite implements RequestConfig0 {
+public final class RequestConfig4 extends GeneratedMessageLite implements SchemaProvider {
     private static final RequestConfig4 DEFAULT_INSTANCE;
     private int zzd;
     private long zzt;
@@ -44,7 +44,7 @@ public final class RequestConfig4 extends GeneratedMessageLite implements Reques
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new RequestConfig1(0);
+                    return new DefaultRequest2(0);
                 }
                 return new RequestConfig4();
             }
@@ -73,7 +73,7 @@ public final class RequestConfig4 extends GeneratedMessageLite implements Reques
             objArr[21] = "";
             objArr[22] = "";
             objArr[23] = "";
-            return new RequestConfig9(DEFAULT_INSTANCE, "", objArr);
+            return new ProtoMessageInfo(DEFAULT_INSTANCE, "", objArr);
         }
         return (byte) 1;
     }
@@ -108,8 +108,8 @@ public final class RequestConfig4 extends GeneratedMessageLite implements Reques
         requestConfig4.zzv = j;
     }
 
-    public static RequestConfig1 newBuilder() {
-        return (RequestConfig1) DEFAULT_INSTANCE.createBuilder();
+    public static DefaultRequest2 newBuilder() {
+        return (DefaultRequest2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setZzw(RequestConfig4 requestConfig4, long j) {

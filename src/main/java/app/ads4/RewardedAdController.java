@@ -201,7 +201,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             View view = (View) this.viewRef.get();
             // A view that has already been collected is treated like an unmeasured one.
             if (view == null || view.getHeight() == 0 || view.getWidth() == 0) {
-                this.scheduler.schedule(new RetryTask(this, i, i2), i2, TimeUnit.MILLISECONDS);
+                this.scheduler.schedule(new FlagUpdateTask(this, i, i2), i2, TimeUnit.MILLISECONDS);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledAdTimeout extends BaseTask2 implements AdPayloadListener {
+public final class ScheduledAdTimeout extends BaseTask2 implements AdLoadCallback2 {
     public boolean destroyed = false;
     public ScheduledFuture timeoutTask;
     public final ScheduledExecutorService scheduler;
@@ -20,7 +20,7 @@ public final class ScheduledAdTimeout extends BaseTask2 implements AdPayloadList
     }
 
     @Override
-    public final void onAdLoaded(AdPayload payload) {
+    public final void onAdLoaded(WrappedException3 payload) {
         if (this.destroyed) {
             return;
         }
@@ -28,7 +28,7 @@ public final class ScheduledAdTimeout extends BaseTask2 implements AdPayloadList
         if (scheduledFuture != null) {
             scheduledFuture.cancel(true);
         }
-        post(new LoadedEvent(payload, 3));
+        post(new ExceptionEventAction(payload, 3));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ScheduledAdTimeout extends BaseTask2 implements AdPayloadList
 
     @Override
     public final void onAdClosed() {
-        post(EventCallbacks.CLOSED);
+        post(EventActions.CLOSED);
     }
 
     public final void startTimeout() {

@@ -28,7 +28,7 @@ public final class ServiceConfig extends GeneratedMessageLite implements
             }
             return ServiceConfig.defaultInstance;
           }
-          return new MessageBuilder(0);
+          return new MessageBuilder(ServiceConfig.defaultInstance);
         }
         return new ServiceConfig();
       }

@@ -6,7 +6,7 @@ public final class SettingsBuilderC extends MessageBuilder
 
     public SettingsBuilderC()
     {
-        super(SettingsDefaultsC.getDefaultInstance());
+        super(ResponseMessage.getDefaultInstance());
     }
 
     public SettingsBuilderC(int i)

@@ -36,7 +36,7 @@ public final class SurfaceUpdateTask implements Runnable {
         // surface replaced meanwhile still gets the analytics event.
         if (constants2.currentSurface == obj) {
             ListenerDispatcher2 analyticsListener = constants2.dispatcher;
-            analyticsListener.dispatch(26, EmptyConsumer.INSTANCE);
+            analyticsListener.queueEvent(26, EmptyConsumer.INSTANCE);
             analyticsListener.flushEvents();
             return;
         }

@@ -14,8 +14,11 @@ public final class zzt {
     private static final zzs UTILS = new zzs();
     private static final BackgroundLooper LOOPER = new BackgroundLooper();
     private static final Object SERVICE = new Object();
+    private static final DeviceHelper DEVICE = new DeviceHelper();
+    private static final app.ads4.ListenerRegistry TASKS = new app.ads4.ListenerRegistry();
     private static final app.ads4.AppStateTracker APP_STATE = new app.ads4.AppStateTracker();
     private static final app.ads4.AdSessionHost SESSION = new app.ads4.AdSessionHost();
+    private static final WebViewHelper WEB_VIEWS = new WebViewHelper();
 
     private zzt() {
     }
@@ -38,6 +41,21 @@ public final class zzt {
     /** The clock every timestamp of the ad code is read from. */
     public static util.Clock zzB() {
         return util.SystemClockSource.INSTANCE;
+    }
+
+    /** The device helper whose zzm(Context) the network signals carry. */
+    public static DeviceHelper zzq() {
+        return DEVICE;
+    }
+
+    /** The running script-load tasks, which ListenerRegistry.cancelTasksFor aborts. */
+    public static app.ads4.ListenerRegistry zzy() {
+        return TASKS;
+    }
+
+    /** The helper the ad web views' init and config messages reach (WebViewInitHandler, ConfigHandler). */
+    public static WebViewHelper zzj() {
+        return WEB_VIEWS;
     }
 
     /** The looper remote ad clients connect on. */
@@ -65,6 +83,13 @@ public final class zzt {
         return SERVICE;
     }
 
+    /** The SDK's device helper is not rebuilt: its one called value reads -1, the code's mark for "unknown". */
+    public static final class DeviceHelper {
+        public int zzm(android.content.Context context) {
+            return -1;
+        }
+    }
+
     /** A background thread, started on first use, whose looper remote clients run on. */
     public static final class BackgroundLooper {
         private HandlerThread thread;
@@ -75,6 +100,18 @@ public final class zzt {
                 thread.start();
             }
             return thread.getLooper();
+        }
+    }
+
+    /**
+     * The SDK's web view helper is not rebuilt: a web view's init message (zza) and a config
+     * message (zzc) are taken and nothing more happens.
+     */
+    public static final class WebViewHelper {
+        public void zza(Object webView, android.content.Context context) {
+        }
+
+        public void zzc() {
         }
     }
 }

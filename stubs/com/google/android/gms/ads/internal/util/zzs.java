@@ -18,6 +18,14 @@ public final class zzs {
         return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * Whether requests for this ad unit or service address are forced to stay local (then they fail
+     * at once). The stand-in is given no such list, so none is.
+     */
+    public static boolean zzy(String name) {
+        return false;
+    }
+
     /** The device's web view user agent with the given SDK version appended. */
     public String zzc(Context context, String version) {
         return WebSettings.getDefaultUserAgent(context) + " (Mobile; " + version + ")";

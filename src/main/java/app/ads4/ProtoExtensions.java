@@ -1,0 +1,37 @@
+package app.ads4;
+
+/**
+ * A sub-message of ProtoMessage3 (its field zzg). No code reads or writes a field of it: the
+ * message runtime parses and writes it as a whole, keeping its content as unknown fields.
+ */
+public final class ProtoExtensions extends GeneratedMessageLite implements SchemaProvider {
+    private static final ProtoExtensions DEFAULT_INSTANCE;
+
+    static {
+        ProtoExtensions message = new ProtoExtensions();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(ProtoExtensions.class, message);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite liteMessage) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ProtoExtensions();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static ProtoExtensions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

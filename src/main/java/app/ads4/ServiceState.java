@@ -1,0 +1,10 @@
+package app.ads4;
+
+/**
+ * The action OneShotStarter posts once to its listeners when the session's tracking request
+ * starts: each listener (OverlayDismissListener, OverlayCloseListener ...) is a Resettable and is
+ * reset.
+ */
+public final class ServiceState {
+    public static final GmsgListener started = listener -> ((Resettable) listener).reset();
+}
