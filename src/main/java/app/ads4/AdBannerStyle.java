@@ -10,7 +10,8 @@ public final class AdBannerStyle extends AttributionInfoStub {
     public static final int GRAY_COLOR;
     public final ArrayList allItems = new ArrayList();
     public final int backgroundColor;
-    public final int borderWidth;
+    /** Milliseconds each image shows in AnimatedAdView's frame animation. */
+    public final int frameDuration;
     public final int padding;
     public final String text;
     public final int textColor;
@@ -33,7 +34,7 @@ public final class AdBannerStyle extends AttributionInfoStub {
         this.textColor = num != null ? num.intValue() : GRAY_COLOR;
         this.backgroundColor = num2 != null ? num2.intValue() : BLUE_COLOR;
         this.textSize = num3 != null ? num3.intValue() : 12;
-        this.borderWidth = i;
+        this.frameDuration = i;
         this.padding = i2;
     }
 

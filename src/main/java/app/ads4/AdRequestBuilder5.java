@@ -3,9 +3,9 @@ package app.ads4;
 import androidx.annotation.Nullable;
 
 public interface AdRequestBuilder5 {
-    AdRequestBuilder5 withMediaSource(@Nullable AdMediaSource source);
+    AdRequestBuilder5 withMediaSource(@Nullable MediaSource source);
 
-    AdRequestBuilder5 withAdConfig(@Nullable AdConfigOverrides config);
+    AdRequestBuilder5 withAdConfig(@Nullable StringHolder config);
 
     Object build();
 }

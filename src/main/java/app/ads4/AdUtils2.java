@@ -44,13 +44,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import services.ServiceAvailability;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 /** Provides generally useful utilities for dealing with AdMob-specific tasks. */
 public final class AdUtils2 {
 
     /** Handler bound to the main thread's Looper. */
-    public static final MainLooperHandler mainHandler = new MainLooperHandler(Looper.getMainLooper());
+    public static final UiHandler mainHandler = new UiHandler(Looper.getMainLooper());
 
     /**
      * The names come from Class.getName, so they always match the runtime names of these classes.
@@ -228,11 +228,11 @@ public final class AdUtils2 {
         env.putString("api", String.valueOf(Build.VERSION.SDK_INT));
         env.putString("appid", appContext.getPackageName());
 
-        // With no js given, the value is the device id, a dot, and a fixed number.
+        // With no js given, the value is the Google Play services APK version, a dot, and a fixed number.
         if (js == null) {
             env.putString(
                     "js",
-                    ServiceAvailability.getDeviceId(context)
+                    GooglePlayServicesUtilLight.getApkVersion(context)
                             + "."
                             + 224400000);
         } else {
@@ -251,7 +251,7 @@ public final class AdUtils2 {
         for (String key : env.keySet()) uri.appendQueryParameter(key, env.getString(key));
 
         // Nothing is sent here. The built URL is only handed to the consumer.
-        messenger.match(uri.toString());
+        messenger.launchTask(uri.toString());
     }
 
     public final int pxToDp(int px, Context context) {

@@ -38,6 +38,8 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     void setIsPinging(boolean z);
     String getAdUnitId();
     void setFullScreen(boolean z);
+    /** Whether the ad draws its own close button ("custom_close" gmsg). */
+    void setCustomClose(boolean customClose);
     void setDebugMode(boolean z);
     void clearState();
     boolean isActivated();

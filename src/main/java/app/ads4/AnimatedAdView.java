@@ -39,7 +39,7 @@ public final class AnimatedAdView extends RelativeLayout {
   public AnimatedAdView(
       Context context, AdBannerStyle adBannerStyle, RelativeLayout.LayoutParams layoutParams) {
     super(context);
-    Checks.Refs.checkNotNullReference(adBannerStyle);
+    Checks.checkNotNull(adBannerStyle);
 
     // Set the background color of the whole ad.
     ShapeDrawable backgroundDrawable =
@@ -65,10 +65,10 @@ public final class AnimatedAdView extends RelativeLayout {
       textView.setTextColor(adBannerStyle.textColor);
       textView.setTextSize(adBannerStyle.textSize);
       zzay.zzb();
-      int paddingPx = DisplayUtils.dpToPx(4, context);
+      int paddingPx = AdUtils2.dpToPx(4, context);
       zzay.zzb();
       textView.setPadding(
-          paddingPx, /* paddingTop= */ 0, DisplayUtils.dpToPx(4, context), /* paddingBottom= */ 0);
+          paddingPx, /* paddingTop= */ 0, AdUtils2.dpToPx(4, context), /* paddingBottom= */ 0);
       addView(textView);
       imageViewLayoutParams.addRule(RelativeLayout.RIGHT_OF, textView.getId());
     }
@@ -81,7 +81,7 @@ public final class AnimatedAdView extends RelativeLayout {
       animationDrawable = new AnimationDrawable();
       for (NativeAdImage image : images) {
         try {
-          Drawable drawable = (Drawable) com.google.android.gms.dynamic.ObjectWrapper.unwrap(image.getDrawableWrapper());
+          Drawable drawable = (Drawable) com.google.android.gms.dynamic.ObjectWrapper.unwrap(image.getAdResponse());
           animationDrawable.addFrame(drawable, adBannerStyle.frameDuration);
         } catch (Exception e) {
           Logger3.error("Error while getting drawable.", e);
@@ -91,7 +91,7 @@ public final class AnimatedAdView extends RelativeLayout {
     } else if (images != null && images.size() == 1) {
       // Create one single image frame.
       try {
-        imageView.setImageDrawable((Drawable) com.google.android.gms.dynamic.ObjectWrapper.unwrap(images.get(0).getDrawableWrapper()));
+        imageView.setImageDrawable((Drawable) com.google.android.gms.dynamic.ObjectWrapper.unwrap(images.get(0).getAdResponse()));
       } catch (Exception e) {
         Logger3.error("Error while getting drawable.", e);
       }

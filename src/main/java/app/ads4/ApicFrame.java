@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * ID3 picture frame, always with frame id "APIC".
  */
-public final class ApicFrame extends Id3Frame {
+public final class ApicFrame extends NamedItem {
 
     public static final Parcelable.Creator<ApicFrame> CREATOR =
             new ApicFrameCreator();

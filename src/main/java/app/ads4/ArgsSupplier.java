@@ -46,7 +46,7 @@ public final class ArgsSupplier implements ObjectSupplier {
                 AdSignals signals = (AdSignals) this.first.get();
                 Executor executor = (Executor) this.second.get();
                 Context context = (Context) this.third.get();
-                Engine.Clock clock = (Engine.Clock) this.fourth.get();
+                util.Clock clock = (util.Clock) this.fourth.get();
                 ActiveViewTracker engine = new ActiveViewTracker(context, signals);
                 return new VideoActiveViewNotifier(executor, engine, clock);
         }

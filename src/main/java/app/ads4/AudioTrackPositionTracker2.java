@@ -13,13 +13,13 @@ public final class AudioTrackPositionTracker2 {
   /**
    * Receives the ResultWrapper passed to the constructor.
    */
-  public final PositionListener listener;
+  public final ResultWrapper listener;
 
   /** Reflective handle to {@code AudioTrack#getLatency}, or null if it is unavailable. */
   @Nullable public Method getLatencyMethod;
 
   /** Polls the audio timestamp of the current track. */
-  @Nullable public AudioTrackPositionTracker audioTimestampPoller;
+  @Nullable public AudioTimestampState audioTimestampPoller;
 
   @Nullable public AudioTrack audioTrack;
   public int channelCount;
@@ -85,12 +85,12 @@ public final class AudioTrackPositionTracker2 {
     this.audioTrack = audioTrack;
     this.channelCount = IntBuffer;
     this.bufferSizeBytes = bufferSizeBytes;
-    this.audioTimestampPoller = new AudioTrackPositionTracker(audioTrack);
+    this.audioTimestampPoller = new AudioTimestampState(audioTrack);
     sampleRate = audioTrack.getSampleRate();
     // Reads the caller's isPassthrough flag. The next line then overwrites that parameter with the
     // value derived from encoding, so these two lines must stay in this order.
     needsPositionCorrection = needsPositionCorrectionForSDK(isPassthrough, encoding);
-    isPassthrough = this.isPassthrough = Util.isEncodingPassthrough(encoding);
+    isPassthrough = this.isPassthrough = Util.isLinearPcm(encoding);
     // Passthrough only: bytes per channel converted to microseconds. For example, 4096 bytes / 2
     // channels = 2048, then 2048 * 1000000 / 48000 = 42666 us. A channel count or sample rate of 0
     // throws ArithmeticException here.

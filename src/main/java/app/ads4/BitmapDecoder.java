@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-public final class BitmapDecoder implements Transform {
+public final class BitmapDecoder implements Function {
     public final ImageDecoder decoder;
     public final double density;
     public final boolean allowAlpha;

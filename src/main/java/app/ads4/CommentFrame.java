@@ -3,9 +3,9 @@ package app.ads4;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class CommentFrame extends Id3Frame {
+public final class CommentFrame extends NamedItem {
 
-  public static final Parcelable.Creator<CommentFrame> CREATOR = new ParcelableCreator();
+  public static final Parcelable.Creator<CommentFrame> CREATOR = new CommentFrameCreator();
   public final String description;
   public final String text;
   public final String language;

@@ -40,7 +40,7 @@ public final class ComponentFactory2 implements ObjectSupplier {
                 Checks.checkNotNull(scheduler2);
                 Context context2 = ((ContextHolder2) supplier.contextHolder).getContext();
                 UpdateChecker updateChecker = new UpdateChecker(context2, scheduler2);
-                Engine.Clock clock = (Engine.Clock) secondary.get();
+                com.google.android.gms.common.util.Clock clock = (com.google.android.gms.common.util.Clock) secondary.get();
                 return new CachingTokenSupplier(updateChecker, 10000L, clock);
             default:
                 Scheduler scheduler3 = Executors2.SCHEDULER;

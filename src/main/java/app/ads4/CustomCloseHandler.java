@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.Map;
 
-public final class CustomCloseHandler implements EventHandler {
+public final class CustomCloseHandler implements EventListener {
     @Override
     public final void handle(Object target, Map map) {
         final AdWebView webView = (AdWebView)target;

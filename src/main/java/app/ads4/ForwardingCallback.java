@@ -25,10 +25,10 @@ public final class ForwardingCallback implements LoadCallback, Applicator {
     }
 
     @Override // app.ads4.Applicator
-    public final void onSuccess(Object obj) {
+    public final void accept(Object obj) {
         ViewportSpec spec = (ViewportSpec) this.owner;
         ((ParserVisitor) obj).onGoto(spec);
-        int code = spec.code;
+        int code = spec.minWidth;
     }
 
     public ForwardingCallback(SchedulerHolder holder, LoadCallback callback) {

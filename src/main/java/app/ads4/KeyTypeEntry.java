@@ -2,9 +2,9 @@ package app.ads4;
 
 public class KeyTypeEntry {
 
-  public final KeyFormatFactory keyFactory;
+  public final KeyTypeManager keyFactory;
 
-  public KeyTypeEntry(KeyFormatFactory keyFactory) {
+  public KeyTypeEntry(KeyTypeManager keyFactory) {
     this.keyFactory = keyFactory;
   }
 

@@ -15,11 +15,11 @@ public class MediaDecoderException extends DecoderFailureException {
   @Nullable
   public final String diagnosticInfo;
 
-  public MediaDecoderException(IllegalStateException cause, @Nullable DecoderInfo decoderInfo) {
+  public MediaDecoderException(IllegalStateException cause, @Nullable CodecDescriptor decoderInfo) {
     // A null decoderInfo gives the message "Decoder failed: null".
     super("Decoder failed: " + ((decoderInfo == null) ? null : decoderInfo.name), cause);
     // CodecException exists only from API 21, so the SDK check must come before the instanceof
     // test.
-    diagnosticInfo = (PlatformUtil.SDK_INT >= 21 && cause instanceof MediaCodec.CodecException) ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null;
+    diagnosticInfo = (Util.SDK_INT >= 21 && cause instanceof MediaCodec.CodecException) ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null;
   }
 }

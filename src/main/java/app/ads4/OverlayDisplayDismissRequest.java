@@ -2,9 +2,9 @@ package app.ads4;
 
 import androidx.annotation.Nullable;
 
-import text.TextJoiner;
+import util.Strings;
 
-public final class OverlayDisplayDismissRequest extends DismissRequestBase {
+public final class OverlayDisplayDismissRequest extends DismissRequest {
     public final String sessionToken;
     public final String appId;
 
@@ -13,10 +13,10 @@ public final class OverlayDisplayDismissRequest extends DismissRequestBase {
         if (o == this) {
             return true;
         }
-        // Any DismissRequestBase with the same values is equal, because the comparison goes
+        // Any DismissRequest with the same values is equal, because the comparison goes
         // through its getters, so other subclasses can match. Both fields may be null.
-        if (o instanceof DismissRequestBase) {
-            DismissRequestBase request = (DismissRequestBase) o;
+        if (o instanceof DismissRequest) {
+            DismissRequest request = (DismissRequest) o;
             String str = this.sessionToken;
             if (str != null ? !str.equals(request.getSessionToken()) : request.getSessionToken() != null) {
                 return false;
@@ -40,7 +40,7 @@ public final class OverlayDisplayDismissRequest extends DismissRequestBase {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("OverlayDisplayDismissRequest{sessionToken=", this.sessionToken, ", appId=", this.appId, "}");
+        return Strings.concat("OverlayDisplayDismissRequest{sessionToken=", this.sessionToken, ", appId=", this.appId, "}");
     }
 
     public OverlayDisplayDismissRequest(String str, String str2) {

@@ -65,6 +65,6 @@ public final class OverlayDisplayUpdateRequest extends AbstractOverlayDisplayUpd
 
     @Override
     public final String toString() {
-        return TextUtil.Concat.join("OverlayDisplayUpdateRequest{sessionToken=", sessionToken, ", appId=", appId, "}");
+        return util.Strings.concat("OverlayDisplayUpdateRequest{sessionToken=", sessionToken, ", appId=", appId, "}");
     }
 }

@@ -26,7 +26,8 @@ public final class PrecacheEventTask implements Runnable {
     @Override
     public final void run() {
         HashMap event = new HashMap();
-        event.put("event", "precacheCanceled");
+        // The code gives no event name: it is named after the PrecacheListener method that posts it.
+        event.put("event", "postEvent");
         event.put("src", this.src);
         // Empty optional values are left out rather than sent as "".
         if (!TextUtils.isEmpty(this.cachedSrc)) {

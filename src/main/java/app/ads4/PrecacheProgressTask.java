@@ -38,7 +38,8 @@ public final class PrecacheProgressTask implements Runnable {
     @Override
     public final void run() {
         HashMap event = new HashMap();
-        event.put("event", "precacheMetrics");
+        // The code gives no event name: it is named after the PrecacheListener method that posts it.
+        event.put("event", "postMetrics");
         event.put("src", this.url);
         event.put("ttfb", this.ttfb);
         event.put("expectedLength", Long.toString(this.expectedLength));

@@ -9,11 +9,11 @@ import javax.annotation.concurrent.GuardedBy;
 import org.json.JSONObject;
 
 public final class SessionRegistry implements JsonResponseParser {
-    public final AdapterHandleFactory factory;
+    public final AdapterResolver factory;
     @GuardedBy("this")
     public final HashMap sessions = new HashMap();
 
-    public SessionRegistry(AdapterHandleFactory factory) {
+    public SessionRegistry(AdapterResolver factory) {
         this.factory = factory;
     }
 
@@ -25,8 +25,8 @@ public final class SessionRegistry implements JsonResponseParser {
             // One request is kept per key and created on first use.
             loadRequest = (AdLoadRequest) this.sessions.get(key);
             if (loadRequest == null) {
-                AdapterHandle createHandle = this.factory.createHandle(key, json);
-                loadRequest = new AdLoadRequest(createHandle, new LoadState(), key);
+                AdapterHandle createHandle = this.factory.resolve(key, json);
+                loadRequest = new AdLoadRequest(createHandle, new AdapterListenerProxy(), key);
                 this.sessions.put(key, loadRequest);
             }
         }

@@ -50,11 +50,11 @@ public final class StateRegistry {
         boolean flagBool = false;
 
         // With the flag on, the record counts as initialized only if a handle exists and
-        // initialize succeeds. With the flag off, it always counts as initialized.
+        // verify() succeeds. With the flag off, it always counts as initialized.
         if (flagValue.booleanValue()) {
             if (handle != null) {
                 try {
-                    handle.initialize();
+                    handle.verify();
                     flagBool = true;
                 }
                 catch (WrappedException4 ex) {

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * Tests one string and reports whether it matches.
+ * Takes one string (AdUtils2 hands it a gen_204 ping URL) and starts its work on it; true when it was taken.
  */
 public interface StringMatcher {
-  boolean matches(String str);
+  boolean launchTask(String str);
 }

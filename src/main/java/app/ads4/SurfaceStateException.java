@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  */
 public final class SurfaceStateException extends MediaDecoderException
 {
-	public SurfaceStateException(IllegalStateException ex, @Nullable DecoderInfo dInfo, @Nullable Surface surface)
+	public SurfaceStateException(IllegalStateException ex, @Nullable CodecDescriptor dInfo, @Nullable Surface surface)
 	{
 		super(ex, dInfo);
 		System.identityHashCode(surface);

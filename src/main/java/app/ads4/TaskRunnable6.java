@@ -21,7 +21,7 @@ public final class TaskRunnable6 implements Runnable {
                 AdLoadTask task = (AdLoadTask) target;
                 task.getClass();
                 zzay.zzb();
-                HandlerWrapper handler = AdUtils2.mainHandler;
+                UiHandler handler = AdUtils2.mainHandler;
                 boolean isMain = Looper.myLooper() == Looper.getMainLooper();
                 if (isMain) {
                     task.deliverResult(5);

@@ -25,8 +25,8 @@ public final class VideoCallbackAdapter implements JsonParser, GmsgListener, Map
 
     @Override
     public Object parse(JSONObject jSONObject) {
-        // Each call builds a new stream over the JSON text, encoded with JsonEncoding.CHARSET.
-        return new ByteArrayInputStream(jSONObject.toString().getBytes(JsonEncoding.CHARSET));
+        // Each call builds a new stream over the JSON text, encoded with HashUtil.CHARSET.
+        return new ByteArrayInputStream(jSONObject.toString().getBytes(HashUtil.CHARSET));
     }
 
     @Override

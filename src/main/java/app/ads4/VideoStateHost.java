@@ -27,10 +27,11 @@ public final class VideoStateHost {
             this.customControlsRequested = options.zzb;
             this.clickToExpandRequested = options.zzc;
         }
+        // The code gives no event name or keys: the event is named after this method, each value after its field.
         HashMap params = new HashMap();
-        params.put("muteStart", options.zza ? "1" : "0");
-        params.put("customControlsRequested", options.zzb ? "1" : "0");
-        params.put("clickToExpandRequested", options.zzc ? "1" : "0");
-        this.webView.logEventWithParams("initialState", params);
+        params.put("zza", options.zza ? "1" : "0");
+        params.put("zzb", options.zzb ? "1" : "0");
+        params.put("zzc", options.zzc ? "1" : "0");
+        this.webView.logEventWithParams("applyVideoOptions", params);
     }
 }
