@@ -26,6 +26,6 @@ public final class AdLoaderCache implements AsyncTaskRunner {
             cachedAd = (ComponentProvider) loadOptions.getFactory(loadResult.primary).getResult();
         }
         AdRequestHandler4 tracker = cachedAd.getTracker();
-        return tracker.execute(tracker.createRequest());
+        return tracker.handle(tracker.createRequest());
     }
 }

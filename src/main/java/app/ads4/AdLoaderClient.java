@@ -20,7 +20,7 @@ public final class AdLoaderClient extends zzbm {
       zzbh options) {
 
     AdsPipeline pipeline =
-        new AdsPipeline(adServicesConfig, adContext.getClock());
+        new AdsPipeline(adServicesConfig, adContext.getEventCallback());
     pipeline.networkBridge.sessionConfig.set(options);
 
     NativeAdLoader nativeAdLoader =

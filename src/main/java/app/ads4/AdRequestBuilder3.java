@@ -3,6 +3,7 @@ package app.ads4;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.ads.internal.client.zzcb;
 import com.google.android.gms.ads.internal.client.zzcf;
@@ -24,7 +25,7 @@ public final class AdRequestBuilder3 {
     public boolean hasNativeOptions;
     public boolean hasPublisherOptions;
     @Nullable
-    public AppEventDelegate appEventListener;
+    public AppEventDispatcher appEventListener;
     @Nullable
     public zzcb templateListener;
     public ArrayList keywords;
@@ -44,9 +45,9 @@ public final class AdRequestBuilder3 {
     }
 
     public final AdRequestParams build() {
-        DataService.ServiceStub.checkNotNull(this.adUnitId, "ad unit must not be null");
-        DataService.ServiceStub.checkNotNull(this.adSize, "ad size must not be null");
-        DataService.ServiceStub.checkNotNull(this.adRequest, "ad request must not be null");
+        Preconditions.checkNotNull(this.adUnitId, "ad unit must not be null");
+        Preconditions.checkNotNull(this.adSize, "ad size must not be null");
+        Preconditions.checkNotNull(this.adRequest, "ad request must not be null");
         return new AdRequestParams(this);
     }
 }

@@ -28,6 +28,6 @@ public final class AdRequestHandler extends RequestHandlerBase {
         newConfigBuilder.schedulerConfig = this.schedulerConfig;
         newConfigBuilder.contextConfig = this.contextConfig;
         AdRequestHandler4 createHandler = newConfigBuilder.build().createHandler();
-        return createHandler.start(createHandler.sessionFor());
+        return createHandler.handle(createHandler.createRequest());
     }
 }

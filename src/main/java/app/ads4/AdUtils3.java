@@ -59,7 +59,7 @@ public final class AdUtils3 implements Sink2, KeySerializationParser {
         }
         if (((Integer) zzba.zzc().getFlagValue(Flags2.appOpenCount)).intValue() > 0 && (!((Boolean) zzba.zzc().getFlagValue(Flags2.requireConfigFlag)).booleanValue() || z)) {
             AdRequestHandler2 adRequestHandler2 = new AdRequestHandler2();
-            LoaderResult loaderResult = configSource.load(AdFormatType.AppOpen, context, requestSource, new AdConfig(adRequestHandler2, 7));
+            LoaderResult loaderResult = configSource.load(AdFormatType.AppOpen, context, requestSource, new LoadRunnerHolder(adRequestHandler2, 7));
             Scheduler scheduler = Executors2.SCHEDULER;
             // The timeout comes from the session settings of the loader result. The loader and the
             // pipeline share one scheduler.

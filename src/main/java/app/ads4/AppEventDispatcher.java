@@ -7,6 +7,8 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.measurement.ServiceLocator;
+
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzbh;
@@ -68,7 +70,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
             Iterator it = this.pendingEvents.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                ListenerCalls.Invoker.callIfSet(this.appEventListener, new KeccakAdapter(pair, 4));
+                ServiceLocator.dispatch(this.appEventListener, new KeccakAdapter(pair, 4));
             }
             this.pendingEvents.clear();
             this.enabled.set(false);
@@ -156,7 +158,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
                 Logger3.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        ListenerCalls.Invoker.callIfSet(this.rewardListener, new CallbackAdapter2(adError, 4));
+        ServiceLocator.dispatch(this.rewardListener, new CallbackAdapter2(adError, 4));
         this.enabled.set(false);
         this.pendingEvents.clear();
     }
@@ -208,7 +210,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
 
     @Override
     public final void onPause() {
-        ListenerCalls.Invoker.callIfSet(this.adListener, listener -> ((zzbh) listener).zzd());
+        ServiceLocator.dispatch(this.adListener, listener -> ((zzbh) listener).zzd());
         zzci fullScreenListener2 = (zzci) this.fullScreenListener.get();
         if (fullScreenListener2 != null) {
             try {
@@ -251,7 +253,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
 
     @Override
     public final void onDestroy() {
-        ListenerCalls.Invoker.callIfSet(this.adListener, listener -> ((zzbh) listener).zzj());
+        ServiceLocator.dispatch(this.adListener, listener -> ((zzbh) listener).zzj());
         zzci fullScreenListener2 = (zzci) this.fullScreenListener.get();
         if (fullScreenListener2 != null) {
             try {
@@ -290,12 +292,12 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
 
     @Override
     public final void onError(@NonNull zzs adError) {
-        ListenerCalls.Invoker.callIfSet(this.adMetadataListener, new ErrorHandler(adError, 4));
+        ServiceLocator.dispatch(this.adMetadataListener, new ErrorHandler(adError, 4));
     }
 
     @Override
     public final void onError(zze adError) {
-        ListenerCalls.Invoker.callIfSet(this.fullScreenListener, new AdEventAdapter(1, adError));
+        ServiceLocator.dispatch(this.fullScreenListener, new AdEventAdapter(1, adError));
     }
 
     @Override

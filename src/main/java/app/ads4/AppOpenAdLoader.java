@@ -50,7 +50,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
         this.config = config;
         this.container = new FrameLayout(context);
 
-        this.adHelper = clientFactory.createClockHolder();
+        this.adHelper = clientFactory.getClockHolder();
     }
 
     /**
@@ -83,7 +83,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
         }
         RequestPreparer.prepare(this.context, adRequest.zzf);
         if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.TEST_REQUEST_SETTING)).booleanValue() && adRequest.zzf) {
-            clientFactory.getSettings().setEnabled(true);
+            clientFactory.getRequestTracker().setEnabled(true);
         }
         AdRequestBuilder3 builder = this.requestState;
         builder.adUnitId = adRequestId;

@@ -124,7 +124,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
             adRequestBatcher.setPattern(adRequest.zzp);
         }
         AdRequestHandler4 handler = component.getRequestHandler();
-        this.loadTask = handler.submit(handler.createRequest());
+        this.loadTask = handler.handle(handler.createRequest());
         Futures.addCallback(this.loadTask, new BannerLoadCallback(this, adLoaderListener, adRequestBatcher, adEventBuilder, component), this.executor);
         return true;
     }

@@ -24,7 +24,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
     public InputStream cachedStream;
     public boolean isOpen;
     public final String cacheKey;
-    public final AdConfig config;
+    public final CacheConfigHolder config;
     public boolean finished;
     public boolean fromCache;
     public boolean skipCache;
@@ -33,7 +33,7 @@ public final class CacheDataSource extends ListenerRegistry2 {
     public final AtomicLong counter;
     public ListenableFuture openFuture;
 
-    public CacheDataSource(Context context, ContentSource upstreamDataSource, String cacheKey, int sizeLimit, CacheConfig config, AdConfig adConfig) {
+    public CacheDataSource(Context context, ContentSource upstreamDataSource, String cacheKey, int sizeLimit, CacheConfig config, CacheConfigHolder adConfig) {
         super(false);
         this.context = context;
         this.upstream = upstreamDataSource;

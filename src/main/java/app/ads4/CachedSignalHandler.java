@@ -2,11 +2,11 @@ package app.ads4;
 
 public final class CachedSignalHandler implements FutureMapper {
     public final RequestGate gate;
-    public final AdConfig config;
+    public final LoadRunnerHolder config;
     public final SignalDispatcher dispatcher;
     public final Request2 factory;
 
-    public CachedSignalHandler(RequestGate requestGate, AdConfig adConfig, SignalDispatcher signalDispatcher, Request2 request2) {
+    public CachedSignalHandler(RequestGate requestGate, LoadRunnerHolder adConfig, SignalDispatcher signalDispatcher, Request2 request2) {
         this.gate = requestGate;
         this.config = adConfig;
         this.dispatcher = signalDispatcher;
@@ -17,7 +17,7 @@ public final class CachedSignalHandler implements FutureMapper {
     public final ListenableFuture apply(Object obj) {
         ListenableFuture immediateValueFuture;
         RequestGate requestGate = this.gate;
-        AdConfig adConfig = this.config;
+        LoadRunnerHolder adConfig = this.config;
         SignalDispatcher signalDispatcher = this.dispatcher;
         Request2 request2 = this.factory;
         AdRequestState adRequestState = (AdRequestState) obj;
@@ -30,7 +30,7 @@ public final class CachedSignalHandler implements FutureMapper {
             if (requestGate.consumed) {
                 immediateValueFuture = Futures.immediateValueFuture(new ValuePair(adRequestState, request2));
             } else {
-                AdSignalMarker create = request2.create();
+                AdSignalMarker create = request2.getResultListener();
                 ((SignalDispatcherImpl) signalDispatcher).dispatch(create, adRequestState);
                 immediateValueFuture = Futures.immediateValueFuture(null);
             }

@@ -29,7 +29,7 @@ public final class CompositeSupplier implements ObjectSupplier {
       state.config = config.request;
       state.extras = config.extras;
       OptionalHolder signals = ((ConstantSupplier)this.signalsProvider).value;
-      Holder settings = ((ValueSupplier6)this.tokenProvider).value;
+      Holder settings = ((ValueSupplier6)this.tokenProvider).holder;
       return new AdRequestHandler(adContext, state, signals, settings);
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.internal.zzt;
 
-/** Creates and connects a {@link CacheServiceClient}. */
+/** Creates and connects a {@link CacheClient}. */
 public final class ConnectionFactory {
 
   public static final TrackedFuture createConnection(
@@ -17,7 +17,7 @@ public final class ConnectionFactory {
         new ConnectionFailureHandler(holder, onConnected);
     synchronized (holder.lock) {
       holder.connection =
-          new CacheServiceClient(context, zzt.zzt().zzb(), callback, failureCallback);
+          new CacheClient(context, zzt.zzt().zzb(), callback, failureCallback);
       holder.connection.checkAvailabilityAndConnect();
     }
     return onConnected;

@@ -6,7 +6,7 @@ public final class ExceptionRethrower implements FutureMapper {
     /**
      * x0 is not stored or used.
      */
-    public ExceptionRethrower(final RequestGate target, final AdConfig x0) {
+    public ExceptionRethrower(final RequestGate target, final LoadRunnerHolder x0) {
         this.target = target;
     }
 

@@ -57,7 +57,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
             return false;
         } else {
             if (((Boolean) zzba.zzc().getFlagValue(Flags2.PROPAGATE_REQUEST_FLAG)).booleanValue() && adRequest.zzf) {
-                this.adLoaderFactory.getLoadState().setFlagged(true);
+                this.adLoaderFactory.getRequestTracker().setEnabled(true);
             }
             zzq adSize = ((ClientOptionsHolder) signalUtil).adSize;
             AdRequestBuilder3 adRequestBuilder = this.requestBuilder;
@@ -69,7 +69,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
 
             ProtoMessage3 adRequestHandlerProvider;
             if (((Boolean) zzba.zzc().getFlagValue(Flags2.REDUCED_LISTENER_SETUP)).booleanValue()) {
-                ConfigBuilder componentBuilder = this.adLoaderFactory.newComponentBuilder();
+                ConfigBuilder componentBuilder = this.adLoaderFactory.newConfigBuilder();
                 AdBuilderState adBuilderState = new AdBuilderState();
                 adBuilderState.context = this.context;
                 adBuilderState.config = adRequestParams2;
@@ -88,7 +88,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
                     registry2.closeListeners.add(new AdPair(this.secondaryListener, this.executor));
                     registry2.addImpressionListener(this.secondaryListener, this.executor);
                 }
-                ConfigBuilder componentBuilder2 = this.adLoaderFactory.newComponentBuilder();
+                ConfigBuilder componentBuilder2 = this.adLoaderFactory.newConfigBuilder();
                 AdBuilderState adBuilderState2 = new AdBuilderState();
                 adBuilderState2.context = this.context;
                 adBuilderState2.config = adRequestParams2;
@@ -117,7 +117,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
             AdRequestHandler4 adRequestHandler = adRequestHandlerProvider.getHandler();
 
             Futures.addCallback(
-                    this.pendingFuture = adRequestHandler.load(adRequestHandler.buildRequest()),
+                    this.pendingFuture = adRequestHandler.handle(adRequestHandler.createRequest()),
                     new InterstitialLoadHandler(
                             this,
                             holder,

@@ -52,7 +52,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         AdRequestContextHelper.apply(this.appContext, zzl2.zzf);
         AdsFlag adsFlag = AdsUtil.C6;
         if (((Boolean) zzba.zzc().getFlagValue(adsFlag)).booleanValue() && zzl2.zzf) {
-            this.context.getFlagHolder().setFlag(true);
+            this.context.getRequestTracker().setEnabled(true);
         }
         int n = ((IntSignal) signalUtil).value;
         AdRequestBuilder3 adRequestBuilder3 = this.requestState;
@@ -97,7 +97,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         Preconditions2.checkNotNull(scheduler);
         ScheduledExecutorService scheduledExecutorService = this.context.getScheduledExecutor();
         AdRequestHandler4 adRequestHandler4 = interstitialAdDataParser.getRequestHandler();
-        SignalCall signalCall = adRequestHandler4.process(adRequestHandler4.prepare());
+        SignalCall signalCall = adRequestHandler4.handle(adRequestHandler4.createRequest());
         SchedulerHolder schedulerHolder = this.adLoader = new SchedulerHolder(scheduler, scheduledExecutorService, signalCall);
         LoadCallbackHolder callbackHolder = (LoadCallbackHolder) holder;
         MultiTaskHandler multiTaskHandler = new MultiTaskHandler(schedulerHolder, new NativeAdCallback(this, callbackHolder, adRequestBatcher2, connectionState, interstitialAdDataParser));

@@ -15,7 +15,7 @@ public final class ParcelFileInputStream extends PushbackInputStream {
 
     @Override
     public final synchronized void close() throws IOException {
-        ParcelUtils.closeDescriptor(owner.owner);
+        ConnectionHolder.onCancelled(owner.owner);
         super.close();
     }
 }

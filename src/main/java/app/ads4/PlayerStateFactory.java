@@ -38,7 +38,7 @@ public final class PlayerStateFactory implements ObjectSupplier {
         state.config = config.request;
         state.extras = config.extras;
         OptionalHolder clockValue = ((ConstantSupplier)this.clock).value;
-        Holder rendererValue = ((ValueSupplier6)this.renderer).value;
+        Holder rendererValue = ((ValueSupplier6)this.renderer).holder;
         SampleHolder frameValue = ((FrameStore)this.frameStore).value;
         // sessionInfo is typed only as Supplier2, so this cast throws ClassCastException unless a
         // RefreshTimerProvider was passed.

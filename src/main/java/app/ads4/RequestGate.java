@@ -9,14 +9,14 @@ public final class RequestGate {
     public @GuardedBy("this") boolean consumed;
     public @GuardedBy("this") boolean cancelled = false;
 
-    public RequestGate(final SignalSource signals, AdConfig monitor, final Request2 request){
+    public RequestGate(final SignalSource signals, LoadRunnerHolder monitor, final Request2 request){
         this.consumed = false;
         this.request = request;
 
         final RequestConfig3 config = (RequestConfig3) request;
-        SignalLoader runner = (SignalLoader) monitor.runner;
-        LoadResult signalGenerator = config.signalGenerator;
-        LoadOptions requestBuilder = config.requestBuilder;
+        AsyncTaskRunner runner = (AsyncTaskRunner) monitor.runner;
+        LoadResult signalGenerator = config.loadResult;
+        LoadOptions requestBuilder = config.loadOptions;
         ListenableFuture loadedSignals = ((AdRequestHandler2) runner).load(signalGenerator, requestBuilder, null);
         CachedSignalHandler loadInterstitialData = new CachedSignalHandler(this, monitor, signals, request);
         ListenableFuture result = Futures.transformAsync(loadedSignals, loadInterstitialData, request.getExecutor());

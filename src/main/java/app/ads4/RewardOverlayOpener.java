@@ -53,14 +53,14 @@ public final class RewardOverlayOpener implements AdLoader6 {
         }
 
         view.setShown(true);
-        boolean isIncentivized = rewardEnabled ? rewardState.isEnabled(false) : false;
+        boolean isIncentivized = rewardEnabled ? rewardState.update(false) : false;
         zzt.zzp();
         boolean isRunning = zzs.zzE(context);
         boolean finalColor;
         if (rewardEnabled) {
             RewardState state = rewardState;
             synchronized (state) {
-                finalColor = state.active;
+                finalColor = state.enabled;
             }
         } else {
             finalColor = false;
@@ -69,7 +69,7 @@ public final class RewardOverlayOpener implements AdLoader6 {
         if (rewardEnabled) {
             RewardState state = rewardState;
             synchronized (state) {
-                fillColor = state.volume;
+                fillColor = state.amount;
             }
         } else {
             fillColor = 0.0F;
@@ -83,7 +83,7 @@ public final class RewardOverlayOpener implements AdLoader6 {
         }
 
         zzt.zzi();
-        AdConfig config = handle.getOverlayData();
+        OverlayData config = handle.getOverlayData();
         AdUnitInfo params = info.adUnitInfo;
         zzm.zza(activityContext, new AdOverlayInfoParcel(null, config, null, view, info.overlayMode, adConfig,
                 info.overlayTag, overlayOptions, params.primaryValue, params.secondaryValue, adRequest.requestTag,

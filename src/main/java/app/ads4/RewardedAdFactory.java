@@ -44,7 +44,7 @@ public final class RewardedAdFactory implements ObjectSupplier {
           loaderFactory.createLoader(AdFormatType.Rewarded,
                                          context,
                                          rp,
-                                         new AdConfig(asyncTaskRunner, 7));
+                                         new LoadRunnerHolder(asyncTaskRunner, 7));
       // loaderBundle.loader must be an AdLoaderConfig, because its timeout comes from the loader's
       // settings. The loader and the session share the background executor.
       return new RewardedAdSession(

@@ -64,7 +64,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
         }
         AdTrackingUtil.track(this.context, parcelableAdRequest.adRequest.zzf);
         if (((Boolean) zzba.zzc().getFlagValue(Flags2.REQUEST_FLAG)).booleanValue() && parcelableAdRequest.adRequest.zzf) {
-            this.env.getAnalyticsTracker().setEnabled(true);
+            this.env.getRequestTracker().setEnabled(true);
         }
         AdRequestBuilder3 builder = this.requestState;
         builder.adUnitId = parcelableAdRequest.requestId;
@@ -81,7 +81,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
 
     public final RequestBuilder buildRequest(Marker3 marker) {
         EmptyState state = (EmptyState) marker;
-        RequestBuilder builder = this.env.newRequestBuilder();
+        RequestBuilder builder = this.env.newRewardedBuilder();
         AdBuilderState bt = new AdBuilderState();
         bt.context = this.context;
         bt.config = state.config;

@@ -10,7 +10,7 @@ public final class RuleValueSupplier implements ObjectSupplier {
 
   @Override
   public final Object get() {
-    ScheduledService lightweightExecutorService = Executors2.SCHEDULER;
+    Scheduler lightweightExecutorService = Executors2.SCHEDULER;
     // Fails before any provider is touched if the shared scheduler is null.
     Preconditions2.checkNotNull(lightweightExecutorService);
 

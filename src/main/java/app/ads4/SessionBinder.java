@@ -45,6 +45,6 @@ public final class SessionBinder extends SessionBinderBase
         adbuilder.signalHolder = new SignalHolder(loader, pendingView);
         adbuilder.cipher = new CipherAdapter(container, 0);
         AdRequestHandler4 adrequesthandler = adbuilder.build().create();
-        return adrequesthandler.load(adrequesthandler.createSignal());
+        return adrequesthandler.handle(adrequesthandler.createRequest());
     }
 }

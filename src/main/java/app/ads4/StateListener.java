@@ -8,11 +8,11 @@ public final class StateListener
     implements com.google.android.gms.common.internal.BaseGmsClient.BaseConnectionCallbacks
 {
 
-    public final ListenerOwner owner;
+    public final ConnectionHolder owner;
     public final CacheOffering listener;
     public final AdSessionBase adState;
 
-    public StateListener(ListenerOwner adsessionstateinitializer, CacheOffering cachedofferingmetadata, TrackedFuture trackedfuture)
+    public StateListener(ConnectionHolder adsessionstateinitializer, CacheOffering cachedofferingmetadata, TrackedFuture trackedfuture)
     {
         owner = adsessionstateinitializer;
         listener = cachedofferingmetadata;
@@ -22,13 +22,13 @@ public final class StateListener
     @Override
     public final void onConnected(@Nullable Bundle bundle)
     {
-        ListenerOwner adsessionstateinitializer = owner;
+        ConnectionHolder adsessionstateinitializer = owner;
         synchronized(adsessionstateinitializer.lock)
         {
             if(!owner.started)
             {
                 owner.started = true;
-                Session session = owner.session;
+                CacheClient session = owner.connection;
                 if(session == null)
                     return;
                 ListenableFuture future = Executors2.BACKGROUND.submit(new SessionTask(this, session, listener, adState));

@@ -9,7 +9,7 @@ public final class SubscriberSet extends BaseTask2 implements RequestCallbacks {
 
     @Override
     public final void onSuccess(AdLoadContext adLoadContext) {
-        post(new AdConfig(adLoadContext, 2));
+        post(new RequestSuccessCall(adLoadContext, 2));
     }
 
     @Override

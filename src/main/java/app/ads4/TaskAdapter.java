@@ -37,7 +37,7 @@ public final class TaskAdapter implements ResultSource, LoadCallback, OnComplete
     public final DataSource fetch() {
         CacheConfig cacheConfig = (CacheConfig) this.payload;
         // Wraps the data source fetched from target in a cache-aware source configured by payload.
-        return new CacheDataSource(cacheConfig.context, ((ResultSource) this.target).fetch(), cacheConfig.skipCache, cacheConfig.fallback, cacheConfig, new AdConfig(cacheConfig, 1));
+        return new CacheDataSource(cacheConfig.context, ((ResultSource) this.target).fetch(), cacheConfig.skipCache, cacheConfig.fallback, cacheConfig, new CacheConfigHolder(cacheConfig, 1));
     }
 
     /**

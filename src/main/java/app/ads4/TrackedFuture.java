@@ -1,15 +1,15 @@
 package app.ads4;
 
 public final class TrackedFuture extends AdSessionBase {
-    public final Tracker tracker;
+    public final ConnectionHolder tracker;
 
-    public TrackedFuture(Tracker tracker) {
+    public TrackedFuture(ConnectionHolder tracker) {
         this.tracker = tracker;
     }
 
     @Override
     public final boolean cancel(boolean z) {
-        Tracker.onCancelled(this.tracker);
+        ConnectionHolder.onCancelled(this.tracker);
         return super.cancel(z);
     }
 }

@@ -13,6 +13,11 @@ public final class zzs {
     /** Posts to the main thread. */
     public static final Handler zza = new Handler(Looper.getMainLooper());
 
+    /** A request value handed on to the next request: the stand-in keeps it as it is. */
+    public static Object zza(Object value) {
+        return value;
+    }
+
     /** Whether this app holds the given permission. */
     public static boolean zzx(Context context, String permission) {
         return context.checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
