@@ -6,10 +6,10 @@ import java.util.Objects;
 import javax.annotation.CheckForNull;
 
 /** Guava's AbstractMapEntry: equals, hashCode and toString as Map.Entry specifies them. */
-public abstract class AbstractMapEntry implements Map.Entry {
+public abstract class AbstractMapEntry<K, V> implements Map.Entry<K, V> {
 
     @Override
-    public Object setValue(Object value) {
+    public V setValue(V value) {
         throw new UnsupportedOperationException();
     }
 
@@ -18,7 +18,7 @@ public abstract class AbstractMapEntry implements Map.Entry {
         if (!(object instanceof Map.Entry)) {
             return false;
         }
-        Map.Entry that = (Map.Entry) object;
+        Map.Entry<?, ?> that = (Map.Entry<?, ?>) object;
         return Objects.equals(getKey(), that.getKey()) && Objects.equals(getValue(), that.getValue());
     }
 

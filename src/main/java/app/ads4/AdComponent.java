@@ -1,4 +1,4 @@
 package app.ads4;
 
-public interface AdComponent extends PlayerEventListener, SourceEventListener, SessionEventListener {
+public interface AdComponent extends PlayerEventListener, SourceEventHandler, SessionEventListener {
 }

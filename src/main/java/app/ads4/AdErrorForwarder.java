@@ -6,9 +6,9 @@ import com.google.android.gms.ads.internal.client.zze;
 
 public final class AdErrorForwarder implements AdErrorCallback {
     public final AppEventDispatcher callback;
-    public final RemoteListener remoteListener;
+    public final RemoteErrorListener remoteListener;
 
-    public AdErrorForwarder(AppEventDispatcher callback, RemoteListener remoteListener) {
+    public AdErrorForwarder(AppEventDispatcher callback, RemoteErrorListener remoteListener) {
         this.callback = callback;
         this.remoteListener = remoteListener;
     }
@@ -16,7 +16,7 @@ public final class AdErrorForwarder implements AdErrorCallback {
     @Override
     public final void onError2(zze error) {
         AppEventDispatcher listener = this.callback;
-        RemoteListener remoteListener = this.remoteListener;
+        RemoteErrorListener remoteListener = this.remoteListener;
         listener.onError2(error);
         if (remoteListener != null) {
             try {

@@ -25,6 +25,16 @@ public interface AdEventBuilder {
 
     AdEventBuilder setFlag(boolean flag);
 
+    AdEventBuilder setFormatId(int formatId);
+
+    AdEventBuilder setPattern(String pattern);
+
+    AdEventBuilder setSignal(String signal);
+
+    AdEventBuilder setCallback(AdRequestConfig callback);
+
+    AdEventBuilder setRequest(zze request);
+
     AdEventBuilder build();
 
     AdEventBuilder reset();

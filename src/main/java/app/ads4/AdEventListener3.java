@@ -26,7 +26,7 @@ public final class AdEventListener3 implements RequestCallbacks {
         if (!TextUtils.isEmpty(adLoadContext.responseInfo.adInfo.eventValue)) {
             Config config = this.measurement;
             Context context = this.context;
-            zzl adRequest = ((AdRequestParams) adLoadContext.settingsHolder.settings).adRequest;
+            zzl adRequest = ((AdRequestParams) adLoadContext.request.params).adRequest;
             // Throws if no measurement config was supplied.
             config.getClass();
             BooleanFlag booleanFlag = AdsUtil.enabledFlag;

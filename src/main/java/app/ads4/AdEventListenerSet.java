@@ -12,7 +12,13 @@ public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
 
     @Override
     public final void onWarning(String msg) {
-        post(new WarningEvent(msg));
+        // Each listener is told the same warning (the StringSink cast rule of onOpened).
+        post(new Applicator() {
+            @Override
+            public final void accept(Object obj) {
+                ((StringSink) obj).onWarning(msg);
+            }
+        });
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class AdInfoMapper implements Function {
     AdRequestInfo requestInfo = (AdRequestInfo) obj;
     // Builds a new info object per call from the request and the two fixed settings.
     zzas info = new zzas(context);
-    info.zzp(requestInfo.sessionId);
-    // userAgent must be non-null, since toString is called on it.
-    info.zzq(requestInfo.userAgent.toString());
+    info.zzp(requestInfo.id);
+    // The response JSON must be non-null, since toString is called on it.
+    info.zzq(requestInfo.responseJson.toString());
     info.zzo(adConfig2.name);
     info.zzn(adRequestParams.adUnitId);
     return info;

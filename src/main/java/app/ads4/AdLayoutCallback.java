@@ -12,7 +12,7 @@ import com.google.android.gms.ads.internal.zzt;
 
 import java.util.Collections;
 
-public final class AdLayoutCallback implements Holder {
+public final class AdLayoutCallback implements AdResultHolder {
   public final AdLayout holder;
 
   public AdLayoutCallback(AdLayout adLayout) {

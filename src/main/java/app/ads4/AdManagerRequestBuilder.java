@@ -45,13 +45,13 @@ public final class AdManagerRequestBuilder extends zzbp {
     }
 
     @Override
-    public final void zzi(VideoListener videoListener) {
+    public final void zzi(RemoteErrorListener videoListener) {
         AdServicesConfigBuilder adServicesConfigBuilder = this.signals;
         adServicesConfigBuilder.videoListener = videoListener;
     }
 
     @Override
-    public final void zzj(NativeListener adOptions, zzq adSize) {
+    public final void zzj(PublisherAdViewLoadedListener adOptions, zzq adSize) {
         this.signals.nativeListener = adOptions;
         this.requestData.adSize = adSize;
     }

@@ -143,7 +143,7 @@ public final class AdRequestBatcher implements Runnable
             } else if (requestParcel != null) {
                 next.setRequest(requestParcel);
             }
-            flushSink.add(next.getResult());
+            flushSink.accept(next.getResult());
         }
         pendingRequests.clear();
     }

@@ -13,4 +13,10 @@ public class AdRequestInfo {
     public List entries;
     public String responseJson;
     public ImportResult importResult;
+    /** The ad's own info (content, size, event value). */
+    public AdInfo4 adInfo;
+    /** The ad sizes the response allows (AdSizeParser), the first being the ad's own. */
+    public List adSizes;
+    /** The response's JSON for the ad's layout (header and footer bars of an overlay ad). */
+    public org.json.JSONObject json;
 }

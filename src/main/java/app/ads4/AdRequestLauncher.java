@@ -9,5 +9,5 @@ public interface AdRequestLauncher {
     boolean launch(final zzl adRequest,
                    final String adUnitId,
                    final SignalUtil signalUtil,
-                   final Holder listener) throws RemoteException;
+                   final AdResultHolder listener) throws RemoteException;
 }

@@ -18,9 +18,9 @@ public final class AdRequestListener implements AdErrorCallback {
     this.request = request;
     this.listener = listener;
     this.builder = builder;
-    // The import result is captured once here. Replacing request.config.importResult later does
+    // The import result is captured once here. Replacing request.request.importResult later does
     // not affect this listener.
-    this.signals = request.config.importResult;
+    this.signals = request.request.importResult;
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
@@ -7,7 +8,7 @@ import android.os.RemoteException;
  * AdRequestServiceProxy sends them; the signal requests (codes 1 to 3) are ISignalProvider's. Each
  * answers through the callback it is given.
  */
-public interface AdRequestService {
+public interface AdRequestService extends IInterface {
     void loadAdRequest(ParcelableRequest request, ContentCallback callback) throws RemoteException;
 
     void signalAdRequest(ParcelableRequest request, ContentCallback callback) throws RemoteException;

@@ -19,6 +19,6 @@ public final class AdRequestTask implements Resettable {
 
     @Override
     public final void reset() {
-        zzt.zzs().zzn(this.context, this.adConfig.name, this.requestInfo.description.toString(), this.requestParams.adUnitId);
+        zzt.zzs().zzn(this.context, this.adConfig.name, this.requestInfo.responseJson.toString(), this.requestParams.adUnitId);
     }
 }

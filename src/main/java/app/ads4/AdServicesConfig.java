@@ -14,7 +14,7 @@ public final class AdServicesConfig {
     @Nullable
     public final ResponseListener rewardedListener;
     @Nullable
-    public final VideoListener videoListener;
+    public final RemoteErrorListener videoListener;
 
     public final SimpleArrayMap mapA;
     public final SimpleArrayMap mapB;

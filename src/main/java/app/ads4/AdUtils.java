@@ -23,10 +23,10 @@ public final class AdUtils implements GmsgListener, ConstructorFinder {
     public static zzq createBanner(Context ctx, List sizes) {
         List<AdSize> converted = new ArrayList<>();
         for (AdSizeParser sc : (List<AdSizeParser>) sizes) {
-            if (sc.isFluidHeight) {
+            if (sc.fluid) {
                 converted.add(AdSize.FLUID);
             } else {
-                converted.add(new AdSize(sc.width, sc.height));
+                converted.add(new AdSize(sc.over, sc.isFluidHeight));
             }
         }
         AdSize[] array = (AdSize[]) converted.toArray(new AdSize[converted.size()]);

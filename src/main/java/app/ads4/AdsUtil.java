@@ -68,6 +68,8 @@ public final class AdsUtil {
     public static final IntegerFlag timeoutMillisFlag = new IntegerFlag("timeoutMillisFlag", 0);
     public static final BooleanFlag useAdConfigFlag = new BooleanFlag(1, "useAdConfigFlag", false);
     public static final BooleanFlag HARDWARE_ACCEL_BANNER = new BooleanFlag(1, "HARDWARE_ACCEL_BANNER", false);
+    /** Whether the ad's reported policy violations are kept (PolicyViolationListener). */
+    public static final BooleanFlag POLICY_VIOLATIONS_ENABLED = new BooleanFlag(1, "POLICY_VIOLATIONS_ENABLED", false);
     public static final BooleanFlag HARDWARE_ACCEL_NATIVE = new BooleanFlag(1, "HARDWARE_ACCEL_NATIVE", false);
     public static final BooleanFlag useTimeoutFlag = new BooleanFlag(1, "useTimeoutFlag", false);
     // CachePreloader's progress interval and timeout: the code gives no key, so the name is the key, with the plain default.

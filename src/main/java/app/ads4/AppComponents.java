@@ -36,7 +36,7 @@ public final class AppComponents {
         StrictValueProvider strictValueProvider = new StrictValueProvider(signalEncoderFactory);
         PlaybackStateSupplier playbackStateSupplier = new PlaybackStateSupplier(signalEncoderFactory);
         ComponentFactory componentFactory = EmptyPlaceholder.componentFactory;
-        ContextHolder contextHolder = config.appContext;
+        ContextHolder2 contextHolder = config.appContext;
         Provider2 scheduledService = config.scheduledService;
         SettingsValue settingsValue = ServiceBridge.promoBannerListener.settingsValue;
         this.bundleFactory = new SignalCollector(componentFactory, contextHolder, scheduledService, settingsValue, memoizedValue, strictValueProvider, playbackStateSupplier, 1);

@@ -111,7 +111,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
      */
     public final AppComponents2 self = this;
 
-    public AppComponents2(SignalGenerationComponent settings, ContextHolder contextHolder, Listener listener,
+    public AppComponents2(SignalGenerationComponent settings, ContextHolder2 contextHolder, Listener listener,
             AdLoaderSettings adLoaderSettings, AdSettings adSettings, Holder config, StateSource stateSource,
             ManifestInfo manifestInfo, PreloadSettings preloadSettings) {
         // A final field cannot be read before it is assigned; the compiler rejects it. The
@@ -237,7 +237,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         initializer = new Initializer(listener, this.counterProvider, 3);
         // manifestInfo is a constructor argument that may be null. ofNullable gives
         // schedulerProvider and manifestCollector a provider either way.
-        InstanceProvider manifestInstance = InstanceProvider.ofNullable(manifestInfo);
+        RpProviderSource manifestInstance = RpProviderSource.ofNullable(manifestInfo);
         schedulerProvider = RuleFactory.memoize(new SchedulerFactory(this.loaderProvider, manifestInstance, 2));
         taskProvider = RuleFactory.memoize(new TaskFactory(schedulerProvider, backgroundExecutor, 1));
         storageProvider = RuleFactory.memoize(new CounterFactory(this.requestBuilder, settings.timeProvider, 1));
@@ -305,7 +305,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
                 settings.contextSource, 4);
         // preloadSettings may be null as well, so it is wrapped the same way before preloadSignal
         // takes it.
-        InstanceProvider preloadInstance = InstanceProvider.ofNullable(preloadSettings);
+        RpProviderSource preloadInstance = RpProviderSource.ofNullable(preloadSettings);
         InstanceSignalFactory preloadSignal = new InstanceSignalFactory(preloadInstance, 1);
         TaskProviderFactory adapterTask = new TaskProviderFactory(this.adapterProvider, this.clockProvider, 4);
         AudioSignalFactory audioSignal = new AudioSignalFactory(settings.audioProvider, this.cacheStore,
@@ -398,7 +398,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         // The component is only partly built at this point. Fields assigned below, such as
         // actionProvider, windowProvider and optOutProvider, are still null, so nothing reached
         // through selfInstance may read them while the constructor is still running.
-        InstanceProvider selfInstance = InstanceProvider.of(self);
+        RpProviderSource selfInstance = RpProviderSource.of(self);
         this.eventProvider = RuleFactory.memoize(new EventFactory(settings.contextSource, settings.cacheDirProvider,
                 settings.trackerState, signalProvider, 0));
         AppOpenSignalFactory appOpenSignal = new AppOpenSignalFactory(settings.appOpenSettings, 0);
@@ -423,7 +423,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
         this.sinkProvider = RuleFactory.memoize(new RenderSettingFactory(sinkSet, 2));
         // Always an empty provider, because the argument is a literal null. ActionFactory gets
         // nothing in that slot.
-        InstanceProvider emptyInstance = InstanceProvider.ofNullable(null);
+        RpProviderSource emptyInstance = RpProviderSource.ofNullable(null);
         BannerContextFactory bannerContext = new BannerContextFactory(settings.contextSource);
         BannerSettingsSource bannerSettings = new BannerSettingsSource(settings.bannerSettings);
         HtmlBannerFactory htmlBanner = new HtmlBannerFactory(settings.contextSource, settings.appOpenProvider,

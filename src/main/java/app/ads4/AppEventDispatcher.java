@@ -23,9 +23,9 @@ import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppEventDispatcher implements RequestCallbacks, ClickListener,
+public final class AppEventDispatcher implements RequestCallbacks, AppEventListener2,
         AdErrorCallback, Resettable, zza, AdEventListener4, ErrorCallback, ImpressionListener,
-        AdErrorListener, StartupListener {
+        AdErrorListener, Teardown {
     public final AtomicReference adListener;
     public final AtomicReference appEventListener;
     public final AtomicReference adMetadataListener;
@@ -70,7 +70,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
             Iterator it = this.pendingEvents.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                ServiceLocator.dispatch(this.appEventListener, new KeccakAdapter(pair, 4));
+                ServiceLocator.dispatch(this.appEventListener, new AppEventCall(pair));
             }
             this.pendingEvents.clear();
             this.enabled.set(false);
@@ -158,7 +158,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
                 Logger3.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        ServiceLocator.dispatch(this.rewardListener, new CallbackAdapter2(adError, 4));
+        ServiceLocator.dispatch(this.rewardListener, new RewardErrorCall(adError));
         this.enabled.set(false);
         this.pendingEvents.clear();
     }
@@ -276,7 +276,7 @@ public final class AppEventDispatcher implements RequestCallbacks, ClickListener
         }
     }
 
-    @Override
+    // No listener interface declares onVideoEnd; it is called on this class directly.
     public final void onVideoEnd() {
         zzbh delegate = (zzbh) this.adListener.get();
         if (delegate != null) {

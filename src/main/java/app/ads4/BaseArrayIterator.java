@@ -50,7 +50,7 @@ public abstract class BaseArrayIterator<T> implements Iterator {
             throw new ConcurrentModificationException();
         }
         // Only one remove() is allowed per next(); lastReturned is -1 until next() sets it again.
-        ValidationUtil.checkState("no calls to next() since the last call to remove()", this.lastReturned >= 0);
+        com.google.common.base.Preconditions.checkState(this.lastReturned >= 0, "no calls to next() since the last call to remove()");
         // Stay in step with the modification count the removal below will produce.
         this.expectedModCount += 32;
         CompactHashMap compactHashMap = this.collection;

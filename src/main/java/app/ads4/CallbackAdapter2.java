@@ -83,11 +83,11 @@ public final class CallbackAdapter2 implements ThrowingFunction, GmsgListener, R
         remoteUrlClientTask.requestType = 2;
         remoteUrlClientTask.connecting = true;
         remoteUrlClientTask.pendingRequest = parcelableRequest;
-        remoteUrlClientTask.connector.checkAvailabilityAndConnect();
+        remoteUrlClientTask.client.checkAvailabilityAndConnect();
         remoteUrlClientTask.future.addListener(new TaskRunnable4(remoteUrlClientTask, 4), Executors2.BACKGROUND);
         return remoteUrlClientTask.future;
       }
-      return new FailedFuture(new RequestFailure(2));
+      return new FailedFuture(new ProtocolException(2));
     }
   }
 

@@ -1,7 +1,7 @@
 package app.ads4;
 
 public final class ClearCacheTask extends QueuedAsyncTask {
-    public ClearCacheTask(TimedConnectFuture future) {
+    public ClearCacheTask(DelayedValue future) {
         super(future);
     }
 

@@ -34,9 +34,9 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
     public transient int metadata = Math.min(Math.max(8, 1), 1073741823);
     public transient int entryCount;
     @CheckForNull
-    public transient EntrySetView entrySetView;
+    public transient CompactEntrySetView entrySetView;
     @CheckForNull
-    public transient KeySetView keySetView;
+    public transient CompactKeySetView keySetView;
     @CheckForNull
     public transient MapValuesCollection valuesView;
 
@@ -253,7 +253,7 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
         // Allocates on first put. Example: expected size 8 gives 9, rounded up to 16 buckets, mask
         // 15, and arrays of length 8.
         if (this.isUninitialized()) {
-            StateChecks.checkState("Arrays already allocated", this.isUninitialized());
+            com.google.common.base.Preconditions.checkState(this.isUninitialized(), "Arrays already allocated");
             int expectedSize = this.metadata;
             int minTableSize = Math.max(expectedSize + 1, 2);
             int tableSize = Integer.highestOneBit(minTableSize);
@@ -451,9 +451,9 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
 
     @Override
     public final Set<Entry<K, V>> entrySet() {
-        EntrySetView result = this.entrySetView;
+        CompactEntrySetView result = this.entrySetView;
         // Each view is created once and then reused.
-        return result == null ? (this.entrySetView = new EntrySetView(this)) : result;
+        return result == null ? (this.entrySetView = new CompactEntrySetView(this)) : result;
     }
 
     public final boolean isUninitialized() {
@@ -467,8 +467,8 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
 
     @Override
     public final Set<K> keySet() {
-        KeySetView result = this.keySetView;
-        return result == null ? (this.keySetView = new KeySetView(this)) : result;
+        CompactKeySetView result = this.keySetView;
+        return result == null ? (this.keySetView = new CompactKeySetView(this)) : result;
     }
 
     @Override

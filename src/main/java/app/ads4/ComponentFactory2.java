@@ -21,7 +21,7 @@ public final class ComponentFactory2 implements ObjectSupplier {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                Holder2 holder = (Holder2) primary.get();
+                EventSource holder = (EventSource) primary.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
                 Checks.checkNotNull(scheduler);
                 return new AdPair(holder, scheduler);

@@ -12,7 +12,7 @@ public final class ComposedServiceFactory implements ObjectSupplier {
     public final Supplier2 settingsProvider;
     public final Supplier2 signalProvider;
 
-    public ComposedServiceFactory(InstanceProvider context, Supplier2 executor, InstanceProvider adContext,
+    public ComposedServiceFactory(RpProviderSource context, Supplier2 executor, RpProviderSource adContext,
             NativeAdComponentProvider store, Supplier2 listener, SignalProvider signalProvider) {
         this.contextProvider = context;
         this.executorProvider = executor;

@@ -7,7 +7,7 @@ public final class ContextAppServicesProvider implements ObjectSupplier {
     public final Supplier2 sessionSupplier;
     public final Supplier2 fetcherSupplier;
 
-    public ContextAppServicesProvider(Supplier2 supplier2, SessionProvider sessionProvider, FetcherProvider fetcherProvider) {
+    public ContextAppServicesProvider(Supplier2 supplier2, SessionProvider sessionProvider, BuildInfoFactory fetcherProvider) {
         this.contextSupplier = supplier2;
         this.sessionSupplier = sessionProvider;
         this.fetcherSupplier = fetcherProvider;

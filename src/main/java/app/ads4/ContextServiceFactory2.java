@@ -41,7 +41,7 @@ public final class ContextServiceFactory2 implements ObjectSupplier {
     Scheduler scheduler = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(scheduler);
     ScheduledExecutorService executorService = (ScheduledExecutorService) executorProvider.get();
-    RequestComponent component = (RequestComponent) componentProvider.get();
+    RequestTimer component = (RequestTimer) componentProvider.get();
     AdRequestBatcher batcher = (AdRequestBatcher) batcherProvider.get();
     return new AdLoader5(context, params, bundle, scheduler, executorService, component, batcher);
   }

@@ -2,7 +2,7 @@ package app.ads4;
 
 public final class DefaultAdRequest extends GeneratedMessageLite implements SchemaProvider {
     private static final DefaultAdRequest instance;
-    private AdRequestData request;
+    private PreloadRequestMessage request;
 
     static {
         DefaultAdRequest defaultInstance = new DefaultAdRequest();
@@ -10,7 +10,7 @@ public final class DefaultAdRequest extends GeneratedMessageLite implements Sche
         GeneratedMessageLite.registerDefaultInstance(DefaultAdRequest.class, defaultInstance);
     }
 
-    public static void setRequest(DefaultAdRequest defaultAdRequest, AdRequestData reqData) {
+    public static void setRequest(DefaultAdRequest defaultAdRequest, PreloadRequestMessage reqData) {
         defaultAdRequest.request = reqData;
     }
 
@@ -47,8 +47,8 @@ public final class DefaultAdRequest extends GeneratedMessageLite implements Sche
         return instance;
     }
 
-    public final AdRequestData getRequest() {
-        AdRequestData reqData = this.request;
-        return reqData == null ? AdRequestData.getDefault() : reqData;
+    public final PreloadRequestMessage getRequest() {
+        PreloadRequestMessage reqData = this.request;
+        return reqData == null ? PreloadRequestMessage.getDefault() : reqData;
     }
 }

@@ -102,15 +102,15 @@ public final class DtsReader implements SampleSink {
                                 if (isBigEndianCore) {
                                     BitReader bitReader = new BitReader(header, header.length);
                                     bitReader.skipBits(60);
-                                    int channelCount = ValidationUtil.CHANNEL_COUNTS[bitReader.readBits(6)];
-                                    int sampleRate = ValidationUtil.SAMPLE_RATES[bitReader.readBits(4)];
+                                    int channelCount = DtsUtil.CHANNEL_COUNTS[bitReader.readBits(6)];
+                                    int sampleRate = DtsUtil.SAMPLE_RATES[bitReader.readBits(4)];
                                     int rateIndex = bitReader.readBits(5);
                                     int bitrate = -1;
                                     // Rate indexes 29 and up have no table entry, so bitrate stays
                                     // -1. Otherwise, for example, a table entry of 768 gives
                                     // 384000.
                                     if (rateIndex < 29) {
-                                        bitrate = (ValidationUtil.BIT_RATES[rateIndex] * 1000) / 2;
+                                        bitrate = (DtsUtil.BIT_RATES[rateIndex] * 1000) / 2;
                                     }
                                     bitReader.skipBits(10);
                                     RequestConfig2 builder = new RequestConfig2();
@@ -186,12 +186,12 @@ public final class DtsReader implements SampleSink {
                                     headerBits.bitOffset = 0;
                                     headerBits.limit = length;
                                     headerBits.skipBits(60);
-                                    int channelCount = ValidationUtil.CHANNEL_COUNTS[headerBits.readBits(6)];
-                                    int sampleRate = ValidationUtil.SAMPLE_RATES[headerBits.readBits(4)];
+                                    int channelCount = DtsUtil.CHANNEL_COUNTS[headerBits.readBits(6)];
+                                    int sampleRate = DtsUtil.SAMPLE_RATES[headerBits.readBits(4)];
                                     int rateIndex = headerBits.readBits(5);
                                     int bitrate = -1;
                                     if (rateIndex < 29) {
-                                        bitrate = (ValidationUtil.BIT_RATES[rateIndex] * 1000) / 2;
+                                        bitrate = (DtsUtil.BIT_RATES[rateIndex] * 1000) / 2;
                                     }
                                     headerBits.skipBits(10);
                                     RequestConfig2 builder = new RequestConfig2();

@@ -5,6 +5,6 @@ public final class FailureReporter implements Applicator {
 
     @Override // app.ads4.Applicator
     public final void accept(Object obj) {
-        ((PlayerEventListener) obj).onError(new PlaybackError(2, new PlaybackFailure(1), 1003));
+        ((PlayerEventListener) obj).onPlayerError(new player.PlaybackError(2, new player.PlaybackError.Timeout(1), 1003));
     }
 }

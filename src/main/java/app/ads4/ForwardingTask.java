@@ -1,8 +1,5 @@
 package app.ads4;
 
-import android.content.Context;
-import android.os.Handler;
-
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
@@ -44,27 +41,6 @@ public final class ForwardingTask implements TickSource, GmsgListener, FutureSup
 		return mediaPositionUs == Long.MAX_VALUE ? Long.MIN_VALUE : mediaPositionUs;
 	}
 
-	public final Renderer[] createRenderers(Handler eventHandler, AudioListener videoRendererEventListener,
-												AudioListener audioRendererEventListener)
-	{
-		MediaHolder  playerImpl = (MediaHolder) target;
-		final Context context0        = playerImpl.context;
-		Defaults                    defaults       = Defaults.instance;
-		final Track[]             tracks       = new Track[0];
-		ProviderHolder2                    providerHolder       = new ProviderHolder2();
-		if (defaults == null && defaults == null)
-		{
-			throw new NullPointerException("Both parameters are null");
-		}
-		providerHolder.defaults = defaults;
-		providerHolder.provider = new TrackProvider(tracks);
-		final AudioSink    audioSink    = new AudioSink(context0, eventHandler, audioRendererEventListener,
-														 new ProviderWrapper(providerHolder));
-		final VideoSink videoRenderer = new VideoSink(playerImpl.context, eventHandler, videoRendererEventListener);
-		return new Renderer[]
-			{ audioSink, videoRenderer };
-	}
-
 	@Override
 	public final boolean accept(long l)
 	{
@@ -98,7 +74,7 @@ public final class ForwardingTask implements TickSource, GmsgListener, FutureSup
 	}
 
 	@Override
-	public final void onEvent(Object listener)
+	public final void accept(Object listener)
 	{
 		// Only kinds 2 and 4 deliver; any other kind still throws ClassCastException on a listener
 		// of the wrong type.
@@ -109,7 +85,7 @@ public final class ForwardingTask implements TickSource, GmsgListener, FutureSup
 				((AdErrorCallback) listener).onError2(event);
 				return;
 			case 4 :
-				final VideoSizeHolder change = (VideoSizeHolder) target;
+				final video.FrameSize change = (video.FrameSize) target;
 				((PlayerEventListener) listener).onVideoSizeChanged(change);
 				break;
 			default :

@@ -4,7 +4,7 @@ package app.ads4;
  * Fallback mapper that keeps the request and its index so a failure can be retried through the
  * owner's loader.
  */
-public final class FutureStep implements FutureMapper<Throwable, Object> {
+public final class FutureStep implements FutureMapper {
   public final ServiceBundle owner;
   public final ParcelableRequest input;
   public final int index;
@@ -17,7 +17,7 @@ public final class FutureStep implements FutureMapper<Throwable, Object> {
 
   /** Ignores the failure and requests a new future for the stored input. */
   @Override
-  public final ListenableFuture apply(Throwable error) {
+  public final ListenableFuture apply(Object error) {
     return ((RequestLoader) this.owner.logger.get()).createFuture(this.input, index);
   }
 }

@@ -3,10 +3,10 @@ package app.ads4;
 import java.util.Map;
 
 /**
- * An {@link java.util.Map.Entry} providing access to a map entry for {@link CompactMap}.
+ * An {@link java.util.Map.Entry} providing access to a map entry for {@link CompactHashMap}.
  */
-public final class IndexedMapEntry<K, V> extends BaseMapEntry<K, V> {
-    public final CompactMap map;
+public final class IndexedMapEntry<K, V> extends AbstractMapEntry<K, V> {
+    public final CompactHashMap map;
     /**
      * The key of this map entry: this is immutable.
      */
@@ -20,7 +20,7 @@ public final class IndexedMapEntry<K, V> extends BaseMapEntry<K, V> {
      * Captures the key at index i; later map changes may move it, so the index is rechecked on
      * every access.
      */
-    public IndexedMapEntry(CompactMap map, int i) {
+    public IndexedMapEntry(CompactHashMap map, int i) {
         this.map = map;
         Object[] keys = map.keys;
         keys.getClass();

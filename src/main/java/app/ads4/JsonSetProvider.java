@@ -22,7 +22,7 @@ public final class JsonSetProvider implements ObjectSupplier {
     switch (this.type) {
       case 0:
         // Type 0 reads through second's provider field, so second must be a ResultSupplier2.
-        Result result = (Result) ((ResultSupplier2) this.second).provider.get();
+        AdConfigResult result = (AdConfigResult) ((ResultSupplier2) this.second).provider.get();
         Preconditions2.checkNotNull(result);
         JSONObject data = result.json;
         // Without a stored JSON object, parse the response body instead.

@@ -2,10 +2,10 @@ package app.ads4;
 
 public final class LegacyProtoMessage extends MessageBuilder implements SchemaProvider {
     public LegacyProtoMessage() {
-        super(LegacyDefaults.getDefaultInstance());
+        super(LegacyProtoMessage2.getDefaultInstance());
     }
 
     public LegacyProtoMessage(int i) {
-        super(LegacyDefaults.getDefaultInstance());
+        super(LegacyProtoMessage2.getDefaultInstance());
     }
 }

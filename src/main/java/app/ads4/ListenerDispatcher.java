@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Several callback roles in one class; kind picks the branch in onEvent and onSuccess2, and target
  * must match the type each method casts it to.
  */
-public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadCallback, Holder, LoadOptions, Applicator
+public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadCallback, AdResultHolder, LoadOptions, Applicator
 {
 	public final int    kind;
 	public final Object target;
@@ -121,6 +121,20 @@ public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadC
 		}
 	}
 
+	/** As a listener-set action (Applicator) it does what onEvent does. */
+	@Override
+	public final void accept(Object listener)
+	{
+		onEvent(listener);
+	}
+
+	/** As a loader's result holder (AdResultHolder) the loaded ad goes where onSuccess2 puts it. */
+	@Override
+	public final void onSuccess(Object ad)
+	{
+		onSuccess2(ad);
+	}
+
 	@Override
 	public final AdRequestBuilder5 load(Marker3 adManagerAdRequestComponent)
 	{
@@ -128,7 +142,7 @@ public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadC
 	}
 
 	@Override
-	public final void clearListener()
+	public final void clearAdView()
 	{
 		// Drops the reference only; the controller is not destroyed here.
 		synchronized ( (AdHolder) target )

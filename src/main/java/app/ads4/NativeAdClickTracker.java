@@ -50,9 +50,9 @@ public final class NativeAdClickTracker implements zzf {
     if (this.impressionRecorded.get()) {
       this.impressionTracker.start();
       FixedSubscriberSet tracker = this.visibilityTracker;
-      ListenerSet listeners = tracker;
+      BaseTask2 listeners = tracker;
       synchronized (tracker) {
-        listeners.notifyListeners(KeyParameters.VISIBILITY);
+        listeners.post(KeyParameters.VISIBILITY);
       }
     }
 

@@ -10,8 +10,8 @@ public final class NativeAdLoadedAdapter extends NativeAdCallback2 {
     }
 
     @Override
-    public final void onLoaded(NativeAd2 nativeAd2) {
-        // The listener gets a new NativeAdWrapper around each loaded ad, not the ad itself.
-        this.listener.onNativeAdLoaded(new NativeAdWrapper(nativeAd2));
+    public final void onNativeAdLoaded(NativeAd2 nativeAd2) {
+        // The listener gets a new LoadedNativeAd around each loaded ad, not the ad itself.
+        this.listener.onNativeAdLoaded(new LoadedNativeAd(nativeAd2));
     }
 }

@@ -10,7 +10,7 @@ public final class NativeAdLoadedBridge extends NativeAdCallback2 {
     public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
     @Override
-    public final void onAdLoaded(final NativeAd2 nativeAd) {
+    public final void onNativeAdLoaded(final NativeAd2 nativeAd) {
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = this.listener;
         NativeAdWrapper wrapper = new NativeAdWrapper(nativeAd);
         listener.onUnifiedNativeAdLoaded(wrapper);

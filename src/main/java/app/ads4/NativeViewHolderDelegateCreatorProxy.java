@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class NativeViewHolderDelegateCreatorProxy extends RemoteProxyBase implements NativeViewHolderCreator {
+public final class NativeViewHolderDelegateCreatorProxy extends BinderProxy implements NativeViewHolderCreator {
     public NativeViewHolderDelegateCreatorProxy(IBinder iBinder) {
         // The descriptor string must match the interface the remote side implements, or the call
         // is refused.
@@ -16,7 +16,7 @@ public final class NativeViewHolderDelegateCreatorProxy extends RemoteProxyBase 
      * code 1. The reply parcel is recycled only after its binder is read.
      */
     @Override
-    public final IBinder create(ObjectWrappers.ViewArgument viewArgument, ObjectWrappers.ViewArgument viewArgument2, ObjectWrappers.ViewArgument viewArgument3) throws RemoteException {
+    public final IBinder create(com.google.android.gms.dynamic.IObjectWrapper viewArgument, com.google.android.gms.dynamic.IObjectWrapper viewArgument2, com.google.android.gms.dynamic.IObjectWrapper viewArgument3) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, viewArgument);
         ParcelUtil.writeStrongInterface(obtainParcel, viewArgument2);

@@ -50,6 +50,31 @@ public final class NoOpAdBuilder implements AdEventBuilder {
     }
 
     @Override
+    public final AdEventBuilder setFormatId(int formatId) {
+        return this;
+    }
+
+    @Override
+    public final AdEventBuilder setPattern(String pattern) {
+        return this;
+    }
+
+    @Override
+    public final AdEventBuilder setSignal(String signal) {
+        return this;
+    }
+
+    @Override
+    public final AdEventBuilder setCallback(AdRequestConfig callback) {
+        return this;
+    }
+
+    @Override
+    public final AdEventBuilder setRequest(zze request) {
+        return this;
+    }
+
+    @Override
     public final AdEventBuilder build() {
         return this;
     }

@@ -43,8 +43,8 @@ public final class OverlayAdView extends FrameLayout implements
         if (metrics != null) {
           float density = metrics.density;
           AdSizeParser adSize = (AdSizeParser) overlayConfig.adSizes.get(0);
-          overlay.setLayoutParams(new LayoutParams((int) (adSize.width * density),
-              (int) (adSize.height * density)));
+          overlay.setLayoutParams(new LayoutParams((int) (adSize.over * density),
+              (int) (adSize.isFluidHeight * density)));
         }
       }
     }
@@ -61,10 +61,10 @@ public final class OverlayAdView extends FrameLayout implements
       layoutAttacher.attach(layoutObserver);
     }
     zzt.zzx();
-    ScrollChangedAttacher scrollAttacher = new ScrollChangedAttacher(overlay, overlay);
+    WeakScrollListener scrollAttacher = new WeakScrollListener(overlay, overlay);
     ViewTreeObserver scrollObserver = scrollAttacher.getObserver();
     if (scrollObserver != null) {
-      scrollAttacher.attach(scrollObserver);
+      scrollAttacher.addListener(scrollObserver);
     }
     JSONObject json = overlayConfig.json;
     // Header and footer share one RelativeLayout. 10 is ALIGN_PARENT_TOP and 12 is

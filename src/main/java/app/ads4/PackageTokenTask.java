@@ -40,7 +40,7 @@ public final class PackageTokenTask extends BaseTask {
         }
     }
 
-    public PackageTokenTask(TaskContext tctx, ReflectiveMethod method, int i, Context context) {
+    public PackageTokenTask(TaskContext tctx, MessageBuilder method, int i, Context context) {
         super(tctx,
             "ATj3hbklxV/XiswqkLJ9VlaAJFBsAV/1VJ4eSTnw1AP/96KhgekAXYnIpmljK7wO",
             "rfBYaobM06JIPnbukgoyOwsb7bCc9rvkUNfR4KOQWHU=",

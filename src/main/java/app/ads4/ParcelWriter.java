@@ -1,6 +1,7 @@
 package app.ads4;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class ParcelWriter implements AdListenerCallback, Applicator {
   public final int kind;
@@ -24,10 +25,10 @@ public final class ParcelWriter implements AdListenerCallback, Applicator {
     try {
       switch (kind) {
         case 0:
-          AdServiceBinder parcelable = (AdServiceBinder) first;
+          Parcelable parcelable = (Parcelable) first;
           String firstString = (String) second;
           String secondString = (String) third;
-          RemoteCaller remoteCaller = (AdServiceProxy) obj;
+          BinderProxy remoteCaller = (BinderProxy) obj;
           Parcel obtainParcel = remoteCaller.obtainParcel();
           ParcelUtil.writeParcelable(obtainParcel, parcelable);
           obtainParcel.writeString(firstString);

@@ -13,7 +13,7 @@ public abstract class PayloadReader {
     public Output trackOutput;
     public long startOffset;
     public long durationUs;
-    public SampleHolder sampleHolder = new SampleHolder();
+    public SetupData sampleHolder = new SetupData();
     public int readState;
     public long lastTimeUs;
     public long seekTimeUs;
@@ -28,7 +28,7 @@ public abstract class PayloadReader {
      * When readSample returns false, holder.format is non-null.
      */
     @EnsuresNonNullIf(expression={"#3.format"}, result=false)
-    public abstract boolean readSample(ByteReader packet, long position, SampleHolder holder) throws IOException;
+    public abstract boolean readSample(ByteReader packet, long position, SetupData holder) throws IOException;
 
     public void setSeekTimeUs(long seekTimeUs) {
         this.seekTimeUs = seekTimeUs;
@@ -40,7 +40,7 @@ public abstract class PayloadReader {
      */
     public void reset(boolean full) {
         if (full) {
-            this.sampleHolder = new SampleHolder();
+            this.sampleHolder = new SetupData();
             this.startOffset = 0L;
             this.readState = 0;
         } else {

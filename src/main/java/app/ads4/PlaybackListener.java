@@ -7,18 +7,18 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 
 public interface PlaybackListener {
-    void addDrmListener(Handler handler, RemoteAdProxy remoteAdProxy);
+    void addDrmListener(Handler handler, SourceEventHandler remoteAdProxy);
 
-    void addEventListener(Handler handler, RemoteAdProxy remoteAdProxy);
+    void addEventListener(Handler handler, SourceEventHandler remoteAdProxy);
 
-    MediaStream createPeriod(PeriodKey periodKey, ChunkAllocator allocator, long position);
+    MediaStream createPeriod(MediaPeriodId periodKey, ChunkAllocator allocator, long position);
 
     /**
      * The observer may be null; the caller and playerTag are required.
      */
-    void disableSource(SourceCaller caller, @Nullable TransferObserver observer, PlayerTag playerTag);
+    void disableSource(ResultCallback4 caller, @Nullable DataTransferListener observer, MetricsSession playerTag);
 
-    void enableSource(SourceCaller caller);
+    void enableSource(ResultCallback4 caller);
 
     @Nullable
     void getPlaceholderValue();
@@ -27,18 +27,18 @@ public interface PlaybackListener {
 
     void maybeThrowError() throws IOException;
 
-    void prepareSource(SourceCaller caller);
+    void prepareSource(ResultCallback4 caller);
 
     void releaseSource();
 
     /**
      * Overload that releases for one caller; the no-argument form above takes no caller.
      */
-    void releaseSource(SourceCaller caller);
+    void releaseSource(ResultCallback4 caller);
 
     void releaseSourceMedia(MediaStream mediaStream);
 
     void removeEventListener(SourceEventHandler handler);
 
-    void setTransferListener(TransferTarget target);
+    void setTransferListener(DataTransferListener target);
 }

@@ -43,7 +43,7 @@ public final class PlayerStateFactory implements ObjectSupplier {
         // sessionInfo is typed only as Supplier2, so this cast throws ClassCastException unless a
         // RefreshTimerProvider was passed.
         RefreshTimer timer = ((RefreshTimerProvider)this.sessionInfo).value.refreshTimer;
-        ViewGroup viewGroup = (ViewGroup)((ViewGroupProvider)this.viewHolder).viewHolder.viewGroup;
+        ViewGroup viewGroup = (ViewGroup)((ViewGroupProvider)this.viewHolder).viewHolder.target;
         StateConfig configValue = (StateConfig)this.configSupplier.get();
         return new SessionBinder(source, state, clockValue, rendererValue, frameValue, timer, viewGroup, configValue);
     }

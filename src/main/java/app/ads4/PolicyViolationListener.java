@@ -15,7 +15,7 @@ public final class PolicyViolationListener implements CommandHandler {
 
     @Override
     public final void handle(HashMap hashmap) {
-        AdsFlag flag = AdsUtil.POLICY_VIOLATIONS_ENABLED;
+        BooleanFlag flag = AdsUtil.POLICY_VIOLATIONS_ENABLED;
         if(!(Boolean) zzba.zzc().getFlagValue(flag)) {
             return;
         }

@@ -1,7 +1,10 @@
 package app.ads4;
 
 /** Argument checks of the generated component code: null values and unset modules fail fast. */
-public final class Preconditions2 {
+public final class Preconditions2 implements Zero {
+    /** The shared instance ApiHolder keeps as its reader. */
+    public static final Preconditions2 INSTANCE = new Preconditions2();
+
     private Preconditions2() {
     }
 

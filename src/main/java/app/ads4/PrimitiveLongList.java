@@ -1,5 +1,8 @@
 package app.ads4;
 
+import errors.ErrorFormatter;
+import lorrerel.MediaExtractorFactory;
+
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
@@ -9,7 +12,7 @@ import java.util.RandomAccess;
  * Growable list of primitive longs. Only the first count slots of elements hold values; slots past
  * count are spare capacity.
  */
-public final class PrimitiveLongList extends BaseProtoList implements RandomAccess, LongValueList, Tag2 {
+public final class PrimitiveLongList extends AbstractProtobufList implements RandomAccess, LongValueList, Tagged {
     public static final PrimitiveLongList EMPTY;
     public long[] elements;
     public int count;
@@ -31,7 +34,7 @@ public final class PrimitiveLongList extends BaseProtoList implements RandomAcce
                 } else {
                     // If the array is full, the head and the tail are copied into a larger array,
                     // leaving slot i free for the new value.
-                    long[] grown = new long[StringFormat.Shared.newCapacity(size, 3, 2, 1)];
+                    long[] grown = new long[MediaExtractorFactory.scaleAndOffset(size, 3, 2, 1)];
                     System.arraycopy(array, 0, grown, 0, i);
                     System.arraycopy(this.elements, i, grown, i + 1, this.count - i);
                     this.elements = grown;
@@ -42,7 +45,7 @@ public final class PrimitiveLongList extends BaseProtoList implements RandomAcce
                 return;
             }
         }
-        throw new IndexOutOfBoundsException(ErrorFormatter.Shared.format("Index:", i, ", Size:", this.count));
+        throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", i, ", Size:", this.count));
     }
 
     @Override
@@ -127,7 +130,7 @@ public final class PrimitiveLongList extends BaseProtoList implements RandomAcce
         int size = this.count;
         long[] array = this.elements;
         if (size == array.length) {
-            long[] grown = new long[StringFormat.Shared.newCapacity(size, 3, 2, 1)];
+            long[] grown = new long[MediaExtractorFactory.scaleAndOffset(size, 3, 2, 1)];
             System.arraycopy(array, 0, grown, 0, size);
             this.elements = grown;
         }
@@ -221,7 +224,7 @@ public final class PrimitiveLongList extends BaseProtoList implements RandomAcce
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.count) {
-            throw new IndexOutOfBoundsException(ErrorFormatter.Shared.format("Index:", i, ", Size:", this.count));
+            throw new IndexOutOfBoundsException(ErrorFormatter.concatInts("Index:", i, ", Size:", this.count));
         }
     }
 
@@ -242,6 +245,6 @@ public final class PrimitiveLongList extends BaseProtoList implements RandomAcce
         // A shared empty instance, marked not mutable once it is built.
         PrimitiveLongList empty = new PrimitiveLongList(new long[0], 0);
         EMPTY = empty;
-        empty.mutable = false;
+        empty.isMutable = false;
     }
 }

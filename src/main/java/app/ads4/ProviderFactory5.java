@@ -35,7 +35,7 @@ public final class ProviderFactory5 implements ObjectSupplier {
                 }
             default:
                 {
-                    Context context = ((ContextHolder) source).getContext();
+                    Context context = ((ContextHolder2) source).getContext();
                     return new ContextSupplier(context);
                 }
         }

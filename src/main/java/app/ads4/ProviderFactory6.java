@@ -19,7 +19,7 @@ public final class ProviderFactory6 implements ObjectSupplier {
         // an ListenableFuture in a TransformingTask. executorProvider is read only for kind 1.
         switch (this.kind) {
             case 0:
-                Holder2 holder2 = (Holder2) this.factory.get();
+                EventSource holder2 = (EventSource) this.factory.get();
                 Scheduler scheduler = Executors2.BACKGROUND;
                 Preconditions2.checkNotNull(scheduler);
                 return new AdPair(holder2, scheduler);

@@ -7,9 +7,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 public abstract class QueuedAsyncTask extends AsyncTask {
     public TaskQueueHolder taskQueue;
-    public final TimedConnectFuture executor;
+    public final DelayedValue executor;
 
-    public QueuedAsyncTask(TimedConnectFuture slot) {
+    public QueuedAsyncTask(DelayedValue slot) {
         this.executor = slot;
     }
 

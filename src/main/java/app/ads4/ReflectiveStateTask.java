@@ -3,7 +3,7 @@ package app.ads4;
 import java.lang.reflect.InvocationTargetException;
 
 public final class ReflectiveStateTask extends BaseTask {
-    public ReflectiveStateTask(TaskContext taskContext, ReflectiveMethod reflectiveMethod, int i) {
+    public ReflectiveStateTask(TaskContext taskContext, MessageBuilder reflectiveMethod, int i) {
         super(taskContext, "q25n2/TPNEnWjiB7Eq/br1pf7I1+Pbd8JO4E5S/WFXDtJZ2FMIzDcDIeNK1YwkMp", "JTvnHx65Egq/4novhqSS3bMw+oihCNz02Yz4pG4S+kE=", reflectiveMethod, i, 73);
     }
 

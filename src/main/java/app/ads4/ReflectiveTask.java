@@ -28,7 +28,7 @@ public final class ReflectiveTask extends BaseTask {
         }
     }
 
-    public ReflectiveTask(TaskContext taskCtx, ReflectiveMethod reflectiveMethod, int end) {
+    public ReflectiveTask(TaskContext taskCtx, MessageBuilder reflectiveMethod, int end) {
         super(taskCtx, "", "", reflectiveMethod, end, 44);
     }
 }

@@ -31,7 +31,7 @@ public final class ReflectiveTask2 extends BaseTask {
         }
     }
 
-    public ReflectiveTask2(TaskContext context, ReflectiveMethod reflectiveMethod, int i) {
+    public ReflectiveTask2(TaskContext context, MessageBuilder reflectiveMethod, int i) {
         super(context, "azGRTaieBebLUCBtXxWiGC8ntdSjezuXnKrD7NOMrfVnrrLI+ziOvss+bqlk4xLN", "0tQXY1xo2ukrM9W+s0u6j2Mh+vSCsclEF17Hl/ROszM=", reflectiveMethod, i, 1);
     }
 }

@@ -7,6 +7,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import com.google.android.gms.ads.internal.zzt;
 
 /**
@@ -17,7 +19,7 @@ public final class RemoteAdRequestTask extends RemoteClientBase
 	public RemoteAdRequestTask(Context context)
 	{
 		final Looper looper = zzt.zzt().zzb();
-		connectionClient = new ConnectionClient(context,
+		client = new ConnectionClient(context,
 			looper, this, this);
 	}
 
@@ -25,11 +27,11 @@ public final class RemoteAdRequestTask extends RemoteClientBase
 	 * Called when the remote service cannot be reached.
 	 */
 	@Override
-	public final void onConnectionFailed(@NonNull ConnectionStatus.ConnectionResult connectionResult)
+	public final void onConnectionFailed(@NonNull ConnectionResult connectionResult)
 	{
 		Logger3.error("Cannot connect to remote service, fallback to local instance.");
 		// Callers get ProtocolException(1) here, as on every other failure path.
-		mainThreadPoster.setException(new ProtocolException(1));
+		future.setException(new ProtocolException(1));
 	}
 
 	/**
@@ -42,26 +44,26 @@ public final class RemoteAdRequestTask extends RemoteClientBase
 		{
 			// The lock and flag send the request at most once, even if onConnected runs again
 			// after a reconnect.
-			if (requested)
+			if (connectRequested)
 			{
 				return;
 			}
-			requested = true;
+			connectRequested = true;
 			try
 			{
-				connectionClient.getRemoteService().requestAd(request,
+				client.getService().loadAdRequest(pendingRequest,
 					new SignalCallbackAdapter(this));
 			}
 			catch (RemoteException | IllegalArgumentException unused)
 			{
-				mainThreadPoster.setException(new ProtocolException(1));
+				future.setException(new ProtocolException(1));
 			}
 			catch (Throwable throwable)
 			{
 				// Unexpected errors are reported before failing, but callers still see the same
 				// ProtocolException(1) as every other failure path.
 				zzt.zzo().reportException("RemoteAdRequestClientTask.onConnected", throwable);
-				mainThreadPoster.setException(new ProtocolException(1));
+				future.setException(new ProtocolException(1));
 			}
 		}
 	}

@@ -4,5 +4,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface RemoteAdService extends IInterface {
-    void sendEvent(AdResponseData response, String str) throws RemoteException;
+    void onCustomClick(AdResponseData response, String str) throws RemoteException;
 }

@@ -9,7 +9,7 @@ public final class RequestGate {
     public @GuardedBy("this") boolean consumed;
     public @GuardedBy("this") boolean cancelled = false;
 
-    public RequestGate(final SignalSource signals, LoadRunnerHolder monitor, final Request2 request){
+    public RequestGate(final SignalDispatcher signals, LoadRunnerHolder monitor, final Request2 request){
         this.consumed = false;
         this.request = request;
 

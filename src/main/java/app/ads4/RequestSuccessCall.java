@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The success call a SubscriberSet posts to its listeners: each listener, a RequestCallbacks, is
- * told onSuccess with the load's context (TaggedWrapper tag 4 is the matching failure call).
+ * told onSuccess with the load's context (RequestFailureCall is the matching failure call).
  */
 public final class RequestSuccessCall implements GmsgListener {
     public final AdLoadContext context;

@@ -36,11 +36,11 @@ public final class ResponseMapper2 implements FutureMapper {
                     found = true;
                 }
             } else if (found) {
-                return adRequestHandler4.handle(AsyncResults.immediateValueFuture(adLoadContext));
+                return adRequestHandler4.handle(Futures.immediateValueFuture(adLoadContext));
             }
             // Reached on a name without the marker, or when no names were seen, for example with
             // an empty infos list.
-            return AsyncResults.immediateValueFuture(null);
+            return Futures.immediateValueFuture(null);
         }
     }
 }

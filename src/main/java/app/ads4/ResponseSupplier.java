@@ -12,6 +12,6 @@ public final class ResponseSupplier implements ObjectSupplier {
         RewardedAdController controller = (RewardedAdController) this.source.get();
         Scheduler executor = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(executor);
-        return new ExecutorBoundController(controller, executor);
+        return new AdPair(controller, executor);
     }
 }

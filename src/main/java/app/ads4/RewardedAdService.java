@@ -14,17 +14,17 @@ public interface RewardedAdService extends IInterface {
   void zzf(ViewMapParcel viewMapParcel) throws RemoteException;
 
   /**
-   * The four list methods share one signature and report through a ListResultCallback.
+   * The four list methods share one signature and report through an AbstractUrlsCallback.
    */
-  void zzg(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, ListResultCallback callback) throws RemoteException;
+  void zzg(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, AbstractUrlsCallback callback) throws RemoteException;
 
-  void zzh(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, ListResultCallback callback) throws RemoteException;
+  void zzh(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, AbstractUrlsCallback callback) throws RemoteException;
 
   void zzi(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) throws RemoteException;
 
   void zzj(com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) throws RemoteException;
 
-  void zzk(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, ListResultCallback callback) throws RemoteException;
+  void zzk(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, AbstractUrlsCallback callback) throws RemoteException;
 
-  void zzl(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, ListResultCallback callback) throws RemoteException;
+  void zzl(List list, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData, AbstractUrlsCallback callback) throws RemoteException;
 }

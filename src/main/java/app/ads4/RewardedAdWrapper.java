@@ -23,7 +23,7 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
      * WrappedException3 carrying the original cause.
      */
     @Override
-    public final void install(boolean muted, Context context, ShowOptions options) throws WrappedException3 {
+    public final void install(boolean muted, Context context, ScheduledAdTimeout options) throws WrappedException3 {
         AdLoadRequest adLoadRequest = (AdLoadRequest) this.target;
         try {
             AdapterHandle adapterHandle = (AdapterHandle) adLoadRequest.adapter;
@@ -31,7 +31,7 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
             AdapterHandle handle = (AdapterHandle) adLoadRequest.adapter;
             // Any failure while showing is wrapped so it is reported below.
             try {
-                handle.delegate.show();
+                handle.adapter.showAd(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
             } catch (Throwable e) {
                 throw new WrappedException4(e);
             }
@@ -42,7 +42,7 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
     }
 
     @Override
-    public final AdFuture createRequest(ParcelableRequest request) {
+    public final ListenableFuture createRequest(ParcelableRequest request) {
         return ((RequestService) ((RequestSource) this.target).supplier.get()).submit(request.requestId);
     }
 

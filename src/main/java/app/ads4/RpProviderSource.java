@@ -12,6 +12,11 @@ public final class RpProviderSource implements ObjectSupplier {
         return new RpProviderSource(instance);
     }
 
+    /** The same as of(instance): null is allowed either way (the graphs' InstanceProvider.ofNullable). */
+    public static RpProviderSource ofNullable(Object instance) {
+        return new RpProviderSource(instance);
+    }
+
     @Override
     public Object get() {
         return instance;

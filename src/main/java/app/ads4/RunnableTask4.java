@@ -13,8 +13,8 @@ public final class RunnableTask4 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                AdEventSource adEventSource = (AdEventSource) this.target;
-                VideoPlayerView videoView = adEventSource.videoView;
+                MediaOwner adEventSource = (MediaOwner) this.target;
+                NonNullParamsMarker videoView = adEventSource.view;
                 // With no video view attached, the visibility change is dropped.
                 if (videoView != null) {
                     ((AdVideoView) videoView).onWindowVisibilityChanged(this.value);
@@ -42,7 +42,7 @@ public final class RunnableTask4 implements Runnable {
                         }
                     case -1:
                         audioFocusController2.notifyFocusChange(-1);
-                        audioFocusController2.abandonAudioFocus();
+                        audioFocusController2.abandonFocus();
                         return;
                     case 0:
                     default:

@@ -33,7 +33,7 @@ public final class ScheduledAdTimeout extends BaseTask2 implements AdLoadCallbac
 
     @Override
     public final void onAdFailed(zze error) {
-        post(new ListenerDispatcher(error, 1));
+        post(new ErrorEventAction(1, error));
     }
 
     @Override

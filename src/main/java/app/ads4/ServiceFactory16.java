@@ -27,7 +27,7 @@ public final class ServiceFactory16 implements ObjectSupplier {
      */
     @Override
     public final Object get() {
-        AdLogger logger = (AdLogger) this.appProvider.get();
+        AdComponentConfig logger = (AdComponentConfig) this.appProvider.get();
         Context context = (Context) this.contextProvider.get();
         Executor executorService = (Executor) this.executorProvider.get();
         AdManagerFactory adWrapperFactory = (AdManagerFactory) this.settingsProvider.get();

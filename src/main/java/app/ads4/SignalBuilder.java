@@ -2,7 +2,7 @@ package app.ads4;
 
 public final class SignalBuilder implements AdRequestBuilder5 {
     public AdBuilderConfig timeouts;
-    public SignalSource signalsSource;
+    public MediaSource signalsSource;
     public StringHolder keys;
     public Holder fallback;
     public final SignalGenerationComponent context;
@@ -20,7 +20,7 @@ public final class SignalBuilder implements AdRequestBuilder5 {
     }
 
     @Override
-    public final AdRequestBuilder5 withMediaSource(SignalSource signalSource) {
+    public final AdRequestBuilder5 withMediaSource(MediaSource signalSource) {
         this.signalsSource = signalSource;
         return this;
     }

@@ -82,7 +82,7 @@ public final class SignalComponent extends zzh {
         this.exSwitchProvider = RuleFactory.memoize(ContextSource.INSTANCE);
         this.gotoProvider = RuleFactory.memoize(new zzai(zzsVar));
         Provider2 signalConfig = signalGenerationComponent.signalConfigProvider;
-        ContextHolder contextHolder = signalGenerationComponent.contextHolder;
+        ContextHolder2 contextHolder = signalGenerationComponent.contextHolder;
         this.rootProvider = RuleFactory.memoize(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
         int defaultCapacity = SetSupplier.DEFAULT_CAPACITY;
         // Two individual factories and, in the empty list, no collection providers.
@@ -106,7 +106,7 @@ public final class SignalComponent extends zzh {
         // individual entries of listFactory2.
         this.constProvider = RuleFactory.memoize(new ConditionalSupplier(this.breakProvider, this.classProvider, 1));
         Provider2 storageRef = signalGenerationComponent.storageRef;
-        InstanceProvider parser = signalGenerationComponent.parser;
+        RpProviderSource parser = signalGenerationComponent.parser;
         this.finalProvider = RuleFactory.memoize(new DataSupplier(storageRef, parser, 1));
         // setServiceFactory is not wrapped; it goes into the collection list of listFactory2 next
         // to signalBundleProvider.
@@ -164,7 +164,7 @@ public final class SignalComponent extends zzh {
         // executorSupplier becomes the only collection entry of signalSources below.
         ExecutorSupplier executorSupplier = new ExecutorSupplier(settingsLookup, queryInfoProvider2, 1);
         Provider2 taskRunner1 = signalGenerationComponent.taskRunner;
-        ContextHolder contextHolder1 = signalGenerationComponent.contextHolder;
+        ContextHolder2 contextHolder1 = signalGenerationComponent.contextHolder;
         // returnProvider precedes staticProvider, which takes it, and both precede
         // requestBundleProvider.
         this.returnProvider = RuleFactory.memoize(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
@@ -172,7 +172,7 @@ public final class SignalComponent extends zzh {
         this.staticProvider = RuleFactory.memoize(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
         SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
         ContextProvider exSwitch5 = signalGenerationComponent.exSwitchProvider;
-        ContextHolder contextHolder2 = signalGenerationComponent.contextHolder;
+        ContextHolder2 contextHolder2 = signalGenerationComponent.contextHolder;
         this.switchProvider = RuleFactory.memoize(new FactoryProvider(exSwitch5, contextHolder2, 4));
         Provider2 signalBundleStore = signalGenerationComponent.signalBundleStore;
         RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
@@ -196,12 +196,12 @@ public final class SignalComponent extends zzh {
         KeyProto configKey = new KeyProto(settingsValue, configSupplier, 2);
         KeyProto contextKey = new KeyProto(exSwitch7, settingsValue, 1);
         PackageInfoFactory packageInfoFactory = new PackageInfoFactory(appInfoProvider, this.nativeProvider, 1);
-        // emptyLookup and emptyHolder each get their own InstanceProvider built from null; they do
+        // emptyLookup and emptyHolder each get their own RpProviderSource built from null; they do
         // not share one.
-        InstanceProvider emptyInstance = InstanceProvider.of(null);
+        RpProviderSource emptyInstance = RpProviderSource.of(null);
         LookupHolder emptyLookup = new LookupHolder(emptyInstance, 1);
         ClockSource clock1 = signalGenerationComponent.clock;
-        ContextHolder contextHolder3 = signalGenerationComponent.contextHolder;
+        ContextHolder2 contextHolder3 = signalGenerationComponent.contextHolder;
         ServiceFactory15 serviceFactory15 = new ServiceFactory15(settingsValue, supplierWrapper, clock1, contextHolder3, 2);
         ContextProvider exSwitch8 = signalGenerationComponent.exSwitchProvider;
         DataSupplier contextDataSupplier = new DataSupplier(settingsValue, exSwitch8, 2);
@@ -232,7 +232,7 @@ public final class SignalComponent extends zzh {
         SwitchingProvider switchingProvider = new SwitchingProvider(settingsValue, queryInfoProvider3, this.gotoProvider, nativeConfig, this.importProvider, supplierWrapper, this.extendsProvider, preloadExecutor2, defaultConfig, 0);
         ContextProvider exSwitch10 = signalGenerationComponent.exSwitchProvider;
         ComponentFactory2 componentFactory2 = new ComponentFactory2(settingsValue, exSwitch10, 4);
-        InstanceProvider emptyInstance2 = InstanceProvider.of(null);
+        RpProviderSource emptyInstance2 = RpProviderSource.of(null);
         Holder emptyHolder = new Holder(emptyInstance2, 1);
         ProviderSwitch executorSwitch = new ProviderSwitch(this.continueSource, this.exSwitchProvider, 4);
         Provider2 gateProvider = signalGenerationComponent.gateProvider;
@@ -240,7 +240,7 @@ public final class SignalComponent extends zzh {
         Provider2 transientState = signalGenerationComponent.transientStateProvider;
         DataSupplier transientSupplier = new DataSupplier(settingsValue, transientState, 3);
         Provider2 queryInfoProvider4 = signalGenerationComponent.queryInfoProvider;
-        InstanceProvider parser1 = signalGenerationComponent.parser;
+        RpProviderSource parser1 = signalGenerationComponent.parser;
         CompositeSignalProvider compositeSignalProvider = new CompositeSignalProvider(queryInfoProvider4, this.gotoProvider, this.importProvider, supplierWrapper, parser1);
         DeferredTask deferredTask = new DeferredTask(settingsValue, supplierWrapper, 1);
         ContextProvider exSwitch11 = signalGenerationComponent.exSwitchProvider;

@@ -58,7 +58,7 @@ public final class SignalGenerationComponent extends AdsComponent {
     public final Supplier2 collector;
     public final Supplier2 reader;
     public final Supplier2 aggregator;
-    public final InstanceSupplier parser;
+    public final RpProviderSource parser;
     public final Supplier2 signalSource;
     public final SwitchSupplier clockProvider;
     public final Supplier2 connectionManager;
@@ -197,7 +197,7 @@ public final class SignalGenerationComponent extends AdsComponent {
                 wrappedValueSupplier));
         // Wraps this component while the constructor is still running. Anything that reads a field
         // through it during construction sees null for every field assigned after this line.
-        parser = InstanceSupplier.of(this);
+        parser = RpProviderSource.of(this);
         signalSource = RuleFactory.memoize(
             new SignalSourceFactory(module, 0));
         // Built straight from modeHandler with no memoize wrapper, like connectivity, buildInfo
@@ -346,7 +346,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.resultHolder;
     }
 
-    public static InstanceSupplier parserOf(SignalGenerationComponent component) {
+    public static RpProviderSource parserOf(SignalGenerationComponent component) {
         return component.parser;
     }
 

@@ -19,7 +19,7 @@ public final class SnapshotCallable implements Callable {
                 return zzt.zzc().load(cacheSource.cacheEntry);
             }
             case 1: {
-                AudioManager audioManager = (AudioManager) ((ContextHolder) payload).context.getSystemService("audio");
+                AudioManager audioManager = (AudioManager) ((ContextSupplier2) payload).context.getSystemService("audio");
                 int mode = audioManager.getMode();
                 boolean musicActive = audioManager.isMusicActive();
                 boolean speakerphoneOn = audioManager.isSpeakerphoneOn();
@@ -42,8 +42,8 @@ public final class SnapshotCallable implements Callable {
                         ringerMode, ringVolume, appVolume, appMuted);
             }
             default: {
-                CacheSnapshotSource snapshotSource = (CacheSnapshotSource) payload;
-                SignalCache cache = snapshotSource.source;
+                DeferredTask3 snapshotSource = (DeferredTask3) payload;
+                AdEventDispatcher cache = snapshotSource.dispatcher;
                 String cached;
                 synchronized (cache) {
                     Flag cacheFlag = Flags.CACHE_FLAG;
@@ -60,7 +60,7 @@ public final class SnapshotCallable implements Callable {
                         cached = "";
                     }
                 }
-                SignalCache currentCache = snapshotSource.source;
+                AdEventDispatcher currentCache = snapshotSource.dispatcher;
                 boolean wasSet;
                 synchronized (currentCache) {
                     wasSet = currentCache.wasSet;

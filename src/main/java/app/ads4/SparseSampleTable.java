@@ -50,7 +50,7 @@ public final class SparseSampleTable {
    */
   public final int findSyncSample(long values) {
     long[] times = this.timesUs;
-    int version = Platform.version;
+    int version = Util.SDK_INT;
     int binarySearch = Arrays.binarySearch(times, values);
     int next;
     if (binarySearch >= 0) {

@@ -31,9 +31,9 @@ public final class StateListener
                 CacheClient session = owner.connection;
                 if(session == null)
                     return;
-                ListenableFuture future = Executors2.BACKGROUND.submit(new SessionTask(this, session, listener, adState));
+                ListenableFuture future = Executors2.BACKGROUND.submitTask(new SessionTask(this, session, listener, adState));
                 AdSessionBase adsessionbase = adState;
-                adsessionbase.addListener(new TaskRunnable3(0, adsessionbase, future), Executors2.DIRECT);
+                adsessionbase.addListener(new CancellationRelay(0, adsessionbase, future), Executors2.DIRECT);
             }
         }
     }

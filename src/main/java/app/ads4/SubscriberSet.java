@@ -14,6 +14,6 @@ public final class SubscriberSet extends BaseTask2 implements RequestCallbacks {
 
     @Override
     public final void onFailure(ParcelableRequest parcelableRequest) {
-        post(new TaggedWrapper(parcelableRequest, 4));
+        post(new RequestFailureCall(parcelableRequest, 4));
     }
 }

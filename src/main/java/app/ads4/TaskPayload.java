@@ -6,7 +6,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import org.json.JSONObject;
 
-public final class TaskPayload implements GmsgListener, Holder, AdListenerCallback {
+public final class TaskPayload implements GmsgListener, AdResultHolder, AdListenerCallback {
 
     public final int kind;
     public Object payload;
@@ -36,10 +36,10 @@ public final class TaskPayload implements GmsgListener, Holder, AdListenerCallba
     }
 
     @Override
-    public final void attach(final Object o) {
+    public final void onSuccess(final Object o) {
         InterstitialShower shower = (InterstitialShower)o;
         AdManager manager = (AdManager)this.payload;
-        // attach and detach both lock the AdManager payload, so setting and clearing the shower
+        // onSuccess and clearAdView both lock the AdManager payload, so setting and clearing the shower
         // cannot interleave.
         synchronized(manager) {
             AdManager manager2 = (AdManager)this.payload;
@@ -62,7 +62,7 @@ public final class TaskPayload implements GmsgListener, Holder, AdListenerCallba
     }
 
     @Override
-    public final void detach() {
+    public final void clearAdView() {
         AdManager manager = (AdManager)this.payload;
         synchronized(manager) {
             ((AdManager)this.payload).interstitialShower = null;

@@ -14,6 +14,8 @@ public final class VideoStateHost {
     public final AdWebView webView;
     public boolean videoStarted;
     public zzdt videoCallbacks;
+    /** Told when the video ends; VideoStateUpdater calls it on every change to the ended state. */
+    public PlaybackEndListener playbackListener;
     public boolean customControlsRequested;
     public boolean clickToExpandRequested;
 

@@ -16,6 +16,7 @@ public final class AppServices implements ServiceHost {
     public NetworkChecker networkChecker;
     public PlayStoreVersionChecker playStoreChecker;
     public Compressor compressor;
+    public EventSink eventSink;
     /** The screen the app last set, kept on the worker. */
     public String currentScreenName;
     public EventParams currentScreenInfo;
@@ -39,6 +40,51 @@ public final class AppServices implements ServiceHost {
         if (!this.initialized) {
             throw new IllegalStateException("UploadController is not initialized");
         }
+    }
+
+    /**
+     * The step each store call takes first: it runs on the measurement worker, once the upload
+     * components are built.
+     */
+    public final void beginOperation() {
+        getExecutor().checkOnWorkerThread();
+        checkInitialized();
+    }
+
+    /** Logs the event under the namespace in the event store. */
+    public final void dispatch(UserPropertyEvent event, String namespace) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        sink.insertEvent(event, namespace);
+    }
+
+    /** Stores the record's user property for the app the info names. */
+    public final void storeProperty(ParcelRecord record, ReferrerInfo appInfo) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        sink.storeProperty(record);
+    }
+
+    /** Removes the record's user property for the app the info names. */
+    public final void removeProperty(ParcelRecord record, ReferrerInfo appInfo) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        sink.removeProperty(record);
+    }
+
+    /** Registers the app: its info is kept in the store under its package name. */
+    public final ReferrerInfo registerApp(ReferrerInfo appInfo) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        sink.storeAppInfo(appInfo);
+        return appInfo;
+    }
+
+    /** The info the app registered under the package, or null. */
+    public final ReferrerInfo getReferrerInfo(String packageName) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        return sink.getAppInfo(packageName);
     }
 
     public final AnalyticsController getActivityCallbacks() {

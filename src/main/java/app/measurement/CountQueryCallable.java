@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Counts matching events on the controller's event sink. beginOperation comes first, and
- * requireEventSink checks the sink before use.
+ * checkComponent checks the sink before use.
  */
 public final class CountQueryCallable implements Callable {
 
@@ -22,9 +22,9 @@ public final class CountQueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.service.controller.beginOperation();
-        EventSink eventSink = this.service.controller.eventSink;
-        AppServices.requireEventSink(eventSink);
+        this.service.services.beginOperation();
+        EventSink eventSink = this.service.services.eventSink;
+        AppServices.checkComponent(eventSink);
         return eventSink.countEvents(this.namespace, this.name, this.origin);
     }
 }

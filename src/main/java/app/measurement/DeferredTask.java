@@ -15,12 +15,12 @@ public final class DeferredTask implements Runnable {
         switch (taskType) {
             case 0:
                 final AppInitTarget target = (AppInitTarget) this.target;
-                target.services.start();
+                target.services.beginOperation();
                 final AppServices services = ((AppInitTarget) this.target).services;
                 final ReferrerInfo appInfo = (ReferrerInfo) this.argument;
-                services.getExecutor().flush();
-                services.refresh();
-                // The package name is checked only after start, flush and refresh have already
+                services.getExecutor().checkOnWorkerThread();
+                services.checkInitialized();
+                // The package name is checked only after these three checks have already
                 // run.
                 Preconditions.checkNotEmpty(appInfo.packageName);
                 services.registerApp(appInfo);

@@ -11,12 +11,12 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        owner.service.prepare();
+        owner.services.beginOperation();
         // A property without a value is removed, otherwise it is stored
         if (request.userAttribute.getValue() == null) {
-            owner.service.removeProperty(request, listener);
+            owner.services.removeProperty(request, listener);
         } else {
-            owner.service.storeProperty(request, listener);
+            owner.services.storeProperty(request, listener);
         }
     }
 

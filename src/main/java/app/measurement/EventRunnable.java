@@ -15,7 +15,7 @@ public final class EventRunnable implements Runnable {
     @Override
     public final void run() {
         // beginOperation runs before the callback is dispatched with the event name.
-        this.service.controller.beginOperation();
-        this.service.controller.dispatch(this.callback, this.eventName);
+        this.service.services.beginOperation();
+        this.service.services.dispatch(this.callback, this.eventName);
     }
 }

@@ -17,8 +17,8 @@ public final class GetValueCall implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        this.initTarget.target.checkInitialized();
-        EventSink eventSink = this.initTarget.target.sink;
+        this.initTarget.services.checkInitialized();
+        EventSink eventSink = this.initTarget.services.eventSink;
         AppServices.checkComponent(eventSink);
         return eventSink.getValue(this.key);
     }

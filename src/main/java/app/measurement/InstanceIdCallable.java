@@ -10,9 +10,9 @@ public final class InstanceIdCallable implements Callable
     {
         // Services are initialized first, so eventSink is read afterwards and validated before the
         // instance-id lookup.
-        owner.services.initialize();
-        DataStore eventSink = owner.services.eventSink;
-        AppServices.validate(eventSink);
+        owner.services.beginOperation();
+        EventSink eventSink = owner.services.eventSink;
+        AppServices.checkComponent(eventSink);
         return eventSink.getInstanceId(appId, origin, name);
     }
 

@@ -25,9 +25,9 @@ public final class ProtectedCallable implements Callable
     {
         // Services are initialized first, so eventSink is read afterwards and validated before the
         // remote lookup.
-        owner.services.initialize();
-        DataStore eventSink = owner.services.eventSink;
-        AppServices.validate(eventSink);
+        owner.services.beginOperation();
+        EventSink eventSink = owner.services.eventSink;
+        AppServices.checkComponent(eventSink);
         return eventSink.getRemoteValue(packageName, origin, name);
     }
 }

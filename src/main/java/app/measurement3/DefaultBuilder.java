@@ -1,10 +1,10 @@
 package app.measurement3;
 
 /**
- * Builder for {@link DefaultMessage}.
+ * Builder for {@link DefaultBuiltMessage}.
  */
 public final class DefaultBuilder extends MessageBuilder4 implements MessageType {
     public DefaultBuilder() {
-        super(DefaultMessage.getDefaultInstance());
+        super(DefaultBuiltMessage.getDefaultInstance());
     }
 }

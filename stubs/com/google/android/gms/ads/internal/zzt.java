@@ -19,6 +19,8 @@ public final class zzt {
     private static final app.ads4.AppStateTracker APP_STATE = new app.ads4.AppStateTracker();
     private static final app.ads4.AdSessionHost SESSION = new app.ads4.AdSessionHost();
     private static final WebViewHelper WEB_VIEWS = new WebViewHelper();
+    private static final DebugSignals DEBUG = new DebugSignals();
+    private static final app.ads4.Config ANALYTICS = new app.ads4.Config();
 
     private zzt() {
     }
@@ -26,6 +28,13 @@ public final class zzt {
     /** Shared utilities: the main-thread handler and the user agent. */
     public static zzs zzp() {
         return UTILS;
+    }
+
+    private static final app.ads4.CacheServiceConnector CACHE = new app.ads4.CacheServiceConnector();
+
+    /** The process-wide connection to the ad cache service (CacheDataSource asks it for entries). */
+    public static app.ads4.CacheServiceConnector zzc() {
+        return CACHE;
     }
 
     /** Whether the app is in the foreground, and who is told when that changes. */
@@ -56,6 +65,16 @@ public final class zzt {
     /** The helper the ad web views' init and config messages reach (WebViewInitHandler, ConfigHandler). */
     public static WebViewHelper zzj() {
         return WEB_VIEWS;
+    }
+
+    /** The debug-signal settings (the ad inspector's gesture config); none are set in this build. */
+    public static DebugSignals zzs() {
+        return DEBUG;
+    }
+
+    /** The ad code's bridge to the app's analytics SDK (one for the run). */
+    public static app.ads4.Config zzn() {
+        return ANALYTICS;
     }
 
     /** The looper remote ad clients connect on. */
@@ -112,6 +131,37 @@ public final class zzt {
         }
 
         public void zzc() {
+        }
+    }
+
+    /**
+     * The SDK's debug-signal settings are not rebuilt: no debug gesture config is ever stored, so
+     * the token is empty, debug mode is off, stored settings never match an app (zzj) and the
+     * debug info dialog (zzn) is not shown.
+     */
+    public static final class DebugSignals {
+        /** The debug gesture config token the request signals carry ("gct"). */
+        public String zzb() {
+            return "";
+        }
+
+        /** Whether the device is in ads debug mode (the "de" signal). */
+        public boolean zzm() {
+            return false;
+        }
+
+        /** Whether a debug setting was made on this device. */
+        public boolean zzl() {
+            return false;
+        }
+
+        /** Whether the stored debug settings are for this app. */
+        public boolean zzj(android.content.Context context, String storedSettings, String appId) {
+            return false;
+        }
+
+        /** Shows the ad's debug info (ad unit name, response JSON, ad unit id). */
+        public void zzn(android.content.Context context, String name, String responseJson, String adUnitId) {
         }
     }
 }

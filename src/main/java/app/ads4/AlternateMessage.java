@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message of MessageFactory2's int constructor (R8 merged its builder into SettingsMessage9's).
+ * Written from that caller: it uses only the default instance, and no file shows the fields (the
+ * first commit gives no field numbers), so it has none.
+ */
+public final class AlternateMessage extends GeneratedMessageLite implements SchemaProvider {
+    private static final AlternateMessage DEFAULT_INSTANCE;
+
+    static {
+        AlternateMessage message = new AlternateMessage();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(AlternateMessage.class, message);
+    }
+
+    public static AlternateMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new AlternateMessage();
+            case 4:
+                return new MessageFactory2(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

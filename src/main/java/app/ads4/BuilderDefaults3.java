@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message that the builder RequestBuilder2 starts from.
+ * Written from that caller: it uses only the default instance, and no file shows the fields (the
+ * first commit gives no field numbers), so it has none.
+ */
+public final class BuilderDefaults3 extends GeneratedMessageLite implements SchemaProvider {
+    private static final BuilderDefaults3 DEFAULT_INSTANCE;
+
+    static {
+        BuilderDefaults3 message = new BuilderDefaults3();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(BuilderDefaults3.class, message);
+    }
+
+    public static BuilderDefaults3 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new BuilderDefaults3();
+            case 4:
+                return new RequestBuilder2(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

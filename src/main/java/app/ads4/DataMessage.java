@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The data sub-message of ProtoMessage: ProtoMessage reads it through getData() and sets it.
+ * Written from its callers: they use only the default instance, and no file shows its fields
+ * (the first commit gives no field numbers), so it has none.
+ */
+public final class DataMessage extends GeneratedMessageLite implements SchemaProvider {
+    private static final DataMessage DEFAULT_INSTANCE;
+
+    static {
+        DataMessage message = new DataMessage();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, message);
+    }
+
+    public static DataMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DataMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message that the builder DefaultProtoMessage starts from.
+ * Written from that caller: it uses only the default instance, and no file shows the fields (the
+ * first commit gives no field numbers), so it has none.
+ */
+public final class DefaultInstances extends GeneratedMessageLite implements SchemaProvider {
+    private static final DefaultInstances DEFAULT_INSTANCE;
+
+    static {
+        DefaultInstances message = new DefaultInstances();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(DefaultInstances.class, message);
+    }
+
+    public static DefaultInstances getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DefaultInstances();
+            case 4:
+                return new DefaultProtoMessage(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads4;
+
+/** Runnables that a scheduler runs after a delay. */
+public final class DelayedTasks {
+    private DelayedTasks() {
+    }
+
+    /**
+     * The load timeout ScheduledAdTimeout schedules (kind 5). It runs only when onAdLoaded did not
+     * cancel it first, and marks the load as timed out, so a late onAdLoaded is dropped.
+     */
+    public static final class Timeout implements Runnable {
+        public final Object target;
+        public final int kind;
+
+        public Timeout(Object target, int kind) {
+            this.target = target;
+            this.kind = kind;
+        }
+
+        @Override
+        public final void run() {
+            ((ScheduledAdTimeout) target).destroyed = true;
+        }
+    }
+}

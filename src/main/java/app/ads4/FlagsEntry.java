@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The entry sub-message of FlagsMessage4 (its three entry fields and its repeated entry list).
+ * Written from its caller: it uses only the type, and no file shows its fields
+ * (the first commit gives no field numbers), so it has none.
+ */
+public final class FlagsEntry extends GeneratedMessageLite implements SchemaProvider {
+    private static final FlagsEntry DEFAULT_INSTANCE;
+
+    static {
+        FlagsEntry message = new FlagsEntry();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(FlagsEntry.class, message);
+    }
+
+    public static FlagsEntry getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new FlagsEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

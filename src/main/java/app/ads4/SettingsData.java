@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The settings sub-message of SettingsMessage2 (a Tink key proto): SettingsMessage2 reads it through getSettings().
+ * Written from its callers: they use only the default instance, and no file shows its fields
+ * (the first commit gives no field numbers), so it has none.
+ */
+public final class SettingsData extends GeneratedMessageLite implements SchemaProvider {
+    private static final SettingsData DEFAULT_INSTANCE;
+
+    static {
+        SettingsData message = new SettingsData();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(SettingsData.class, message);
+    }
+
+    public static SettingsData getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SettingsData();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

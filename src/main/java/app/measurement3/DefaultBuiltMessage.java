@@ -1,0 +1,38 @@
+package app.measurement3;
+
+/**
+ * The message DefaultBuilder builds (the first commit names it DefaultMessage, the name of ClientInfo's
+ * builder). The first commit gives none of its fields (its builder only names the class), so it declares
+ * none: what it is read from is kept as unknown fields.
+ */
+public final class DefaultBuiltMessage extends GeneratedMessage implements MessageType {
+    private static final DefaultBuiltMessage DEFAULT_INSTANCE;
+
+    static {
+        DefaultBuiltMessage defaultInstance = new DefaultBuiltMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessage.registerDefaultInstance(DefaultBuiltMessage.class, defaultInstance);
+    }
+
+    public static DefaultBuiltMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 4:
+                return new DefaultBuiltMessage();
+            case 5:
+                return new DefaultBuilder();
+            case 6:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
