@@ -23,7 +23,7 @@ public final class AdEventListener3 implements RequestCallbacks {
     public final void onSuccess(AdLoadContext adLoadContext) {
         // TextUtils.isEmpty also treats null as empty, so a response without an event value logs
         // nothing.
-        if (!TextUtils.isEmpty(adLoadContext.responseInfo.adInfo.eventValue)) {
+        if (!TextUtils.isEmpty(adLoadContext.requestInfo.adInfo.eventValue)) {
             Config config = this.measurement;
             Context context = this.context;
             zzl adRequest = ((AdRequestParams) adLoadContext.request.params).adRequest;
@@ -40,7 +40,7 @@ public final class AdEventListener3 implements RequestCallbacks {
             }
             // Runs whenever the event value is non-empty, whatever the flag and permission checks
             // above decide.
-            this.measurement.logEvent(this.context, "_aq", adLoadContext.responseInfo.adInfo.eventValue, null);
+            this.measurement.logEvent(this.context, "_aq", adLoadContext.requestInfo.adInfo.eventValue, null);
         }
     }
 }

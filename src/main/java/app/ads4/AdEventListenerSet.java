@@ -12,13 +12,7 @@ public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
 
     @Override
     public final void onWarning(String msg) {
-        // Each listener is told the same warning (the StringSink cast rule of onOpened).
-        post(new Applicator() {
-            @Override
-            public final void accept(Object obj) {
-                ((StringSink) obj).onWarning(msg);
-            }
-        });
+        post(new WarningEvent(msg));
     }
 
     @Override
@@ -28,12 +22,12 @@ public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
 
     @Override
     public final void onMessage(String msg) {
-        post(new PayloadWriter(msg, 5));
+        post(new AdMessageAction(msg));
     }
 
     @Override
     public final void onRequest(String msg) {
-        post(new TaskPayload(0));
+        post(new AdRequestAction());
     }
 
     @Override

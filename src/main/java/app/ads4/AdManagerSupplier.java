@@ -22,7 +22,7 @@ public final class AdManagerSupplier implements ObjectSupplier {
          // Prefers the application context, which lives as long as the process. Falls back to the
          // given context if that is null.
          Context targetContext = applicationContext != null ? applicationContext : context;
-         ConfigFlag flag = Flags2.clientSetting;
+         Flag flag = Flags2.clientSetting;
          String setting = (String) zzba.zzc().getFlagValue(flag);
          return new AdRequestBuilder4(targetContext, config, setting, clockHolder);
       }

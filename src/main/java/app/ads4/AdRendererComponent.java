@@ -291,7 +291,7 @@ public final class AdRendererComponent extends ClientAdapter {
       interfaceRegistry = RpProviderSource.of(settingsSource);
       // protectedAccess is shared by transientCache, mediaPlayer, scriptLoader, jsBridge,
       // sdkInfoProvider and keyValueStore. All of them receive this one object.
-      protectedAccess = RuleFactory.memoize(new SwitchServiceFactory(this.responseBuilder, interfaceRegistry, 2));
+      protectedAccess = RuleFactory.memoize(new SessionClockFactory(this.responseBuilder, interfaceRegistry));
       this.transientCache = RuleFactory.memoize(new MultiTypeProvider2(protectedAccess, formatSupplier, 1));
       Supplier2 digestProvider1 = this.parentComponent.digestProvider;
       implementsRegistry = RuleFactory.memoize(new FactoryProvider(adLoader, digestProvider1, 1));
@@ -465,7 +465,7 @@ public final class AdRendererComponent extends ClientAdapter {
       PathResolver pathResolver4 = parent15.pathResolver;
       SignalsComposer composer = new SignalsComposer(appContext20, renderOrchestrator, switchProvider, this.exceptionHandler, pathResolver4);
       PathResolver pathResolver5 = parent15.pathResolver;
-      adPipeline = RuleFactory.memoize(new SwitchServiceFactory(composer, pathResolver5, 3));
+      adPipeline = RuleFactory.memoize(new SettingsSyncFactory(composer, pathResolver5));
       hostBridge = RuleFactory.memoize(new PairFactory(adPipeline, formatSupplier, 2));
       // The capacities 5 and 2 match what is added below. volatileCache, transientCache,
       // syncGuard, signalCollector and hostBridge go into optionProviders. renderConfig and

@@ -19,4 +19,6 @@ public class AdRequestInfo {
     public List adSizes;
     /** The response's JSON for the ad's layout (header and footer bars of an overlay ad). */
     public org.json.JSONObject json;
+    /** Whether the ad's web view is disabled before it is paused (PauseAction2). */
+    public boolean enabled;
 }

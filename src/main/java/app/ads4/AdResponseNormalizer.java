@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public final class AdResponseNormalizer {
 
-    public final TimeoutPolicy timeoutPolicy;
+    public final AdLoadListener timeoutPolicy;
     public final AdContext coreConfig;
     public final Context context;
     public final AdConfig2 requestFactory;
@@ -70,7 +70,7 @@ public final class AdResponseNormalizer {
             Scheduler executor,
             String adType,
             AdRequestBatcher requestTracker,
-            TimeoutPolicy timeoutPolicy) {
+            AdLoadListener timeoutPolicy) {
         this.coreConfig = coreConfig;
         this.context = context;
         this.requestFactory = requestFactory;

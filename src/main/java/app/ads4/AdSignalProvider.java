@@ -7,13 +7,13 @@ import java.util.concurrent.ScheduledExecutorService;
  * completes when that task does.
  */
 public final class AdSignalProvider implements AdRequestHandler3 {
-    public final TimeoutPolicy timeoutPolicy;
+    public final AdLoadListener timeoutPolicy;
     public final AdRequestLoader2 signalSource;
     public final ScheduledExecutorService scheduler;
     public final RequestParams config;
     public final ExecutorWithFuture executor;
 
-    public AdSignalProvider(RequestParams config, AdRequestLoader2 signalSource, TimeoutPolicy timeoutPolicy, ScheduledExecutorService scheduler, Scheduler executor) {
+    public AdSignalProvider(RequestParams config, AdRequestLoader2 signalSource, AdLoadListener timeoutPolicy, ScheduledExecutorService scheduler, Scheduler executor) {
         super();
         this.config = config;
         this.signalSource = signalSource;
@@ -32,7 +32,7 @@ public final class AdSignalProvider implements AdRequestHandler3 {
     @Override
     public final boolean canLoad(AdLoadContext context, AdRequestInfo request) {
         // Only handled when ad view options are present and the delegate accepts the request.
-        return ((AdRequestParams) context.config.params).getAdViewOptions() != null
+        return ((AdRequestParams) context.request.params).getAdViewOptions() != null
                 && this.signalSource.canLoad(context, request);
     }
 }

@@ -135,6 +135,10 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     AdRequestInfo getRequestInfo();
     void onPause();
     void onResume();
+    /** Called before suspend() and onPause() when the ad's request asks for it (PauseAction2). */
+    void disable();
+    /** Suspends the view's work before it is paused (PauseAction2). */
+    void suspend();
     @Override
     AdTab getTab();
     @Override

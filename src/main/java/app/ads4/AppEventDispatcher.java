@@ -276,7 +276,8 @@ public final class AppEventDispatcher implements RequestCallbacks, AppEventListe
         }
     }
 
-    // No listener interface declares onVideoEnd; it is called on this class directly.
+    // The first commit marks this @Override, but none of the interfaces this class implements declares
+    // onVideoEnd (none is plainly a video listener), and nothing calls it yet.
     public final void onVideoEnd() {
         zzbh delegate = (zzbh) this.adListener.get();
         if (delegate != null) {

@@ -57,7 +57,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
      * Loads an ad.
      */
     @Override
-    public final synchronized boolean loadAd(zzl adRequest, String adRequestId, SignalUtil signalRequest, Holder adLoadCallback) throws RemoteException {
+    public final synchronized boolean loadAd(zzl adRequest, String adRequestId, SignalUtil signalRequest, AdResultHolder adLoadCallback) throws RemoteException {
         boolean formShouldUseHandlerThread = false;
         if (((Boolean) FeatureFlags.BACKGROUND_LOADING.value()).booleanValue()) {
             formShouldUseHandlerThread = (Boolean) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_LOAD);
@@ -97,7 +97,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
                 adRequest);
         AdContextHolder adContextHolder = new AdContextHolder(0);
         adContextHolder.engine = params;
-        ListenableFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new ListenerDispatcher(this, 5));
+        ListenableFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new AppOpenLoadOptions(this));
         this.loadTask = signalsInitializedWithAdContext;
         Futures.addCallback(signalsInitializedWithAdContext, new AppOpenLoadCallback(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
         return true;

@@ -73,7 +73,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
         if (((Boolean) BannerFlags.SIZE_CHECK.value()).booleanValue() && this.requestState.adSize.zzk) {
             AppEventDispatcher callbacks = this.listener;
             if (callbacks != null) {
-                callbacks.onError2(MessageFactory.createError(7, null, null));
+                callbacks.onError2(MessageFactory.create(7, null, null));
             }
             return false;
         }

@@ -18,4 +18,8 @@ public abstract class BaseAdController {
 
     public void runInBackground() {
     }
+
+    /** Told once the controller becomes the holder's current ad (ListenerDispatcher); a hook like runInBackground. */
+    public void start() {
+    }
 }

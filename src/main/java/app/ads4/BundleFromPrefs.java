@@ -21,13 +21,13 @@ public final class BundleFromPrefs implements  app.ads4.Loader {
     }
 
     @Override
-    public final int getId()
+    public final int getType()
     {
         return 37;
     }
 
     @Override
-    public final app.ads4.PendingFuture run()
+    public final app.ads4.ListenableFuture load()
     {
         return this.executor.submitTask(new app.ads4.BundleLoaderTask(this, 1));
     }

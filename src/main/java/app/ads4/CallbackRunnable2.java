@@ -26,18 +26,18 @@ public final class CallbackRunnable2 implements Runnable {
             // Checking and completing under the input's lock makes completion happen only once.
             synchronized(input) {
                if (!input.readyFuture.isDone()) {
-                  input.readyFuture.complete(Boolean.TRUE);
+                  input.readyFuture.set(Boolean.TRUE);
                }
                return;
             }
          case 1:
             AppSettingsChecker checker = (AppSettingsChecker)this.payload;
             // Clears the stored settings when they no longer match this app.
-            if (zzt.zzo().getSettings().zzO()) {
-               String stored = zzt.zzo().getSettings().zzl();
+            if (zzt.zzo().getAdUtil().zzO()) {
+               String stored = zzt.zzo().getAdUtil().zzl();
                if (!zzt.zzs().zzj(checker.context, stored, checker.adInfo.appId)) {
-                  zzt.zzo().getSettings().zzB(false);
-                  zzt.zzo().getSettings().zzA("");
+                  zzt.zzo().getAdUtil().zzB(false);
+                  zzt.zzo().getAdUtil().zzA("");
                }
             }
 

@@ -23,7 +23,7 @@ public final class ComputeCallable implements Callable {
         AdRequestInfo adRequestInfo = this.requestInfo;
         AdapterConfig adapterConfig = new AdapterConfig(loadContext, adRequestInfo, null);
         DispatchTask3 task = (DispatchTask3) adSignalProviders.config.submit(adapterConfig,
-                new CallbackPair(((AdRequestParams) loadContext.params.request).getAdViewOptions(), new AdSignalCallback(adSignalProviders, loadContext, adRequestInfo, 0))).future.get();
+                new CallbackPair(((AdRequestParams) loadContext.request.params).getAdViewOptions(), new AdSignalCallback(adSignalProviders, loadContext, adRequestInfo, 0))).future.get();
         Preconditions2.requireNonNull(task);
         return task;
     }

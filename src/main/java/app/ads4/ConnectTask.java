@@ -69,7 +69,7 @@ public final class ConnectTask implements FutureSupplier
                 }
                 listenableFuture = Futures.withTimeout(signalConnectionTask.errorNotifier, l, TimeUnit.MILLISECONDS, signalConnectionTask.scheduler);
                 // The listener is attached only by the call that started the connection.
-                listenableFuture.addListener(new ShowTask(signalConnectionTask, 1), Executors2.BACKGROUND);
+                listenableFuture.addListener(new ServiceDisconnectTask(signalConnectionTask), Executors2.BACKGROUND);
             }
             return listenableFuture;
         }

@@ -12,6 +12,6 @@ public final class DebugFlagProvider implements ObjectSupplier {
 
     @Override
     public final Boolean get() {
-        return Boolean.valueOf(((SupplierWrapper) flagsSource).getRequest().getRequest() != null || ((Boolean) zzba.zzc().getFlagValue(Flags2.FALLBACK_ENABLED)).booleanValue());
+        return Boolean.valueOf(((SupplierWrapper) flagsSource).getRequest().getAdViewOptions() != null || ((Boolean) zzba.zzc().getFlagValue(Flags2.FALLBACK_ENABLED)).booleanValue());
     }
 }

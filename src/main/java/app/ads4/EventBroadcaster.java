@@ -14,7 +14,7 @@ public final class EventBroadcaster extends BaseTask2 implements StateListener3 
 
     @Override
     public final void onBlockReady(Block block) {
-        post(new PayloadWriter(block, 4));
+        post(new BlockReadyNotifier(block));
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ExtendedAdapterLoader extends AdapterLoader {
     }
 
     @Override
-    public final ArrayList buildAdapters(TaskContext taskContext, Context context, ReflectiveMethod reflectiveMethod) {
+    public final ArrayList buildAdapters(TaskContext taskContext, Context context, MessageBuilder reflectiveMethod) {
         // With no listener, or with extra tasks off, the base adapter list is returned unchanged.
         if (taskContext.listener == null || !extraTasksEnabled) {
             return super.buildAdapters(taskContext, context, reflectiveMethod);

@@ -96,6 +96,7 @@ public final class Flags2 {
     public static final StringFlag transientFlag = new StringFlag("transientFlag", "");
     public static final StringFlag protectedFlag = new StringFlag("protectedFlag", "");
     public static final StringFlag defaultFlag = new StringFlag("defaultFlag", "");
+    public static final StringFlag clientSetting = new StringFlag("clientSetting", "");
 
     /**
      * Readies the flag store before flags are read for this context (ViewHierarchyCollector calls

@@ -17,8 +17,8 @@ public final class FlagsMessage4 extends GeneratedMessageLite
   }
 
   @Override
-  public final Object dispatchMessage(
-      int type, ProtoMessage instance) {
+  public final Object dynamicMethod(
+      int type, GeneratedMessageLite instance) {
     switch (type - 1) {
       case 0:
         return (byte) 1;

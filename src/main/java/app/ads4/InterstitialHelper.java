@@ -11,7 +11,7 @@ public final class InterstitialHelper implements Lifecycle2 {
     public final void onStart() {
         // Each event posts a new CallbackAdapter2 on the owner; onStop does nothing.
         BaseTask2 owner = this.owner;
-        owner.post(new CallbackAdapter2(null, 1));
+        owner.post(new ContextStartCall(null));
     }
 
     @Override

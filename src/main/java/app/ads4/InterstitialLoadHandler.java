@@ -5,12 +5,12 @@ import com.google.android.gms.ads.internal.client.zze;
 
 public final class InterstitialLoadHandler implements LoadCallback {
   public final ComponentFactory4 adRequestFactory;
-  public final Holder adViewListener;
+  public final AdResultHolder adViewListener;
   public final InterstitialLoader loaderState;
   public final AdRequestBatcher loadCallback;
   public final AdEventBuilder loadResult;
 
-  public InterstitialLoadHandler(InterstitialLoader interstitialLoader, Holder holder, AdRequestBatcher adRequestBatcher, AdEventBuilder adEventBuilder, InterstitialComponentFactory componentFactory) {
+  public InterstitialLoadHandler(InterstitialLoader interstitialLoader, AdResultHolder holder, AdRequestBatcher adRequestBatcher, AdEventBuilder adEventBuilder, InterstitialComponentFactory componentFactory) {
     this.loaderState = interstitialLoader;
     this.adViewListener = holder;
     this.loadCallback = adRequestBatcher;

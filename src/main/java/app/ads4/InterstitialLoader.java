@@ -48,7 +48,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean launch(zzl adRequest, String str, SignalUtil signalUtil, Holder holder) {
+    public final boolean launch(zzl adRequest, String str, SignalUtil signalUtil, AdResultHolder holder) {
         if (str == null) {
             Logger3.warn("Ad unit ID should not be null for interstitial ad.");
             this.executor.execute(new AdHost.DispatchTask(this, 8));

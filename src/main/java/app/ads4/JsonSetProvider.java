@@ -38,7 +38,7 @@ public final class JsonSetProvider implements ObjectSupplier {
         return data;
       default:
         // Any type other than 0 lands here, and first must be a SignalProvider2.
-        Set set = ((SignalProvider2) this.first).getSignalsForSlot((AdSlot2) this.second.get());
+        Set set = ((SignalProvider2) this.first).getSignalsForSlot((Input) this.second.get());
         Preconditions2.checkNotNull(set);
         return set;
     }

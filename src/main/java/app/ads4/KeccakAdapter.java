@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzs;
  * One object serves several callback interfaces. Each method casts payload to the type it needs,
  * so a method only works on an instance built with a payload of that type.
  */
-public final class KeccakAdapter implements Acceptor, RequestFactory, RequestFactory2, Emitter, AdListenerCallback, Applicator {
+public final class KeccakAdapter implements Acceptor, Runnable, RequestFactory2, Emitter, AdListenerCallback, Applicator {
    // Selects which behaviour accept applies to the payload.
    public final int kind;
    /**
@@ -55,12 +55,12 @@ public final class KeccakAdapter implements Acceptor, RequestFactory, RequestFac
                task.client.checkAvailabilityAndConnect();
                // The listener is added only on the call that sets connecting, so one start never
                // registers two of them.
-               task.future.zzc(new TaskRunnable2(task, 3), Executors2.DIRECT);
+               task.future.addListener(new RemoteClientDisconnect(task), Executors2.DIRECT);
                result = task.future;
             }
             break;
          default:
-            p91 error = new p91(2);
+            ProtocolException error = new ProtocolException(2);
             // The failure is returned as a future rather than thrown, so callers handle both
             // outcomes the same way.
             result = new FailedFuture(error);
@@ -70,6 +70,12 @@ public final class KeccakAdapter implements Acceptor, RequestFactory, RequestFac
          // under the same lock as the state change.
          return result;
       }
+   }
+
+   /** AdListenerCallback and Applicator both name the listener event; it is accept's. */
+   @Override
+   public final void onEvent(Object listener) {
+      accept(listener);
    }
 
    @Override
@@ -113,18 +119,18 @@ public final class KeccakAdapter implements Acceptor, RequestFactory, RequestFac
    }
 
    @Override
-   public final zzdq fetchResult() throws WrappedException4 {
+   public final zzdq emit() {
       AdapterHandle handle = (AdapterHandle)this.payload;
       // Forces a NullPointerException for a null payload before the try block, so that case
       // escapes unwrapped. A null delegate fails inside the try and is wrapped.
       handle.getClass();
 
       try {
-         return handle.delegate.zzh();
+         return handle.adapter.zzh();
       } catch (Throwable e) {
          // Every Throwable is wrapped, Errors included, so callers see only WrappedException4 from
          // the delegate call.
-         throw new WrappedException4(e);
+         throw rethrow(new WrappedException4(e));
       }
    }
 

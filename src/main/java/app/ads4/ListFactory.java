@@ -20,7 +20,7 @@ public final class ListFactory implements  ObjectSupplier {
     public final Object get() {
         switch (variant) {
             case 0: {
-                AdSetSource fullscreenContentCallback = (AdSetSource) source.get();
+                QueryResult fullscreenContentCallback = (QueryResult) source.get();
                 Set element = Collections.singleton(new AdPair(fullscreenContentCallback, Executors2.BACKGROUND));
                 Preconditions2.requireNonNull(element);
                 return element;

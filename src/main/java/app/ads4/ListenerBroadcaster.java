@@ -12,7 +12,8 @@ public final class ListenerBroadcaster extends BaseTask2 implements Listener3 {
 
     @Override
     public final void onEvent(final AdRequestListener2 adRequestListener) {
-        this.post(new ActionWrapper(adRequestListener, 3));
+        // ActionWrapper's kind 3 (its onRequestFinished is Listener3.onEvent), without the rest of that class.
+        this.post(listener -> ((Listener3) listener).onEvent(adRequestListener));
     }
 
     @Override

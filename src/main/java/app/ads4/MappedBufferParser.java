@@ -5,10 +5,10 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public abstract class MappedBufferParser implements ParsedBlock {
-    public static final AbstractFutureBase logger = AbstractFutureBase.forClass(MappedBufferParser.class);
+    public static final ClassLogger logger = ClassLogger.forClass(MappedBufferParser.class);
     public ByteBuffer buffer;
     public long dataOffset;
-    public BufferDataSource dataSource;
+    public ByteBufferDataSource dataSource;
     public boolean mapped;
     public long mappedLength = -1;
     public final String name;
@@ -23,7 +23,7 @@ public abstract class MappedBufferParser implements ParsedBlock {
     }
 
     @Override
-    public final void open(BufferDataSource source, ByteBuffer byteBuffer, long j, BlockParser parser) throws IOException {
+    public final void open(ByteBufferDataSource source, ByteBuffer byteBuffer, long j, BlockParser parser) throws IOException {
         this.dataOffset = source.getPosition();
         byteBuffer.remaining();
         this.mappedLength = j;
@@ -46,7 +46,7 @@ public abstract class MappedBufferParser implements ParsedBlock {
 
     public final synchronized void mapMemory() {
         if (!this.mapped) {
-            AbstractFutureBase log = logger;
+            ClassLogger log = logger;
             String str = this.name;
             log.debug(str.length() != 0 ? "mem mapping ".concat(str) : new String("mem mapping "));
             try {
@@ -60,7 +60,7 @@ public abstract class MappedBufferParser implements ParsedBlock {
 
     public final synchronized void parseDetails() {
         mapMemory();
-        AbstractFutureBase log = logger;
+        ClassLogger log = logger;
         String str = this.name;
         log.debug(str.length() != 0 ? "parsing details of ".concat(str) : new String("parsing details of "));
         ByteBuffer byteBuffer = this.buffer;

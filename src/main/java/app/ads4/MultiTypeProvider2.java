@@ -20,13 +20,13 @@ public final class MultiTypeProvider2 implements ObjectSupplier {
         {
           Clock2 clock = (Clock2) this.first.get();
           // The shared scheduler is read on every call and checked non-null before use.
-          ScheduledExecutor2 executor = Executors2.SCHEDULER;
+          Scheduler executor = Executors2.SCHEDULER;
           Preconditions2.checkNotNull(executor);
           return new AdPair(clock, executor);
         }
       case 2:
         {
-          ScheduledExecutor2 executor = Executors2.SCHEDULER;
+          Scheduler executor = Executors2.SCHEDULER;
           Preconditions2.checkNotNull(executor);
           Context context = ((ContextHolder2) this.second).getContext();
           return new SignalCollector3(context, executor);

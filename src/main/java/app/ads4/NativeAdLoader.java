@@ -37,7 +37,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean launch(zzl zzl2, String string, SignalUtil signalUtil, Holder holder) throws RemoteException {
+    public final boolean launch(zzl zzl2, String string, SignalUtil signalUtil, AdResultHolder holder) throws RemoteException {
         zzt.zzp();
         if (zzs.zzD(this.appContext) && zzl2.zzs == null) {
             Logger3.error("Failed to load the ad because app ID is missing.");

@@ -40,5 +40,7 @@ public interface PlaybackListener {
 
     void removeEventListener(SourceEventHandler handler);
 
+    void removeDrmListener(SourceEventHandler handler);
+
     void setTransferListener(DataTransferListener target);
 }

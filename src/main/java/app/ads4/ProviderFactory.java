@@ -1,5 +1,6 @@
 package app.ads4;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class ProviderFactory implements ObjectSupplier {
@@ -30,7 +31,7 @@ public final class ProviderFactory implements ObjectSupplier {
          executor = (Executor)((Provider2)this.first).get();
          return new AdPair(callback, executor);
       case 0:
-         PoolConfig poolConfig = (PoolConfig)this.second.get();
+         Callable poolConfig = (Callable)this.second.get();
          Scheduler scheduler = Executors2.SCHEDULER;
          Preconditions2.checkNotNull(scheduler);
          return new ObjectPool(poolConfig, scheduler);

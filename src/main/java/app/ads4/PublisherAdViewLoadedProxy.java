@@ -11,7 +11,7 @@ public final class PublisherAdViewLoadedProxy extends BinderProxy implements Pub
     @Override
     public final void sendAdLoaded(zzbu adManagerAdView, com.google.android.gms.dynamic.IObjectWrapper adManagerAdData) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adManagerAdView);
+        ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adManagerAdView);
         ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adManagerAdData);
         transact(1, obtainAndWriteInterfaceToken);
     }

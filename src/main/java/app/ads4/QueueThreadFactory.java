@@ -16,9 +16,9 @@ public final class QueueThreadFactory implements MapWrapper, v4.Identified {
     }
 
     @Override
-    public Object create() {
+    public Object getValue() {
         int queueIndex = this.queueIndex;
-        String queueName = AsyncMediaCodec.describeTrack(queueIndex, "ExoPlayer:MediaCodecQueueingThread:");
+        String queueName = AsyncMediaCodec.appendTrackTypeName(queueIndex, "ExoPlayer:MediaCodecQueueingThread:");
         return new HandlerThread(queueName);
     }
 

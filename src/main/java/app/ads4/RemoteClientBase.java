@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
+import java.util.Locale;
+
 /**
  * Base of the clients that ask the remote ad-request service for a result (RemoteAdRequestTask,
  * RemoteUrlClientTask). The result, or the failure, is delivered through {@link #future}; a
@@ -30,9 +32,12 @@ public abstract class RemoteClientBase
     @Override
     public abstract void onConnected(Bundle bundle);
 
-    /** A dropped connection ends the request the way every other failure path does. */
+    /** A dropped connection ends the request, as SignalConnectionTask.onConnectionSuspended does. */
     @Override
     public void onConnectionSuspended(int cause) {
-        future.setException(new ProtocolException(1));
+        String message =
+                String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
+        Logger3.debug(message);
+        future.setException(new ProtocolException(message));
     }
 }

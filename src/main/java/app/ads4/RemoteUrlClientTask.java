@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Connects to the remote service and asks it for a URL or a cache key result.
@@ -24,11 +25,11 @@ public final class RemoteUrlClientTask extends RemoteClientBase {
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull ConnectionStatus.ConnectionResult connectionResult) {
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         Logger3.error("Cannot connect to remote service, fallback to local instance.");
         // Same failure code as every other failure path, so callers cannot tell a failed connect
         // from a failed request.
-        mainThreadPoster.fail(new ProtocolException(1));
+        future.setException(new ProtocolException(1));
     }
 
     @Override
@@ -43,19 +44,19 @@ public final class RemoteUrlClientTask extends RemoteClientBase {
             try {
                 int requestType = this.requestType;
                 if (requestType == 2) {
-                    client.getService().fetchRemoteUrl(url, new SignalCallbackAdapter(this));
+                    client.getService().fetchAdRequest(pendingRequest, new SignalCallbackAdapter(this));
                 } else if (requestType != 3) {
-                    mainThreadPoster.fail(new ProtocolException(1));
+                    future.setException(new ProtocolException(1));
                 } else {
-                    client.getService().fetchCachedUrl(cacheKey, new SignalCallbackAdapter(this));
+                    client.getService().requestWithName(cacheKey, new SignalCallbackAdapter(this));
                 }
             } catch (RemoteException | IllegalArgumentException e) {
-                mainThreadPoster.fail(new ProtocolException(1));
+                future.setException(new ProtocolException(1));
             } catch (Throwable t) {
                 // Any other throwable is logged and then reported as a failure, so no exception
                 // escapes the connect callback.
                 zzt.zzo().reportException("RemoteUrlAndCacheKeyClientTask.onConnected", t);
-                mainThreadPoster.fail(new ProtocolException(1));
+                future.setException(new ProtocolException(1));
             }
         }
     }

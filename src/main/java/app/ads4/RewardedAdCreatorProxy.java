@@ -1,7 +1,6 @@
 package app.ads4;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -14,12 +13,12 @@ public final class RewardedAdCreatorProxy extends BinderProxy {
      * Arguments go into the parcel in the order the remote creator reads them.
      */
     public final IBinder createRewardedAd(
-            com.google.android.gms.dynamic.IObjectWrapper adData, String adUnitId, IInterface adapterCreator,
+            com.google.android.gms.dynamic.IObjectWrapper adData, String adUnitId, RewardedAdRequestParcel requestInfo,
             int targetVersion) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, adData);
         obtainParcel.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(obtainParcel, adapterCreator);
+        ParcelUtil.writeParcelable(obtainParcel, requestInfo);
         obtainParcel.writeInt(224400000);
         // The request parcel is replaced by the reply, which must be read before it is recycled.
         obtainParcel = transact(1, obtainParcel);

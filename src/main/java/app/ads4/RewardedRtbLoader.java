@@ -22,10 +22,10 @@ public final class RewardedRtbLoader implements AdLoader4 {
     public final void loadRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4 {
         try {
             ((IAdLoaderService) adLoadRequest.adapter).setAppId(adRequestInfo.appId);
-            if (((AdRequestParams) adLoadContext.request.settings).requestOverrides.type == 3) {
-                ((IAdLoaderService) adLoadRequest.adapter).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
+            if (((AdRequestParams) adLoadContext.request.params).requestOverrides.type == 3) {
+                ((IAdLoaderService) adLoadRequest.adapter).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             } else {
-                ((IAdLoaderService) adLoadRequest.adapter).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.settings).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
+                ((IAdLoaderService) adLoadRequest.adapter).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             }
 
         } catch (RemoteException e) {

@@ -1,11 +1,10 @@
 package app.ads4;
 
 /**
- * Serves two roles through the three Object fields. Built from a mime type, they hold format,
- * timeline and track output. Built for consent, they hold holder, web view and releasable. Each
- * role's methods cast the fields to match its constructor.
+ * Built from a mime type, the three Object fields hold format, timeline and track output (its
+ * consent role, built from a holder, web view and releasable, is ConsentRenderListener).
  */
-public final class SegmentWriter implements SectionConsumer, BooleanCallback {
+public final class SegmentWriter implements SectionConsumer {
     public Object outputFormat;
     public Object stream;
     public Object trackOutput;
@@ -64,24 +63,5 @@ public final class SegmentWriter implements SectionConsumer, BooleanCallback {
         this.trackOutput = output;
         // The format is announced at once so the output has it before any sample.
         output.format((MediaFormat2) this.outputFormat);
-    }
-
-    public SegmentWriter(ContentHolder holder, AdWebView adWebView, Releasable releasable) {
-        this.outputFormat = holder;
-        this.stream = adWebView;
-        this.trackOutput = releasable;
-    }
-
-    @Override // app.ads4.BooleanCallback
-    public final void onResult(boolean result) {
-        ContentHolder holder = (ContentHolder) this.outputFormat;
-        AdWebView adWebView = (AdWebView) this.stream;
-        Releasable releasable = (Releasable) this.trackOutput;
-        // Consent is reported only when both an id and a callback exist. The releasable is
-        // released either way.
-        if (holder.format.info.id != null && adWebView.getCallback() != null) {
-            adWebView.getCallback().onConsent(holder.format.info.id);
-        }
-        releasable.release();
     }
 }

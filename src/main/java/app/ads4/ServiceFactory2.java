@@ -30,7 +30,7 @@ public final class ServiceFactory2 implements ObjectSupplier {
   public final AdSignalProvider get() {
     RequestParams params = (RequestParams) rpSupplier.get();
     AdRequestLoader2 config = ((ConfigFactory) configSupplier).get();
-    TimeoutPolicy timeoutPolicy = (TimeoutPolicy) otSupplier.get();
+    AdLoadListener timeoutPolicy = (AdLoadListener) otSupplier.get();
     ScheduledExecutorService service = (ScheduledExecutorService) executorSupplier.get();
     Scheduler scheduler = Executors2.SCHEDULER;
     Preconditions2.checkNotNull(scheduler);

@@ -36,6 +36,7 @@ public final class SessionTask implements Callable<Object> {
             reply.recycle();
             if (entry == null || !entry.hasDescriptor()) {
                 result.setException(new RuntimeException("No entry is cached for this offering."));
+                ConnectionHolder.onCancelled(listener.owner);
                 return null;
             }
             boolean fromCache;

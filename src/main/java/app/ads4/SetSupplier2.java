@@ -12,12 +12,12 @@ public final class SetSupplier2 implements ObjectSupplier {
     public final Object get() {
         switch (kind) {
             case 0: {
-                Provider2 provider2 = (Provider2) target;
+                SetSupplier provider2 = (SetSupplier) target;
                 Set set = provider2.get();
                 return new OneShotStarter(set);
             }
             case 1: {
-                Provider2 provider2 = (Provider2) target;
+                SetSupplier provider2 = (SetSupplier) target;
                 Set set = provider2.get();
                 return new EventListenerSet(set);
             }

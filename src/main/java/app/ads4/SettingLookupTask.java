@@ -5,7 +5,7 @@ import android.provider.Settings;
 import java.lang.reflect.InvocationTargetException;
 
 public final class SettingLookupTask extends BaseTask {
-    public SettingLookupTask(TaskContext taskContext, ReflectiveMethod method, int tick) {
+    public SettingLookupTask(TaskContext taskContext, MessageBuilder method, int tick) {
         super(taskContext, "9iQ5YMaDdmXd2AE0qa10oJyqmGZHX7XNUzgm4wdKztIQI9jbAXaOTiv6toK0AOKU",
                 "rCr67aNJrIqiEdmb5s4w2qVG2qp44w3Rn6L66dVOV5p=", method, tick,
                 49);

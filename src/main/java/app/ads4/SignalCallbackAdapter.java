@@ -12,11 +12,11 @@ public final class SignalCallbackAdapter extends StreamingResponseListenerStub {
     }
 
     /**
-     * Forwards the result's zza() value to the listener's callback.
+     * Fails the listener's future with the result's zza() exception.
      */
     @Override
     public final void onPackageResult(zzaz result) {
-        this.listener.callback.zze(result.zza());
+        this.listener.future.setException(result.zza());
     }
 
     /**
@@ -24,6 +24,6 @@ public final class SignalCallbackAdapter extends StreamingResponseListenerStub {
      */
     @Override
     public final void onFileDescriptor(ParcelFileDescriptor fileDescriptor) {
-        this.listener.callback.zzd(new ParcelFileDescriptor.AutoCloseInputStream(fileDescriptor));
+        this.listener.future.set(new ParcelFileDescriptor.AutoCloseInputStream(fileDescriptor));
     }
 }

@@ -89,7 +89,7 @@ public final class SignalCollector {
                     populate(this.source.getItems());
                 } else {
                     SignalsCallback callback = new SignalsCallback(this);
-                    this.source.handler.zzc(new SessionListenerTask(this.source, callback), this.source.executor);
+                    this.source.handler.addListener(new SessionListenerTask(this.source, callback), this.source.executor);
                     return jSONArray;
                 }
             }

@@ -16,6 +16,6 @@ public final class SignalTaskFactory implements Loader {
 
     @Override // app.ads4.Loader
     public final ListenableFuture load() {
-        return this.executor.submitTask(new CallableTask2(this, 1));
+        return this.executor.submitTask(new RefreshBundleCallable(this));
     }
 }

@@ -718,7 +718,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     Checks.checkNotNull(defaultScheduler);
     builder.add(new AdPair(sdkSignal, defaultScheduler));
     ImmutableSet signalSet = builder.build();
-    AdHolder adHolder = new AdHolder(signalSet);
+    ClickEventPublisher adHolder = new ClickEventPublisher(signalSet);
 
     AdDataBundle dataBundle =
         new AdDataBundle(

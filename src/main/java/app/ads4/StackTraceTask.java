@@ -6,7 +6,7 @@ public final class StackTraceTask extends BaseTask {
 
     public final StackTraceElement[] stackTrace;
 
-    public StackTraceTask(TaskContext taskContext, ReflectiveMethod reflectiveMethod, int i, StackTraceElement[] stackTraceElementArr) {
+    public StackTraceTask(TaskContext taskContext, MessageBuilder reflectiveMethod, int i, StackTraceElement[] stackTraceElementArr) {
         super(taskContext, "5Y5rtCIQhjVwnkrBvzpTMg0rZuVvyD2oudHeojlpiyRPt3QF1dIwn8qKzMnR3WrD", "L+aHBPFoZLtmw76+8D8az4D5heFPI7YbcZJKHcHhLU8=", reflectiveMethod, i, 45);
         this.stackTrace = stackTraceElementArr;
     }

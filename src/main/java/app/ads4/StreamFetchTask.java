@@ -34,7 +34,7 @@ public final class StreamFetchTask implements Callable {
                 listener.connectRequested = true;
                 listener.pendingRequest = parcelableRequest;
                 listener.client.checkAvailabilityAndConnect();
-                listener.future.addListener(new SignalRunnable(listener, 2), Executors2.BACKGROUND);
+                listener.future.addListener(new RemoteClientDisconnect(listener), Executors2.BACKGROUND);
                 settableFuture = listener.future;
             }
         }

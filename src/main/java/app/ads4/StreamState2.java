@@ -26,5 +26,5 @@ public final class StreamState2 {
   public FragmentHeader header;
   @Nullable public TrackSourceInfo sourceRef;
 
-  public final SampleByteBuffer buffer = new SampleByteBuffer();
+  public final ByteReader buffer = new ByteReader();
 }

@@ -10,8 +10,7 @@ public final class SupplierAdapter implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        // Each call builds a new callback; the source's value must be an AdEventPayload or the
-        // cast fails.
-        return new AdEventCallback((AdEventPayload) this.source.get());
+        // Each call builds a new callback around the source's value: the clock ComponentHolder hands in.
+        return new AdEventCallback((util.Clock) this.source.get());
     }
 }

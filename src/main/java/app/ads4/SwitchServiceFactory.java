@@ -18,18 +18,11 @@ public final class SwitchServiceFactory implements ObjectSupplier {
                 return new AdEventListener7(
                         (util.Clock) this.providerA.get(),
                         (Timeline) this.providerB.get());
-            case 1:
+            default:
+                // Kind 1. Kinds 2 and 3 are SessionClockFactory and SettingsSyncFactory.
                 return new EventSource(
                         ((SetSupplier) this.providerA).get(),
                         ((SessionProvider) this.providerB).getSession());
-            case 2:
-                return new Clock2(
-                        (EventLogger) this.providerA.get(),
-                        (RequestContext) this.providerB.get());
-            default:
-                return new SettingsSync(
-                        ((SettingsStoreProvider) this.providerA).get(),
-                        ((UtilitiesProvider) this.providerB).get());
         }
     }
 }

@@ -34,10 +34,10 @@ public final class TaskAdapter implements ResultSource, LoadCallback, OnComplete
     }
 
     @Override // app.ads4.ResultSource
-    public final DataSource fetch() {
+    public final DataReader fetch() {
         CacheConfig cacheConfig = (CacheConfig) this.payload;
         // Wraps the data source fetched from target in a cache-aware source configured by payload.
-        return new CacheDataSource(cacheConfig.context, ((ResultSource) this.target).fetch(), cacheConfig.skipCache, cacheConfig.fallback, cacheConfig, new CacheConfigHolder(cacheConfig, 1));
+        return new CacheDataSource(cacheConfig.context, (ContentSource) ((ResultSource) this.target).fetch(), cacheConfig.skipCache, cacheConfig.fallback, cacheConfig, new CacheConfigHolder(cacheConfig, 1));
     }
 
     /**
@@ -56,12 +56,12 @@ public final class TaskAdapter implements ResultSource, LoadCallback, OnComplete
         switch (this.kind) {
             case 1: {
                 String result = (String) obj;
-                TrackingEventSender sender = (TrackingEventSender) this.target;
-                UrlPinger pinger = sender.pinger;
-                TrackingUrlBuilder urlBuilder = sender.urlBuilder;
-                AdLoadContext loadContext = sender.loadContext;
-                AdRequestInfo requestInfo = sender.requestInfo;
-                pinger.ping(urlBuilder.buildUrls(loadContext, requestInfo, false, (String) this.payload, result, requestInfo.trackingUrls));
+                RewardedAdController sender = (RewardedAdController) this.target;
+                AdSignalSink pinger = sender.signalSink;
+                AdSignalBuilder urlBuilder = sender.signalBuilder;
+                AdLoadContext loadContext = sender.adLoadContext;
+                AdRequestInfo requestInfo = sender.adRequestInfo;
+                pinger.dispatch(urlBuilder.buildAdImpression(loadContext, requestInfo, false, (String) this.payload, result, requestInfo.extraSignals));
                 return;
             }
             default:
@@ -70,7 +70,7 @@ public final class TaskAdapter implements ResultSource, LoadCallback, OnComplete
         }
     }
 
-    public TaskAdapter(TrackingEventSender sender, String eventName) {
+    public TaskAdapter(RewardedAdController sender, String eventName) {
         this.kind = 1;
         this.target = sender;
         this.payload = eventName;
@@ -80,14 +80,14 @@ public final class TaskAdapter implements ResultSource, LoadCallback, OnComplete
     public final void onFailure2(Throwable th) {
         switch (this.kind) {
             case 1: {
-                TrackingEventSender sender = (TrackingEventSender) this.target;
-                UrlPinger pinger = sender.pinger;
-                TrackingUrlBuilder urlBuilder = sender.urlBuilder;
-                AdLoadContext loadContext = sender.loadContext;
-                AdRequestInfo requestInfo = sender.requestInfo;
+                RewardedAdController sender = (RewardedAdController) this.target;
+                AdSignalSink pinger = sender.signalSink;
+                AdSignalBuilder urlBuilder = sender.signalBuilder;
+                AdLoadContext loadContext = sender.adLoadContext;
+                AdRequestInfo requestInfo = sender.adRequestInfo;
                 // On failure, the same URLs are pinged with a null result, so the tracking event
                 // fires either way.
-                pinger.ping(urlBuilder.buildUrls(loadContext, requestInfo, false, (String) this.payload, null, requestInfo.trackingUrls));
+                pinger.dispatch(urlBuilder.buildAdImpression(loadContext, requestInfo, false, (String) this.payload, null, requestInfo.extraSignals));
                 return;
             }
             // Failures are ignored for the JS message kind.

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class TimestampUpdateTask extends BaseTask {
   public final TaskParams params;
   
-  public TimestampUpdateTask(TaskContext paramTaskContext, ReflectiveMethod paramReflectiveMethod, int paramInt, TaskParams paramTaskParams) {
+  public TimestampUpdateTask(TaskContext paramTaskContext, MessageBuilder paramReflectiveMethod, int paramInt, TaskParams paramTaskParams) {
     // 85 is passed to BaseTask as given.
     super(paramTaskContext, "DEi5JrQn0pxSuKS2Ij/fpEA7I+0FPLXDsBWBfvVwt/zwZUJJ4fnydbsyET2LCYMF", "Jj1vyuWfy0iUak+iXdGffQYzyyVnoa3nOmSynhrPgns=", paramReflectiveMethod, paramInt, 85);
     this.params = paramTaskParams;

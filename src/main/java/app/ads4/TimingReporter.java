@@ -2,9 +2,9 @@ package app.ads4;
 
 import java.util.ArrayList;
 
-public final class TimingReporter extends SelectionBase {
+public final class TimingReporter extends TrackSelectionBase {
 
-	public TimingReporter(SelectionGroup executor, int[] permutation, ImmutableCollection detectorStates, Clock clock) {
+	public TimingReporter(HashedKeyArray executor, int[] permutation, ImmutableCollection detectorStates, ClockSource clock) {
 		super(executor, permutation);
 		ImmutableCollection.copyOf(detectorStates);
 	}

@@ -2,7 +2,7 @@ package app.ads4;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class ValueMapper implements h32 {
+public final class ValueMapper implements Function {
     public final AdLoader2 owner;
 
     public ValueMapper(AdLoader2 adLoader) {

@@ -33,12 +33,12 @@ public final class VersionCheckTask implements Runnable {
             String num = Integer.toString(packageInfo.versionCode);
             GassConnector gassConnector = new GassConnector(context, packageName, num);
             try {
-                result = (Checks) gassConnector.closeTimeout.poll(5000, TimeUnit.MILLISECONDS);
+                result = (Checks) gassConnector.resultQueue.poll(5000, TimeUnit.MILLISECONDS);
             } catch (InterruptedException unused2) {
                 result = null;
             }
             if (result == null) {
-                result = GassConnector.createDefault();
+                result = GassConnector.buildDefaultResult();
             }
         } catch (Throwable unused3) {
             result = null;

@@ -18,10 +18,10 @@ public final class VideoActiveViewNotifier implements ResultCallback5 {
     public boolean isSuppressed = false;
     public final SettingsState state = new SettingsState();
     public final Executor executor;
-    public final JsBridge jsBridge;
+    public final ActiveViewDataBuilder jsBridge;
     public final Clock timeSource;
 
-    public VideoActiveViewNotifier(Executor executor, JsBridge jsBridge, Clock timeSource) {
+    public VideoActiveViewNotifier(Executor executor, ActiveViewDataBuilder jsBridge, Clock timeSource) {
         this.executor = executor;
         this.jsBridge = jsBridge;
         this.timeSource = timeSource;
@@ -42,7 +42,7 @@ public final class VideoActiveViewNotifier implements ResultCallback5 {
 
     public void notifyActiveViewJs() {
         try {
-            JSONObject data = jsBridge.toJson(state);
+            JSONObject data = jsBridge.build(state);
             // With no web view the JSON is still built but nothing is queued.
             if (webView != null) {
                 executor.execute(new NotifyWebViewRunnable(0, this, data));

@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 public final class ViewMetricsTask extends BaseTask {
     public final View view;
 
-    public ViewMetricsTask(TaskContext taskContext, ReflectiveMethod method, int tick, View view2) {
+    public ViewMetricsTask(TaskContext taskContext, MessageBuilder method, int tick, View view2) {
         super(taskContext, "JgNevmfyr8lZxnvZfq3r729JgtxbLk039SjEVr1jMI7eztR3nd0tOgO6sMz+FJz+",
                 "ylslQbtrjnaBQeIQLiG5TQpHgACRff6HBxNL0ysPa0Q=", method, tick,
                 57);

@@ -12,7 +12,7 @@ public final class ViewMetricsTask2 extends BaseTask {
     public final View view;
     public final Context context;
 
-    public ViewMetricsTask2(TaskContext taskContext, ReflectiveMethod reflectiveMethod, int i, HashMap hashMap, View view2, Context context2) {
+    public ViewMetricsTask2(TaskContext taskContext, MessageBuilder reflectiveMethod, int i, HashMap hashMap, View view2, Context context2) {
         super(taskContext, "", "", reflectiveMethod, i, 85);
         this.metrics = hashMap;
         this.view = view2;

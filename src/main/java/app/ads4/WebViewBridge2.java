@@ -13,6 +13,6 @@ public final class WebViewBridge2 extends WebViewBridgeBase {
     if (!webView.getSettings().getJavaScriptEnabled()) {
       webView.getSettings().setJavaScriptEnabled(true);
     }
-    this.bridge = new WebViewReference(webView);
+    this.bridge = new ViewWeakRef(webView);
   }
 }

@@ -13,7 +13,7 @@ import java.util.HashMap;
 public final class WebViewBundle {
     public final ArrayList pendingScripts;
     public final HashMap signalsByName;
-    public final TaskAdapter adContext;
+    public final SessionPartner adContext;
     public final AdRenderMode signalListener;
     public final WebView webView;
     public final String baseUrl;
@@ -21,7 +21,7 @@ public final class WebViewBundle {
     @Nullable
     public final String signalKey;
 
-    public WebViewBundle(TaskAdapter adContext, WebView webView, @Nullable String signalKey, AdRenderMode signalListener) {
+    public WebViewBundle(SessionPartner adContext, WebView webView, @Nullable String signalKey, AdRenderMode signalListener) {
         this.pendingScripts = new ArrayList();
         this.signalsByName = new HashMap();
         this.adContext = adContext;

@@ -58,14 +58,14 @@ public final class AppServices implements ServiceHost {
         sink.insertEvent(event, namespace);
     }
 
-    /** Stores the record's user property for the app the info names. */
+    /** Stores the record's user property under the record's own package name; appInfo is not used. */
     public final void storeProperty(ParcelRecord record, ReferrerInfo appInfo) {
         EventSink sink = this.eventSink;
         checkComponent(sink);
         sink.storeProperty(record);
     }
 
-    /** Removes the record's user property for the app the info names. */
+    /** Removes the record's user property kept under the record's own package name; appInfo is not used. */
     public final void removeProperty(ParcelRecord record, ReferrerInfo appInfo) {
         EventSink sink = this.eventSink;
         checkComponent(sink);

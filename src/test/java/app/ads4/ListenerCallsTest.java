@@ -3,35 +3,42 @@ package app.ads4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.os.IBinder;
-
+import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzdg;
-import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.client.zzs;
 
+import java.util.concurrent.ExecutionException;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The error call a listener set runs on its listener, and the debug-tag rule of the request path. */
+/** The error value a dispatcher hands to its listener, and the debug-tag rule of the request path. */
 @RunWith(RobolectricTestRunner.class)
 public class ListenerCallsTest {
 
     @Test
-    public void errorHandlerCallsTheListenerItsKindNames() throws Exception {
-        final Object[] got = new Object[2];
-        zzs value = new zzs();
-        new ErrorHandler(value, 4).onEvent((zzdg) v -> got[0] = v);
-        assertSame(value, got[0]);
-
-        zze error = new zze(3, "no fill", "domain", null, null);
-        new ErrorHandler(error, 5).onEvent(new AdServiceCallback() {
-            @Override public void onAdRequest(zze e) { got[1] = e; }
-            @Override public void onResponse(AdLoadResult r) { }
-            @Override public void onError(int i) { got[1] = i; }
-            @Override public IBinder asBinder() { return null; }
-        });
-        assertSame(error, got[1]);
+    public void appEventDispatcherHandsAnErrorValueToItsAdMetadataListener() throws Exception {
+        // queueSize's default (0) is no valid queue size: the flag configuration gives one, as a loaded one would.
+        FlagsHolder flags = zzba.zzc();
+        flags.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test_flags", 0);
+        flags.jsonFlags = new JSONObject().put("queueSize", 4);
+        flags.hasConfig = true;
+        try {
+            AppEventDispatcher dispatcher = new AppEventDispatcher(null);
+            final Object[] got = new Object[1];
+            zzs value = new zzs();
+            dispatcher.onError(value); // no listener yet: nothing to call
+            dispatcher.adMetadataListener.set((zzdg) v -> got[0] = v);
+            dispatcher.onError(value);
+            assertSame(value, got[0]);
+        } finally {
+            flags.hasConfig = false;
+            flags.prefs = null;
+            flags.jsonFlags = new JSONObject();
+        }
     }
 
     @Test
@@ -40,5 +47,24 @@ public class ListenerCallsTest {
         assertEquals("", DebugTagMapper.INSTANCE.apply(pair));
         pair.value = "tok-1";
         assertEquals("tok-1", DebugTagMapper.INSTANCE.apply(pair));
+    }
+
+    @Test
+    public void remoteRequestStartsOnlyFromAnOpenStateAndSharesItsFuture() throws Exception {
+        RemoteUrlClientTask task = new RemoteUrlClientTask(org.robolectric.RuntimeEnvironment.getApplication());
+        CallbackAdapter2 adapter = new CallbackAdapter2(task, 2);
+
+        task.requestType = 3;
+        try {
+            adapter.createRequest(null).get();
+            throw new AssertionError("a request from state 3 must fail");
+        } catch (ExecutionException e) {
+            assertEquals(2, ((ProtocolException) e.getCause()).errorCode);
+        }
+
+        // While a connection is being made, a later request gets the pending future.
+        task.requestType = 2;
+        task.connecting = true;
+        assertSame(task.future, adapter.createRequest(null));
     }
 }

@@ -4,6 +4,8 @@ package com.google.android.gms.ads.internal.util;
 public class zzj implements zzg {
     private long lastTimeMillis;
     private long value = -1;
+    private boolean appSettingsStored;
+    private String appSettings = "";
 
     @Override
     public synchronized long zzd() {
@@ -23,5 +25,23 @@ public class zzj implements zzg {
     @Override
     public synchronized void zzJ(long value) {
         this.value = value;
+    }
+
+    /** Whether app settings are stored (CallbackRunnable2 kind 1 checks them against the app). */
+    public synchronized boolean zzO() {
+        return appSettingsStored;
+    }
+
+    /** The stored app settings; "" when none. */
+    public synchronized String zzl() {
+        return appSettings;
+    }
+
+    public synchronized void zzB(boolean stored) {
+        appSettingsStored = stored;
+    }
+
+    public synchronized void zzA(String settings) {
+        appSettings = settings;
     }
 }

@@ -1,0 +1,18 @@
+package app.ads4;
+
+/**
+ * ConnectTask's done-listener on a signal connection's future (ShowTask's kind 1 alone): the
+ * connection served its request, so it is disconnected (AdServiceConnector.disconnect).
+ */
+public final class ServiceDisconnectTask implements Runnable {
+    public final AdServiceConnector connector;
+
+    public ServiceDisconnectTask(AdServiceConnector connector) {
+        this.connector = connector;
+    }
+
+    @Override
+    public final void run() {
+        this.connector.disconnect();
+    }
+}
