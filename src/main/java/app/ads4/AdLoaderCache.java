@@ -23,7 +23,7 @@ public final class AdLoaderCache implements AsyncTaskRunner {
         if (componentProvider != null) {
             cachedAd = componentProvider;
         } else {
-            cachedAd = (ComponentProvider) loadOptions.getFactory(loadResult.primary).getResult();
+            cachedAd = (ComponentProvider) loadOptions.load(loadResult.primary).build();
         }
         AdRequestHandler4 tracker = cachedAd.getTracker();
         return tracker.handle(tracker.createRequest());

@@ -13,7 +13,7 @@ public final class AdLoaderFactory extends AppOpenAdLoader {
         return builder;
     }
 
-    public AdLoaderFactory(Context context, Executor executor, AdContext adContext, AdsFlagHolderUnused flagHolder, ListenerDelegate listenerDelegate, AdRequestBuilder3 requestBuilder, AdConfig2 adConfig) {
+    public AdLoaderFactory(Context context, Executor executor, AdContext adContext, AsyncTaskRunner flagHolder, ListenerDelegate listenerDelegate, AdRequestBuilder3 requestBuilder, AdConfig2 adConfig) {
         super(context, executor, adContext, flagHolder, listenerDelegate, requestBuilder, adConfig);
     }
 }

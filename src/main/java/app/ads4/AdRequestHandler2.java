@@ -13,7 +13,7 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
   public final ListenableFuture load(LoadResult pair, LoadOptions settings,
                                      @Nullable ComponentProvider componentProvider) {
 
-    AdRequestBuilder5 rpBuilder = settings.createBuilder(pair.primary);
+    AdRequestBuilder5 rpBuilder = settings.load(pair.primary);
     rpBuilder.withMediaSource(new ms1());
     // lastAd is overwritten on every load, so getResult() reflects the most recent call, not
     // necessarily the one whose future finished.

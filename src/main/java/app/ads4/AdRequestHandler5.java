@@ -42,6 +42,6 @@ public final class AdRequestHandler5 implements AdRequestHandler3 {
     public final boolean canLoad(AdLoadContext loadContext, AdRequestInfo params) {
         AdInfo4 adInfo4 = params.adInfo;
         // A load is possible only when both adInfo and its content are non-null.
-        return (adInfo4 == null || adInfo4.content == null) ? false : true;
+        return (adInfo4 == null || adInfo4.data == null) ? false : true;
     }
 }

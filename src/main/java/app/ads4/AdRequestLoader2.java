@@ -26,7 +26,7 @@ public final class AdRequestLoader2 implements AdRequestHandler3 {
         // Accepts only responses whose ad info has non-null content. The request itself is not
         // examined.
         AdInfo4 adInfo = response.adInfo;
-        return adInfo != null && adInfo.content != null;
+        return adInfo != null && adInfo.data != null;
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class AsyncResponseMapper implements FutureMapper {
                 Releasable releasable = new Releasable(adWebView);
                 // Size params kind 5 is used when video options are set, otherwise 4.
                 if (contentHolder.config.videoOptions != null) {
-                    adWebView.setAdSizeParams(new AdSizeParams(5, 0, 0));
+                    adWebView.setAdSize(new AdSizeParams(5, 0, 0));
                 } else {
-                    adWebView.setAdSizeParams(new AdSizeParams(4, 0, 0));
+                    adWebView.setAdSize(new AdSizeParams(4, 0, 0));
                 }
                 // The render listener is set before renderVideo is sent, so it is in place for
                 // anything the render reports back.
                 adWebView.getClient().renderListener = new ConsentRenderListener(contentHolder, adWebView, releasable);
-                adWebView.sendMessage("google.afma.nativeAds.renderVideo", videoRequest);
+                adWebView.logEvent("google.afma.nativeAds.renderVideo", videoRequest);
                 return releasable;
             default:
                 NativeJsonProcessor processor = (NativeJsonProcessor) this.first;
@@ -46,11 +46,11 @@ public final class AsyncResponseMapper implements FutureMapper {
                 BooleanFlag booleanFlag = Flags2.skipDeepLinkValidation;
                 // skipDeepLinkValidation is added only when the flag is on and the device runs
                 // Android R or later.
-                if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue() && PlatformChecks.SdkChecks.isROrLater()) {
+                if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue() && util.SdkChecks.isROrLater()) {
                     sdkParams.put("skipDeepLinkValidation", true);
                 }
                 JSONObject request = new JSONObject();
-                request.put("response", adRequestInfo.response.json);
+                request.put("response", adRequestInfo.json);
                 request.put("sdk_params", sdkParams);
                 // The preProcessJson result is mapped on the processor's executor, not the
                 // caller's thread.

@@ -14,7 +14,7 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
     @Deprecated
     public final void addListener(Callback2 runnable, Action3 executor) {
         AdSessionBase future = (AdSessionBase) this.source;
-        ListenerWrapper wrapper = new ListenerWrapper(runnable, executor);
+        LoadCallbackPair wrapper = new LoadCallbackPair(runnable, executor);
         Futures.addCallback(future, wrapper, Executors2.BACKGROUND);
     }
 

@@ -52,7 +52,7 @@ public final class CallbackRunnable2 implements Runnable {
             return;
          // Any other kind, negatives included, reports failure code 6 to the loader's listener.
          default:
-            ((RewardedAdLoader)this.payload).listener.onFailure(MessageFactory.create(6, null, null));
+            ((RewardedAdLoader)this.payload).listener.onError2(MessageFactory.create(6, null, null));
       }
 
    }

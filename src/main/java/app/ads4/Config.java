@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The ad library's bridge to the app's analytics SDK: its methods are looked up and called by
@@ -14,6 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class Config {
     public final Object lock = new Object();
     private final AtomicBoolean disabled = new AtomicBoolean();
+    /** The request the analytics callbacks are handed (ResultDispatchTask); empty until one is set. */
+    public final AtomicReference requestRef = new AtomicReference();
 
     /** Whether calls into the analytics SDK are still made. */
     public boolean checkEnabled(Context context) {
@@ -33,6 +36,14 @@ public class Config {
             Logger3.warn("Invoke analytics method " + methodName + " error.", e);
             this.disabled.set(true);
             return null;
+        }
+    }
+
+    /** Logs a failed analytics call; with disable set, the bridge is turned off as invokeMethod does. */
+    public void markFailed(String tag, boolean disable) {
+        Logger3.warn("Invoke analytics method " + tag + " error.");
+        if (disable) {
+            this.disabled.set(true);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class DeferredRunnable3
             return;
 
         case 0: // '\0'
-            ((RewardedAdController) target).sendSignalsNow();
+            ((RewardedAdController) target).reportImpression();
             return;
 
         case 1: // '\001'

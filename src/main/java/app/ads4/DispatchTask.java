@@ -35,7 +35,7 @@ public final class DispatchTask implements Runnable {
                     // Closing this stream also closes parcelFileDescriptor.
                     OutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream(parcelFileDescriptor);
                     try {
-                        Engine.Streams.copy(inputStream, autoCloseOutputStream, false);
+                        com.google.android.gms.common.util.IOUtils.copyStream(inputStream, autoCloseOutputStream);
                     } catch (Throwable th) {
                         try {
                             autoCloseOutputStream.close();

@@ -10,7 +10,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
   public final AdRequestBatcher loadCallback;
   public final AdEventBuilder loadResult;
 
-  public InterstitialLoadHandler(InterstitialLoader interstitialLoader, AdResultHolder holder, AdRequestBatcher adRequestBatcher, AdEventBuilder adEventBuilder, InterstitialComponentFactory componentFactory) {
+  public InterstitialLoadHandler(InterstitialLoader interstitialLoader, AdResultHolder holder, AdRequestBatcher adRequestBatcher, AdEventBuilder adEventBuilder, ComponentFactory4 componentFactory) {
     this.loaderState = interstitialLoader;
     this.adViewListener = holder;
     this.loadCallback = adRequestBatcher;

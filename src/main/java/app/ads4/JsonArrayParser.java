@@ -27,7 +27,7 @@ public final class JsonArrayParser implements FutureMapper {
       AdLoadException error = new AdLoadException(3);
       future = new FailedFuture(error);
     } else {
-      int adCount = ((ResponseSettings) config.result.settings).adCount;
+      int adCount = ((ResponseSettings) config.response.settings).adCount;
       int i = 0;
       // Above 1, the result always holds exactly adCount futures. For example, adCount 3 with 2
       // entries gives two parsed futures and one failed one.
@@ -36,9 +36,9 @@ public final class JsonArrayParser implements FutureMapper {
         // The counter gets the number of items actually parsed, so it is capped by the array
         // length.
         parserFactory.loadCounter.setCount(
-            Math.min(length, ((ResponseSettings) config.result.settings).adCount));
-        ArrayList list = new ArrayList<>(((ResponseSettings) config.result.settings).adCount);
-        for (; i < ((ResponseSettings) config.result.settings).adCount; i++) {
+            Math.min(length, ((ResponseSettings) config.response.settings).adCount));
+        ArrayList list = new ArrayList<>(((ResponseSettings) config.response.settings).adCount);
+        for (; i < ((ResponseSettings) config.response.settings).adCount; i++) {
           if (i < length) {
             list.add(parserFactory.parseItem(config, itemParser, array.getJSONObject(i)));
           } else {

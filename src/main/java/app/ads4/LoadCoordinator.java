@@ -21,7 +21,7 @@ public final class LoadCoordinator implements app.ads4.FutureMapper
     public final ListenableFuture apply(Object obj) throws WebViewInitException
     {
         AdWebView webView = sessionHolder.timeouts
-                .createConnection(sessionHolder.signalSource.executor, requestInfo, config.request.timeout);
+                .createConnection(sessionHolder.signalSource.executor, requestInfo, config.request.importResult);
         webView.setRequestTimeout(requestInfo.requestTimeout);
         // null check on the callback
         callback.getClass();
@@ -37,8 +37,8 @@ public final class LoadCoordinator implements app.ads4.FutureMapper
         adcomponentcontainer.getNativeView().attach(webView, true,
                                                                 sessionHolder.enabled ? sessionHolder.rewardListener : null);
         adcomponentcontainer.getNativeView();
-        AdInfo4 adinfo4 = requestInfo.info;
-        return Futures.catchingFuture(ActiveViewHost.startTracking(webView, adinfo4.x, adinfo4.y), new AdCleanupAction(webView, requestInfo, adcomponentcontainer), sessionHolder.executor);
+        AdInfo4 adinfo4 = requestInfo.adInfo;
+        return Futures.catchingFuture(ActiveViewHost.startTracking(webView, adinfo4.width, adinfo4.height), new AdCleanupAction(webView, requestInfo, adcomponentcontainer), sessionHolder.executor);
     }
 
 }

@@ -21,7 +21,7 @@ public final class ObjectSupplier2 implements ObjectSupplier {
             case 4:
                 return new AdRequestBuilder3();
             default:
-                Scheduler scheduler = ImmutableSets.createScheduler();
+                Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
                 return scheduler;
         }

@@ -1,6 +1,12 @@
 package app.ads4;
 
+import android.view.View;
+import android.widget.FrameLayout;
+
 /**
- * Declares no fields or methods, so instances carry no state.
+ * A container and the zero-height placeholder view DeferredRunnable3 (kind 1) adds to it once.
  */
-public final class PlaceholderHolder {}
+public final class PlaceholderHolder {
+    public FrameLayout container;
+    public View placeholder;
+}

@@ -51,8 +51,8 @@ public final class RequestQueue {
                 // The settings pick the match key. Body is used when the first flag is on and the
                 // second is off, and url when the first is off. When both are on, nothing is
                 // removed.
-                if (zzt.zzo().getSettings().zzM()) {
-                    if (!zzt.zzo().getSettings().zzN() && !contentFetchRequest.equals(contentFetchRequest2) && contentFetchRequest2.body.equals(contentFetchRequest.body)) {
+                if (zzt.zzo().getAdUtil().zzM()) {
+                    if (!zzt.zzo().getAdUtil().zzN() && !contentFetchRequest.equals(contentFetchRequest2) && contentFetchRequest2.body.equals(contentFetchRequest.body)) {
                         it.remove();
                         // At most one entry is removed, and never one equal to the given request.
                         return;

@@ -22,7 +22,7 @@ public final class RtbAdLoader implements FutureMapper {
         AdLoadContext loadContext = this.loadContext;
         AdRequestInfo requestInfo = this.requestInfo;
         zzq adSize = AdUtils.createBanner(deps.context, requestInfo.adSizes);
-        AdWebView webView = deps.webViewFactory.create(adSize, requestInfo, loadContext.request.adConfig);
+        AdWebView webView = deps.webViewFactory.create(adSize, requestInfo, loadContext.request.importResult);
         SessionGraph session = deps.sessionFactory.build(new AdapterConfig(
                         loadContext,
                         requestInfo,

@@ -17,7 +17,7 @@ public final class ScheduledTaskFactory implements Loader {
 
    @Override
    public final ListenableFuture load() {
-      return Futures.catchingFuture(this.scheduler.get(), new ScheduledTaskFunction(this), Executors2.DIRECT);
+      return Futures.catchingFuture(this.scheduler.load(), new ScheduledTaskFunction(this), Executors2.DIRECT);
    }
 
    @Override

@@ -14,8 +14,8 @@ public final class SchedulerSupplier2 implements ObjectSupplier {
     @Override
     public final Object get() {
         ResultCallback2 onScheduleCallback;
-        LazySupplier primaryLazy = RuleFactory.asSupplier(this.primary);
-        LazySupplier fallbackLazy = RuleFactory.asSupplier(this.fallback);
+        RuleFactory primaryLazy = RuleFactory.memoize(this.primary);
+        RuleFactory fallbackLazy = RuleFactory.memoize(this.fallback);
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.executor.get();
         BooleanFlag flag = Flags2.schedulerFlag;
 
@@ -34,7 +34,7 @@ public final class SchedulerSupplier2 implements ObjectSupplier {
 
     public final Supplier2 executor;
 
-    public SchedulerSupplier2(Supplier2 primary, FallbackSupplier fallback, Supplier2 executor) {
+    public SchedulerSupplier2(Supplier2 primary, Supplier2 fallback, Supplier2 executor) {
         this.primary = primary;
         this.fallback = fallback;
         this.executor = executor;

@@ -6,5 +6,8 @@ package app.ads4;
  * reset.
  */
 public final class ServiceState {
+    /** The shared state that ServiceFactory11 touches before it builds a ContextService. */
+    public static final ServiceState instance = new ServiceState();
+
     public static final GmsgListener started = listener -> ((Resettable) listener).reset();
 }

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Objects;
 
-public abstract class SessionManager extends SessionBase {
+public abstract class SessionManager extends MediaSourceBase {
 
 	public final HashMap entries;
 	@Nullable
@@ -28,14 +28,14 @@ public abstract class SessionManager extends SessionBase {
 	}
 
 	@Nullable
-	public abstract PeriodKey findSource(Object contentData, PeriodKey adSource);
+	public abstract MediaPeriodId findSource(Object contentData, MediaPeriodId adSource);
 
-	public abstract void bind(Object contentData, PlaybackListener adSource, TimelineData timeline);
+	public abstract void bind(Object contentData, PlaybackListener adSource, ContextHolder3 timeline);
 
 	public final void register(final Integer id, PlaybackListener adSource) {
 		Preconditions.checkArgument(!this.entries.containsKey(id));
 		SourceCaller mediaSourceCaller = new SourceCaller(this, id);
-		RemoteAdProxy forwardingAudioEventListener = new RemoteAdProxy(this, id);
+		ChildEventForwarder forwardingAudioEventListener = new ChildEventForwarder(this, id);
 		this.entries.put(id, new ChildSourceEntry(adSource, mediaSourceCaller, forwardingAudioEventListener));
 		adSource.addDrmListener(Objects.requireNonNull(this.handler), forwardingAudioEventListener);
 		adSource.addEventListener(Objects.requireNonNull(this.handler), forwardingAudioEventListener);
@@ -43,7 +43,7 @@ public abstract class SessionManager extends SessionBase {
 		Preconditions.checkNotNull(metricsSession);
 		adSource.disableSource(mediaSourceCaller, this.renderer, metricsSession);
 		if (!!this.enabledCallers.isEmpty()) {
-			adSource.releasePeriod(mediaSourceCaller);
+			adSource.prepareSource(mediaSourceCaller);
 		}
 	}
 
@@ -51,7 +51,7 @@ public abstract class SessionManager extends SessionBase {
 	@CallSuper
 	public final void start() {
 		for (ChildSourceEntry entry : (Collection<ChildSourceEntry>) this.entries.values()) {
-			entry.source.releasePeriod(entry.caller);
+			entry.source.prepareSource(entry.caller);
 		}
 	}
 

@@ -2,7 +2,7 @@ package app.ads4;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.zzao;
 
-public final class SignalResponseMapper implements ValueMapper {
+public final class SignalResponseMapper implements Function {
   public static final SignalResponseMapper INSTANCE = new SignalResponseMapper();
 
   @Override

@@ -15,8 +15,8 @@ public final class SnapshotCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                CacheSource cacheSource = (CacheSource) payload;
-                return zzt.zzc().load(cacheSource.cacheEntry);
+                CacheDataSource cacheSource = (CacheDataSource) payload;
+                return zzt.zzc().requestCacheEntry(cacheSource.cacheEntry);
             }
             case 1: {
                 AudioManager audioManager = (AudioManager) ((ContextSupplier2) payload).context.getSystemService("audio");

@@ -16,7 +16,7 @@ public final class SupplierFactory implements ObjectSupplier {
             case 0:
 
                 AdWebView listener = ((SignalProvider2) this.target).listener;
-                return listener != null ? listener.getValues() : null;
+                return listener != null ? listener.getView() : null;
 
 
             default:

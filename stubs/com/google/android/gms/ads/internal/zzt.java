@@ -21,6 +21,7 @@ public final class zzt {
     private static final WebViewHelper WEB_VIEWS = new WebViewHelper();
     private static final DebugSignals DEBUG = new DebugSignals();
     private static final app.ads4.Config ANALYTICS = new app.ads4.Config();
+    private static final AppVolumeSettings APP_VOLUME = new AppVolumeSettings();
 
     private zzt() {
     }
@@ -77,6 +78,11 @@ public final class zzt {
         return ANALYTICS;
     }
 
+    /** The app's volume settings for ads (the audio signals read them). */
+    public static AppVolumeSettings zzr() {
+        return APP_VOLUME;
+    }
+
     /** The looper remote ad clients connect on. */
     public static BackgroundLooper zzt() {
         return LOOPER;
@@ -106,6 +112,25 @@ public final class zzt {
     public static final class DeviceHelper {
         public int zzm(android.content.Context context) {
             return -1;
+        }
+
+        /** The music stream's volume index: unknown (-1) here too. */
+        public int zzj(android.media.AudioManager audioManager) {
+            return -1;
+        }
+    }
+
+    /**
+     * The SDK's app volume settings are not rebuilt: the app sets no ad volume, so ads play at the
+     * full volume (zza, 1.0) and are not muted (zze).
+     */
+    public static final class AppVolumeSettings {
+        public float zza() {
+            return 1.0f;
+        }
+
+        public boolean zze() {
+            return false;
         }
     }
 
