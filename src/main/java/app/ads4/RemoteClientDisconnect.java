@@ -6,6 +6,9 @@ import android.os.Binder;
  * Runs once a remote client's future is done (StreamFetchTask adds it after starting the
  * connection): the client served its one request, so it is disconnected and the queued binder
  * commands are sent, as DispatchTask2's kind 1 and CacheServiceConnector.disconnect do for theirs.
+ * Inferred: StreamFetchTask's SignalRunnable is in no file, and the first-commit kinds CallbackAdapter2
+ * and KeccakAdapter had (TaskRunnable4 kind 4, TaskRunnable2 kind 3) call RemoteUrlClientTask members
+ * (execute(), connect()) that no file gives.
  */
 public final class RemoteClientDisconnect implements Runnable {
     public final RemoteClientBase task;

@@ -1,8 +1,9 @@
 package app.ads4;
 
 /**
- * ConnectTask's done-listener on a signal connection's future (ShowTask's kind 1 alone): the
- * connection served its request, so it is disconnected (AdServiceConnector.disconnect).
+ * ConnectTask's done-listener on a signal connection's future (`new ShowTask(task, 1)`; ShowTask is in
+ * no file, so the body is inferred): the connection served its request, so it is disconnected
+ * (AdServiceConnector.disconnect).
  */
 public final class ServiceDisconnectTask implements Runnable {
     public final AdServiceConnector connector;

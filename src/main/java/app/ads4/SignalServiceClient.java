@@ -9,6 +9,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 /**
  * SignalConnectionTask's client of the remote ad service (IAdsService, whose signal calls
  * AdsServiceStub serves). It is the service ConnectionClient binds, so it is started the same way.
+ * Its service id 123 and start action are ConnectionClient's, and just as unsourced.
  */
 public final class SignalServiceClient extends BaseGmsClient<ISignalProvider> {
     public SignalServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks,
