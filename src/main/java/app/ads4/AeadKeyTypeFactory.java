@@ -15,7 +15,7 @@ public final class AeadKeyTypeFactory implements KeyTypeManager3
   }
 
   @Override
-  public final Object createPrimitive(RemoteAdProxy keyset) throws GeneralSecurityException
+  public final Object createPrimitive(PrimitiveCollection keyset) throws GeneralSecurityException
   {
     return new PrimaryAeadWrapper(keyset);
   }

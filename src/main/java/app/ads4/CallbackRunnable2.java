@@ -44,7 +44,7 @@ public final class CallbackRunnable2 implements Runnable {
             return;
          case 0:
             // A missing video listener is skipped silently.
-            NonNullParamsMarker videoListener = ((AdEventSource)this.payload).videoListener;
+            NonNullParamsMarker videoListener = ((MediaOwner)this.payload).view;
             if (videoListener != null) {
                ((AdVideoView)videoListener).reportCanPlayThrough();
             }

@@ -7,14 +7,14 @@ public final class ComponentHolder implements BuilderComponent {
    public final SignalGenerationComponent settings;
    public final Provider2 provider;
    public final Context appContext;
-   public final Clock clock;
+   public final util.Clock clock;
 
-   public ComponentHolder(SignalGenerationComponent settings, Context appContext, Clock clock) {
+   public ComponentHolder(SignalGenerationComponent settings, Context appContext, util.Clock clock) {
       this.settings = settings;
       this.appContext = appContext;
       this.clock = clock;
-      InstanceHolder contextSource = InstanceHolder.of(this);
-      InstanceHolder clockSource = InstanceHolder.of(clock);
+      RpProviderSource contextSource = RpProviderSource.of(this);
+      RpProviderSource clockSource = RpProviderSource.of(clock);
       SupplierAdapter supplier = new SupplierAdapter(clockSource);
       this.provider = RuleFactory.memoize(new ResultProducer(contextSource, supplier, 2));
    }

@@ -1,11 +1,11 @@
 package app.ads4;
 
 public final class DispatchRunnable2 implements Runnable {
-    public final AdEventSource eventHub;
+    public final MediaOwner eventHub;
     public final int t;
     public final int seq;
 
-    public DispatchRunnable2(AdEventSource eventHub, int t, int seq) {
+    public DispatchRunnable2(MediaOwner eventHub, int t, int seq) {
         this.eventHub = eventHub;
         this.t = t;
         this.seq = seq;
@@ -13,7 +13,7 @@ public final class DispatchRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        AdBridge3 holder = this.eventHub.view;
+        NonNullParamsMarker holder = this.eventHub.view;
         if (holder != null) {
             ((AdVideoView) holder).ensureBitmap(this.t, this.seq);
         }

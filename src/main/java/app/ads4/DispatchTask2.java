@@ -38,7 +38,7 @@ public final class DispatchTask2 implements Runnable {
                 }
                 return;
             case 2:
-                VideoViewController controller = ((AdEventSource) this.target).view;
+                NonNullParamsMarker controller = ((MediaOwner) this.target).view;
                 if (controller != null) {
                     AdVideoView adVideoView = (AdVideoView) controller;
                     adVideoView.positionUpdater.cancelled = false;

@@ -31,7 +31,7 @@ public final class GmsgHandler implements EventListener {
                 return;
 
             default:
-                ((FlagHolder) this.target).flags.enabled = false;
+                ((FlagHolder) this.target).enabled = false;
                 return;
 
         }

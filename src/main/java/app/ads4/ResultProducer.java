@@ -51,8 +51,9 @@ public final class ResultProducer implements ObjectSupplier {
         }
       case 2:
         {
-          AdRequest request = (AdRequest) upstream.get();
-          AdOptions options = (AdOptions) ((SupplierAdapter) (Supplier2) source).source.get();
+          // Only ComponentHolder builds this kind: upstream supplies the holder itself, source its clock.
+          ComponentHolder request = (ComponentHolder) upstream.get();
+          util.Clock options = (util.Clock) ((SupplierAdapter) (Supplier2) source).source.get();
           AdEventCallback callback = new AdEventCallback(options);
           return new AdRequestWithCallback(request, callback);
         }

@@ -26,7 +26,7 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
         zzg();
         break;
       case 3:
-        RewardItem rewardItem;
+        VersionedService rewardItem;
         IBinder readStrongBinder = parcel.readStrongBinder();
         // A null binder reaches the handler as a null reward item.
         if (readStrongBinder == null) {
@@ -37,25 +37,25 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
                   "com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
           // An object in the same process is used directly; otherwise the binder is wrapped in a
           // proxy.
-          if (queryLocalInterface instanceof RewardItem) {
-            rewardItem = (RewardItem) queryLocalInterface;
+          if (queryLocalInterface instanceof VersionedService) {
+            rewardItem = (VersionedService) queryLocalInterface;
           } else {
             rewardItem = new RewardItemProxy(readStrongBinder);
           }
         }
         // Each case that reads arguments checks the parcel before calling its handler.
         ParcelUtil.enforceNoDataAvail(parcel);
-        onRewardEarned(rewardItem);
+        onUserEarnedReward(rewardItem);
         break;
       case 4:
         int readInt = parcel.readInt();
         ParcelUtil.enforceNoDataAvail(parcel);
-        onFailedToShow(readInt);
+        onVideoFailed(readInt);
         break;
       case 5:
         zze zzeVar = (zze) ParcelUtil.readParcelable(parcel, zze.CREATOR);
         ParcelUtil.enforceNoDataAvail(parcel);
-        onFailedToShowWithError(zzeVar);
+        onAdFailedToShow(zzeVar);
         break;
       case 6:
         zzf();

@@ -20,6 +20,6 @@ public final class RewardedFailureTask implements Runnable {
     public final void run() {
                 RewardedLoadCallback task = (RewardedLoadCallback) this.target;
                 zze error = (zze) this.argument;
-                task.loader.listener.onFailure(error);
+                task.loader.listener.onError2(error);
     }
 }

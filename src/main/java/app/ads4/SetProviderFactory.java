@@ -53,7 +53,7 @@ public final class SetProviderFactory implements ObjectSupplier {
         {
           AdInfo2 adInfo = (AdInfo2) this.first.get();
           // The shared scheduler is read on every call and checked non-null before use.
-          ScheduledExecutor2 executor = Executors2.SCHEDULER;
+          Scheduler executor = Executors2.SCHEDULER;
           Preconditions2.checkNotNull(executor);
           Set set = ImmutableSets.of(adInfo, executor);
           Preconditions2.checkNotNull(set);

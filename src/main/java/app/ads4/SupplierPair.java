@@ -29,7 +29,7 @@ public final class SupplierPair implements ObjectSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new AdPair(((ConfigSource)this.upstream.get()), Executors2.DIRECT);
+                return new AdPair(((NativeAdService)this.upstream.get()), Executors2.DIRECT);
             case 1:
                 // Only this case needs upstream to be a ThrowSourceProvider; its adWebView supplier is
                 // created, not upstream.

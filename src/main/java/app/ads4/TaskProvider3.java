@@ -19,6 +19,6 @@ public final class TaskProvider3 implements Loader {
   @Override
   public final ListenableFuture load() {
     return Futures.immediateValueFuture(
-        new SignalCallable(context, signalSpec.wallClockMillis()));
+        new RequestTimeSignal(context, signalSpec.wallClockMillis()));
   }
 }

@@ -96,6 +96,11 @@ public final class AppServices implements ServiceHost {
         return this.controller.getExecutor();
     }
 
+    /** The controller's utilities: ErrorEventRunnable builds its events with them. */
+    public final ExposureParamsUtil getEventUtils() {
+        return this.controller.getUtils();
+    }
+
     @Override
     public final AppMetadata getAppMetadata() {
         return this.controller.getAppMetadata();

@@ -22,8 +22,8 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (opcode) {
             case 0:
-                ((AppInitTarget) target).controller.beginOperation();
-                ((AppInitTarget) target).controller.setAppInfo((ReferrerInfo) argument);
+                ((AppInitTarget) target).services.beginOperation();
+                ((AppInitTarget) target).services.registerApp((ReferrerInfo) argument);
                 return;
 
             default:

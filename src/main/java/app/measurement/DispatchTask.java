@@ -25,37 +25,37 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((AppInitTarget) target).helper.init();
-                ((AppInitTarget) target).helper.setAppInfo((ReferrerInfo) argument);
+                ((AppInitTarget) target).services.beginOperation();
+                ((AppInitTarget) target).services.registerApp((ReferrerInfo) argument);
                 break;
             case 1:
                 AppMeasurementService measurementService =
-                        ((AppMeasurementDynamiteService)target).do__2.getNetworkClient();
+                        ((AppMeasurementDynamiteService)target).controller.getNetworkClient();
                 IConsentListener listener =
                         (IConsentListener)argument;
                 // The service is initialized and connected before app info is read.
-                measurementService.ensureInitialized();
-                measurementService.ensureConnected();
+                measurementService.refresh();
+                measurementService.checkInitialized();
                 ReferrerInfo appInfo = measurementService.getAppInfo(false);
                 ServiceRunnable runnable = new ServiceRunnable(measurementService, appInfo, listener);
-                measurementService.execute(runnable);
+                measurementService.runOnExecutor(runnable);
                 break;
             default:
-                // Runs under the connection's lock, and bound is cleared in every case.
-                synchronized ((ServiceConnection)target) {
-                    ((ServiceConnection)target).bound = false;
+                // Runs under the connection's lock, and connecting is cleared in every case.
+                synchronized ((MeasurementServiceConnection)target) {
+                    ((MeasurementServiceConnection)target).connecting = false;
                     // The remote service is installed only when the service is not already
                     // connected. Otherwise nothing else happens.
-                    if (!((ServiceConnection)target).service.isConnected()) {
-                        ((ServiceConnection)target).service.host.getLogger().info.log("Connected to remote service");
-                        AppMeasurementService measurementService2 = ((ServiceConnection)target).service;
+                    if (!((MeasurementServiceConnection)target).client.isConnected()) {
+                        ((MeasurementServiceConnection)target).client.controller.getLogger().verboseLogger.log("Connected to remote service");
+                        AppMeasurementService measurementService2 = ((MeasurementServiceConnection)target).client;
                         RemoteServiceInterface serviceInterface = (RemoteServiceInterface)argument;
-                        measurementService2.ensureInitialized();
+                        measurementService2.checkOnWorkerThread();
                         Preconditions.checkNotNullReference(serviceInterface);
                         measurementService2.remoteService = serviceInterface;
                         // Pending events are synced before the queue is flushed.
-                        measurementService2.syncEvents();
-                        measurementService2.flushQueue();
+                        measurementService2.finishCall();
+                        measurementService2.processQueue();
                     }
                     break;
                 }

@@ -3,15 +3,14 @@ package app.measurement;
 import app.connection2.Preconditions;
 import android.os.Bundle;
 
-import app.ads4.AdConfig;
 import util.SystemClockSource;
 
 public final class ErrorEventRunnable implements Runnable {
-  public final AdConfig sessionHolder;
+  public final AppInitTarget sessionHolder;
   public final Bundle bundle;
   public final String eventName;
 
-  public ErrorEventRunnable(AdConfig sessionHolder, String eventName, Bundle bundle) {
+  public ErrorEventRunnable(AppInitTarget sessionHolder, String eventName, Bundle bundle) {
     this.sessionHolder = sessionHolder;
     this.eventName = eventName;
     this.bundle = bundle;
@@ -22,12 +21,12 @@ public final class ErrorEventRunnable implements Runnable {
    * owner under eventName.
    */
   public final void run() {
-    EventUtils utils = ((ConfigContext) sessionHolder.context).getEventUtils();
+    ExposureParamsUtil utils = ((AppServices) sessionHolder.services).getEventUtils();
     Bundle eventBundle = this.bundle;
-    ((SystemClockSource) ((ConfigContext) sessionHolder.context).getClock()).getClass();
+    ((SystemClockSource) ((AppServices) sessionHolder.services).getClock()).getClass();
     UserPropertyEvent event = utils.createEvent("_err", eventBundle, "auto", System.currentTimeMillis(), false);
-    ConfigContext owner = (ConfigContext) sessionHolder.context;
+    AppServices owner = (AppServices) sessionHolder.services;
     Preconditions.checkNotNullReference(event);
-    owner.logEvent(event, this.eventName);
+    owner.dispatch(event, this.eventName);
   }
 }

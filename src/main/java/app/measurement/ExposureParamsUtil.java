@@ -187,4 +187,13 @@ public final class ExposureParamsUtil extends ManagedComponent {
             this.controller.getLogger().warnLogger.logWithArg(e, "Error returning boolean value to wrapper");
         }
     }
+
+    /**
+     * An event named name from origin at timestamp, its params a copy of params (none: empty).
+     * The first commit shows no use of the flag (ErrorEventRunnable passes false).
+     */
+    public final UserPropertyEvent createEvent(String name, Bundle params, String origin, long timestamp, boolean flag) {
+        Bundle copy = params != null ? new Bundle(params) : new Bundle();
+        return new UserPropertyEvent(name, new ParcelableBundle(copy), origin, timestamp);
+    }
 }

@@ -44,4 +44,16 @@ public class zzj implements zzg {
     public synchronized void zzA(String settings) {
         appSettings = settings;
     }
+
+    /** Stored request-dedup flags RequestQueue and SignalCallable2 read; nothing in the app sets them, so they stay off. */
+    private boolean zzM;
+    private boolean zzN;
+
+    public synchronized boolean zzM() {
+        return zzM;
+    }
+
+    public synchronized boolean zzN() {
+        return zzN;
+    }
 }
