@@ -29,7 +29,7 @@ public final class ContinuationAdapter
     implements AdDependencies.RowMapper,
         Threads.ThreadHolder,
         Continuation,
-        apinotifier.Mapper.MapperFactory,
+        ApiNotifier.Mapper.MapperFactory,
         SchedulerConfig.SchedulerTask.SchedulerStep {
   public final Object mImpl;
 

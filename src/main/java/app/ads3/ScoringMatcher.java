@@ -15,7 +15,7 @@ import registry.RegistryEntry;
  * invoke.
  */
 public final class ScoringMatcher
-    implements apinotifier.Mapper.MapperFactory, MatchUtils.MatchScorerFn {
+    implements ApiNotifier.Mapper.MapperFactory, MatchUtils.MatchScorerFn {
   public final Object mMatcher;
 
   public ScoringMatcher(Object matcher) {

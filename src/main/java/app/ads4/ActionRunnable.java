@@ -55,7 +55,7 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 return;
             case 2:
-                ((AdWebView) this.state).sendMessage("AFMA_updateActiveView", (JSONObject) this.target);
+                ((AdWebView) this.state).logEvent("AFMA_updateActiveView", (JSONObject) this.target);
                 return;
             case 3:
                 AdSessionBase session = (AdSessionBase) this.target;

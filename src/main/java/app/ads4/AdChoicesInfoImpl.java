@@ -35,7 +35,7 @@ public final class AdChoicesInfoImpl extends NativeAd.AdChoicesInfo {
                         if (queryLocalInterface instanceof ContentInfoService) {
                             contentInfoService = (ContentInfoService) queryLocalInterface;
                         } else {
-                            contentInfoService = new ContentInfoServiceProxy(iBinder);
+                            contentInfoService = new NativeAdImageProxy(iBinder);
                         }
                     }
                 }

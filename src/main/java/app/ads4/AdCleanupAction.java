@@ -1,11 +1,11 @@
 package app.ads4;
 
-public final class AdCleanupAction implements ResultFunction {
+public final class AdCleanupAction implements Function {
     public final AdWebView webView;
     public final AdRequestInfo requestInfo;
     public final AdResultFactory resultFactory;
 
-    public AdCleanupAction(AdWebViewWrapper adWebView, AdRequestInfo adRequestInfo, AdResultFactory factory) {
+    public AdCleanupAction(AdWebView adWebView, AdRequestInfo adRequestInfo, AdResultFactory factory) {
         this.webView = adWebView;
         this.requestInfo = adRequestInfo;
         this.resultFactory = factory;
@@ -16,8 +16,8 @@ public final class AdCleanupAction implements ResultFunction {
         AdWebView adWebView = this.webView;
         AdRequestInfo adRequestInfo = this.requestInfo;
         AdResultFactory factory = this.resultFactory;
-        if (adRequestInfo.shouldReset) {
-            adWebView.reset();
+        if (adRequestInfo.enabled) {
+            adWebView.disable();
         }
         adWebView.suspend();
         adWebView.onPause();

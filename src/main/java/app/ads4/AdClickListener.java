@@ -5,13 +5,13 @@ import android.view.View;
 import com.google.android.gms.ads.internal.zzf;
 
 public final class AdClickListener implements zzf {
-    public final RenderResponse request;
+    public final AdLoadContext request;
     public final TaskSource target;
     public final ClickHost host;
     public final AdRequestInfo options;
     public final DelegatingListener slot;
 
-    public AdClickListener(ClickHost clickHost, TaskSource taskSource, RenderResponse renderResponse, AdRequestInfo adRequestInfo, DelegatingListener delegatingListener) {
+    public AdClickListener(ClickHost clickHost, TaskSource taskSource, AdLoadContext renderResponse, AdRequestInfo adRequestInfo, DelegatingListener delegatingListener) {
         this.host = clickHost;
         this.target = taskSource;
         this.request = renderResponse;
@@ -23,7 +23,7 @@ public final class AdClickListener implements zzf {
     public final void zza(View view) {
         TaskSource taskSource = this.target;
         ServiceHolder serviceHolder = this.host.service;
-        RenderResponse renderResponse = this.request;
+        AdLoadContext renderResponse = this.request;
         AdRequestInfo adRequestInfo = this.options;
         DelegatingListener delegatingListener = this.slot;
         serviceHolder.getClass();

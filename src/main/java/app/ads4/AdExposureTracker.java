@@ -39,7 +39,7 @@ public final class AdExposureTracker implements ResultCallback5 {
    */
   public final void updateExposure(boolean wasExposed) {
     // Do not operate if the client is not available.
-    if (!zzt.zzn().isAvailable(appContext)) {
+    if (!zzt.zzn().checkEnabled(appContext)) {
       return;
     }
 
@@ -59,19 +59,19 @@ public final class AdExposureTracker implements ResultCallback5 {
 
       // Send a report according to the new state.
       if (exposed) {
-        ExposureReporter reporter = zzt.zzn();
-        if (reporter.isAvailable(appContext)) {
+        Config reporter = zzt.zzn();
+        if (reporter.checkEnabled(appContext)) {
           // Reports either as a task or by invoking the method by name, depending on the context.
-          if (ExposureReporter.usesTasks(appContext)) {
+          if (Config.usesTasks(appContext)) {
             reporter.runTask(new BeginExposureTask(adUnitId), "beginAdUnitExposure");
           } else {
             reporter.invokeMethod(appContext, adUnitId, "beginAdUnitExposure");
           }
         }
       } else {
-        ExposureReporter reporter = zzt.zzn();
-        if (reporter.isAvailable(appContext)) {
-          if (ExposureReporter.usesTasks(appContext)) {
+        Config reporter = zzt.zzn();
+        if (reporter.checkEnabled(appContext)) {
+          if (Config.usesTasks(appContext)) {
             reporter.runTask(new AdUnitTask(adUnitId, 0), "endAdUnitExposure");
           } else {
             reporter.invokeMethod(appContext, adUnitId, "endAdUnitExposure");

@@ -24,9 +24,9 @@ public final class AdInfoBundleProvider implements ObjectSupplier {
     public final Supplier2 utilProvider;
     public final Supplier2 versionProvider;
 
-    public AdInfoBundleProvider(Supplier2 provider, AdSourceHolder adSourceHolder, Supplier2 provider2, Supplier2 provider3, Supplier2 provider4, Supplier2 provider5, UtilitiesProvider utilitiesProvider, Supplier2 provider6, Supplier2 provider7, Supplier2 provider8) {
+    public AdInfoBundleProvider(Supplier2 provider, SignalProvider adSourceHolder, Supplier2 provider2, Supplier2 provider3, Supplier2 provider4, Supplier2 provider5, UtilitiesProvider utilitiesProvider, Supplier2 provider6, Supplier2 provider7, Supplier2 provider8) {
         this.versionProvider = provider;
-        // Stored as a plain supplier and cast back to AdSourceHolder in get.
+        // Stored as a plain supplier and cast back to SignalProvider in get.
         this.settingsProvider = adSourceHolder;
         this.applicationInfoProvider = provider2;
         this.packageProvider = provider3;
@@ -42,12 +42,12 @@ public final class AdInfoBundleProvider implements ObjectSupplier {
     @Override
     public final SignalCollector4 get() {
         SignalRequest signalRequest = (SignalRequest) this.versionProvider.get();
-        AdConfig2 adConfig2 = ((AdSourceHolder) this.settingsProvider).getAdConfig();
+        AdConfig2 adConfig2 = ((SignalProvider) this.settingsProvider).getConfig();
         ApplicationInfo applicationInfo = ((AppInfoProvider) this.applicationInfoProvider).get();
         String packageName = ((ContextHolder2) ((PackageNameSupplier) this.packageProvider).provider).getContext().getPackageName();
         // A null package name is rejected before it reaches the collector.
         Preconditions2.checkNotNull(packageName);
-        ExperimentFlag defaultFlag = AdExperimentFlags.DEFAULT;
+        StringFlag defaultFlag = AdExperimentFlags.DEFAULT;
         ArrayList values = zzba.zza().getValues();
         PackageInfo packageInfo = (PackageInfo) this.packageInfoProvider.get();
         // extraProvider is handed on wrapped rather than read here.

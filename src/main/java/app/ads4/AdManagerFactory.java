@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.zza;
 public final class AdManagerFactory {
     public final ClientConfig config;
     public final zza internalAds;
-    public final EventLoggerClient eventSink;
+    public final ClearcutLogger eventSink;
     public final AdConfig2 scheduler;
     public final Context context;
     public final TouchEventHolder mediationPool;
@@ -19,11 +19,11 @@ public final class AdManagerFactory {
 	 * factory's config, pool, scheduler and event sink, and passes a FactoryHolder around this
 	 * factory. A creation failure surfaces as WebViewInitException.
 	 */
-	public final WebViewAd createAdManager(zzq request, AdRequestInfo kt, ImportResult mt) throws WebViewInitException {
+	public final AdWebView createAdManager(zzq request, AdRequestInfo kt, ImportResult mt) throws WebViewInitException {
         return InternalObjectFactory.createWithoutStrictMode(context, AdSizeParams.fromRequest(request), request.zza, false, false, config, mediationPool, scheduler, new FactoryHolder(this), internalAds, eventSink, kt, mt);
     }
 
-    public AdManagerFactory(Context context, ClientConfig config, TouchEventHolder mediationPool, AdConfig2 scheduler, zza internalAds, EventLoggerClient eventSink, RefreshTimer clock) {
+    public AdManagerFactory(Context context, ClientConfig config, TouchEventHolder mediationPool, AdConfig2 scheduler, zza internalAds, ClearcutLogger eventSink, RefreshTimer clock) {
         this.context = context;
         this.config = config;
         this.mediationPool = mediationPool;

@@ -218,7 +218,7 @@ public final class AdRendererComponent extends ClientAdapter {
       AppContextProvider appContextProvider = new AppContextProvider(appContext3);
       Supplier2 idGenerator = parent3.idGenerator;
       this.exceptionHandler = new ConnectivityProvider(appContextProvider, idGenerator);
-      PathResolver pathResolver = parent3.pathResolver;
+      UtilitiesProvider pathResolver = parent3.pathResolver;
       CacheServiceProvider cacheService = new CacheServiceProvider(this.exceptionHandler, pathResolver);
       SignalStateFactory signalState = new SignalStateFactory(switchProvider, cacheService);
       this.defaultProvider = RuleFactory.memoize(new ProviderWrapper(signalState, formatSupplier, 3));
@@ -246,10 +246,10 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent4 = this.parentComponent;
       Supplier2 networkProvider = parent4.networkProvider;
       RenderSwitch browserSetting = new RenderSwitch(networkProvider, 0);
-      PathResolver pathResolver1 = parent4.pathResolver;
+      UtilitiesProvider pathResolver1 = parent4.pathResolver;
       this.packageInfo = RuleFactory.memoize(new ProviderFactory5(pathResolver1, 0));
       SignalGenerationComponent parent5 = this.parentComponent;
-      PathResolver pathResolver2 = parent5.pathResolver;
+      UtilitiesProvider pathResolver2 = parent5.pathResolver;
       ContentProvider verticalSetting = new ContentProvider(pathResolver2, 0);
       ContextHolder2 appContext5 = parent5.appContext;
       ViewFactory consentSetting = new ViewFactory(appContext5, 0);
@@ -456,15 +456,15 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 uriProvider1 = parent15.uriProvider;
       AdRuntimeFactory runtimeFactory = new AdRuntimeFactory(appContext19, handlerSet, this.signalsProvider, uriProvider1);
       SignalProvider clock4 = parent15.clock;
-      PathResolver pathResolver3 = parent15.pathResolver;
+      UtilitiesProvider pathResolver3 = parent15.pathResolver;
       // Four of these arguments are plain Supplier2: extensionProvider, watchdog, loadListener and
       // configSource. Their order is not checked by the compiler. timeoutHandler and watchdog both
       // derive from finalizer.
       renderOrchestrator = new AdInfoBundleProvider(this.extensionProvider, clock4, timeoutHandler, this.errorHandler, this.watchdog, loadListener, pathResolver3, this.configSource, runtimeFactory, this.requestState);
       ContextHolder2 appContext20 = parent15.appContext;
-      PathResolver pathResolver4 = parent15.pathResolver;
+      UtilitiesProvider pathResolver4 = parent15.pathResolver;
       SignalsComposer composer = new SignalsComposer(appContext20, renderOrchestrator, switchProvider, this.exceptionHandler, pathResolver4);
-      PathResolver pathResolver5 = parent15.pathResolver;
+      UtilitiesProvider pathResolver5 = parent15.pathResolver;
       adPipeline = RuleFactory.memoize(new SettingsSyncFactory(composer, pathResolver5));
       hostBridge = RuleFactory.memoize(new PairFactory(adPipeline, formatSupplier, 2));
       // The capacities 5 and 2 match what is added below. volatileCache, transientCache,
@@ -511,7 +511,7 @@ public final class AdRendererComponent extends ClientAdapter {
       CompositeSignalSupplier thirdPartyRewarded = new CompositeSignalSupplier(extensionRef, mediaProvider1, systemClock, signalFactory);
       ServiceFactory12 thirdPartyRenderer = new ServiceFactory12(thirdPartyBanner, thirdPartyRewarded, this.requestState, 1);
       SignalRenderer signalRenderer = new SignalRenderer(finalizerRef2, selfSource);
-      LifecycleHandler lifecycleHandler = new LifecycleHandler(lifecycleObserver);
+      RendererResolverProvider lifecycleHandler = new RendererResolverProvider(lifecycleObserver);
       Supplier2 mediaProvider2 = parent17.mediaProvider;
       ServiceFactory rtbRenderer = new ServiceFactory(extensionRef, mediaProvider2, signalRenderer, lifecycleHandler, 1);
       ContextHolder2 appContext21 = parent17.appContext;
@@ -557,7 +557,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent21 = this.parentComponent;
       ContextHolder2 appContext23 = SignalGenerationComponent.getAppContext(parent21);
       ContextServiceProvider contextService = new ContextServiceProvider(appContext23);
-      Gateway gateway = SignalGenerationComponent.getGateway(parent21);
+      GatewayFactory gateway = SignalGenerationComponent.getGateway(parent21);
       clickHandler = new ClickHandler(gateway);
       ContextHolder2 appContext24 = SignalGenerationComponent.getAppContext(parent21);
       Supplier2 executorFactory3 = SignalGenerationComponent.getExecutorFactory(parent21);
@@ -582,7 +582,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent22 = this.parentComponent;
       ContextHolder2 appContext27 = SignalGenerationComponent.getAppContext(parent22);
       SignalProvider clock9 = SignalGenerationComponent.getClock(parent22);
-      PathResolver pathResolver6 = SignalGenerationComponent.getPathResolver(parent22);
+      UtilitiesProvider pathResolver6 = SignalGenerationComponent.getPathResolver(parent22);
       Supplier2 resultHolder1 = SignalGenerationComponent.getResultHolder(parent22);
       Supplier2 cacheStore2 = SignalGenerationComponent.getCacheStore(parent22);
       iframeBuilder = RuleFactory.memoize(new IframeBuilderSupplier(appContext27, this.requestState, clock9, pathResolver6, resultHolder1, cacheStore2));
@@ -623,7 +623,7 @@ public final class AdRendererComponent extends ClientAdapter {
       ContextServiceProvider2 contextServiceProvider = new ContextServiceProvider2(appContext30, scheduledService9);
       ContextHolder2 appContext31 = SignalGenerationComponent.getAppContext(parent24);
       SessionMonitor sessionMonitor = SignalGenerationComponent.getSessionMonitor(parent24);
-      AdEventListener listener = SignalGenerationComponent.getListener(parent24);
+      SignalProviderFactory2 listener = SignalGenerationComponent.getListener(parent24);
       ServiceProvider4 listenerService = new ServiceProvider4(appContext31, sessionMonitor, listener, clickHandler);
       SignalsProviderFactory signalsProviderFactory = new SignalsProviderFactory(contextServiceProvider, listenerService);
       SupplierWrapper requestStateRef3 = this.requestState;

@@ -34,7 +34,7 @@ public final class AdRequestHandler5 implements AdRequestHandler3 {
         // listener.
         ListenableFuture transformAsync = Futures.transformAsync(Futures.immediateValueFuture(null), new AdLoadStep(this, params, loadContext, placeholder3), this.executor);
         // Runs once the load future completes.
-        transformAsync.addListener(new FlagLoaderTask(placeholder3, 2), this.executor);
+        transformAsync.addListener(new PlaceholderCheck(placeholder3), this.executor);
         return transformAsync;
     }
 

@@ -22,7 +22,7 @@ public final class AdRequestLoader2 implements AdRequestHandler3 {
     }
 
     @Override
-    public final boolean canHandle(AdRequestContext request, AdResponse response) {
+    public final boolean canLoad(AdLoadContext request, AdRequestInfo response) {
         // Accepts only responses whose ad info has non-null content. The request itself is not
         // examined.
         AdInfo4 adInfo = response.adInfo;
@@ -30,7 +30,7 @@ public final class AdRequestLoader2 implements AdRequestHandler3 {
     }
 
     @Override
-    public final ListenableFuture load(AdRequestContext request, AdResponse response) {
+    public final ListenableFuture loadAd(AdLoadContext request, AdRequestInfo response) {
         // Chains from an immediate null future so that AdLoadTask runs on the executor rather than
         // on the caller's thread.
         return Futures.transformAsync(Futures.immediateValueFuture(null), new AdLoadTask(this, request, response), this.executor);

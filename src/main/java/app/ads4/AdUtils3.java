@@ -18,7 +18,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * other.
  */
 @ParametersAreNonnullByDefault
-public final class AdUtils3 implements Sink2, KeySerializationParser {
+public final class AdUtils3 implements AdListenerCallback, KeySerializationParser {
 
     /**
      * Samples per frame, indexed by the 4-bit rate index read in parseFrameHeader. Index 13 is the

@@ -33,6 +33,9 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
 
     WebViewClient getWebViewClient();
 
+    /** The app's package info (CallbackAdapter3 reads its versionName). */
+    android.content.pm.PackageInfo zzp();
+
     void onStopped();
 
     void setIsPinging(boolean z);
@@ -139,6 +142,9 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     void disable();
     /** Suspends the view's work before it is paused (PauseAction2). */
     void suspend();
+
+    /** What the view holds for its ad: ResultSupplier hands it on as the load's result (null while none). */
+    Object getContent();
     @Override
     AdTab getTab();
     @Override

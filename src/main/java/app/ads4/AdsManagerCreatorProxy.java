@@ -7,22 +7,22 @@ import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class AdsManagerCreatorProxy extends RemoteBinderProxy implements AdLoaderInterface {
+public final class AdsManagerCreatorProxy extends BinderProxy implements AdLoaderInterface {
 
     @Override
-    public final H5AdsManager loadAd(com.google.android.gms.dynamic.IObjectWrapper objectWrapper, AdapterSource adapterSource, AdEventListener listener) throws RemoteException {
+    public final AdsManagerApi loadAd(com.google.android.gms.dynamic.IObjectWrapper objectWrapper, RemoteRequest adapterSource, RemoteCallback listener) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtil.writeParcelable(obtainParcel, objectWrapper);
+        ParcelUtil.writeStrongInterface(obtainParcel, objectWrapper);
         ParcelUtil.writeParcelable(obtainParcel, adapterSource);
         obtainParcel.writeInt(224400000);
-        ParcelUtil.writeParcelable(obtainParcel, listener);
-        Parcel transactAndRead = transactAndRead(1, obtainParcel);
+        ParcelUtil.writeStrongInterface(obtainParcel, listener);
+        Parcel transactAndRead = transact(1, obtainParcel);
         IBinder readStrongBinder = transactAndRead.readStrongBinder();
-        H5AdsManager manager = null;
+        AdsManagerApi manager = null;
         if (readStrongBinder != null) {
             IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
-            if (queryLocalInterface instanceof H5AdsManager) {
-                manager = (H5AdsManager)queryLocalInterface;
+            if (queryLocalInterface instanceof AdsManagerApi) {
+                manager = (AdsManagerApi)queryLocalInterface;
             } else {
                 manager = new H5AdsManagerProxy(readStrongBinder);
             }

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.ads.internal.client.zzcb;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -19,7 +21,13 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
     }
 
     @Override
-    public final void deliver(Object obj) {
+    public final void onEvent(Object listener) {
+        // As a listener-set action (AdListenerCallback) it does the same as accept.
+        accept(listener);
+    }
+
+    @Override
+    public final void accept(Object obj) {
         // Only kind 3 forwards anything. It passes source and counter as two strings to the
         // listener, and all other kinds ignore the event.
         switch (this.kind) {
@@ -33,7 +41,12 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
                 zzcb iAppEventListener = (zzcb) obj;
                 String str2 = (String) this.source;
                 String str = (String) this.counter;
-                iAppEventListener.zzc(str2, str);
+                try {
+                    iAppEventListener.zzc(str2, str);
+                } catch (RemoteException e) {
+                    // Logged, as the other remote listener calls log theirs.
+                    Logger3.error("", e);
+                }
                 return;
             default:
         }
@@ -46,13 +59,13 @@ public class BodyWrapper implements TcSupplier, AdListenerCallback, Applicator {
     }
 
     @Override
-    public final MediaSource getTcData() {
+    public final ContentSource getTcData() {
         // Needs source to be a TcSupplier and counter a byte array. The bytes are wrapped together
         // with their full length.
         TcSupplier writerSupplier = (TcSupplier) this.source;
         byte[] bArr = (byte[]) this.counter;
         int i = Constants2.flags;
-        MediaSource tcData = writerSupplier.getTcData();
+        ContentSource tcData = writerSupplier.getTcData();
         ByteArrayStream byteArrayStream = new ByteArrayStream(bArr);
         RangedDataSource rangedDataSource = new RangedDataSource(byteArrayStream, bArr.length, tcData);
         return rangedDataSource;

@@ -7,8 +7,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import app.ads4.kf1;
-
 public final class ByteBufferSource implements DigestableSource, LongConverter, Callback2, AdListenerCallback, LoadCallback {
 
   public final int kind;
@@ -59,7 +57,7 @@ public final class ByteBufferSource implements DigestableSource, LongConverter, 
     FlacStreamInfo streamInfo = (FlacStreamInfo)this.source;
     // Converts microseconds to a sample index. For example, 1,500,000 µs at 44,100 Hz gives
     // 66,150. Multiplying before dividing keeps precision.
-    return kf1.static_((timeUs * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L);
+    return Util.constrainValue((timeUs * streamInfo.sampleRate) / 1000000L, 0L, streamInfo.totalSamples - 1L);
   }
 
   @Override
@@ -72,6 +70,12 @@ public final class ByteBufferSource implements DigestableSource, LongConverter, 
   }
 
   @Override
+  public void onEvent(Object listener) {
+    // As a listener-set action (AdListenerCallback) it does the same as onResult.
+    onResult(listener);
+  }
+
+  @Override
   public void onResult(Object result) {
     try {
       switch(this.kind) {
@@ -80,7 +84,7 @@ public final class ByteBufferSource implements DigestableSource, LongConverter, 
           Result2 sessionResult = (Result2) result;
 
           zze.zza("Getting a new session for JS Engine.");
-          ((AdSessionBase)((OnceInitializer)this.source).session).set(sessionResult.getConfig());
+          ((AdSessionBase)((OnceInitializer)this.source).session).set(sessionResult.getWebViewClient());
           return;
 
         }

@@ -80,7 +80,7 @@ public final class CacheHitMapper implements FutureMapper {
                 SignalStage eventType = SignalStage.NOTIFY_CACHE_HIT;
                 AdRequestHandlerHelper adRequestHandlerHelper = adRequestHandler.helper;
                 StreamFuture streamFuture = StreamFuture.INSTANCE;
-                SignalCall signalCall = ResponseFactory.create(adRequestHandlerHelper.submit(parcelableRequest, new SignalUtilSync(adRequestHandlerHelper, 2), new RewardedAdWrapper(adRequestHandlerHelper), streamFuture), eventType, eventTracker).build();
+                SignalCall signalCall = ResponseFactory.create(adRequestHandlerHelper.submit(parcelableRequest, new SignalUtilSync(adRequestHandlerHelper, 2), new RequestIdSubmitter(adRequestHandlerHelper), streamFuture), eventType, eventTracker).build();
                 Futures.addCallback(signalCall, new PayloadWriter(adRequestHandler, 0), adRequestHandler.callbackExecutor);
                 Futures.addCallback(signalCall, cacheHolder.lockHolder, cacheHolder.executor);
             }

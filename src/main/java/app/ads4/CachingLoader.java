@@ -28,7 +28,7 @@ public final class CachingLoader implements AsyncTaskRunner {
       @Nullable ComponentProvider newBuildData) {
     this.cache = newBuildData;
     if (loadResult.secondary != null) {
-      TransportHandler7 handler = newBuildData.getTracker();
+      AdRequestHandler4 handler = newBuildData.getTracker();
       ListenableFuture responseFuture =
           handler.wrap(Futures.immediateValueFuture(loadResult.secondary));
       return handler.handle(responseFuture);

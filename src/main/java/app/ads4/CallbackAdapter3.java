@@ -37,7 +37,7 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
   public final void onSuccess(String str) {
     // Remote errors are logged with an empty message and never rethrown.
     try {
-      ((SignalListener) this.target).onSuccess(str);
+      ((RemoteSignalsCallback) this.target).onSuccess(str);
     } catch (RemoteException e) {
       Logger3.error("", e);
     }
@@ -46,14 +46,14 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
   @Override
   public final void onFailure(String str) {
     try {
-      ((SignalListener) this.target).onFailure(str);
+      ((RemoteSignalsCallback) this.target).onFailure(str);
     } catch (RemoteException e) {
       Logger3.error("", e);
     }
   }
 
   @Override
-  public final void zza(Object obj) {
+  public final void accept(Object obj) {
     StateEvent event = (StateEvent) this.target;
     StateListener listener = (StateListener) obj;
     int code = EventCodes.code;
@@ -76,7 +76,7 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
   @Override
   public final void onFailure(AdError adError) {
     try {
-      ((SignalListener) this.target).onError(adError.zza());
+      ((RemoteSignalsCallback) this.target).onError(adError.zza());
     } catch (RemoteException e) {
       Logger3.error("", e);
     }

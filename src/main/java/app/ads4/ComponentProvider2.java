@@ -23,13 +23,13 @@ public final class ComponentProvider2 implements ObjectSupplier {
         SignalsProvider settings = ((SignalsProviderFactory) configProvider).get();
         SignalRequest signalRequest = (SignalRequest) settingsProvider.get();
         AdRequestParams workerScheduler = ((SupplierWrapper) storeProvider).getRequest();
-        AdConfig2 config = ((AdConfigModule) executorProvider).getConfig();
+        AdConfig2 config = ((SignalProvider) executorProvider).getConfig();
         ClockHolder clock = (ClockHolder) sessionProvider.get();
         AdRequestBatcher eventStore = (AdRequestBatcher) eventProvider.get();
-        Context context = ((ContextModule) contextSupplier).getContext();
+        Context context = ((ContextHolder2) contextSupplier).getContext();
         // The dispatcher passed on is always Executors2.BACKGROUND; a null there fails before
         // ServiceComponents is built.
-        ExecutorWithFuture dispatcher = Executors2.BACKGROUND;
+        Scheduler dispatcher = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(dispatcher);
         return new ServiceComponents(
                 settings,
@@ -50,11 +50,11 @@ public final class ComponentProvider2 implements ObjectSupplier {
             SignalsProviderFactory settingsProvider,
             Provider2 signalRequestProvider,
             Provider2 signalProvider,
-            AdConfigModule signalExecutorProvider,
+            SignalProvider signalExecutorProvider,
             Provider2 eventProvider,
             Provider2 loggingEventsDispatcher,
-            ContextModule contextSupplier) {
-        AdFormatSupplier dispatcher = ServiceBridge.PromoBannerListener.settingsValue;
+            ContextHolder2 contextSupplier) {
+        BackgroundSchedulerSupplier dispatcher = BackgroundSchedulerSupplier.INSTANCE;
         configProvider = settingsProvider;
         this.settingsProvider = signalRequestProvider;
         this.storeProvider = signalProvider;

@@ -14,9 +14,9 @@ public final class ConfigSignalProvider implements ObjectSupplier {
     public final Supplier2 executor;
 
     public ConfigSignalProvider(
-            ContextProviderFactory provider, ExecutorProviderFactory executor) {
-        this.primarySignal = ServiceHub.instance.primary;
-        this.secondarySignal = ServiceBridge.promoBannerListener.secondary;
+            ContextProviderFactory provider, ServiceProviderFactory executor) {
+        this.primarySignal = BackgroundSchedulerSupplier.INSTANCE;
+        this.secondarySignal = BackgroundSchedulerSupplier.INSTANCE;
         this.contextSource = provider;
         this.executor = executor;
     }

@@ -11,7 +11,7 @@ public final class ConfigSupplier3 implements ObjectSupplier {
     public final Supplier2 secondary;
 
     public ConfigSupplier3(ImmutableSets immutableSets, Supplier2 supplier2) {
-        AdFormatSupplier adFormatSupplier = PromoBannerListener.formatSupplier;
+        SharedSchedulerSupplier adFormatSupplier = SharedSchedulerSupplier.INSTANCE;
         this.kind = 1;
         this.target = immutableSets;
         this.primary = supplier2;

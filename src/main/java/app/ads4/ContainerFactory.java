@@ -54,7 +54,7 @@ public final class ContainerFactory implements ObjectSupplier {
         Scheduler executor = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(executor);
         SetBackedProvider setBacked = (SetBackedProvider) this.tenthProvider;
-        Map map3 = ((MapHolderSource) setBacked.mapSource).map;
+        Map map3 = ((AbstractMapProvider) setBacked.mapSource).map;
         Preconditions2.checkNotNull(executor);
         Set set = ((SetSupplier) ((SetFactory2) setBacked.setSource).provider).get();
         SubscriberSet subscribers = new SubscriberSet(set);

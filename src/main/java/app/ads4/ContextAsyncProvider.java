@@ -7,7 +7,7 @@ public final class ContextAsyncProvider implements Loader {
     public final Context context;
     public final Scheduler service;
 
-    public ContextAsyncProvider(Context context, DefaultScheduler service) {
+    public ContextAsyncProvider(Context context, Scheduler service) {
         this.context = context;
         this.service = service;
     }

@@ -8,7 +8,7 @@ public final class ContextFactory implements ObjectSupplier {
 
     public ContextFactory(final ContextHolder2 contextSource) {
         // The same shared supplier is always stored; get() never reads it.
-        final AdFormatSupplier sourceSupplier = ServiceLocator.PromoBannerListener.supplier;
+        final SharedSchedulerSupplier sourceSupplier = SharedSchedulerSupplier.INSTANCE;
         this.sourceSupplier = sourceSupplier;
         this.contextSource = contextSource;
     }

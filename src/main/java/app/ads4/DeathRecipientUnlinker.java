@@ -11,12 +11,12 @@ public final class DeathRecipientUnlinker extends ServiceTask {
 
     @Override
     public final void execute() {
-        // The binder is reached through service, so unlinking must come before service is cleared.
+        // The binder is reached through the service interface, so unlinking must come before it is cleared.
         // This requires a non-null service when it runs.
         RemoteServiceManager remoteServiceManager = this.connection.manager;
-        remoteServiceManager.logger.log("unlinkToDeath");
-        remoteServiceManager.service.asBinder().unlinkToDeath(remoteServiceManager.deathRecipient, 0);
-        this.connection.manager.service = null;
+        remoteServiceManager.callback.log("unlinkToDeath");
+        remoteServiceManager.binder.asBinder().unlinkToDeath(remoteServiceManager.deathRecipient, 0);
+        this.connection.manager.binder = null;
         this.connection.manager.bound = false;
     }
 }

@@ -11,9 +11,9 @@ public final class DeferredTask implements ObjectSupplier {
 
     /**
      * Fixes kind at 2, so compute() takes the default branch and needs a factory that yields an
-     * AdEventTarget.
+     * AdEventListener7.
      */
-    public DeferredTask(PlaceholderList2 source, Supplier2 factory) {
+    public DeferredTask(EmptyPlaceholder source, Supplier2 factory) {
         this.kind = 2;
         this.source = source;
         this.factory = factory;
@@ -48,8 +48,8 @@ public final class DeferredTask implements ObjectSupplier {
             }
             default: {
                 // The first constructor always lands here, so its factory must yield an
-                // AdEventTarget.
-                AdEventTarget target = (AdEventTarget) this.factory.get();
+                // AdEventListener7.
+                AdEventListener7 target = (AdEventListener7) this.factory.get();
                 result = new AdPair(target, Executors2.BACKGROUND);
                 break;
             }

@@ -105,7 +105,7 @@ public final class DeviceInfo {
         zzt.zzp();
         zzay.zzb();
 
-        isRestricted = DeviceChecks.isEmulator();
+        isRestricted = AdUtils2.isEmulator();
         
         isLimitedAds = AdIdUtils.isLimitedAdTracking(context);
         
@@ -257,16 +257,16 @@ public final class DeviceInfo {
         CustomTabsManager.prepare(context);
         hasMapsApp = renderOptions.visible;
         hasBrowser = renderOptions.clickable;
-        country = renderOptions.focusable;
-        isRestricted = renderOptions.selected;
-        isLimitedAds = renderOptions.hint;
-        isPlayStoreAvailable = renderOptions.tag;
-        language = renderOptions.title;
-        gmsVersion = renderOptions.minWidth;
-        vendingVersion = renderOptions.paddingTop;
-        density = renderOptions.maxWidth;
-        screenWidth = renderOptions.scale;
-        screenHeight = renderOptions.paddingLeft;
+        country = renderOptions.label;
+        isRestricted = renderOptions.animated;
+        isLimitedAds = renderOptions.focusable;
+        isPlayStoreAvailable = renderOptions.selected;
+        language = renderOptions.hint;
+        gmsVersion = renderOptions.tag;
+        vendingVersion = renderOptions.title;
+        density = renderOptions.scale;
+        screenWidth = renderOptions.paddingLeft;
+        screenHeight = renderOptions.paddingTop;
     }
 
     /**

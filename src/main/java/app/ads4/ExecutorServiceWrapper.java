@@ -1,5 +1,7 @@
 package app.ads4;
 
+import com.google.common.util.concurrent.AbstractListeningExecutorService;
+
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -8,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  * Adapts a plain ExecutorService. Every lifecycle call goes straight to the wrapped executor, so
  * shutting down either one affects both.
  */
-public class ExecutorServiceWrapper extends ListeningExecutorBase {
+public class ExecutorServiceWrapper extends AbstractListeningExecutorService {
     public final ExecutorService executor;
 
     public ExecutorServiceWrapper(ExecutorService executorService) {
@@ -20,7 +22,7 @@ public class ExecutorServiceWrapper extends ListeningExecutorBase {
     public final String toString() {
         // Appends the wrapped executor in brackets after the default description, giving
         // "...[executor]".
-        return Lxk.TextFormatter.format(super.toString(), "[", String.valueOf(this.executor), "]");
+        return util.Strings.concat(super.toString(), "[", String.valueOf(this.executor), "]");
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class ExecutorSupplier implements ObjectSupplier {
           TaskProvider2 provider = new TaskProvider2(scheduler);
           ScheduledExecutorService service = (ScheduledExecutorService) schedulerSupplier.get();
 
-          FixedSet result;
+          ImmutableSet result;
           if ((Boolean) zzba.zzc().getFlagValue(AdsUtil.useTimeoutFlag)) {
             long timeoutMillis = ((Integer) zzba.zzc().getFlagValue(AdsUtil.timeoutMillisFlag)).intValue();
             TimeoutWrapper timeoutWrapper = new TimeoutWrapper(provider, timeoutMillis, service);
-            result = new SingletonFixedSet(timeoutWrapper);
+            result = new SingletonImmutableSet(timeoutWrapper);
           } else {
-            result = RegularFixedSet.EMPTY;
+            result = RegularImmutableSet.EMPTY;
           }
 
           Preconditions2.checkNotNull(result);

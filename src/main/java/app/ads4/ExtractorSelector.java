@@ -8,11 +8,11 @@ import java.io.IOException;
 
 public final class ExtractorSelector
 {
-    public final StreamExtractor[] extractors;
+    public final Extractor[] extractors;
     public final SampleStreamPeriod output;
-    public StreamExtractor selectedExtractor;
+    public Extractor selectedExtractor;
     
-    public ExtractorSelector(final StreamExtractor[] extractors, final SampleStreamPeriod output) {
+    public ExtractorSelector(final Extractor[] extractors, final SampleStreamPeriod output) {
         this.extractors = extractors;
         this.output = output;
     }
@@ -20,17 +20,17 @@ public final class ExtractorSelector
     /**
      * Selection happens once; later calls return the cached extractor without peeking.
      */
-    public final StreamExtractor selectExtractor(final PeekableInput peekableInput) throws IOException, InterruptedException {
-        final StreamExtractor selectedExtractor = this.selectedExtractor;
+    public final Extractor selectExtractor(final PeekableInput peekableInput) throws IOException, InterruptedException {
+        final Extractor selectedExtractor = this.selectedExtractor;
         if (selectedExtractor != null) {
             return selectedExtractor;
         }
-        final StreamExtractor[] extractors = this.extractors;
+        final Extractor[] extractors = this.extractors;
         // Extractors are tried in array order, and the first whose canRead returns true wins.
         // Exceptions other than EOFException propagate and leave nothing selected, so the next
         // call tries again.
         for (int length = extractors.length, i = 0; i < length; ++i) {
-            final StreamExtractor selectedExtractor2 = extractors[i];
+            final Extractor selectedExtractor2 = extractors[i];
             try {
                 if (selectedExtractor2.canRead(peekableInput)) {
                     this.selectedExtractor = selectedExtractor2;
@@ -49,12 +49,12 @@ public final class ExtractorSelector
         // With no match, the error lists every extractor's simple class name, comma-separated. An
         // empty array always throws with an empty list.
         if (this.selectedExtractor == null) {
-            final StreamExtractor[] extractors2 = this.extractors;
+            final Extractor[] extractors2 = this.extractors;
             final int sdkInt = Util.SDK_INT;
             String s = "";
             for (int j = 0; j < extractors2.length; ++j) {
                 final StringBuilder append = new StringBuilder().append(s);
-                final StreamExtractor extractor = extractors2[j];
+                final Extractor extractor = extractors2[j];
                 final String simpleName = extractor.getClass().getSimpleName();
                 s = append.append(simpleName).toString();
                 if (j < extractors2.length - 1) {

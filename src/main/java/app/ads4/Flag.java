@@ -19,10 +19,11 @@ public abstract class Flag {
 
     public final Object defaultValue;
 
-    public static void registerExperimentId() {
+    public static StringFlag registerExperimentId() {
         // Also added to stringFlags, so this flag sits in both registries; with a null default.
         StringFlag flag = new StringFlag("gads:sdk_core_constants:experiment_id", null);
         zzba.zza().stringFlags.add(flag);
+        return flag;
     }
 
     /**

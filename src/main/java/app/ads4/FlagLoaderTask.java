@@ -64,7 +64,7 @@ public final class FlagLoaderTask implements Runnable {
                 return;
             }
             case 2:
-                ((IdleTask) this.target).getClass();
+                ((Placeholder3) this.target).getClass();
                 return;
             default:
                 ((AdLoaderHost) this.target).loader.state.callback.onComplete();

@@ -3,11 +3,11 @@ package app.ads4;
 import androidx.annotation.Nullable;
 
 public final class FormatSupport {
-  public static final FormatSupport EMPTY = new FormatSupport(FormatSet.DEFAULT);
-  public final FrozenList groups;
+  public static final FormatSupport EMPTY = new FormatSupport(ImmutableCollection.EMPTY);
+  public final ImmutableCollection groups;
 
-  public FormatSupport(FormatSet formatSet) {
-    this.groups = FrozenList.copyOf(formatSet);
+  public FormatSupport(ImmutableCollection formatSet) {
+    this.groups = ImmutableCollection.copyOf(formatSet);
   }
 
   /**

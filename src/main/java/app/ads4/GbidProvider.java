@@ -6,8 +6,8 @@ public final class GbidProvider implements ObjectSupplier {
 
   @Override
   public final Object get() {
-    // Reads "is_gbid" from the stored values on every call.
-    return valueCode.value.store.getBoolean("is_gbid");
+    // Reads "is_gbid" from the request extras on every call.
+    return valueCode.value.extras.getBoolean("is_gbid");
   }
 
   public GbidProvider(ValueCode valueCode) {

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdLoaderService extends IInterface {
-    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenAdLoadListener appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, InterstitialAdLoadListener appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
     boolean isReady(IObjectWrapper parcelableAdData) throws RemoteException;
 
@@ -31,15 +31,15 @@ public interface IAdLoaderService extends IInterface {
 
     void showAd(IObjectWrapper parcelableAdData, String str, Bundle bundle, Bundle bundle2, zzq zzq, AdShowListener adShowListener) throws RemoteException;
 
-    void loadNativeAdWithOptions(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, NativeAdLoadListener nativeAdLoadListener, AdServiceCallback2 adServiceCallback2, AdOptions adOptions) throws RemoteException;
+    void loadNativeAdWithOptions(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenCallback nativeAdLoadListener, AdServiceCallback2 adServiceCallback2, NativeAdOptionsParcel adOptions) throws RemoteException;
 
     void loadInterstitialAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, InterstitialAdLoadListener interstitialAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
-    void loadNativeAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, NativeAdLoadListener nativeAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadNativeAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenCallback nativeAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
     zzdq getVersionInfo() throws RemoteException;
 
-    VersionData getAdapterVersion() throws RemoteException;
+    AdapterVersion getAdapterVersion() throws RemoteException;
 
-    VersionData getSdkVersion() throws RemoteException;
+    AdapterVersion getSdkVersion() throws RemoteException;
 }

@@ -1,10 +1,10 @@
 package app.ads4;
 
-public final class ImpressionReporter extends BaseAdLoadListener {
-    public final EventSink eventSink;
+public final class ImpressionReporter extends AdEventListener6 {
+    public final AdListenerSet eventSink;
 
-    public ImpressionReporter(AdLoadTracker adLoadTracker, AdEventTracker adEventTracker, SessionListenerSet sessionListeners, OneShotStarter starter, CollectionAdapter collectionAdapter, ClickListenerSet clickListeners, Config2 config, ImpressionSink impressionSink, EventSink eventSink, ScheduledAdTimeout adTimeout) {
-        super(adLoadTracker, adEventTracker, sessionListeners, starter, collectionAdapter, clickListeners, config, impressionSink, eventSink, adTimeout);
+    public ImpressionReporter(AdClickNotifier adListener, SessionListenerSet sessionListeners, OneShotStarter starter, CollectionAdapter collectionAdapter, ClickListenerSet clickListeners, AppEventPublisher appEventPublisher, Config2 config, VideoListenerSet videoListeners, AdListenerSet eventSink, ScheduledAdTimeout adTimeout) {
+        super(adListener, sessionListeners, starter, collectionAdapter, clickListeners, appEventPublisher, config, videoListeners, eventSink, adTimeout);
         // eventSink is also kept here because onImpression dispatches to it directly.
         this.eventSink = eventSink;
     }

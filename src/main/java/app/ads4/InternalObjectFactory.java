@@ -11,7 +11,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class InternalObjectFactory {
-    public static final WebViewAd createWithoutStrictMode(Context context, AdSizeParams size, String url, boolean avoidCache, boolean mraid, @Nullable AdSignalsHolder encodedData, @Nullable TouchEventHolder thirdPartyData, AdConfig2 adConfig, @Nullable AdSessionListener omidSession, @Nullable zza inAppPurchase, AdEventLogger app, @Nullable AdRequestInfo request, @Nullable ImportResult config) throws WebViewInitException {
+    public static final AdWebView createWithoutStrictMode(Context context, AdSizeParams size, String url, boolean avoidCache, boolean mraid, @Nullable AdViewFactory encodedData, @Nullable TouchEventHolder thirdPartyData, AdConfig2 adConfig, @Nullable AdRequestHandle omidSession, @Nullable zza inAppPurchase, ClearcutLogger app, @Nullable AdRequestInfo request, @Nullable ImportResult config) throws WebViewInitException {
         // Validation runs before anything is constructed.
         Flags2.validate(context);
         Object created;
@@ -22,7 +22,7 @@ public final class InternalObjectFactory {
             try {
                 // Creation may touch the disk, so disk access is allowed for this call only.
                 StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(oldPolicy).permitDiskReads().permitDiskWrites().build());
-                created = creator.create();
+                created = creator.getValue();
             }
             finally {
                 StrictMode.setThreadPolicy(oldPolicy);
@@ -31,6 +31,6 @@ public final class InternalObjectFactory {
         catch(Throwable e) {
             throw new WebViewInitException(e);
         }
-        return (WebViewAd)created;
+        return (AdWebView)created;
     }
 }

@@ -10,14 +10,10 @@ import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 
 public final class KeysetManagerImpl implements PublicKeyProto, GmsgListener, Marker9 {
-    public static final CallbackFactory FACTORY = new CallbackFactory(0);
     public static final KeysetManagerImpl INSTANCE = new KeysetManagerImpl();
-    public static final ProtoFactory SECOND_FACTORY = new ProtoFactory();
-    public static final ObjectFactory3 THIRD_FACTORY = new ObjectFactory3();
     public static final KeysetManagerImpl DEFAULT;
 
     static {
-        new ServiceLocator.Registration(0);
         DEFAULT = new KeysetManagerImpl();
     }
 

@@ -16,7 +16,7 @@ public final class LazyExecutorSupplier implements ObjectSupplier {
     public LazyExecutorSupplier(ImmutableSets immutableSets, Supplier2 supplier) {
         this.state = 0;
         // In state 0, get never reads this executor supplier.
-        Supplier2 supplier2 = ServiceBridge.PromoBannerListener.scheduledExecutorSupplier;
+        Supplier2 supplier2 = SharedSchedulerSupplier.INSTANCE;
         this.input = immutableSets;
         this.inputSupplier = supplier;
         this.executorSupplier = supplier2;

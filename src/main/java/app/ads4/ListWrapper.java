@@ -10,11 +10,11 @@ import java.util.ListIterator;
  */
 public final class ListWrapper<E extends Enum<E>, V extends Object> extends AbstractSequentialList<V> implements Serializable {
     public final List list;
-    public final Transformer nameFunction;
+    public final com.google.common.base.Function nameFunction;
 
     public ListWrapper(EnumList enumList) {
         // Enum::name is the only transform this constructor stores.
-        Transformer<E, String> function = Enum::name;
+        com.google.common.base.Function<E, String> function = Enum::name;
         this.list = enumList;
         this.nameFunction = function;
     }

@@ -23,14 +23,14 @@ public final class MediationAdapterCallback implements MediationAdLoadCallback, 
         this.holder = timeWindow;
     }
 
-    public MediationAdapterCallback(RewardedAdHolder rewardedAdHolder, RewardedAdCallback2 rewardedAdCallback2, AdServiceCallback2 adServiceCallback2) {
+    public MediationAdapterCallback(MediationAdapter rewardedAdHolder, RewardedAdCallback2 rewardedAdCallback2, AdServiceCallback2 adServiceCallback2) {
         this.holder = rewardedAdHolder;
         this.callback = rewardedAdCallback2;
         this.service = adServiceCallback2;
     }
 
     @Override // app.ads4.Applicator
-    public final void onAdLoaded(Object obj) {
+    public final void accept(Object obj) {
         ParserVisitor parserVisitor = (ParserVisitor) obj;
     }
 
@@ -66,12 +66,12 @@ public final class MediationAdapterCallback implements MediationAdLoadCallback, 
             }
         }
         try {
-            ((RewardedAdHolder) this.holder).rewardedAd = mediationRewardedAd;
+            ((MediationAdapter) this.holder).rewardedAd = mediationRewardedAd;
             ((RewardedAdCallback2) this.callback).reportLoaded();
         } catch (RemoteException e2) {
             Logger3.error("", e2);
         }
         // This wrapper is returned even when reporting loaded failed.
-        return new BannerAdWrapper((AdServiceCallback2) this.service);
+        return new MediationAdCallbackWrapper((AdServiceCallback2) this.service);
     }
 }

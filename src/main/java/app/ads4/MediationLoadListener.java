@@ -7,10 +7,10 @@ import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAd;
 
 public final class MediationLoadListener implements MediationAdLoadCallback {
-    public final MediationAdHolder adHolder;
+    public final MediationAdapter adHolder;
     public final AdServiceCallback2 listener;
 
-    public MediationLoadListener(MediationAdHolder adHolder2, AdServiceCallback2 adServiceCallback2) {
+    public MediationLoadListener(MediationAdapter adHolder2, AdServiceCallback2 adServiceCallback2) {
         this.adHolder = adHolder2;
         this.listener = adServiceCallback2;
     }
@@ -24,7 +24,7 @@ public final class MediationLoadListener implements MediationAdLoadCallback {
         } catch (RemoteException e) {
             Logger3.error("", e);
         }
-        return new AdCallbackWrapper(this.listener);
+        return new MediationAdCallbackWrapper(this.listener);
     }
 
     @Override

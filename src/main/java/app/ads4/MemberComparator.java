@@ -9,26 +9,26 @@ public final class MemberComparator implements Comparator {
     public final int compare(Object left, Object right) {
         MemberInfo h = (MemberInfo) left;
         MemberInfo h1 = (MemberInfo) right;
-        ComparisonChain chain =
-                ComparisonChain.START
-                        .compare(h.packageName, h1.packageName)
-                        .compareFalseFirst(h.isStrictFp, h1.isStrictFp)
-                        .compare(true, true)
-                        .compare(h.isDefault, h1.isDefault)
-                        .compare(h.isFinal, h1.isFinal);
+        CompareStep chain =
+                CompareStep.START
+                        .compareInts(h.packageName, h1.packageName)
+                        .compareBooleans(h.isStrictFp, h1.isStrictFp)
+                        .compareBooleans(true, true)
+                        .compareBooleans(h.isDefault, h1.isDefault)
+                        .compareBooleans(h.isFinal, h1.isFinal);
         Integer integer = h.index;
         Integer integer1 = h1.index;
         NaturalOrdering.INSTANCE.getClass();
         chain =
                 chain
-                        .compare(integer, integer1, ReverseOrdering.INSTANCE)
-                        .compare(h.isInterface, h1.isInterface)
-                        .compare(h.isProtected, h1.isProtected);
+                        .compareWith(integer, integer1, ReverseOrdering.INSTANCE)
+                        .compareBooleans(h.isInterface, h1.isInterface)
+                        .compareBooleans(h.isProtected, h1.isProtected);
         boolean isInterface = h.isInterface;
         if (isInterface && h.isProtected) {
-            chain = chain.compareFalseFirst(h.isTransient, h1.isTransient);
+            chain = chain.compareBooleans(h.isTransient, h1.isTransient);
         }
-        return chain.result();
+        return chain.getCount();
     }
 
 }

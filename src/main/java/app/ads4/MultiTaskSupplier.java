@@ -20,7 +20,7 @@ public final class MultiTaskSupplier implements ObjectSupplier {
     public final Supplier2 executorProvider;
 
     public MultiTaskSupplier(ImmutableSets keys, Supplier2 provider) {
-        FormatSupplier formatSupplier = PromoBannerListener.formatSupplier;
+        SharedSchedulerSupplier formatSupplier = SharedSchedulerSupplier.INSTANCE;
         // This constructor always selects the default branch; executorProvider is set to the
         // shared format supplier.
         this.taskType = 3;
@@ -52,7 +52,7 @@ public final class MultiTaskSupplier implements ObjectSupplier {
             case 1: {
                 zzbo utility = (zzbo) this.clockProvider.get();
                 Clock clock2 = (Clock) this.executorProvider.get();
-                ScheduledFutureExecutor scheduledExecutor = Executors2.SCHEDULER;
+                Scheduler scheduledExecutor = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduledExecutor);
                 return new TimedTask(utility, clock2, scheduledExecutor);
             }
@@ -69,10 +69,10 @@ public final class MultiTaskSupplier implements ObjectSupplier {
                 return new SessionStarter(adContext, adBuilderState, settingsHolder);
             }
             default: {
-                ConfigKey2 configKey2 = (ConfigKey2) this.clockProvider.get();
-                ScheduledFutureExecutor scheduledExecutor2 = Executors2.SCHEDULER;
+                AdInfo2 configKey2 = (AdInfo2) this.clockProvider.get();
+                Scheduler scheduledExecutor2 = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduledExecutor2);
-                Set createSet = ImmutableSets.createSet(configKey2, scheduledExecutor2);
+                Set createSet = ImmutableSets.of(configKey2, scheduledExecutor2);
                 Preconditions2.checkNotNull(createSet);
                 return createSet;
             }

@@ -46,7 +46,7 @@ public final class OfflinePingInserter implements TcSupplier, ThrowingFunction, 
     }
 
     @Override
-    public final tc getTcData() {
+    public final ContentSource getTcData() {
         Constants2 constants2 = (Constants2) this.first;
         TcSupplier tcSupplier = (TcSupplier) this.second;
         return new OfflinePingBody(constants2.switchValue, tcSupplier.getTcData(), constants2.implementsValue, constants2.instanceofValue, constants2, new ConstantsProvider(constants2));

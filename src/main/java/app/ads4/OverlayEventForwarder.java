@@ -15,7 +15,7 @@ public final class OverlayEventForwarder implements zzo {
 
     @Override
     public final void zzb() {
-        this.sink.dispatch(HashTableUtil.OPENED_EVENT);
+        this.sink.post(OverlayEvents.OPENED_EVENT);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class OverlayEventForwarder implements zzo {
             return;
         }
         this.eventSent.set(true);
-        this.sink.dispatch(Mp3Util.CLOSED_EVENT);
+        this.sink.post(OverlayEvents.CLOSED_EVENT);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OverlayEventForwarder implements zzo {
             return;
         }
         this.eventSent.set(true);
-        this.sink.dispatch(Mp3Util.CLOSED_EVENT);
+        this.sink.post(OverlayEvents.CLOSED_EVENT);
     }
 
     public final AtomicBoolean eventSent = new AtomicBoolean(false);

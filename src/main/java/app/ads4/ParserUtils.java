@@ -76,7 +76,6 @@ public final class ParserUtils implements GmsgListener, AdLoader6 {
     public static final ParserUtils INSTANCE = new ParserUtils();
     public static final ObjectFactory SINGLE_FACTORY = new ObjectFactory(1);
     public static final TypedFactory2 LIST_PARSER = new TypedFactory2(0);
-    public static final ThrowingParser THROWING_PARSER = new ThrowingParser(2);
     public static final ParserUtils DEFAULT_INSTANCE = new ParserUtils();
 
     /**
@@ -84,7 +83,7 @@ public final class ParserUtils implements GmsgListener, AdLoader6 {
      */
     @Override
     public void onEvent(Object listener) {
-        ((AdEventListener4) listener).zzm();
+        ((AdEventListener4) listener).onResume();
     }
 
     /**

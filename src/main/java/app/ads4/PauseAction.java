@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class PauseAction implements ValueTransform {
+public final class PauseAction implements Function {
   public final AdWebView owner;
   public final AdRequestInfo state;
   public final AdManagerHandle result;
@@ -16,11 +16,11 @@ public final class PauseAction implements ValueTransform {
     AdWebView owner = this.owner;
     AdRequestInfo state = this.state;
     AdManagerHandle result = this.result;
-    if (state.finishOnPause) {
-      owner.finishAd();
+    if (state.enabled) {
+      owner.disable();
     }
 
-    owner.pauseAd();
+    owner.suspend();
     owner.onPause();
     java.lang.Object value = result.getValue();
     return value;

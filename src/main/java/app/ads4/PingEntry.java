@@ -11,7 +11,7 @@ import points.TransitionPoint;
  * One class serves several roles, chosen by kind. Each method casts from and to to the types its
  * role expects, so an entry built for one role fails with ClassCastException if used in another.
  */
-public final class PingEntry implements DatabaseFunction, BooleanCallback, ValueConsumer {
+public final class PingEntry implements ThrowingFunction, BooleanCallback, ValueConsumer {
     public final int kind;
     public Object from;
     public Object to;

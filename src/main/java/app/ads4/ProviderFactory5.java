@@ -25,7 +25,7 @@ public final class ProviderFactory5 implements ObjectSupplier {
                 }
             case 2:
                 {
-                    Set set = ((SetProvider) source).get();
+                    Set set = ((SetSupplier) source).get();
                     return new SetWrapper(set);
                 }
             case 3:

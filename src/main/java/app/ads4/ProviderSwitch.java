@@ -32,8 +32,8 @@ public final class ProviderSwitch implements Supplier {
                 Executor executor = Executors2.SCHEDULER;
                 Checks.checkNotNull(executor);
                 PairedSupplier pairedSupplier = (PairedSupplier) second;
-                ClearcutLogger clearcutLogger = (ClearcutLogger) pairedSupplier.first.get();
-                Map map = ((MapProvider) pairedSupplier.second).get();
+                ClearcutLogger clearcutLogger = (ClearcutLogger) pairedSupplier.loggerSupplier.get();
+                Map map = ((MapValueSnapshot) pairedSupplier.mapSupplier).get();
                 ClearcutTask clearcutTask = new ClearcutTask(clearcutLogger, map);
                 BooleanFlag flag = Flags2.clearcutFlag;
                 Set set;
@@ -64,7 +64,7 @@ public final class ProviderSwitch implements Supplier {
                 return new AdPair(adEventListener, executor);
             }
             case 3: {
-                Set set = ((SetProvider) first).get();
+                Set set = ((SetSupplier) first).get();
                 EventData2 eventData = (EventData2) second.get();
                 return new OrderedSet(set, eventData);
             }

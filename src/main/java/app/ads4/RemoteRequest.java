@@ -1,5 +1,7 @@
 package app.ads4;
 
-/** The request an AdLoaderInterface loads an ad for. */
-public interface RemoteRequest {
+import android.os.Parcelable;
+
+/** The request an AdLoaderInterface loads an ad for: a parcelable written into the load call. */
+public interface RemoteRequest extends Parcelable {
 }

@@ -28,7 +28,7 @@ public final class RenderSignalListener implements RequestCallbacks {
     }
 
     @Override
-    public final void onSuccess(final RenderResponse st) {
+    public final void onSuccess(final AdLoadContext st) {
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.Set;
 
 /**
- * Selector 0 gives an exposure result, 1 event data holding a request id, and any other value an
- * empty set.
+ * Selector 1 gives event data holding a request id, and any other value an empty set. (Selector 0,
+ * the exposure result, which no site builds, is ExposureResultProvider.)
  */
 public final class RequestProvider implements ObjectSupplier {
     public final Object source;
@@ -21,15 +21,6 @@ public final class RequestProvider implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.selector) {
-            case 0: {
-                // For selector 0, source must be a ProviderPair of a context holder and a request
-                // params module.
-                final ProviderPair pair = (ProviderPair) (Provider2) this.source;
-                final Context context = ((ContextHolder2) pair.first).getContext();
-                final AdRequestParams request = ((RequestParamsModule) pair.second).getRequest();
-                final AdExposureTracker tracker = new AdExposureTracker(context, request.adUnitId);
-                return new ExposureResult(tracker);
-            }
             case 1: {
                 final String requestId = (String) ((Provider2) this.source).get();
                 final EventData2 eventData = new EventData2();

@@ -77,10 +77,10 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             if (false) {
                 throw (RemoteException) null;
             }
-            // The binder must be a RewardGrant; any other type throws ClassCastException, which
-            // the catch below does not handle.
-            rewardType = ((RewardGrant) adServiceBinder).type;
-            rewardAmount = Integer.toString(((RewardGrant) adServiceBinder).amount);
+            // The binder must be a RewardItemStub2 (the reward item: type and amount); any other
+            // type throws ClassCastException, which the catch below does not handle.
+            rewardType = ((RewardItemStub2) adServiceBinder).type;
+            rewardAmount = Integer.toString(((RewardItemStub2) adServiceBinder).amount);
         } catch (RemoteException e) {
             Logger3.warn("Unable to determine award type and amount.", e);
             // The empty list is still dispatched, so the sink is called once even when no URL is
@@ -88,7 +88,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             adSignalSink.dispatch(arrayList);
             return;
         }
-        RewardSlot rewardSlot = null;
+        StringPair2 rewardSlot = null;
         // The structured path may find no slot holder; a missing slot leaves user id and custom
         // data null.
         if (((Boolean) zzba.zzc().getFlagValue(Flags.structuredReward)).booleanValue()) {
@@ -188,7 +188,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
         if (intValue > 0) {
             awaitViewLayout(intValue, ((Integer) zzba.zzc().getFlagValue(Flags.retryDelay)).intValue());
         } else if (((Boolean) zzba.zzc().getFlagValue(Flags.runOnExecutor)).booleanValue()) {
-            this.backgroundExecutor.execute(new RunnableTask3(this, 2));
+            this.backgroundExecutor.execute(new ImpressionReportTask(this));
         } else {
             reportImpression();
         }

@@ -8,10 +8,11 @@ import com.google.android.gms.ads.internal.client.zze;
 
 /**
  * Each method casts target to the type it needs, so only the call matching target's actual type
- * works.
+ * works. (R8 also merged in here the request-id submitter, now RequestIdSubmitter, and the thread
+ * launcher, now TaskThreadLauncher.)
  */
 @Deprecated
-public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, RequestFactory2, AdLoader6, AdListenerCallback {
+public final class RewardedAdWrapper implements BooleanCallback, AdLoader6, AdListenerCallback {
     public final Object target;
 
     public RewardedAdWrapper(Object target) {
@@ -45,11 +46,6 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
     }
 
     @Override
-    public final ListenableFuture createRequest(ParcelableRequest request) {
-        return ((RequestService) ((RequestSource) this.target).supplier.get()).submit(request.requestId);
-    }
-
-    @Override
     public final void onEvent(Object obj) throws RemoteException {
         ((zzbh) obj).zzf((zze) this.target);
     }
@@ -59,12 +55,4 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
         ((Releasable) this.target).release();
     }
 
-    /**
-     * Starts a new thread on every call and always returns true.
-     */
-    @Override
-    public final boolean launchTask(String str) {
-        new TaskThread(str).start();
-        return true;
-    }
 }

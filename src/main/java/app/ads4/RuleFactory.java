@@ -4,7 +4,7 @@ package app.ads4;
  * A provider that asks its delegate once and then keeps giving the same instance, for the scoped
  * bindings of the generated components. The first call may come from any thread.
  */
-public final class RuleFactory implements ObjectSupplier {
+public final class RuleFactory implements ObjectSupplier, Supplier {
     private static final Object UNSET = new Object();
 
     private volatile Supplier2 delegate;
@@ -20,6 +20,11 @@ public final class RuleFactory implements ObjectSupplier {
             return (RuleFactory) delegate;
         }
         return new RuleFactory(Preconditions2.checkNotNull(delegate));
+    }
+
+    /** The lazy form a factory hands on without reading it: the same memoizing wrapper. */
+    public static Supplier createSupplier(Supplier2 delegate) {
+        return memoize(delegate);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ScopedSupplier implements ObjectSupplier {
           Context context = (Context) factory.contextProvider.get();
           LoaderSettings settings = (LoaderSettings) factory.settingsProvider.get();
           AppOpenRtbLoader loader = new AppOpenRtbLoader(context, settings);
-          RendererResolver renderer = ((RendererResolverFactory) this.fourth).get();
+          RendererResolver renderer = ((RendererResolverProvider) this.fourth).get();
           return new ResultValue(
                   signalRequest,
                   executor,

@@ -1,6 +1,5 @@
 package app.ads4;
 
-import app.ads4.ServiceBridge;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -18,7 +17,7 @@ public final class ServiceFactory2 implements ObjectSupplier {
       Supplier2 otSupplier,
       Supplier2 executorSupplier) {
 
-    AdFormatSupplier logger = ServiceBridge.logger;
+    SharedSchedulerSupplier logger = SharedSchedulerSupplier.INSTANCE;
     this.rpSupplier = rpSupplier;
     this.configSupplier = configSupplier;
     this.otSupplier = otSupplier;

@@ -20,7 +20,7 @@ public final class ServiceProvider4 implements ObjectSupplier {
         final Scheduler scheduler = Executors2.SCHEDULER;
         // The shared scheduler must be set before get is called.
         Preconditions2.checkNotNull(scheduler);
-        return new SignalsRequestHandler(context, (AppSettings) appSettings, (TimedConnectFuture) submitter, payloadWriter, scheduler, new Preconditions());
+        return new SignalsRequestHandler(context, (AppSettings) appSettings, (HttpComponentBuilder) submitter, payloadWriter, scheduler, new Preconditions());
     }
 
     public ServiceProvider4(final ContextHolder2 contextProvider, final AppSettingsProvider appSettingsProvider, final SignalProviderFactory2 requestProvider, final Supplier2 clientProvider) {

@@ -214,7 +214,7 @@ public final class SessionGraph extends AbstractFlagSet {
         listenerGroups.add(appComponents2.deviceProvider);
         listenerItems.add(this.listenerSupplier);
         listenerItems.add(serviceSwitch);
-        ServiceListSupplier serviceListSupplier = new ServiceListSupplier(new SetSupplier(listenerItems, listenerGroups));
+        SetProviderHolder serviceListSupplier = new SetProviderHolder(new SetSupplier(listenerItems, listenerGroups));
         this.firstSupplier = RuleFactory.memoize(new ConditionalSupplier(this.viewSupplier, this.viewportSupplier, 0));
         List firstItems = new ArrayList<>(1);
         List firstGroups = Collections.emptyList();

@@ -31,11 +31,11 @@ public final class SetProviderFactory implements ObjectSupplier {
    * @param first Provider of the ad info
    */
   public SetProviderFactory(ImmutableSets third, Supplier2 first) {
-    // Type 1 always takes second from the fixed PromoBannerListener provider.
+    // Type 1 always takes second from the shared scheduler provider.
     this.type = 1;
     this.third = third;
     this.first = first;
-    this.second = ServiceLocator.PromoBannerListener.provider;
+    this.second = SharedSchedulerSupplier.INSTANCE;
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class SharedSingletons implements ProviderCipherFactory, StreamPars
      * Always returns null, so callers must handle a null result.
      */
     @Override
-    public zzdq zza_3() {
+    public zzdq emit() {
         return null;
     }
 

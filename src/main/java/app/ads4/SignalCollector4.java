@@ -19,7 +19,7 @@ public final class SignalCollector4 {
   public final String adUnit;
   public final List adFormats;
   public final PackageInfo packageInfo;
-  public final FutureSupplier futureProvider;
+  public final Supplier futureProvider;
   public final String packageName;
   public final SignalCollector2 bundleSource;
   public final zzg signalHelper;
@@ -32,7 +32,7 @@ public final class SignalCollector4 {
       String adUnit,
       ArrayList adFormats,
       @Nullable PackageInfo packageInfo,
-      FutureSupplier futureProvider,
+      Supplier futureProvider,
       zzj signalHelper,
       String packageName,
       SignalCollector2 bundleSource,

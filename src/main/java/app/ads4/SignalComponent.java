@@ -111,7 +111,7 @@ public final class SignalComponent extends zzh {
         // setServiceFactory is not wrapped; it goes into the collection list of listFactory2 next
         // to signalBundleProvider.
         ServiceFactory3 setServiceFactory = new ServiceFactory3(setFactory, this.finalProvider);
-        this.superProvider = RuleFactory.memoize(ParserUtils.THROWING_PARSER);
+        this.superProvider = RuleFactory.memoize(ThrowingParserHolder.THROWING_PARSER);
         ContextProvider exSwitch2 = signalGenerationComponent.exSwitchProvider;
         DeviceHolder appProperties = new DeviceHolder(exSwitch2);
         Provider2 idGenerator = signalGenerationComponent.idGenerator;

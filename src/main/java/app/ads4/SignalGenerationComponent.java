@@ -294,15 +294,15 @@ public final class SignalGenerationComponent extends AdsComponent {
      * These static accessors return the supplier or factory object itself, not the value it
      * produces.
      */
-    public static ContextHolder2 appContextOf(SignalGenerationComponent component) {
+    public static ContextHolder2 getAppContext(SignalGenerationComponent component) {
         return component.appContext;
     }
 
-    public static Supplier2 cacheStoreOf(SignalGenerationComponent component) {
+    public static Supplier2 getCacheStore(SignalGenerationComponent component) {
         return component.cacheStore;
     }
 
-    public static SignalProvider clockOf(SignalGenerationComponent component) {
+    public static SignalProvider getClock(SignalGenerationComponent component) {
         return component.clock;
     }
 
@@ -310,7 +310,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.bundleProvider;
     }
 
-    public static SessionMonitor sessionMonitorOf(SignalGenerationComponent component) {
+    public static SessionMonitor getSessionMonitor(SignalGenerationComponent component) {
         return component.sessionMonitor;
     }
 
@@ -318,15 +318,15 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.consent;
     }
 
-    public static Supplier2 scheduledServiceOf(SignalGenerationComponent component) {
+    public static Supplier2 getScheduledService(SignalGenerationComponent component) {
         return component.scheduledService;
     }
 
-    public static GatewayFactory gatewayOf(SignalGenerationComponent component) {
+    public static GatewayFactory getGateway(SignalGenerationComponent component) {
         return component.gateway;
     }
 
-    public static UtilitiesProvider pathResolverOf(SignalGenerationComponent component) {
+    public static UtilitiesProvider getPathResolver(SignalGenerationComponent component) {
         return component.pathResolver;
     }
 
@@ -334,7 +334,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.clockProvider;
     }
 
-    public static Supplier2 cookieStoreOf(SignalGenerationComponent component) {
+    public static Supplier2 getCookieStore(SignalGenerationComponent component) {
         return component.cookieStore;
     }
 
@@ -342,7 +342,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.mediaProvider;
     }
 
-    public static Supplier2 resultHolderOf(SignalGenerationComponent component) {
+    public static Supplier2 getResultHolder(SignalGenerationComponent component) {
         return component.resultHolder;
     }
 
@@ -350,7 +350,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.parser;
     }
 
-    public static Supplier2 executorFactoryOf(SignalGenerationComponent component) {
+    public static Supplier2 getExecutorFactory(SignalGenerationComponent component) {
         return component.executorFactory;
     }
 
@@ -358,15 +358,15 @@ public final class SignalGenerationComponent extends AdsComponent {
         return component.connectivity;
     }
 
-    public static SignalProviderFactory2 listenerOf(SignalGenerationComponent component) {
+    public static SignalProviderFactory2 getListener(SignalGenerationComponent component) {
         return component.listener;
     }
 
-    public static Supplier2 signalWriterOf(SignalGenerationComponent component) {
+    public static Supplier2 getSignalWriter(SignalGenerationComponent component) {
         return component.signalWriter;
     }
 
-    public static ValidatedProvider pingSenderOf(SignalGenerationComponent component) {
+    public static ValidatedProvider getPingSender(SignalGenerationComponent component) {
         return component.pingSender;
     }
 

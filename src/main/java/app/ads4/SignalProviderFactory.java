@@ -15,7 +15,7 @@ public final class SignalProviderFactory implements ObjectSupplier {
     @Override
     public final Object get() {
         AdSessionHost config = (AdSessionHost) this.configProvider.get();
-        boolean isGbid = Boolean.valueOf(((GbidProvider) this.gbidProvider).store.holder.bundle.getBoolean("is_gbid"));
+        boolean isGbid = Boolean.valueOf(((GbidProvider) this.gbidProvider).valueCode.value.extras.getBoolean("is_gbid"));
         boolean isEnabled = Boolean.valueOf(((PlaybackStateSupplier) this.flagsProvider).holder.state.playing);
         Scheduler scheduler = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler);

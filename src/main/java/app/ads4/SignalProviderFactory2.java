@@ -5,7 +5,7 @@ public final class SignalProviderFactory2 implements Supplier2 {
 
     @Override // app.ads4.Supplier2
     public final Object get() {
-        return new TimedConnectFuture(this.factory.self);
+        return new HttpComponentBuilder(this.factory.self);
     }
 
     public SignalProviderFactory2(SignalGenerationComponent signalGenerationComponent) {

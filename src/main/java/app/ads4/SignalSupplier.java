@@ -55,7 +55,7 @@ public final class SignalSupplier implements ObjectSupplier {
   }
 
   public SignalSupplier(Supplier2 source, int i) {
-    AdFormatSupplier defaultExtra = ServiceLocator.PromoBannerListener.defaultExtra;
+    MainSchedulerSupplier defaultExtra = MainSchedulerSupplier.INSTANCE;
     this.kind = i;
     this.source = source;
     this.extra = defaultExtra;

@@ -8,10 +8,10 @@ public final class StreamDescriptor {
     public final int count;
     public final byte[] data;
     public final CodecConfig format;
-    public final TimedConnectFuture sampleTable;
+    public final VorbisCommentHeader sampleTable;
     public final TrackFragment[] tracks;
 
-    public StreamDescriptor(CodecConfig format, TimedConnectFuture sampleTable, byte[] data, TrackFragment[] tracks,
+    public StreamDescriptor(CodecConfig format, VorbisCommentHeader sampleTable, byte[] data, TrackFragment[] tracks,
             int count) {
         this.format = format;
         this.sampleTable = sampleTable;

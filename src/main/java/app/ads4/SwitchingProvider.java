@@ -49,8 +49,8 @@ public final class SwitchingProvider implements ObjectSupplier {
                     SignalCache cache = (SignalCache) this.dataProvider.get();
                     Context context = (Context) contextProvider.get();
                     // configProvider is cast and read directly rather than via get(), so it must
-                    // really be a RequestParamsModule for id 0.
-                    AdRequestParams request = ((RequestParamsModule) configProvider).getRequest();
+                    // really be a SupplierWrapper for id 0.
+                    AdRequestParams request = ((SupplierWrapper) configProvider).getRequest();
                     SignalRecorder recorder = (SignalRecorder) settingsProvider.get();
                     EventLogger logger = (EventLogger) listenerProvider.get();
                     TaskTracker tracker = (TaskTracker) timerProvider.get();

@@ -20,7 +20,7 @@ public final class TaskRunner implements Runnable {
                 zzt.zzA();
                 AdFlag adFlag = AdsUtil.ADS_FLAG;
                 if (((Boolean) zzba.zzc().getFlagValue(adFlag)).booleanValue() && EmptyPlaceholder.config.enabled) {
-                    Object resolve = AppGlobals.registry.resolve(parcelableAdData);
+                    Object resolve = com.google.android.gms.dynamic.ObjectWrapper.unwrap(parcelableAdData);
                     if (resolve instanceof FullscreenAdapter) {
                         ((FullscreenAdapter) resolve).onShow();
                         return;

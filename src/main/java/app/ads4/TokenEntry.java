@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 public final class TokenEntry {
     public final String value;
-    public final ParsedValue parsed;
+    public final ByteString parsed;
     public final ByteSequence owner;
     public final int start;
     public final int end;

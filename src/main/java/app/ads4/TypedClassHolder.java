@@ -1,6 +1,6 @@
 package app.ads4;
 
-// Holds the given class together with the fixed TimedConnectFuture class.
+// Holds the given class together with the fixed ParametersSerialization class.
 public class TypedClassHolder {
 
     public final Class type;
@@ -8,8 +8,8 @@ public class TypedClassHolder {
 
     public TypedClassHolder(Class type) {
         this.type = type;
-        // secondaryType is always TimedConnectFuture, whatever class is passed in.
-        secondaryType = TimedConnectFuture.class;
+        // secondaryType is always ParametersSerialization, whatever class is passed in.
+        secondaryType = ParametersSerialization.class;
     }
 
 }

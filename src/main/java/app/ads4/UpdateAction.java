@@ -16,7 +16,7 @@ public final class UpdateAction implements ResultListener {
     if (owner.pending == null) {
       // Runs once, for level 0 only.
       for (int level = 0; level <= 0; level++) {
-        result.addSource(level, owner.source);
+        result.getWindow(level, owner.source);
       }
 
       // An unset state is marked finished; any other unfinished state records a failure.

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import javax.annotation.Nonnull;
 
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class ViewSignalReporter {
     @Nullable
@@ -28,7 +28,7 @@ public final class ViewSignalReporter {
         // so construction always completes.
         if (this.AdsServiceImpl != null && !map.isEmpty()) {
             try {
-                this.AdsServiceImpl.sendViewSignals(new ViewMapParcel(new WrappedObject<>(this.view), new WrappedObject<>(map)));
+                this.AdsServiceImpl.zzf(new ViewMapParcel(ObjectWrapper.wrap(this.view).asBinder(), ObjectWrapper.wrap(map).asBinder()));
             } catch (RemoteException e) {
                 Logger3.warn("Failed to call remote method.");
             }

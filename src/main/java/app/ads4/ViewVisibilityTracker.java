@@ -56,7 +56,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
     // Components
     public Application application;
     public LifecycleCallbacksForwarder lifecycleCallbacks;
-    public BroadcastHandler screenReceiver;
+    public ScreenStateReceiver screenReceiver;
 
     public ViewVisibilityTracker(Context context, ContextInfoProvider info) {
         // The application context keeps no Activity alive and lets the Application check below
@@ -171,7 +171,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
         // keyguard is up and the hosting activity shows when locked.
         if (!config.checkKeyguard) {
             if (keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
-                char[] chars = ViewUtil.CHAR_TABLE;
+                char[] chars = Hex.DIGITS;
                 View rootView = view.getRootView();
                 Context ctx = (rootView == null ? view : rootView).getContext();
                 Activity activity = null;
@@ -292,7 +292,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
             filter.addAction("android.intent.action.SCREEN_ON");
             filter.addAction("android.intent.action.SCREEN_OFF");
             filter.addAction("android.intent.action.USER_PRESENT");
-            screenReceiver = new BroadcastHandler(this, 0);
+            screenReceiver = new ScreenStateReceiver(this);
             context.registerReceiver(screenReceiver, filter);
         }
 

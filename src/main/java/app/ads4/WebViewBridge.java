@@ -20,7 +20,7 @@ public final class WebViewBridge implements Result2, EventListener3 {
     
     public WebViewBridge(Context context, AdConfig2 config) throws WebViewInitException {
         zzt.zzz();
-        webView = InternalObjectFactory.createWithoutStrictMode(context, new AdSizeParams(0, 0, 0), "", false, false, null, null, config, null, null, new UsageLogger(), null, null);
+        webView = InternalObjectFactory.createWithoutStrictMode(context, new AdSizeParams(0, 0, 0), "", false, false, null, null, config, null, null, new ClearcutLogger(), null, null);
         webView.setWillNotDraw(true);
     }
     

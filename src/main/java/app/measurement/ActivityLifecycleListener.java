@@ -3,10 +3,11 @@ package app.measurement;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 /**
  * Follows the app's activities for the screen tracker: the screen an activity shows is kept
- * across its saved state and made current when it resumes.
+ * across its saved state and made current when it resumes; a pause goes to both trackers.
  */
 public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
     public final AnalyticsController controller;
@@ -30,8 +31,16 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
         tracker.setCurrentScreen(activity, tracker.getScreenForActivity(activity), false);
     }
 
+    /**
+     * Posts the pause to the worker for the screen tracker (kind 0: logs the ad exposures, clears
+     * the current screen) and the session tracker (kind 1: the delayed backgrounded mark).
+     */
     @Override
     public final void onActivityPaused(Activity activity) {
+        MeasurementController controller = this.controller.controller;
+        long time = SystemClock.elapsedRealtime();
+        controller.getExecutor().execute(new ActivityPauseTask(controller.getScheduler(), time, 0));
+        controller.getExecutor().execute(new ActivityPauseTask(controller.getEventQueue(), time, 1));
     }
 
     @Override

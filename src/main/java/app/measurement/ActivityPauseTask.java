@@ -8,29 +8,29 @@ public final class ActivityPauseTask implements Runnable {
 
 	@Override
 	public final void run() {
-		// Kind 0 targets a screen tracker, any other kind a session tracker
+		// Kind 0 targets a screen tracker, any other kind the session tracker (MainThreadHelper)
 		switch (kind) {
-			// Records the pause in the event store, then clears the current screen.
+			// Logs the ad exposures up to the pause, then clears the current screen.
 			case 0:
-				((ScreenTracker) this.target).controller.getEventStore().recordPause(this.timestamp);
+				((ScreenTracker) this.target).controller.getEventStore().logAllExposures(this.timestamp);
 				((ScreenTracker) this.target).currentScreen = null;
 				return;
 			default: {
-				final SessionTracker tracker = (SessionTracker) this.target;
+				final MainThreadHelper tracker = (MainThreadHelper) this.target;
 				final long pausedAt = this.timestamp;
 				tracker.checkOnWorkerThread();
 				// Tasks already pending are cancelled before a new delayed pause is scheduled.
 				tracker.cancelPendingTasks();
-				tracker.controller.getLogger().verbose.log(pausedAt, "Activity paused, time");
-				final PauseScheduler scheduler = tracker.pauseScheduler;
+				tracker.controller.getLogger().verboseLogger.logWithArg(pausedAt, "Activity paused, time");
+				final JobHelper scheduler = tracker.jobHelper;
 				final long currentTimeMillis = System.currentTimeMillis();
 				// Pause handling is deferred by 2000 ms and keeps both the scheduling time and the
 				// pause time. The task is stored as the scheduler's pending task.
-				final DelayedPauseTask task = scheduler.pendingTask = new DelayedPauseTask(scheduler, currentTimeMillis, pausedAt);
-				scheduler.owner.handler.postDelayed(task, 2000L);
+				final DelayedPauseTask task = scheduler.pendingRunnable = new DelayedPauseTask(scheduler, currentTimeMillis, pausedAt);
+				scheduler.mainHelper.handler.postDelayed(task, 2000L);
 				// The timer is stopped only while the config is enabled.
-				if (tracker.controller.config.isEnabled()) {
-					tracker.timerState.timer.stop();
+				if (tracker.controller.configDelegate.isEnabled()) {
+					tracker.eventHelper.timer.cancel();
 				}
 				return;
 			}

@@ -1,6 +1,5 @@
 package app.measurement;
 
-import app.ads4.ServiceRunnable;
 import app.connection2.Preconditions;
 import app.measurement3.IConsentListener;
 
@@ -37,7 +36,7 @@ public final class DispatchTask implements Runnable {
                 measurementService.refresh();
                 measurementService.checkInitialized();
                 ReferrerInfo appInfo = measurementService.getAppInfo(false);
-                ServiceRunnable runnable = new ServiceRunnable(measurementService, appInfo, listener);
+                AppInstanceIdTask runnable = new AppInstanceIdTask(measurementService, appInfo, listener);
                 measurementService.runOnExecutor(runnable);
                 break;
             default:

@@ -11,12 +11,15 @@ public final class EngagementState {
     public static final String ENGAGEMENT_EVENT = "EngagementState.update";
 
     public final MainThreadHelper service;
+    /** The engagement timer (its run logs the engagement and the ad exposures); a pause stops it. */
+    public final IdleCheckTask timer;
     public long startTime;
     public long lastActivityTime;
     public long lastEventTime;
 
     public EngagementState(MainThreadHelper owner) {
         this.service = owner;
+        this.timer = new IdleCheckTask(this, owner.controller);
     }
 
     /**

@@ -166,6 +166,17 @@ public final class ExposureParamsUtil extends ManagedComponent {
         }
     }
 
+    /** Hands the string to the caller's listener, as a bundle under "value" (named after the parameter: the first commit gives no key). */
+    public final void sendString(app.measurement3.IConsentListener listener, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString("value", value);
+        try {
+            listener.onConsentSet(bundle);
+        } catch (android.os.RemoteException e) {
+            this.controller.getLogger().warnLogger.logWithArg(e, "Error returning string value to wrapper");
+        }
+    }
+
     /** Hands the bytes to the caller's listener, as a bundle under "bytes". */
     public final void recordDelivery(app.measurement3.IConsentListener listener, byte[] bytes) {
         Bundle bundle = new Bundle();

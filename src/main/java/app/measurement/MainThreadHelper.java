@@ -26,6 +26,15 @@ public final class MainThreadHelper extends BaseTracker {
 
     }
 
+    /** Removes the delayed pause still queued on the handler, so that a new one replaces it. */
+    @WorkerThread
+    public final void cancelPendingTasks() {
+        ensureHandler();
+        if (this.jobHelper.pendingRunnable != null) {
+            this.handler.removeCallbacks(this.jobHelper.pendingRunnable);
+        }
+    }
+
     @Override
     public final boolean shouldSkipInit() {
         return false;

@@ -2,6 +2,7 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +91,19 @@ public class MeasurementControllerTest {
         });
         assertSame(service, seen.get());
         assertFalse(client.connection.connecting);
+    }
+
+    @Test
+    public void aPauseClearsTheScreenAndMarksTheAppBackgroundedOnlyAfterTwoSeconds() throws Exception {
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(onWorker(() -> controller.getScheduler().currentScreen));
+
+        activity.pause();
+        assertNull(onWorker(() -> controller.getScheduler().currentScreen));
+        assertFalse(onWorker(() -> controller.getEventComponent().appBackgrounded.getValue()));
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(onWorker(() -> controller.getEventComponent().appBackgrounded.getValue()));
     }
 }

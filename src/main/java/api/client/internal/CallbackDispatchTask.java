@@ -1,8 +1,8 @@
 package api.client.internal;
 
 import app.connection2.Preconditions;
-import app.measurement.AppInfo;
 import app.measurement.AppMeasurementService;
+import app.measurement.ReferrerInfo;
 import app.measurement.RemoteServiceInterface;
 
 import android.os.Bundle;
@@ -24,24 +24,24 @@ public final class CallbackDispatchTask implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            // Any type other than 0 ends up here. Target is an AppMeasurementService, callback an
-            // AppInfo and payload a Bundle.
+            // Any type other than 0 ends up here. Target is an AppMeasurementService, callback a
+            // ReferrerInfo and payload a Bundle.
             default: {
                 AppMeasurementService measurementService = (AppMeasurementService)this.target;
-                RemoteServiceInterface service = measurementService.service;
+                RemoteServiceInterface service = measurementService.remoteService;
                 // With no bound service the parameters are only logged as a failure; they are not
                 // kept for later.
                 if (service == null) {
-                    measurementService.core.newQueue().logger.error("Failed to send default event parameters to service");
+                    measurementService.controller.getLogger().errorLogger.log("Failed to send default event parameters to service");
                     return;
                 }
 
                 try {
-                    Preconditions.checkNotNullReference((AppInfo)this.callback);
-                    service.logEvent((Bundle)this.payload, (AppInfo)this.callback);
+                    Preconditions.checkNotNullReference((ReferrerInfo)this.callback);
+                    service.logEvent((Bundle)this.payload, (ReferrerInfo)this.callback);
                     return;
                 } catch (RemoteException e) {
-                    ((AppMeasurementService)this.target).core.newQueue().logger.error(e, "Failed to send default event parameters to service");
+                    ((AppMeasurementService)this.target).controller.getLogger().errorLogger.logWithArg(e, "Failed to send default event parameters to service");
                     return;
                 }
             }

@@ -53,6 +53,13 @@ public final class zzt {
         return util.SystemClockSource.INSTANCE;
     }
 
+    private static final AppSettingsFetcher APP_SETTINGS = new AppSettingsFetcher();
+
+    /** The fetcher of the app's ad settings from the ad server (RenderSignalListener on a failed render). */
+    public static AppSettingsFetcher zza() {
+        return APP_SETTINGS;
+    }
+
     /** The device helper whose zzm(Context) the network signals carry. */
     public static DeviceHelper zzq() {
         return DEVICE;
@@ -106,6 +113,15 @@ public final class zzt {
 
     public static Object zzz() {
         return SERVICE;
+    }
+
+    /**
+     * The SDK's app-settings fetch is not rebuilt (the ad server is not): zzc takes the context,
+     * version config, ad unit, the stored app settings and the reporter, and fetches nothing.
+     */
+    public static final class AppSettingsFetcher {
+        public void zzc(android.content.Context context, app.ads4.AdConfig2 version, String adUnitId, String storedSettings, app.ads4.ClockHolder reporter) {
+        }
     }
 
     /** The SDK's device helper is not rebuilt: its one called value reads -1, the code's mark for "unknown". */

@@ -1,6 +1,8 @@
 /* Stand-in for Google Mobile Ads (play-services-ads, not served): a loaded native ad. */
 package com.google.android.gms.ads.nativead;
 
+import java.util.List;
+
 public class NativeAd {
     public boolean destroyed;
 
@@ -17,5 +19,16 @@ public class NativeAd {
         void onUnconfirmedClickReceived(String url);
 
         void onUnconfirmedClickCancelled();
+    }
+
+    /** The AdChoices icon's images and text of a native ad. */
+    public abstract static class AdChoicesInfo {
+        public abstract List<Image> getImages();
+
+        public abstract CharSequence getText();
+    }
+
+    /** One image asset of a native ad. */
+    public abstract static class Image {
     }
 }

@@ -11,4 +11,7 @@ public interface zzg {
     void zzt(long timeMillis);
 
     void zzJ(long value);
+
+    /** The stored app settings ("" when none), which the app-settings fetch starts from. */
+    String zzh();
 }

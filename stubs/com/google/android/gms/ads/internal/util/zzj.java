@@ -37,6 +37,11 @@ public class zzj implements zzg {
         return appSettings;
     }
 
+    @Override
+    public synchronized String zzh() {
+        return appSettings;
+    }
+
     public synchronized void zzB(boolean stored) {
         appSettingsStored = stored;
     }

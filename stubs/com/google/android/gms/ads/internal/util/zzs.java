@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' internal utilities (play-services-ads, not served): the main-thread
- * handler the ad code posts to, the user agent its requests send, and the permission check.
+ * handler the ad code posts to, the user agent its requests send, the permission check, whether the
+ * app is in the background and the dialog builder the ad code's dialogs start from.
  */
 package com.google.android.gms.ads.internal.util;
 
@@ -29,6 +30,21 @@ public final class zzs {
      */
     public static boolean zzy(String name) {
         return false;
+    }
+
+    /**
+     * Whether this app is in the background, i.e. its process is not the foreground one
+     * (InterstitialShower refuses to show then).
+     */
+    public static boolean zzC(Context context) {
+        android.app.ActivityManager.RunningAppProcessInfo info = new android.app.ActivityManager.RunningAppProcessInfo();
+        android.app.ActivityManager.getMyMemoryState(info);
+        return info.importance != android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+    }
+
+    /** A dialog builder on the given activity (OfflineDialogClickListener's dialog). */
+    public static android.app.AlertDialog.Builder zzG(Context context) {
+        return new android.app.AlertDialog.Builder(context);
     }
 
     /** The device's web view user agent with the given SDK version appended. */

@@ -1,0 +1,32 @@
+package app.measurement;
+
+import android.os.Looper;
+
+/**
+ * The pause that ActivityPauseTask posts 2000 ms after an activity pauses, unless a resume removes
+ * it first: it marks the app backgrounded, the mark ActivityResumedRunnable reads (to start a new
+ * session window) and clears. Posted on the main looper, it moves itself to the worker first, as
+ * ScheduledRunnable does. The first commit shows no use of the two times it is given.
+ */
+public final class DelayedPauseTask implements Runnable {
+    public final JobHelper scheduler;
+    public final long scheduledAt;
+    public final long pausedAt;
+
+    public DelayedPauseTask(JobHelper scheduler, long scheduledAt, long pausedAt) {
+        this.scheduler = scheduler;
+        this.scheduledAt = scheduledAt;
+        this.pausedAt = pausedAt;
+    }
+
+    @Override
+    public final void run() {
+        MeasurementController controller = this.scheduler.mainHelper.controller;
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            controller.getExecutor().execute(this);
+            return;
+        }
+        controller.getExecutor().checkOnWorkerThread();
+        controller.getEventComponent().appBackgrounded.setValue(true);
+    }
+}

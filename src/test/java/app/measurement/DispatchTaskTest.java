@@ -1,0 +1,68 @@
+package app.measurement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.IBinder;
+
+import app.measurement3.IConsentListener;
+
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTaskTest {
+    Bundle askForAppInstanceId(MeasurementController controller) throws Exception {
+        AtomicReference<Bundle> answer = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        IConsentListener listener = new IConsentListener() {
+            @Override
+            public void onConsentSet(Bundle bundle) {
+                answer.set(bundle);
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        };
+        AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
+        service.controller = controller;
+        controller.getExecutor().execute(() -> {
+            new DispatchTask(1, service, listener).run();
+            done.countDown();
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        return answer.get();
+    }
+
+    @Test
+    public void theListenerGetsTheBoundServicesAppInstanceIdAndNullWhileUnbound() throws Exception {
+        MeasurementController.instance = null;
+        MeasurementController controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        assertNull(askForAppInstanceId(controller).getString("value"));
+
+        AtomicReference<ReferrerInfo> asked = new AtomicReference<>();
+        controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> {
+                    if (!method.getName().equals("getAppInstanceId")) {
+                        return null;
+                    }
+                    asked.set((ReferrerInfo) args[0]);
+                    return "instance-7";
+                });
+        assertEquals("instance-7", askForAppInstanceId(controller).getString("value"));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), asked.get().packageName);
+    }
+}
