@@ -6,10 +6,10 @@ import com.google.android.gms.ads.internal.zza;
 import com.google.android.gms.ads.internal.zzt;
 
 import app.ads4.AdConfig2;
-import app.ads4.AdSignalsHolder;
 import app.ads4.AdSizeParams;
 import app.ads4.AdWebView;
 import app.ads4.ClearcutLogger;
+import app.ads4.ClientConfig;
 import app.ads4.FutureSupplier;
 import app.ads4.InternalObjectFactory;
 import app.ads4.ListenableFuture;
@@ -31,7 +31,7 @@ public final class WebViewUrlLoader implements FutureSupplier {
     @Override
     public final ListenableFuture supplyFuture() throws WebViewInitException {
       Context context = (Context) this.context;
-      AdSignalsHolder adSize = (AdSignalsHolder) this.adSize;
+      ClientConfig adSize = (ClientConfig) this.adSize;
       AdConfig2 adRequest = (AdConfig2) this.adRequest;
       zza adListener = (zza) this.adListener;
       String url = (String) this.url;
@@ -53,8 +53,8 @@ public final class WebViewUrlLoader implements FutureSupplier {
               null);
       Releasable releasable = new Releasable(webViewImpl);
       // The listener is attached before loadUrl so callbacks from the load reach the wrapper.
-      webViewImpl.getClient().listener = new RewardedAdWrapper(releasable);
-      webViewImpl.webView.loadUrl(url);
+      webViewImpl.getClient().renderListener = new RewardedAdWrapper(releasable);
+      webViewImpl.loadUrl(url);
       // The Releasable both serves as the returned future and wraps the web view.
       return releasable;
     }

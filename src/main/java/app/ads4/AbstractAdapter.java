@@ -7,20 +7,20 @@ import java.io.IOException;
  * Subclasses define every operation.
  */
 public abstract class AbstractAdapter {
-    public abstract AdapterResult wrap(Object value);
+    public abstract FieldGroup readField(Object value);
 
-    public abstract AdapterResult unwrap(Object value);
+    public abstract FieldGroup readHeader(Object value);
 
-    public abstract Object read() throws IOException;
+    public abstract Object newInstance() throws IOException;
 
-    public abstract void write(Object value);
+    public abstract void writeField(Object value);
 
-    public abstract void flush() throws IOException;
+    public abstract void finishWrite() throws IOException;
 
-    public abstract void close() throws IOException;
+    public abstract void finishRead() throws IOException;
 
-    public abstract boolean isValid(KeyProto keyProto);
+    public abstract boolean isCompatible(AdRequestConfig4 keyProto);
 
-    public abstract MessageResult parseFrom(ExtensionLookup extensionLookup, KeyProto keyProto, int parentLine);
+    public abstract ExtensionInfo newFieldNode(ExtensionCache extensionLookup, AdRequestConfig4 keyProto, int parentLine);
 
 }

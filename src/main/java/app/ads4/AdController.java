@@ -36,6 +36,11 @@ public final class AdController extends SQLiteOpenHelper {
         new DatabaseRunner(this, this.scheduler).runWithDatabase(function);
     }
 
+    /** Buffers one offline ping: inserts its row (OfflinePingInserter) on the scheduler. */
+    public final void enqueue(OfflinePing ping) {
+        enqueue(new OfflinePingInserter(this, ping));
+    }
+
     /** The same as enqueue (DialogClickListener's name for it). */
     public final void submit(ThrowingFunction function) {
         enqueue(function);

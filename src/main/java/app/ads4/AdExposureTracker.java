@@ -72,7 +72,7 @@ public final class AdExposureTracker implements ResultCallback5 {
         Config reporter = zzt.zzn();
         if (reporter.checkEnabled(appContext)) {
           if (Config.usesTasks(appContext)) {
-            reporter.runTask(new AdUnitTask(adUnitId, 0), "endAdUnitExposure");
+            reporter.runTask(new EndExposureTask(adUnitId), "endAdUnitExposure");
           } else {
             reporter.invokeMethod(appContext, adUnitId, "endAdUnitExposure");
           }

@@ -30,7 +30,7 @@ public final class AdInfoBundleProvider implements ObjectSupplier {
         this.settingsProvider = adSourceHolder;
         this.applicationInfoProvider = provider2;
         this.packageProvider = provider3;
-        this.fallbackProvider = ValidationUtil.SHARED_CODEC;
+        this.fallbackProvider = AdsClientProvider.INSTANCE;
         this.packageInfoProvider = provider4;
         this.extraProvider = provider5;
         this.utilProvider = utilitiesProvider;

@@ -13,6 +13,8 @@ public class AdLoadContext {
     public PayloadList adData;
     public Request request;
     public Response response;
+    /** The load's config: the ad's flags (RewardedAdController). */
+    public LoadContextConfig config;
 
     /** The request an ad load was made with. */
     public static final class Request {

@@ -50,7 +50,7 @@ public final class AdLoader3
 			synchronized (lock) {
 				// In state 0 a listener is attached to the cached future before it is reused.
 				if(loadedAd != null && state == 0)
-					loadedAd.addListener(new CompositeScheduler(this, 2), Hex.directExecutor);
+					loadedAd.addListener(new EngineReloadCallback(this), Hex.directExecutor);
 			}
 		
 			if (loadedAd != null) {
@@ -76,7 +76,7 @@ public final class AdLoader3
 	
 	public final AdFuture loadNewAd()
 	{
-		AdResponseConfigBuilder builder = HashTableUtil.createBuilder(6, appContext);
+		AdEventBuilder builder = AdEventBuilders.create(6, appContext);
 		builder.build();
 		AdFuture future = new AdFuture(executor);
 		// The same builder instance is passed to both callbacks.

@@ -235,7 +235,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SupplierSetHolder setHolder = new SupplierSetHolder(providerSet);
       Supplier2 scheduledService = this.parentComponent.scheduledService;
       this.extensionProvider = RuleFactory.memoize(new ScheduledProvider(scheduledService, setHolder));
-      ServiceSearchFactory deviceInfo = this.parentComponent.deviceInfo;
+      DeviceInfoFactory deviceInfo = this.parentComponent.deviceInfo;
       SwitchProvider measurementSetting = new SwitchProvider(deviceInfo, 0);
       ProviderMapBuilder measurementBuilder = new ProviderMapBuilder(1);
       measurementBuilder.addProvider("setAppMeasurementNPA", measurementSetting);
@@ -399,7 +399,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 scheduledService3 = parent14.scheduledService;
       RpProviderSource parserSource2 = parent14.parser;
       EngineFactory engineFactory = new EngineFactory(scheduledService3, lazyCacheRef, finalizerRef1, requestStateRef2, parserSource2);
-      DeferredTask deferredTask = new DeferredTask(formatSupplier, requestStateRef2, 1);
+      AsyncLoaderProvider deferredTask = new AsyncLoaderProvider(requestStateRef2);
       ContextHolder2 appContext16 = parent14.appContext;
       Supplier2 threadPool2 = parent14.threadPool;
       Supplier2 scheduledService4 = parent14.scheduledService;

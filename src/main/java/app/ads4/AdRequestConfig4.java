@@ -11,4 +11,6 @@ public interface AdRequestConfig4 extends SchemaProvider {
     byte[] toByteArray();
 
     ByteSequence toByteString();
+
+    MessageBuilder newBuilderForType();
 }

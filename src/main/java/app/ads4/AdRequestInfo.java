@@ -21,4 +21,25 @@ public class AdRequestInfo {
     public org.json.JSONObject json;
     /** Whether the ad's web view is disabled before it is paused (PauseAction2). */
     public boolean enabled;
+    /** The app id an RTB adapter is given before it loads (IAdLoaderService.setAppId). */
+    public String appId;
+    /** The bid response an RTB adapter loads its ad from, and the adapter's server parameters. */
+    public String bidResponse;
+    public org.json.JSONObject serverParameters;
+    /** The int parameter an app open RTB component is built with (AppOpenRtbLoader). */
+    public int adapterParameter;
+    /** The ad's type (AdShowAdapter starts the show listener for type 2 only). */
+    public int adType;
+    /** The ad's tracking URL lists (RewardedAdController): reward, click, impression and error, */
+    public List rewardUrls;
+    public List clickSignalsList;
+    public List extraSignals;
+    public List endUrls;
+    public List pauseUrls;
+    public List impressionUrls;
+    /** ... and those of the ad's start and stop. */
+    public List startSignals;
+    public List stopSignals;
+    /** Whether the reward URLs are built with the signal URL (UrlBuilder). */
+    public boolean timeout;
 }

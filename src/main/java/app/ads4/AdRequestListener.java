@@ -7,14 +7,14 @@ public final class AdRequestListener implements AdErrorCallback {
 
   public final AsyncFetcher listener;
 
-  public final AdRequestBuilder builder;
+  public final AdSignalBuilder builder;
 
   public final ImportResult signals;
 
   public AdRequestListener(
       AdLoadContext request,
       AsyncFetcher listener,
-      AdRequestBuilder builder) {
+      AdSignalBuilder builder) {
     this.request = request;
     this.listener = listener;
     this.builder = builder;
@@ -29,6 +29,6 @@ public final class AdRequestListener implements AdErrorCallback {
    */
   @Override
   public final void onError2(zze error) {
-    listener.loadAll(builder.build(request, null, signals.values));
+    listener.loadAll(builder.buildSignals(request, null, signals.values));
   }
 }

@@ -26,6 +26,14 @@ public class AdSessionHost {
         return this.adUtil;
     }
 
+    /**
+     * Whether click URLs go out in the second dispatch mode for this context (RewardedAdController).
+     * What decides it is the ad service's and is not rebuilt: the first mode is used.
+     */
+    public boolean isEnabledFor(Context context) {
+        return false;
+    }
+
     /** Reports a failure caught at the named place; nothing is sent anywhere, it is logged. */
     public void reportException(String where, Throwable error) {
         Logger3.error(where, error);

@@ -28,7 +28,7 @@ public final class AdShowAdapter implements AdLoader6 {
     }
 
     @Override
-    public final void install(boolean ready, Context context, ScheduledAdTimeout adTimeout) throws AdPayload {
+    public final void install(boolean ready, Context context, ScheduledAdTimeout adTimeout) throws WrappedException3 {
         boolean success;
         try {
             // Only ordinals 1, 2 and 6 query the adapter. Every other format counts as failure and
@@ -37,7 +37,7 @@ public final class AdShowAdapter implements AdLoader6 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 6) {
-                        success = this.adapter.isLoading(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
+                        success = this.adapter.isShowable(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                     } else {
                         success = false;
                     }
@@ -45,14 +45,14 @@ public final class AdShowAdapter implements AdLoader6 {
                     success = this.adapter.isReady(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
                 }
             } else {
-                success = this.adapter.isInitialized(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
+                success = this.adapter.isLoaded(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));
             }
         } catch (Throwable th) {
-            // Any throwable from the adapter call is wrapped in AdPayload.
-            throw new AdPayload(th);
+            // Any throwable from the adapter call is wrapped in WrappedException3.
+            throw new WrappedException3(th);
         }
         if (!success) {
-            throw new AdPayload("Adapter failed to show.");
+            throw new WrappedException3("Adapter failed to show.");
         } else if (this.listener != null) {
             // The listener starts here only when the shouldStartOnShow flag is off and the ad type
             // is 2.

@@ -52,7 +52,7 @@ public final class AdViewTracker extends BaseTask2 implements ResultCallback5 {
   @Override
   public final synchronized void onResult(LayoutBounds transientStateObj) {
     // Forwarded to the listeners given to the constructor.
-    HmacAlgorithm event = new HmacAlgorithm(transientStateObj, 5);
+    LayoutBoundsEvent event = new LayoutBoundsEvent(transientStateObj);
     post(event);
   }
 }

@@ -33,6 +33,13 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
 
     WebViewClient getWebViewClient();
 
+    /** The ad's own web view client, which tells its render listener how the page load ended. */
+    AdWebViewClient getClient();
+
+    /** Whether destroy() was called (View.setWillNotDraw is the view's own). */
+    boolean isDestroyed();
+    void setWillNotDraw(boolean willNotDraw);
+
     /** The app's package info (CallbackAdapter3 reads its versionName). */
     android.content.pm.PackageInfo zzp();
 
@@ -48,6 +55,9 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     boolean isActivated();
 
     void addEventListener(String eventName, EventListener listener);
+
+    /** The listeners added for the event (gmsg) name, in the order added; empty when none. */
+    java.util.List<EventListener> getEventListeners(String eventName);
 
     void addJsInterface(String name, EventListener listener);
 
@@ -72,7 +82,8 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
 
     Bridge getBridge();
 
-    com.google.android.gms.ads.internal.overlay.zzl getOverlay();
+    /** The ad's overlay controller (named apart from View.getOverlay, whose return type differs). */
+    com.google.android.gms.ads.internal.overlay.zzl getOverlayController();
     com.google.android.gms.ads.internal.overlay.zzl getFullScreenOverlay();
 
     /** Told before any overlay closes; null when none is set. */

@@ -4,6 +4,8 @@ import com.google.android.gms.ads.internal.client.zzba;
 
 public final class AdsClientProvider implements ObjectSupplier
 {
+    public static final AdsClientProvider INSTANCE = new AdsClientProvider();
+
     /**
      * Returns the ADS_CLIENT flag's current value on each call.
      */

@@ -161,7 +161,7 @@ public final class AppOpenComponent extends ResultSupplier {
             new ProviderFactory4(this.videoCallbackSupplier, signalComponent.executorFactory, 0));
     // Built once and shared. configRule feeds serviceSupplier, componentFactorySupplier and
     // serviceFactorySupplier, while frameRule feeds only primaryComponentSupplier.
-    ConfigRule configRule = new ConfigRule(adapterConfig);
+    FrameRule configRule = new FrameRule(adapterConfig);
     FrameRule frameRule = new FrameRule(adapterConfig);
     this.primaryComponentSupplier =
         RuleFactory.memoize(
@@ -194,7 +194,7 @@ public final class AppOpenComponent extends ResultSupplier {
                 signalComponent.connectivity,
                 rendererFactory.cachedSignals));
     // Used only as an element of sessionSet below.
-    ExecutorSupplier executorSupplier = new ExecutorSupplier(this.serviceSupplier, settings, 0);
+    OfflinePingStoreProvider executorSupplier = new OfflinePingStoreProvider(this.serviceSupplier);
     this.componentFactorySupplier =
         RuleFactory.memoize(
             new ComponentFactory(

@@ -19,13 +19,13 @@ public final class AppOpenRtbLoader implements AdLoader4 {
    @Override
    public final void loadAd(AdLoadContext loadContext, AdRequestInfo requestInfo, AdLoadRequest request) throws WrappedException4 {
       try {
-         ((IAdLoaderService)request.adapter).setAdapterSetting(requestInfo.adapterSetting);
+         ((IAdLoaderService)request.adapter).setAppId(requestInfo.appId);
          IAdLoaderService service = (IAdLoaderService)request.adapter;
          String bidResponse = requestInfo.bidResponse;
          String serverParameters = requestInfo.serverParameters.toString();
          zzl adRequest = ((AdRequestParams)loadContext.request.params).adRequest;
          Context context = this.context;
-         service.loadNativeAd(bidResponse, serverParameters, adRequest, new dynamic.RemoteObject<>(context), new ListenerForwarder(request), (AdServiceCallback2)request.listener);
+         service.loadNativeAd(bidResponse, serverParameters, adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new ListenerForwarder(request), (AdServiceCallback2)request.listener);
       } catch (RemoteException e) {
          zze.zzb("Remote exception loading an app open RTB ad", e);
          throw new WrappedException4(e);
@@ -37,7 +37,7 @@ public final class AppOpenRtbLoader implements AdLoader4 {
       // The component is built around this adapter, so its listener can only be attached after
       // build.
       AdShowAdapter showAdapter = new AdShowAdapter(requestInfo, (IAdLoaderService)request.adapter, AdFormat.APP_OPEN_AD);
-      TinkKeyGraph component = this.rtbBuilder.build(new AdapterConfig(loadContext, requestInfo, request.name), new SignalProvider2(showAdapter, null), new IntHolder(requestInfo.adapterParameter));
+      AppOpenRtbComponent component = this.rtbBuilder.build(new AdapterConfig(loadContext, requestInfo, request.name), new SignalProvider2(showAdapter, null), new IntHolder(requestInfo.adapterParameter));
       showAdapter.listener = component.getListener();
       ((AdapterCallbackSink)request.listener).setAdapterCallback(component.getAdapterCallback());
       return component.getAd();

@@ -11,10 +11,10 @@ import java.util.concurrent.Executor;
 public final class AsyncFetcher {
     public final Context context;
     public final Executor executor;
-    public final ConfigSupplier store;
+    public final UrlPinger store;
     public final ClockHolder config;
 
-    public AsyncFetcher(Context context, Scheduler scheduler, ConfigSupplier configSupplier, ClockHolder clockHolder) {
+    public AsyncFetcher(Context context, Scheduler scheduler, UrlPinger configSupplier, ClockHolder clockHolder) {
         this.context = context;
         this.executor = scheduler;
         this.store = configSupplier;
@@ -23,7 +23,7 @@ public final class AsyncFetcher {
 
     /**
      * A RequestTask runs only when ClockHolder is enabled and the MONITORING_V3_ENABLED flag is
-     * on; otherwise a DispatchTask runs. Either way the work is handed to the executor.
+     * on; otherwise a PingTask runs. Either way the work is handed to the executor.
      */
     public final void load(String str, @Nullable AdRequestBatcher adRequestBatcher) {
         if (ClockHolder.isEnabled()) {
@@ -32,7 +32,7 @@ public final class AsyncFetcher {
                 return;
             }
         }
-        this.executor.execute(new DispatchTask(1, this, str));
+        this.executor.execute(new PingTask(this, str));
     }
 
     /**

@@ -33,7 +33,7 @@ public final class AudioFocusController2 {
 
         // The listener-based abandon call is made only below API 26. The state is reset on every
         // version.
-        if(SystemInfo.sdkInt < 26) {
+        if(Util.SDK_INT < 26) {
             this.audioManager.abandonAudioFocus(this.focusListener);
         }
         this.setFocusState(0);
@@ -66,7 +66,7 @@ public final class AudioFocusController2 {
         this.volumeMultiplier = targetMultiplier;
         Listener2 focusOwner = this.listener;
         if(focusOwner != null) {
-            Constants2 audioRenderers = ((AudioListener)focusOwner).constants;
+            SimplePlayer audioRenderers = ((AudioListener)focusOwner).constants;
             // Applied volume is base times multiplier, for example 0.5 × 0.2 = 0.1 under state 3.
             audioRenderers.applyVolume(1, 2, audioRenderers.baseVolume * audioRenderers.controller.volumeMultiplier);
         }

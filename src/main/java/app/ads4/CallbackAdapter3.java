@@ -55,7 +55,7 @@ public final class CallbackAdapter3 implements LoadCallback, SignalCallbacks, Ap
   @Override
   public final void accept(Object obj) {
     StateEvent event = (StateEvent) this.target;
-    StateListener listener = (StateListener) obj;
+    StateEventListener listener = (StateEventListener) obj;
     int code = EventCodes.code;
     listener.onEvent(event.payload);
   }

@@ -30,7 +30,7 @@ public final class ComponentGraph extends BaseRuleSet{
     public final Supplier2 listProvider;
     public final Supplier2 registryProvider;
     public final Supplier2 registryFactoryProvider;
-    public final AbstractRule firstResolver;
+    public final FrameRule firstResolver;
     public final FrameRule secondResolver;
     public final Supplier2 clockProvider;
     public final Supplier2 serviceProvider;
@@ -132,7 +132,7 @@ public final class ComponentGraph extends BaseRuleSet{
         this.registryFactoryProvider = RuleFactory.memoize(new ProviderFactory4(registryProvider, defaults.executorProvider, 0));
         // Both resolvers are built from the same adapterConfig and are reused by many providers
         // below, so they are created before serviceProvider and clockProvider.
-        this.firstResolver = new AbstractRule(adapterConfig);
+        this.firstResolver = new FrameRule(adapterConfig);
         this.secondResolver = new FrameRule(adapterConfig);
         this.clockProvider = RuleFactory.memoize(new ClockProvider3(defaults.infoProvider, defaults.stateProvider, packageResolver, secondResolver, parentConfig.timingProvider, 1));
         // Both wrap switchSource with kind 0 and are consumed only by serviceProvider.

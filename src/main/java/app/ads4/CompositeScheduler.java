@@ -24,14 +24,14 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
     }
 
     @Override
-    public final long earliestTime() {
+    public final long getReadPosition() {
         // Slots reporting Long.MIN_VALUE have nothing scheduled and are skipped. The result is the
         // smallest remaining time, or Long.MIN_VALUE when no slot has one (also for an empty
         // array). For example, slots reporting 40, MIN_VALUE and 25 give 25.
         TimeSource[] slots = (TimeSource[]) target;
         long result = Long.MAX_VALUE;
         for (TimeSource s : slots) {
-            long r = s.earliestTime();
+            long r = s.getReadPosition();
             if (r != Long.MIN_VALUE) {
                 result = Math.min(result, r);
             }
@@ -43,13 +43,13 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
     }
 
     @Override
-    public final long latestTime() {
-        // Same rule as earliestTime: the smallest value other than Long.MIN_VALUE, and
+    public final long getBufferedPosition() {
+        // Same rule as getReadPosition: the smallest value other than Long.MIN_VALUE, and
         // Long.MIN_VALUE if none is left.
         TimeSource[] slots = (TimeSource[]) target;
         long result = Long.MAX_VALUE;
         for (TimeSource s : slots) {
-            long r = s.latestTime();
+            long r = s.getBufferedPosition();
             if (r != Long.MIN_VALUE) {
                 result = Math.min(result, r);
             }
@@ -74,15 +74,7 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
                 // Only checks the argument type; nothing else to do.
                 ParserVisitor token2 = (ParserVisitor) result;
                 break;
-            case 2:
-                AdLoader3 loader = (AdLoader3) target;
-                Result2 token = (Result2) result;
-                // The loader status is set only once the result reports it is done. Otherwise it
-                // is left unchanged.
-                if (token.isDone()) {
-                    loader.status = 1;
-                }
-                break;
+            // Kind 2 (AdLoader3's engine callback) is EngineReloadCallback.
         }
         return;
     }
@@ -97,46 +89,46 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
     }
 
     @Override
-    public final boolean hasPending() {
+    public final boolean hasData() {
         // Returns at the first slot with pending work. An empty array gives false.
         TimeSource[] slots = (TimeSource[]) target;
         for (TimeSource s : slots) {
-            boolean r = s.hasPending();
+            boolean r = s.hasData();
             if (r) return true;
         }
         return false;
     }
 
     @Override
-    public final void advanceTo(long endTime) {
+    public final void reevaluateBuffer(long endTime) {
         // Every slot is advanced in array order, whether or not it has anything pending.
         TimeSource[] slots = (TimeSource[]) target;
         for (TimeSource s : slots) {
-            s.advanceTo(endTime);
+            s.reevaluateBuffer(endTime);
         }
     }
 
     // Keeps firing the slots that are due until a full pass makes no progress.
     @Override
-    public final boolean fireUpTo(long endTime) {
+    public final boolean isReady(long endTime) {
         boolean result2 = false;
         // Times are recomputed on every pass because firing a slot can change what every slot
         // reports. The loop ends when nothing is scheduled or when a full pass fires nothing. The
         // return value is true if any pass fired.
         while (true) {
-            long t = earliestTime();
+            long t = getReadPosition();
             if (t == Long.MIN_VALUE) {
                 return result2;
             }
             TimeSource[] slots = (TimeSource[]) target;
             boolean result = false;
             for (TimeSource s : slots) {
-                long gh = s.earliestTime();
+                long gh = s.getReadPosition();
                 // A slot runs when it holds the overall earliest time, even if that is past
                 // endTime, or when its own time is already due by endTime. This guarantees at
                 // least one slot is offered per pass while anything is pending.
                 if (gh == t || (gh != Long.MIN_VALUE && gh <= endTime)) {
-                    result |= s.fireUpTo(endTime);
+                    result |= s.isReady(endTime);
                 }
             }
             result2 |= result;
@@ -182,7 +174,7 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
 
     // Advances the cipher state and writes its 64 words little-endian into out.
     @Override
-    public final void exportState(byte[] input, byte[] out) {
+    public final void permute(byte[] input, byte[] out) {
         CipherState state = (CipherState) target;
         // t0 keeps the old reg0. reg0 is replaced with t0 ^ t1 further down, and the later
         // expressions that use t0 depend on the pre-update value.

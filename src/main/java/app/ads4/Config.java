@@ -39,6 +39,40 @@ public class Config {
         }
     }
 
+    /**
+     * Whether calls go as tasks to the measurement manager (runTask) rather than by name to the
+     * analytics SDK (invokeMethod): only when the app has no analytics SDK class to call by name.
+     */
+    public static boolean usesTasks(Context context) {
+        try {
+            context.getClassLoader().loadClass(FirebaseAnalytics.class.getName());
+            return false;
+        } catch (ClassNotFoundException e) {
+            return true;
+        }
+    }
+
+    /** Runs the task against the measurement manager held in requestRef, off the calling thread. */
+    public void runTask(ParcelCallback task, String tag) {
+        Executors2.BACKGROUND.execute(new ResultDispatchTask(this, task, tag));
+    }
+
+    /** Calls the analytics SDK's method of that name with the one String argument, as invokeMethod does. */
+    public Object invokeMethod(Context context, String argument, String methodName) {
+        if (!checkEnabled(context)) {
+            return null;
+        }
+        try {
+            Object analytics = FirebaseAnalytics.getInstance(context);
+            Method method = analytics.getClass().getMethod(methodName, String.class);
+            return method.invoke(analytics, argument);
+        } catch (Exception e) {
+            Logger3.warn("Invoke analytics method " + methodName + " error.", e);
+            this.disabled.set(true);
+            return null;
+        }
+    }
+
     /** Logs a failed analytics call; with disable set, the bridge is turned off as invokeMethod does. */
     public void markFailed(String tag, boolean disable) {
         Logger3.warn("Invoke analytics method " + tag + " error.");

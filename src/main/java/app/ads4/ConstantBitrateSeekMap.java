@@ -1,6 +1,9 @@
 package app.ads4;
 
-public final class ConstantBitrateSeekMap implements SeekMap2, ItemSource {
+import extractor.PlaybackPosition.SeekPoints;
+import extractor.SeekPoint;
+
+public final class ConstantBitrateSeekMap implements SeekMap2 {
   public final int bytesPerFrame;
   public final int blockSize;
   public final long dataLength;
@@ -8,13 +11,13 @@ public final class ConstantBitrateSeekMap implements SeekMap2, ItemSource {
   public final long dataStartPosition;
   public final long durationUs;
 
-  public ConstantBitrateSeekMap(long dataStartOffset, long dataStartPosition, AdMobInterstitialLoader mp3Info)
+  public ConstantBitrateSeekMap(long dataStartOffset, long dataStartPosition, MpegFrameHeader mp3Info)
   {
     int bytesPerFrame = mp3Info.bytesPerFrame;
     int frameSize = mp3Info.blockSize;
     this.dataStartPosition = dataStartOffset;
     this.dataStartOffset = dataStartPosition;
-    // An unknown block size (-1) becomes 1, so the division in getSegment never divides by zero.
+    // An unknown block size (-1) becomes 1, so the division in getSeekPoints never divides by zero.
     this.blockSize = frameSize == -1 ? 1 : frameSize;
     this.bytesPerFrame = bytesPerFrame;
     long durationUs;
@@ -33,13 +36,13 @@ public final class ConstantBitrateSeekMap implements SeekMap2, ItemSource {
   }
 
   @Override
-  public final long getDurationUs()
+  public final long getDataEnd()
   {
     return -1;
   }
 
   @Override
-  public final SeekPoints getSegment(long timeUs)
+  public final SeekPoints getSeekPoints(long timeUs)
   {
     if (dataLength != -1)
     {
@@ -71,19 +74,19 @@ public final class ConstantBitrateSeekMap implements SeekMap2, ItemSource {
   }
 
   @Override
-  public final boolean hasData()
+  public final boolean isSeekable()
   {
     return dataLength != -1;
   }
 
   @Override
-  public final long getSizeBytes()
+  public final long getDurationUs()
   {
     return durationUs;
   }
 
   @Override
-  public final long timeUsToBytes(long time_us)
+  public final long getTimeUs(long time_us)
   {
     long bytes = Math.max(time_us - dataStartOffset, 0);
     return (8 * 1000000 * bytes) / bytesPerFrame;

@@ -25,10 +25,6 @@ public final class DeferredRunnable3
             ((ExecutorHolder)target).executor.execute(new CallbackRunnable((ExecutorHolder)target, 1));
             return;
 
-        case 0: // '\0'
-            ((RewardedAdController) target).reportImpression();
-            return;
-
         case 1: // '\001'
             PlaceholderHolder placeholderholder = (PlaceholderHolder) target;
             if(placeholderholder.placeholder == null)

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * Builds a value on demand according to kind: 0 and 1 need Executors2.SCHEDULER, and any other
- * kind (including 2) uses Executors2.BACKGROUND.
+ * Builds a value on demand according to kind: 0 needs Executors2.SCHEDULER, and any other kind
+ * (including 2) uses Executors2.BACKGROUND. (Kind 1, the AsyncLoader, is AsyncLoaderProvider.)
  */
 public final class DeferredTask implements ObjectSupplier {
     public final int kind;
@@ -19,9 +19,6 @@ public final class DeferredTask implements ObjectSupplier {
         this.factory = factory;
     }
 
-    /**
-     * With kind 1, source must be a SupplierWrapper, or compute() fails its cast.
-     */
     public DeferredTask(Supplier2 factory, Supplier2 source, int kind) {
         this.kind = kind;
         this.factory = factory;
@@ -38,12 +35,6 @@ public final class DeferredTask implements ObjectSupplier {
                 // The scheduler is checked before AdPair receives it.
                 Preconditions2.checkNotNull(scheduler);
                 result = new AdPair(listener, scheduler);
-                break;
-            }
-            case 1: {
-                Scheduler scheduler = Executors2.SCHEDULER;
-                Preconditions2.checkNotNull(scheduler);
-                result = new AsyncLoader(scheduler, ((SupplierWrapper) this.source).getRequest());
                 break;
             }
             default: {

@@ -3,15 +3,15 @@ package app.ads4;
 import java.security.GeneralSecurityException;
 
 public final class DelegatingKeyManager extends KeyManagerAdapter {
-  public final KeyManagerDelegate delegate;
+  public final KeySerializationParser delegate;
 
-  public DelegatingKeyManager(KeyManagerDelegate delegate, KeyBytes bytes) {
+  public DelegatingKeyManager(KeySerializationParser delegate, ByteString bytes) {
     super(bytes);
     this.delegate = delegate;
   }
 
   @Override
   public final AbstractFutureBase getPrimitive(TokenEntry entry) throws GeneralSecurityException {
-    return delegate.getPrimitive(entry);
+    return delegate.parseParameters(entry);
   }
 }

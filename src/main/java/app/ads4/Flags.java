@@ -11,4 +11,14 @@ public final class Flags {
 
   /** Read before the cached JSON snapshot is served; its name is the key, with the plain default (off). */
   public static final BooleanFlag CACHE_FLAG = new BooleanFlag(1, "CACHE_FLAG", false);
+
+  /** RewardedAdController's switches and numbers; each one's name is its key, with the plain default (off, 0). */
+  public static final BooleanFlag clickLogging = new BooleanFlag(1, "clickLogging", false);
+  public static final BooleanFlag contentSignal = new BooleanFlag(1, "contentSignal", false);
+  public static final BooleanFlag errorUrlReporting = new BooleanFlag(1, "errorUrlReporting", false);
+  public static final BooleanFlag runOnExecutor = new BooleanFlag(1, "runOnExecutor", false);
+  public static final BooleanFlag structuredReward = new BooleanFlag(1, "structuredReward", false);
+  public static final IntegerFlag retryCount = new IntegerFlag("retryCount", 0);
+  public static final IntegerFlag retryDelay = new IntegerFlag("retryDelay", 0);
+  public static final LongFlagValue signalTimeout = new LongFlagValue("signalTimeout", 0L);
 }

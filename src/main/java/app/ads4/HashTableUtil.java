@@ -79,4 +79,12 @@ public final class HashTableUtil {
         } while (next != 0);
         return -1;
     }
+
+    /** Adds the flag's current string value to list (NameCollector's experiment ids); an empty value adds nothing. */
+    public static void addFlagValue(java.util.ArrayList list, FlagValue flag) {
+        String value = (String) flag.resolve();
+        if (!android.text.TextUtils.isEmpty(value)) {
+            list.add(value);
+        }
+    }
 }

@@ -1,18 +1,16 @@
 package app.ads4;
 
-import app.ads4.zk2;
-
 public final class HmacKeyTemplates {
-    public static final ParamsWriter rawKeyTemplate;
+    public static final TypedClassHolder rawKeyTemplate;
     public static final ParamsReader hmacKeyFormat;
-    public static final KeyWriter keyManager;
-    public static final KeyReader keyTemplate;
+    public static final PrimitiveClassPair keyManager;
+    public static final DelegatingKeyManager keyTemplate;
 
     static {
-        zk2 typeUrl = AsciiBytes.fromString("type.googleapis.com/google.crypto.tink.HmacKey");
-        rawKeyTemplate = new ParamsWriter(HmacParams.class);
+        ByteString typeUrl = ValueParser.parse("type.googleapis.com/google.crypto.tink.HmacKey");
+        rawKeyTemplate = new TypedClassHolder(HmacParameters.class);
         hmacKeyFormat = new ParamsReader(typeUrl);
-        keyManager = new KeyWriter(HmacKeyData.class);
-        keyTemplate = new KeyReader(AdUtils3.validator, typeUrl);
+        keyManager = new PrimitiveClassPair(HmacKeyData.class);
+        keyTemplate = new DelegatingKeyManager(AdUtils3.validator, typeUrl);
     }
 }

@@ -36,7 +36,7 @@ public final class HttpDataSource implements HeaderMapSource {
     public final TransferListener listener;
     public final int connectTimeoutMs;
     public final long chunkLength;
-    public final RequestPropertyStore requestProperties;
+    public final RequestHeaders requestProperties;
     public final String userAgent;
     public final ArrayDeque connections;
     public DataSpec dataSpec;
@@ -46,7 +46,7 @@ public final class HttpDataSource implements HeaderMapSource {
         CONTENT_RANGE_PATTERN = Pattern.compile("^bytes (\\d+)-(\\d+)/(\\d+)$");
     }
 
-    public HttpDataSource(String userAgent, Constants2 listener, int connectTimeoutMs, int readTimeoutMs, long requestedLength, long chunkLength) {
+    public HttpDataSource(String userAgent, TransferListener listener, int connectTimeoutMs, int readTimeoutMs, long requestedLength, long chunkLength) {
         super();
         // An empty or null user agent is rejected up front, because every request sends it.
         if (TextUtils.isEmpty(userAgent)) {
@@ -54,7 +54,7 @@ public final class HttpDataSource implements HeaderMapSource {
         }
         this.userAgent = userAgent;
         this.listener = listener;
-        this.requestProperties = new RequestPropertyStore();
+        this.requestProperties = new RequestHeaders();
         this.connectTimeoutMs = connectTimeoutMs;
         this.readTimeoutMs = readTimeoutMs;
         this.connections = new ArrayDeque<>();
@@ -98,7 +98,7 @@ public final class HttpDataSource implements HeaderMapSource {
 
                 this.bytesRead += (long) read;
                 if (this.listener != null) {
-                    ((Constants2) this.listener).bytesTransferred += read;
+                    ((TransferListener) this.listener).bytesTransferred += read;
                 }
             }
 
@@ -110,7 +110,7 @@ public final class HttpDataSource implements HeaderMapSource {
     }
 
     /**
-     * type is passed into InvalidResponseException; open() uses 1 and follow-up chunks use 2.
+     * type is passed into ResponseCodeException; open() uses 1 and follow-up chunks use 2.
      */
     public final HttpURLConnection openConnection2(int type, long position, long limit) throws HttpDataSourceException {
         String s = this.dataSpec.uri.toString();
@@ -119,7 +119,7 @@ public final class HttpDataSource implements HeaderMapSource {
             co = (HttpURLConnection) new URL(s).openConnection();
             co.setConnectTimeout(this.connectTimeoutMs);
             co.setReadTimeout(this.readTimeoutMs);
-            for (Object entry : this.requestProperties.snapshot().entrySet()) {
+            for (Object entry : this.requestProperties.asMap().entrySet()) {
                 co.setRequestProperty((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue());
             }
             // Set after the copied properties, so caller-supplied Range, User-Agent or
@@ -153,7 +153,7 @@ public final class HttpDataSource implements HeaderMapSource {
         if (responseCode < 200 || responseCode > 299) {
             co.getHeaderFields();
             this.disconnectAll();
-            throw new InvalidResponseException(responseCode, type);
+            throw new ResponseCodeException(responseCode, type);
         }
 
         try {
@@ -176,7 +176,7 @@ public final class HttpDataSource implements HeaderMapSource {
     public final long open(DataSpec dataSpec) throws HttpDataSourceException {
         this.dataSpec = dataSpec;
         this.bytesRead = 0;
-        long position = dataSpec.offset;
+        long position = dataSpec.position;
         long length = dataSpec.length;
         // A dataSpec length of -1 means the length is unknown, so the first request covers
         // requestedLength bytes.
@@ -229,7 +229,7 @@ public final class HttpDataSource implements HeaderMapSource {
                     this.readEnd = servedEnd;
                     this.rangeSupported = true;
                     if (this.listener != null) {
-                        ((Constants2) this.listener).onOpened(this);
+                        ((TransferListener) this.listener).onOpened(this);
                     }
 
                     return this.contentLength;

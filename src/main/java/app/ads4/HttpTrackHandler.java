@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.Map;
 
 /**
- * Either fetches the "u" URL right away or, when the x option is set, queues it as a TrackEvent
+ * Either fetches the "u" URL right away or, when the x option is set, queues it as an OfflinePing
  * stamped with the import key and current time.
  */
 public final class HttpTrackHandler implements EventListener {
@@ -34,6 +34,6 @@ public final class HttpTrackHandler implements EventListener {
         }
         long now = zzt.zzB().wallClockMillis();
         String key = ((ImportProvider) message).fetchImport().key;
-        trackSink.enqueue(new TrackEvent(key, arg, 2, now));
+        trackSink.enqueue(new OfflinePing(key, arg, 2, now));
     }
 }

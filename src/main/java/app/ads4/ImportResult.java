@@ -5,4 +5,6 @@ package app.ads4;
  * compile read no member of it yet.
  */
 public class ImportResult {
+    /** The tracking URLs that go with the import (AdRequestListener builds and sends them on a load error). */
+    public java.util.List values;
 }

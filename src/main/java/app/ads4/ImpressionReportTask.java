@@ -15,6 +15,6 @@ public final class ImpressionReportTask implements Runnable {
     @Override
     public final void run() {
             RewardedAdController rewardedadcontroller = this.target;
-            rewardedadcontroller.callbackExecutor.execute(new DeferredRunnable3(rewardedadcontroller, 0));
+            rewardedadcontroller.callbackExecutor.execute(new ImpressionReportRunnable(rewardedadcontroller));
     }
 }

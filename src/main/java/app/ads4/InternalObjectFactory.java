@@ -11,9 +11,9 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
 public final class InternalObjectFactory {
-    public static final AdWebView createWithoutStrictMode(Context context, AdSizeParams size, String url, boolean avoidCache, boolean mraid, @Nullable AdViewFactory encodedData, @Nullable TouchEventHolder thirdPartyData, AdConfig2 adConfig, @Nullable AdRequestHandle omidSession, @Nullable zza inAppPurchase, ClearcutLogger app, @Nullable AdRequestInfo request, @Nullable ImportResult config) throws WebViewInitException {
+    public static final AdWebView createWithoutStrictMode(Context context, AdSizeParams size, String url, boolean avoidCache, boolean mraid, @Nullable ClientConfig encodedData, @Nullable TouchEventHolder thirdPartyData, AdConfig2 adConfig, @Nullable AdRequestHandle omidSession, @Nullable zza inAppPurchase, ClearcutLogger app, @Nullable AdRequestInfo request, @Nullable ImportResult config) throws WebViewInitException {
         // Validation runs before anything is constructed.
-        Flags2.validate(context);
+        Flags2.ensureContext(context);
         Object created;
         try {
             WebViewFactory creator = new WebViewFactory(context, size, url, avoidCache, mraid, encodedData, thirdPartyData, adConfig, omidSession, inAppPurchase, app, request, config);

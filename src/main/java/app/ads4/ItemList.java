@@ -1,26 +1,26 @@
 package app.ads4;
 
-public final class ItemList extends MessageBase
+public final class ItemList extends GeneratedMessageLite
         implements SchemaProvider {
     private static final ItemList defaultInstance;
     private ProtoList items;
 
     public static void clearItems(ItemList list) {
-        ProtoList protoList = ArrayProtoList.emptyList;
+        ProtoList protoList = ProtoArrayList.EMPTY;
         list.items = protoList;
     }
     
     public static void addItem(ItemList list, Item item) {
         ProtoList protoList = list.items;
         if (!protoList.isMutable()) {
-            ProtoList mutableCopy = mutableCopy(protoList);
+            ProtoList mutableCopy = mutableCopyOf(protoList);
             list.items = mutableCopy;
         }
         list.items.add(item);
     }
 
     @Override
-    public final Object dynamicMethod(final int dynamicMethod, final MessageBase init) {
+    public final Object dynamicMethod(final int dynamicMethod, final GeneratedMessageLite init) {
         switch (dynamicMethod - 1) {
             case 0:
                  { final Byte o = (byte)1;
@@ -53,11 +53,11 @@ public final class ItemList extends MessageBase
     }
 
     public ItemList() {
-        this.items = ArrayProtoList.emptyList;
+        this.items = ProtoArrayList.EMPTY;
     }
     
     public static DefaultTaskHolder getBuilder() {
-        return (DefaultTaskHolder) defaultInstance.newBuilder();
+        return (DefaultTaskHolder) defaultInstance.createBuilder();
     }
 
     public static ItemList getDefaultInstance() {

@@ -18,7 +18,7 @@ public final class KeywordRules extends BaseRuleSet {
   public final Provider2 optionalRules;
   public final Provider2 passthroughProvider;
   public final Provider2 dependentProvider;
-  public final AbstractRule abstractRule;
+  public final FrameRule abstractRule;
   public final Provider2 conditionalRule;
   public final Provider2 dependencyProvider;
   public final Provider2 dependenciesProvider;
@@ -103,7 +103,7 @@ public final class KeywordRules extends BaseRuleSet {
         RuleFactory.memoize(
             new ProviderFactory4(passthroughProvider, component.executorFactory, 0));
 
-    abstractRule = new AbstractRule(adapterConfig);
+    abstractRule = new FrameRule(adapterConfig);
 
     FrameRule frameRule = new FrameRule(adapterConfig);
 

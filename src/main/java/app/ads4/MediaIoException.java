@@ -3,7 +3,7 @@ package app.ads4;
 import java.io.IOException;
 
 /** A media read that failed: the message, an error code and the kind of operation (open, read, close). */
-public class MediaIoException extends IOException {
+public class MediaIoException extends HttpDataSourceException {
     public final int errorCode;
     public final int type;
 

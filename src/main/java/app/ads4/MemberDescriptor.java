@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.google.common.collect.Ordering;
+
 public final class MemberDescriptor extends SelectableEntry implements Comparable {
     public final SelectionParameters declaringType;
     public final int defaultValue;
@@ -25,10 +27,10 @@ public final class MemberDescriptor extends SelectableEntry implements Comparabl
     public final int syncIndex;
 
 
-    public MemberDescriptor(int groupIndex, EntryGroup group, int entryIndex, SelectionParameters declaringType, int supportFlags, boolean restricted, FormatFilter filter) {
+    public MemberDescriptor(int groupIndex, HashedKeyArray group, int entryIndex, SelectionParameters declaringType, int supportFlags, boolean restricted, FormatFilter filter) {
         super(groupIndex, group, entryIndex);
         this.declaringType = declaringType;
-        this.descriptor = SelectionRules.normalizeDescriptor(this.format.descriptor);
+        this.descriptor = SelectionRules.normalizeDescriptor(this.format.language);
         this.isPrivate = SelectionRules.isSupported(supportFlags, false);
         // Position and score of the first preferred name that matches the format
         int firstIndex = 0;
@@ -48,11 +50,11 @@ public final class MemberDescriptor extends SelectableEntry implements Comparabl
         this.firstIndex = firstIndex;
         this.firstOffset = firstOffset;
         this.modifierBits = Integer.bitCount(0);
-        StreamFormat format = this.format;
-        this.isProtected = 1 == (format.flags & 1);
-        this.transientFlags = format.transientFlags;
-        this.ordinalValue = format.ordinalValue;
-        this.sourceIndex = format.sourceIndex;
+        Format format = this.format;
+        this.isProtected = 1 == (format.selectionFlags & 1);
+        this.transientFlags = format.channelCount;
+        this.ordinalValue = format.sampleRate;
+        this.sourceIndex = format.bitrate;
         this.isRequired = filter.accepts(format);
         String[] names = Util.defaultNames();
         // Position and score of the first default name that matches the format
@@ -74,7 +76,7 @@ public final class MemberDescriptor extends SelectableEntry implements Comparabl
         this.volatileOffset = volatileOffset;
         int syncIndex = Integer.MAX_VALUE;
         for (int i = 0; i < declaringType.preferredKinds.size(); i++) {
-            String kind = this.format.kind;
+            String kind = this.format.sampleMimeType;
             if (kind != null && kind.equals(declaringType.preferredKinds.get(i))) {
                 syncIndex = i;
                 break;
@@ -88,22 +90,22 @@ public final class MemberDescriptor extends SelectableEntry implements Comparabl
         int eligibility = 0;
         if (SelectionRules.isSupported(supportFlags, parameters.lenientSupport)) {
             if (this.isRequired || parameters.ignoreConstraints) {
-                eligibility = SelectionRules.isSupported(supportFlags, false) && this.isRequired && this.format.sourceIndex != -1 && (parameters.allowMultiple || !restricted) ? 2 : 1;
+                eligibility = SelectionRules.isSupported(supportFlags, false) && this.isRequired && this.format.bitrate != -1 && (parameters.allowMultiple || !restricted) ? 2 : 1;
             }
         }
         this.defaultValue = eligibility;
     }
 
     public final int compareFields(MemberDescriptor memberDescriptor) {
-        Ranking ordering;
+        Ordering ordering;
         if (this.isRequired && this.isPrivate) {
             ordering = SelectionRules.defaultRanking;
         } else {
             ordering = SelectionRules.defaultRanking.reverse();
         }
-        CompareChain chain = CompareChain.START.compareFlags(this.isPrivate, memberDescriptor.isPrivate);
-        ReverseRanking reverseOrdering = ReverseRanking.INSTANCE;
-        CompareChain partial = chain.compare(
+        CompareStep chain = CompareStep.START.compareBooleans(this.isPrivate, memberDescriptor.isPrivate);
+        ReverseOrdering reverseOrdering = ReverseOrdering.INSTANCE;
+        CompareStep partial = chain.compareWith(
                 this.firstIndex,
                         memberDescriptor.firstIndex,
                         reverseOrdering
@@ -111,41 +113,41 @@ public final class MemberDescriptor extends SelectableEntry implements Comparabl
                         this.firstOffset, memberDescriptor.firstOffset
                 ).compareInts(
                         this.modifierBits, memberDescriptor.modifierBits
-                ).compareFlags(
+                ).compareBooleans(
                         this.isProtected, memberDescriptor.isProtected
-                ).compareFlags(
+                ).compareBooleans(
                         true, true
-                ).compare(
+                ).compareWith(
                         this.volatileIndex, memberDescriptor.volatileIndex, reverseOrdering
                 ).compareInts(
                         this.volatileOffset, memberDescriptor.volatileOffset
-                ).compareFlags(
+                ).compareBooleans(
                         this.isRequired, memberDescriptor.isRequired
-                ).compare(
+                ).compareWith(
                         this.syncIndex, memberDescriptor.syncIndex, reverseOrdering
                 );
         Integer sourceValue = this.sourceIndex;
         Integer otherSourceValue = memberDescriptor.sourceIndex;
-        return partial.compare(
+        return partial.compareWith(
                 sourceValue, otherSourceValue, SelectionRules.strictRanking
-                        ).compareFlags(
+                        ).compareBooleans(
                                 this.isTransient, memberDescriptor.isTransient
-                        ).compareFlags(
+                        ).compareBooleans(
                                 this.isBridge, memberDescriptor.isBridge
-                        ).compare(
+                        ).compareWith(
                                 this.transientFlags, memberDescriptor.transientFlags, ordering
-                        ).compare(
+                        ).compareWith(
                                 this.ordinalValue, memberDescriptor.ordinalValue, ordering
-                        ).compare(this.sourceIndex, memberDescriptor.sourceIndex,
+                        ).compareWith(this.sourceIndex, memberDescriptor.sourceIndex,
                                     !Util.areEqual(this.descriptor, memberDescriptor.descriptor)
                                             ? SelectionRules.strictRanking : ordering)
-                .result();
+                .getCount();
     }
 
     @Override
     public final boolean isEquivalent(SelectableEntry entry) {
         MemberDescriptor other = (MemberDescriptor) entry;
-        return this.format.transientFlags != -1 && this.format.transientFlags == other.format.transientFlags && this.format.kind != null && TextUtils.equals(this.format.kind, other.format.kind) && this.format.ordinalValue != -1 && this.format.ordinalValue == other.format.ordinalValue && this.isTransient == other.isTransient && this.isBridge == other.isBridge;
+        return this.format.channelCount != -1 && this.format.channelCount == other.format.channelCount && this.format.sampleMimeType != null && TextUtils.equals(this.format.sampleMimeType, other.format.sampleMimeType) && this.format.sampleRate != -1 && this.format.sampleRate == other.format.sampleRate && this.isTransient == other.isTransient && this.isBridge == other.isBridge;
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class MessageSchema2 implements MessageSchema {
 
     @Override
     public final void writeTo(Object proto, CodedWriter writer) throws IOException {
-        extensionSchema.getExtensions(proto);
+        extensionSchema.readHeader(proto);
         throw null;
     }
 
@@ -25,7 +25,7 @@ public final class MessageSchema2 implements MessageSchema {
                 fieldMerger.newBuilder(dataCopy),
                 fieldMerger.newBuilder(store)));
         if (hasExtensions) {
-            extensionSchema.getExtensions(store);
+            extensionSchema.readHeader(store);
             throw null;
         }
     }
@@ -39,8 +39,8 @@ public final class MessageSchema2 implements MessageSchema {
             return false;
         }
         if (hasExtensions) {
-            extensionSchema.getExtensions(proto0);
-            extensionSchema.getExtensions(proto1);
+            extensionSchema.readHeader(proto0);
+            extensionSchema.readHeader(proto1);
             throw null;
         }
         return true;
@@ -48,7 +48,7 @@ public final class MessageSchema2 implements MessageSchema {
 
     @Override
     public final boolean isInitialized(Object message) {
-        extensionSchema.getExtensions(message);
+        extensionSchema.readHeader(message);
         throw null;
     }
 
@@ -59,9 +59,9 @@ public final class MessageSchema2 implements MessageSchema {
         // request.
         if (instance instanceof GeneratedMessageLite) {
             GeneratedMessageLite messageLite = (GeneratedMessageLite) instance;
-            return messageLite.getDefaultInstance();
+            return messageLite.newMutableInstance();
         }
-        return instance.getRequest().buildPartial();
+        return instance.newBuilderForType().buildPartial();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class MessageSchema2 implements MessageSchema {
         FieldMerger fieldMerger = unknownFieldSchema;
         int size = fieldMerger.computeSize(fieldMerger.newBuilder(proto));
         if (hasExtensions) {
-            extensionSchema.getExtensions(proto);
+            extensionSchema.readHeader(proto);
             throw null;
         }
         return size;
@@ -79,27 +79,27 @@ public final class MessageSchema2 implements MessageSchema {
     public final void makeImmutable(Object message) {
         FieldMerger fieldMerger = unknownFieldSchema;
         fieldMerger.makeImmutable(message);
-        extensionSchema.makeImmutable(message);
+        extensionSchema.writeField(message);
     }
 
     @Override
     public final int computeHashCode(Object proto) {
         int hashCode = unknownFieldSchema.newBuilder(proto).hashCode();
         if (hasExtensions) {
-            extensionSchema.getExtensions(proto);
+            extensionSchema.readHeader(proto);
             throw null;
         }
         return hashCode;
     }
 
     @Override
-    public final void mergeFromReader(Object dataCopy, Reader reader, ExtensionCache extensionRegistry) throws IOException {
+    public final void mergeFromReader(Object dataCopy, FieldReader reader, ExtensionCache extensionRegistry) throws IOException {
         FieldMerger fieldMerger = unknownFieldSchema;
         AbstractAdapter extensionSchema = this.extensionSchema;
         // Unknown fields gather here and are merged into dataCopy in the finally block, even when
         // parsing throws.
         UnknownFields extensionBuilder = fieldMerger.newMessage(dataCopy);
-        extensionSchema.prepare(dataCopy);
+        extensionSchema.readField(dataCopy);
         try {
             while (true) {
                 int fieldNumber = reader.getFieldNumber();
@@ -112,7 +112,7 @@ public final class MessageSchema2 implements MessageSchema {
                 // 11 is a start-group tag for field 1, (1 << 3) | 3, which opens a message-set
                 // item.
                 if (messageSetItemDepth == 11) {
-                    ExtensionEntry fieldEntry = null;
+                    ExtensionInfo fieldEntry = null;
                     ByteSequence unknown = null;
                     int typeId = 0;
 
@@ -125,15 +125,15 @@ public final class MessageSchema2 implements MessageSchema {
 
                         // 16 is field 2 as a varint and carries the item's type id.
                         if (messageSetItemTag == 16) {
-                            reader.readTagPrefix(0);
-                            typeId = reader.delegate.readInt32();
+                            reader.requireWireType(0);
+                            typeId = reader.input.readInt32();
                             AdRequestConfig4 extendedItem = defaultInstance;
 
-                            ExtensionEntry o = extensionSchema.findExtensionByNumber(extensionRegistry, extendedItem, typeId);
+                            ExtensionInfo o = extensionSchema.newFieldNode(extensionRegistry, extendedItem, typeId);
                             fieldEntry = o;
                         } else if (messageSetItemTag == 26) {
                             if (fieldEntry != null) {
-                                extensionSchema.resetExtensions();
+                                extensionSchema.finishWrite();
                             } else {
                                 ByteSequence message = reader.readBytes();
                                 unknown = message;
@@ -141,8 +141,8 @@ public final class MessageSchema2 implements MessageSchema {
                         } else {
                             boolean endTag = false;
 
-                            if (!reader.delegate.isAtEnd() && (messageSetItemTag = reader.tag) != reader.endGroupTag) {
-                                endTag = reader.delegate.skipField(messageSetItemTag);
+                            if (!reader.input.isAtEnd() && (messageSetItemTag = reader.tag) != reader.endGroupTag) {
+                                endTag = reader.input.skipField(messageSetItemTag);
                             }
 
                             // A false from skipField means an end-group tag or the end of input,
@@ -160,7 +160,7 @@ public final class MessageSchema2 implements MessageSchema {
                     }
                     if (unknown != null) {
                         if (fieldEntry != null) {
-                            extensionSchema.finish();
+                            extensionSchema.finishRead();
                         } else {
                             // The unmatched payload is stored as an unknown field under its type
                             // id.
@@ -176,16 +176,16 @@ public final class MessageSchema2 implements MessageSchema {
                     // Other wire types are skipped.
                     if (tagType == 2) {
                         AdRequestConfig4 extendedValue = defaultInstance;
-                        Object o = extensionSchema.findExtensionByNumber(extensionRegistry, extendedValue, tagFieldNumber);
+                        Object o = extensionSchema.newFieldNode(extensionRegistry, extendedValue, tagFieldNumber);
                         boolean extensionExists = o != null;
                         if (extensionExists) {
-                            extensionSchema.resetExtensions();
+                            extensionSchema.finishWrite();
                             continue;
                         } else {
                             endTag = fieldMerger.mergeField(extensionBuilder, reader);
                         }
-                    } else if (!reader.delegate.isAtEnd() && (messageSetItemDepth = reader.tag) != reader.endGroupTag) {
-                        endTag = reader.delegate.skipField(messageSetItemDepth);
+                    } else if (!reader.input.isAtEnd() && (messageSetItemDepth = reader.tag) != reader.endGroupTag) {
+                        endTag = reader.input.skipField(messageSetItemDepth);
                     }
 
                     // A false from merging or skipping means an end group or the end of input, so
@@ -208,13 +208,13 @@ public final class MessageSchema2 implements MessageSchema {
         if (generatedMessageLite.unknownFields == UnknownFields.EMPTY) {
             generatedMessageLite.unknownFields = UnknownFields.newInstance();
         }
-        ExtendableMessage extensions = (ExtendableMessage) message;
+        AbstractMessage extensions = (AbstractMessage) message;
         throw null;
     }
 
     public MessageSchema2(FieldMerger unknownFieldSchema, AbstractAdapter extensionSchema, AdRequestConfig4 defaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
-        hasExtensions = extensionSchema.hasExtensions(defaultInstance);
+        hasExtensions = extensionSchema.isCompatible(defaultInstance);
         this.extensionSchema = extensionSchema;
         this.defaultInstance = defaultInstance;
     }

@@ -33,21 +33,21 @@ public final class NoOpReader extends AbstractAdapter {
     }
 
     @Override
-    public final Reader readField(Object message)
+    public final FieldGroup readField(Object message)
     {
         AbstractMessage extendable = (AbstractMessage) message;
         throw null;
     }
 
     @Override
-    public final Reader readHeader(Object message)
+    public final FieldGroup readHeader(Object message)
     {
-        Reader builder = ((AbstractMessage) message).builder;
+        FieldGroup builder = ((AbstractMessage) message).builder;
         throw null;
     }
 
     @Override
-    public final FieldNode newFieldNode(ExtensionCache cache, AdRequestConfig4 defaultInstance, int fieldNumber)
+    public final ExtensionInfo newFieldNode(ExtensionCache cache, AdRequestConfig4 defaultInstance, int fieldNumber)
     {
         return cache.findExtension(defaultInstance, fieldNumber);
     }
@@ -55,7 +55,7 @@ public final class NoOpReader extends AbstractAdapter {
     @Override
     public final void writeField(Object message)
     {
-        Reader builder = ((AbstractMessage) message).builder;
+        FieldGroup builder = ((AbstractMessage) message).builder;
 
         throw null;
     }

@@ -9,12 +9,13 @@ import com.google.android.gms.ads.internal.util.zzbr;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public final class OfflinePingInserter implements TcSupplier, ThrowingFunction, Applicator {
+public final class OfflinePingInserter implements ThrowingFunction, Applicator {
 
     /**
-     * On this path, first must be an AdController and second an OfflinePing. getTcData expects a
-     * Constants2 and a TcSupplier instead.
+     * On this path, first must be an AdController and second an OfflinePing. (The TcSupplier role
+     * over a Constants2 and a TcSupplier is WrappedSourceFactory.)
      */
     @Override
     public final Object apply(Object obj) {
@@ -37,19 +38,12 @@ public final class OfflinePingInserter implements TcSupplier, ThrowingFunction, 
         if (pingScheduler != null) {
             try {
                 Context context = adController.context;
-                pingScheduler.zze(new pei.zN<>(context));
+                pingScheduler.zze(ObjectWrapper.wrap(context));
             } catch (RemoteException e) {
                 zze.zzb("Failed to schedule offline ping sender.", e);
             }
         }
         return null;
-    }
-
-    @Override
-    public final ContentSource getTcData() {
-        Constants2 constants2 = (Constants2) this.first;
-        TcSupplier tcSupplier = (TcSupplier) this.second;
-        return new OfflinePingBody(constants2.switchValue, tcSupplier.getTcData(), constants2.implementsValue, constants2.instanceofValue, constants2, new ConstantsProvider(constants2));
     }
 
     public OfflinePingInserter(Object first, Object second) {

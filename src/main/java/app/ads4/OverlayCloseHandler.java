@@ -13,7 +13,7 @@ public final class OverlayCloseHandler implements EventListener {
             adWebView.getCloseListener().close();
         }
         // The full overlay takes precedence over the inline one; at most one of them is closed.
-        zzl overlay = adWebView.getOverlay();
+        zzl overlay = adWebView.getOverlayController();
         if (overlay != null) {
             overlay.zzb();
             return;

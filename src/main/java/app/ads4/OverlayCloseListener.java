@@ -11,8 +11,8 @@ public final class OverlayCloseListener implements Resettable {
     public final void reset() {
         AdWebView adWebView = this.overlayController;
         // A null overlay makes reset do nothing. getOverlay is read twice.
-        if (adWebView.getOverlay() != null) {
-            adWebView.getOverlay().zzb();
+        if (adWebView.getOverlayController() != null) {
+            adWebView.getOverlayController().zzb();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * A key manager bound to one of the primitive classes it makes; KeysetWrapper hands it out.
  */
-public final class PrimitiveSet implements PrimitiveProvider {
+public class PrimitiveSet implements PrimitiveProvider {
     public final KeyManagerBase keyManager;
     public final Class primitiveClass;
 

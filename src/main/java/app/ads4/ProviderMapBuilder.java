@@ -14,7 +14,7 @@ public final class ProviderMapBuilder {
     this.value = new LinkedHashMap<>(i < 3 ? i + 1 : i < 1073741824 ? (int) (i / 0.75F + 1.0F) : Integer.MAX_VALUE);
   }
 
-  public final void addProvider(String str, Supplier2 supplier2) {
+  public final void addProvider(Object str, Supplier2 supplier2) {
     if (supplier2 == null) {
       throw new NullPointerException("provider");
     }

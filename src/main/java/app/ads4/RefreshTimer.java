@@ -54,4 +54,31 @@ public final class RefreshTimer extends BaseTask2 {
         }
         scheduleAfter(millis);
     }
+
+    /** Stops the pending refresh and keeps the time it still had to run; requestRefresh only shortens that while paused. */
+    public final synchronized void pause() {
+        if (this.paused) {
+            return;
+        }
+        ScheduledFuture<?> scheduledFuture = this.pendingTask;
+        if (scheduledFuture == null || scheduledFuture.isDone()) {
+            this.nextDelay = -1;
+        } else {
+            scheduledFuture.cancel(true);
+            this.nextDelay = this.scheduledAt - this.clock.elapsedRealtime();
+        }
+        this.paused = true;
+    }
+
+    /** Schedules the refresh kept by pause() again, with the time it still had. */
+    public final synchronized void resume() {
+        if (!this.paused) {
+            return;
+        }
+        this.paused = false;
+        if (this.nextDelay > 0) {
+            scheduleAfter(this.nextDelay);
+        }
+        this.nextDelay = -1;
+    }
 }

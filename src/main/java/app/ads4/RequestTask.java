@@ -18,7 +18,7 @@ public final class RequestTask implements Runnable {
     AdRequestBatcher callback = this.callback;
     AdEventBuilder builderForRequest = AdEventBuilders.create(14, owner.context);
     builderForRequest.build();
-    builderForRequest.setPayload(owner.store.lookup(requestTag));
+    builderForRequest.setFlag(owner.store.lookup(requestTag));
     // Without a batcher, the result is submitted directly. Otherwise it is queued and flushed at
     // once.
     if (callback == null) {

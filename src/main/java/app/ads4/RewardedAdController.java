@@ -26,7 +26,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Sends the ad's tracking URLs for reward, click, impression, error and start/stop events through
  * signalSink.
  */
-public final class RewardedAdController implements AdEventListener4, Resettable2, Resettable, zza, AdErrorListener {
+public final class RewardedAdController implements AdEventListener4, Resettable2, ImpressionListener, zza, AdErrorListener {
     public final Context context;
     public final Executor callbackExecutor;
     public final Executor backgroundExecutor;
@@ -35,7 +35,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
     public final AdRequestInfo adRequestInfo;
     public final AdSignalBuilder signalBuilder;
     public final AdSignalSink signalSink;
-    public final SignalsProvider signalsProvider;
+    public final Signals signalsProvider;
     /**
      * View and web view are held weakly, so either may read as null once collected.
      */
@@ -48,7 +48,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
 
     public final AtomicBoolean released = new AtomicBoolean();
 
-    public RewardedAdController(Context context, Scheduler callbackExecutor, Executor backgroundExecutor, ScheduledExecutorService scheduler, AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdSignalBuilder signalBuilder, AdSignalSink signalSink, @Nullable View view, @Nullable AdWebView adWebView, SignalsProvider signalsProvider, TouchEventHolder touchEventHolder) {
+    public RewardedAdController(Context context, Scheduler callbackExecutor, Executor backgroundExecutor, ScheduledExecutorService scheduler, AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdSignalBuilder signalBuilder, AdSignalSink signalSink, @Nullable View view, @Nullable AdWebView adWebView, Signals signalsProvider, TouchEventHolder touchEventHolder) {
         this.context = context;
         this.callbackExecutor = callbackExecutor;
         this.backgroundExecutor = backgroundExecutor;
@@ -100,7 +100,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             rewardSlot = adSignalBuilder.fallbackPair;
         }
         OptionalValue slot = rewardSlot == null ? EmptyValue.INSTANCE : new PresentValue(rewardSlot);
-        String orNull = (String) slot.map(ValueMapper.INSTANCE).orNull();
+        String orNull = (String) slot.map(RewardUserIdMapper.INSTANCE).orNull();
         String orNull2 = (String) slot.map(DebugTagMapper.INSTANCE).orNull();
         // Macros are replaced in a fixed order. The amount is inserted unencoded because it is
         // only digits, e.g. 10 becomes "10".
@@ -226,12 +226,12 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             }
         }
         ForwardingFutureBase wrap = ForwardingFutureBase.wrap(Futures.immediateValueFuture(null));
-        // The future is bounded by signalTimeout milliseconds; TaskAdapter receives the content
+        // The future is bounded by signalTimeout milliseconds; ImpressionSignalCallback receives the content
         // signal on callbackExecutor.
-        Futures.addCallback((ForwardingFutureBase) Futures.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
+        Futures.addCallback((ForwardingFutureBase) Futures.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new ImpressionSignalCallback(this, str), this.callbackExecutor);
     }
 
     @Override
-    public final void onExternalNonPlayableSignalReceived() {
+    public final void onDestroy() {
     }
 }

@@ -10,22 +10,22 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class RewardedRtbLoader implements AdLoader4 {
 
-    public final AdapterLoader adLoader;
+    public final ClientAdapter adLoader;
     public final Context context;
 
-    public RewardedRtbLoader(Context ctx, AdapterLoader adLoader) {
+    public RewardedRtbLoader(Context ctx, ClientAdapter adLoader) {
         this.context = ctx;
         this.adLoader = adLoader;
     }
 
     @Override
-    public final void loadRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4 {
+    public final void loadAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws WrappedException4 {
         try {
             ((IAdLoaderService) adLoadRequest.adapter).setAppId(adRequestInfo.appId);
-            if (((AdRequestParams) adLoadContext.request.params).requestOverrides.type == 3) {
-                ((IAdLoaderService) adLoadRequest.adapter).loadAppOpenAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
+            if (((AdRequestParams) adLoadContext.request.params).requestOverrides.flags == 3) {
+                ((IAdLoaderService) adLoadRequest.adapter).loadAppOpenAd(adRequestInfo.bidResponse, adRequestInfo.serverParameters.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             } else {
-                ((IAdLoaderService) adLoadRequest.adapter).loadInterstitialAd(adRequestInfo.adUnitId, adRequestInfo.requestData.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
+                ((IAdLoaderService) adLoadRequest.adapter).loadInterstitialAd(adRequestInfo.bidResponse, adRequestInfo.serverParameters.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             }
 
         } catch (RemoteException e) {
@@ -35,14 +35,14 @@ public final class RewardedRtbLoader implements AdLoader4 {
     }
 
     @Override
-    public final Object prepareRewardedAd(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws ConfigException4, ResponseException {
-        AdDestroyerAdapter adDestroyerAdapter = new AdDestroyerAdapter(adRequestInfo, (IAdLoaderService) adLoadRequest.adapter, AdFormat.REWARDED);
-        AdCreation adCreation = this.adLoader.createAdapter(new AdapterConfig(adLoadContext, adRequestInfo, adLoadRequest.name), new TrackedAdWrapper(adDestroyerAdapter));
+    public final Object loadAdForResult(AdLoadContext adLoadContext, AdRequestInfo adRequestInfo, AdLoadRequest adLoadRequest) throws WrappedException4, ResponseException {
+        AdShowAdapter adDestroyerAdapter = new AdShowAdapter(adRequestInfo, (IAdLoaderService) adLoadRequest.adapter, AdFormat.REWARDED);
+        AdapterInstance adCreation = this.adLoader.createAdapter(new AdapterConfig(adLoadContext, adRequestInfo, adLoadRequest.name), new TrackedAdWrapper(adDestroyerAdapter));
         adDestroyerAdapter.listener = adCreation.getListener();
-        AdLoadCallback adLoadCallback = (AdLoadCallback) adLoadRequest.listener;
-        String response = adCreation.getResponse();
+        AdapterCallbackSink adLoadCallback = (AdapterCallbackSink) adLoadRequest.listener;
+        AdServiceCallback2 response = adCreation.getResponse();
 
-        adLoadCallback.onLoaded(response);
+        adLoadCallback.setAdapterCallback(response);
         return adCreation.getAdObject();
     }
 }

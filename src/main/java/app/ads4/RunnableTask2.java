@@ -9,7 +9,7 @@ public final class RunnableTask2 implements Runnable {
     public final Object second;
 
     /**
-     * Kind 0 takes a ConfigSupplier and a config string, kind 1 a UrlHandler and a URL, any other
+     * Kind 0 takes a UrlPinger and a URL to ping, kind 1 a UrlHandler and a URL, any other
      * kind a DispatchTask3 and a OnceRunnable.
      */
     public RunnableTask2(int i, Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class RunnableTask2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((ConfigSupplier) this.first).applyConfig((String) this.second);
+                ((UrlPinger) this.first).onEvent((String) this.second);
                 return;
             case 1:
                 UrlHandler urlHandler = (UrlHandler) this.first;
@@ -30,10 +30,10 @@ public final class RunnableTask2 implements Runnable {
                 AdWebViewHolder webViewHolder = urlHandler.webViewHolder;
                 Uri uri = Uri.parse(url);
                 AdWebViewClient webViewClient =
-                        ((AdWebViewImpl) (AdWebView) webViewHolder.webView).webViewClient;
+                        ((AdWebView) webViewHolder.webView).getClient();
                 // Without a web view client, the message is dropped with only a warning.
                 if (webViewClient == null) {
-                    AdLogger.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                    Logger3.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
                     webViewClient.handleGmsg(uri);
                 }
@@ -44,7 +44,7 @@ public final class RunnableTask2 implements Runnable {
                 try {
                     // If submission is refused or the remote call fails, the task runs here;
                     // getAndSet(null) lets only one claimant take it, so it runs at most once.
-                    if (!dispatchTask3.adHolder.submit(new AppGlobals.ResultHolder(runnable))) {
+                    if (!dispatchTask3.adHolder.shouldDelay(com.google.android.gms.dynamic.ObjectWrapper.wrap(runnable))) {
                         // second must be a OnceRunnable, or this cast fails.
                         Runnable runnable2 = (Runnable) ((OnceRunnable) runnable).task.getAndSet(null);
                         if (runnable2 != null) {

@@ -34,7 +34,7 @@ public final class ScopedSupplier implements ObjectSupplier {
           ExecutorWithFuture executor = (ExecutorWithFuture) this.second.get();
           ContextBoundFactory factory = (ContextBoundFactory) this.third;
           Context context = (Context) factory.contextProvider.get();
-          LoaderSettings settings = (LoaderSettings) factory.settingsProvider.get();
+          RtbComponentBuilder settings = (RtbComponentBuilder) factory.settingsProvider.get();
           AppOpenRtbLoader loader = new AppOpenRtbLoader(context, settings);
           RendererResolver renderer = ((RendererResolverProvider) this.fourth).get();
           return new ResultValue(

@@ -2,8 +2,6 @@ package app.ads4;
 
 import android.content.Context;
 
-import java.util.concurrent.Executor;
-
 public final class ServiceFactory implements ObjectSupplier {
     public final int selector;
     public final Supplier2 providerA;
@@ -22,11 +20,7 @@ public final class ServiceFactory implements ObjectSupplier {
     @Override // app.ads4.ObjectSupplier
     public final Object get() {
         switch (this.selector) {
-            case 0:
-                AdDataBundle adData = ((AdDataBundleProvider) this.providerA).get();
-                AdRequestConfig adRequestConfig = (AdRequestConfig) ((ProviderSupplier) this.providerB).provider.config;
-                Preconditions2.checkNotNull(adRequestConfig);
-                return new DispatchTask3(adData, adRequestConfig, (Runnable) ((RunnableProvider) this.moduleA).holder.task, (Executor) this.executorProvider.get());
+            // Selector 0 (the ad dispatch task) is AdDispatchTaskProvider now.
             default:
                 SignalRequest signalRequest = ((SignalRequest) this.providerA.get());
                 ExecutorWithFuture executorWithFuture = ((ExecutorWithFuture) this.providerB.get());

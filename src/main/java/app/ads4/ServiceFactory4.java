@@ -21,7 +21,7 @@ public final class ServiceFactory4 implements ObjectSupplier {
     public final Supplier2 storage;
     public final Supplier2 view;
 
-    public ServiceFactory4(ContextHolder2 context, Supplier2 executor, Supplier2 scheduler, AbstractRule signalsProvider, Supplier2 adProvider, Supplier2 clock, Supplier2 network, ObjectSupplier view, ObjectSupplier settings, Supplier2 signals, Supplier2 storage, SimpleSupplier simpleSupplier, Supplier2 scheduler2) {
+    public ServiceFactory4(ContextHolder2 context, Supplier2 executor, Supplier2 scheduler, FrameRule signalsProvider, Supplier2 adProvider, Supplier2 clock, Supplier2 network, ObjectSupplier view, ObjectSupplier settings, Supplier2 signals, Supplier2 storage, SimpleSupplier simpleSupplier, Supplier2 scheduler2) {
         this.context = context;
         this.executor = executor;
         this.scheduler = scheduler;
@@ -44,11 +44,11 @@ public final class ServiceFactory4 implements ObjectSupplier {
         Preconditions2.checkNotNull(scheduler);
         Executor executor = (Executor) this.executor.get();
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) this.scheduler.get();
-        AdLoadContext adLoadContext = ((AbstractRule) this.signalsProvider).component.loadContext;
+        AdLoadContext adLoadContext = ((FrameRule) this.signalsProvider).factory.adConfig;
         Preconditions2.checkNotNull(adLoadContext);
         AdRequestInfo session = ((SessionProvider) this.adProvider).getSession();
-        Clock clock = (Clock) this.clock.get();
-        Network network = (Network) this.network.get();
+        AdSignalBuilder clock = (AdSignalBuilder) this.clock.get();
+        AdSignalSink network = (AdSignalSink) this.network.get();
         View view = (View) this.view.get();
         AdWebView adWebView = (AdWebView) this.settings.get();
         Signals signals = (Signals) this.signals.get();

@@ -53,14 +53,14 @@ public final class SignalComponent extends zzh {
      * from signalGenerationComponent, the arguments are only captured into providers.
      */
     public SignalComponent(SignalGenerationComponent signalGenerationComponent, zzag zzsVar, SetFactory setFactory, StateSource scheduledExecutorService) {
-        ContextProvider exSwitch = signalGenerationComponent.exSwitchProvider;
+        ContextHolder2 exSwitch = signalGenerationComponent.appContext;
         // validateName is shared by collectorProvider and adInfoBundleProvider, so both get the
         // same supplier instance.
         PackageNameSupplier validateName = new PackageNameSupplier(exSwitch);
         this.signalSource = RuleFactory.memoize(new zzah(zzsVar));
         this.continueSource = RuleFactory.memoize(ServiceLocator.executors.backgroundExecutor);
-        ContextProvider exSwitch1 = signalGenerationComponent.exSwitchProvider;
-        ClockSource clock = signalGenerationComponent.clock;
+        ContextHolder2 exSwitch1 = signalGenerationComponent.appContext;
+        SignalProvider clock = signalGenerationComponent.clock;
         // signalSource and continueSource are assigned just above because the loader takes both.
         this.collectorProvider = RuleFactory.memoize(new ConfigLoader(exSwitch1, validateName, clock, this.signalSource, this.continueSource));
         this.signalsProvider = RuleFactory.memoize(AdUtils.defaultSizes);
@@ -68,8 +68,8 @@ public final class SignalComponent extends zzh {
         int defaultKey = MapValueSnapshot.DEFAULT_KEY;
         // The 2 matches the two entries added below; adding a stage means changing it too.
         ProviderMapBuilder mapBuilder = new ProviderMapBuilder(2);
-        mapBuilder.addEntry(SignalStage.SIGNALS, this.signalsProvider);
-        mapBuilder.addEntry(SignalStage.RENDERER, this.rendererProvider);
+        mapBuilder.addProvider(SignalStage.SIGNALS, this.signalsProvider);
+        mapBuilder.addProvider(SignalStage.RENDERER, this.rendererProvider);
         MapValueSnapshot stageMap = mapBuilder.build();
         PairedSupplier pairedSupplier = new PairedSupplier(this.collectorProvider, stageMap);
         // settingsValue is read once and passed to most providers below, so all of them share this
@@ -81,8 +81,8 @@ public final class SignalComponent extends zzh {
         SupplierWrapper supplierWrapper = new SupplierWrapper(scheduledExecutorService);
         this.exSwitchProvider = RuleFactory.memoize(ContextSource.INSTANCE);
         this.gotoProvider = RuleFactory.memoize(new zzai(zzsVar));
-        Provider2 signalConfig = signalGenerationComponent.signalConfigProvider;
-        ContextHolder2 contextHolder = signalGenerationComponent.contextHolder;
+        Supplier2 signalConfig = signalGenerationComponent.digestProvider;
+        TickSource contextHolder = signalGenerationComponent.ticker;
         this.rootProvider = RuleFactory.memoize(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
         int defaultCapacity = SetSupplier.DEFAULT_CAPACITY;
         // Two individual factories and, in the empty list, no collection providers.
@@ -91,7 +91,7 @@ public final class SignalComponent extends zzh {
         arrayList.add(SignalUtil.SHARED_FACTORY);
         arrayList.add(CodecStrings.DEFAULT_FACTORY);
         SetSupplier listFactory = new SetSupplier(arrayList, emptyList);
-        Provider2 taskRunner = signalGenerationComponent.taskRunner;
+        Supplier2 taskRunner = signalGenerationComponent.taskExecutor;
         // breakProvider takes rootProvider, which is why rootProvider is assigned first.
         this.breakProvider = RuleFactory.memoize(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
         List arrayList2 = new ArrayList<>(1);
@@ -105,18 +105,18 @@ public final class SignalComponent extends zzh {
         // constProvider joins breakProvider and classProvider and becomes one of the two
         // individual entries of listFactory2.
         this.constProvider = RuleFactory.memoize(new ConditionalSupplier(this.breakProvider, this.classProvider, 1));
-        Provider2 storageRef = signalGenerationComponent.storageRef;
+        Supplier2 storageRef = signalGenerationComponent.storageRef;
         RpProviderSource parser = signalGenerationComponent.parser;
-        this.finalProvider = RuleFactory.memoize(new DataSupplier(storageRef, parser, 1));
+        this.finalProvider = RuleFactory.memoize(new TrackerSource(storageRef, parser, 1));
         // setServiceFactory is not wrapped; it goes into the collection list of listFactory2 next
         // to signalBundleProvider.
-        ServiceFactory3 setServiceFactory = new ServiceFactory3(setFactory, this.finalProvider);
+        ConfigSupplier3 setServiceFactory = new ConfigSupplier3(setFactory, this.finalProvider);
         this.superProvider = RuleFactory.memoize(ThrowingParserHolder.THROWING_PARSER);
-        ContextProvider exSwitch2 = signalGenerationComponent.exSwitchProvider;
+        ContextHolder2 exSwitch2 = signalGenerationComponent.appContext;
         DeviceHolder appProperties = new DeviceHolder(exSwitch2);
-        Provider2 idGenerator = signalGenerationComponent.idGenerator;
+        Supplier2 idGenerator = signalGenerationComponent.idGenerator;
         ConnectivityProvider connectivityProvider = new ConnectivityProvider(appProperties, idGenerator);
-        ThreadPoolProvider threadPool = signalGenerationComponent.threadPool;
+        UtilitiesProvider threadPool = signalGenerationComponent.pathResolver;
         CacheServiceProvider rewardedAdCloseListener = new CacheServiceProvider(connectivityProvider, threadPool);
         // superProvider is paired with the cache chain built from appProperties,
         // connectivityProvider and rewardedAdCloseListener.
@@ -133,24 +133,24 @@ public final class SignalComponent extends zzh {
         // signalBundleProvider and setServiceFactory. Each pair is kept in the order added.
         SetSupplier listFactory2 = new SetSupplier(arrayList3, collectionList);
         SignalBuilder signalBuilder = new SignalBuilder(listFactory2);
-        Provider2 queryInfoProvider = signalGenerationComponent.queryInfoProvider;
+        Supplier2 queryInfoProvider = signalGenerationComponent.scheduledService;
         // whileProvider is taken by publicProvider, adInfoBundleProvider and packageProvider, so
         // it has to exist before all three.
         this.whileProvider = RuleFactory.memoize(new GateSupplier(queryInfoProvider, signalBuilder));
-        ContextProvider exSwitch3 = signalGenerationComponent.exSwitchProvider;
+        ContextHolder2 exSwitch3 = signalGenerationComponent.appContext;
         ContextSignalProviderFactory contextSignalProviderFactory = new ContextSignalProviderFactory(exSwitch3);
-        GatewayProvider gateway = signalGenerationComponent.gateway;
-        TimerHolder timerHolder = new TimerHolder(gateway);
-        Provider2 settingsStore = signalGenerationComponent.settingsStore;
-        PingSenderProvider pingSender = signalGenerationComponent.pingSender;
-        Provider2 cookieStore = signalGenerationComponent.cookieStore;
-        Provider2 batchConfig = signalGenerationComponent.batchConfigProvider;
+        GatewayFactory gateway = signalGenerationComponent.gateway;
+        ClickHandler timerHolder = new ClickHandler(gateway);
+        Supplier2 settingsStore = signalGenerationComponent.executorFactory;
+        ValidatedProvider pingSender = signalGenerationComponent.pingSender;
+        Supplier2 cookieStore = signalGenerationComponent.cookieStore;
+        Supplier2 batchConfig = signalGenerationComponent.cacheStore;
         ContextualSignalProvider contextualSignalProvider = new ContextualSignalProvider(exSwitch3, settingsStore, pingSender, timerHolder, cookieStore, batchConfig);
-        Provider2 queryInfoProvider1 = signalGenerationComponent.queryInfoProvider;
+        Supplier2 queryInfoProvider1 = signalGenerationComponent.scheduledService;
         ComponentFactory componentFactory = new ComponentFactory(queryInfoProvider1, contextSignalProviderFactory, contextualSignalProvider);
         // signalGenerator is used only by packageProvider at the end.
         zzan signalGenerator = new zzan(settingsValue, componentFactory);
-        ContextProvider exSwitch4 = signalGenerationComponent.exSwitchProvider;
+        ContextHolder2 exSwitch4 = signalGenerationComponent.appContext;
         // importProvider feeds nativeProvider, publicProvider, importedSignalFactory,
         // switchingProvider and compositeSignalProvider.
         this.importProvider = RuleFactory.memoize(new StateSourceFactory(scheduledExecutorService, exSwitch4, 1));
@@ -159,95 +159,95 @@ public final class SignalComponent extends zzh {
         AppInfoProvider appInfoProvider = new AppInfoProvider(this.importProvider);
         this.nativeProvider = RuleFactory.memoize(new ServiceCombiner(this.importProvider, appInfoProvider, 0));
         this.publicProvider = RuleFactory.memoize(new PublicCombiner(this.whileProvider, this.importProvider, 1));
-        LookupHolder settingsLookup = new LookupHolder(settingsValue, 0);
-        Provider2 queryInfoProvider2 = signalGenerationComponent.queryInfoProvider;
+        VerifierSource settingsLookup = new VerifierSource(settingsValue, 0);
+        Supplier2 queryInfoProvider2 = signalGenerationComponent.scheduledService;
         // executorSupplier becomes the only collection entry of signalSources below.
         ExecutorSupplier executorSupplier = new ExecutorSupplier(settingsLookup, queryInfoProvider2, 1);
-        Provider2 taskRunner1 = signalGenerationComponent.taskRunner;
-        ContextHolder2 contextHolder1 = signalGenerationComponent.contextHolder;
+        Supplier2 taskRunner1 = signalGenerationComponent.taskExecutor;
+        TickSource contextHolder1 = signalGenerationComponent.ticker;
         // returnProvider precedes staticProvider, which takes it, and both precede
         // requestBundleProvider.
         this.returnProvider = RuleFactory.memoize(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
-        Provider2 taskRunner2 = signalGenerationComponent.taskRunner;
+        Supplier2 taskRunner2 = signalGenerationComponent.taskExecutor;
         this.staticProvider = RuleFactory.memoize(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
         SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
-        ContextProvider exSwitch5 = signalGenerationComponent.exSwitchProvider;
-        ContextHolder2 contextHolder2 = signalGenerationComponent.contextHolder;
+        ContextHolder2 exSwitch5 = signalGenerationComponent.appContext;
+        TickSource contextHolder2 = signalGenerationComponent.ticker;
         this.switchProvider = RuleFactory.memoize(new FactoryProvider(exSwitch5, contextHolder2, 4));
-        Provider2 signalBundleStore = signalGenerationComponent.signalBundleStore;
+        Supplier2 signalBundleStore = signalGenerationComponent.adRequestSource;
         RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
         Provider2 adRequestProvider = signalGenerationComponent.adRequestProvider;
-        ContextProvider exSwitch6 = signalGenerationComponent.exSwitchProvider;
-        Provider2 sdkVersionProvider = signalGenerationComponent.sdkVersionProvider;
+        ContextHolder2 exSwitch6 = signalGenerationComponent.appContext;
+        Supplier2 sdkVersionProvider = signalGenerationComponent.threadPool;
         ServiceSupplierFactory serviceSupplierFactory = new ServiceSupplierFactory(adRequestProvider, supplierWrapper, exSwitch6, sdkVersionProvider, 1);
-        Provider2 taskRunner3 = signalGenerationComponent.taskRunner;
+        Supplier2 taskRunner3 = signalGenerationComponent.taskExecutor;
         SupplierPair supplierPair = new SupplierPair(taskRunner3, supplierWrapper);
         // throwsProvider is shared by ruleValueSupplier and providerFactory5.
         this.throwsProvider = RuleFactory.memoize(new zzaj(zzsVar));
-        ContextProvider exSwitch7 = signalGenerationComponent.exSwitchProvider;
+        ContextHolder2 exSwitch7 = signalGenerationComponent.appContext;
         RuleValueSupplier ruleValueSupplier = new RuleValueSupplier(settingsValue, exSwitch7, this.throwsProvider, 1);
         Provider2 preloadExecutor = signalGenerationComponent.preloadExecutor;
-        Provider2 packageInfoProvider = signalGenerationComponent.packageInfoProvider;
-        Provider2 bundleProvider = signalGenerationComponent.bundleProvider;
+        Supplier2 packageInfoProvider = signalGenerationComponent.resultHolder;
+        Supplier2 bundleProvider = signalGenerationComponent.bundleProvider;
         BundleFactory bundleFactory = new BundleFactory(preloadExecutor, packageInfoProvider, bundleProvider);
         ImportedSignalFactory importedSignalFactory = new ImportedSignalFactory(this.importProvider, settingsValue, 2);
         ProviderFactory5 providerFactory5 = new ProviderFactory5(this.throwsProvider, 3);
         ConfigSupplier2 configSupplier = new ConfigSupplier2(scheduledExecutorService);
-        KeyProto configKey = new KeyProto(settingsValue, configSupplier, 2);
-        KeyProto contextKey = new KeyProto(exSwitch7, settingsValue, 1);
+        ProviderPair configKey = new ProviderPair(settingsValue, configSupplier, 2);
+        ProviderPair contextKey = new ProviderPair(exSwitch7, settingsValue, 1);
         PackageInfoFactory packageInfoFactory = new PackageInfoFactory(appInfoProvider, this.nativeProvider, 1);
         // emptyLookup and emptyHolder each get their own RpProviderSource built from null; they do
         // not share one.
         RpProviderSource emptyInstance = RpProviderSource.of(null);
-        LookupHolder emptyLookup = new LookupHolder(emptyInstance, 1);
-        ClockSource clock1 = signalGenerationComponent.clock;
-        ContextHolder2 contextHolder3 = signalGenerationComponent.contextHolder;
+        VerifierSource emptyLookup = new VerifierSource(emptyInstance, 1);
+        SignalProvider clock1 = signalGenerationComponent.clock;
+        TickSource contextHolder3 = signalGenerationComponent.ticker;
         ServiceFactory15 serviceFactory15 = new ServiceFactory15(settingsValue, supplierWrapper, clock1, contextHolder3, 2);
-        ContextProvider exSwitch8 = signalGenerationComponent.exSwitchProvider;
-        DataSupplier contextDataSupplier = new DataSupplier(settingsValue, exSwitch8, 2);
-        Provider2 componentSignalSource = signalGenerationComponent.signalSource;
+        ContextHolder2 exSwitch8 = signalGenerationComponent.appContext;
+        TrackerSource contextDataSupplier = new TrackerSource(settingsValue, exSwitch8, 2);
+        Supplier2 componentSignalSource = signalGenerationComponent.signalSource;
         // defaultProvider must exist before cWebAppVersionSource, which takes it.
         this.defaultProvider = RuleFactory.memoize(new ServiceSupplier(componentSignalSource, exSwitch8));
         ProviderFactory6 cWebAppVersionSource = new ProviderFactory6(this.defaultProvider, settingsValue, 2);
-        ContextProvider exSwitch9 = signalGenerationComponent.exSwitchProvider;
-        ClockSource clock2 = signalGenerationComponent.clock;
+        ContextHolder2 exSwitch9 = signalGenerationComponent.appContext;
+        SignalProvider clock2 = signalGenerationComponent.clock;
         ProviderFactory3 clockedFactory = new ProviderFactory3(settingsValue, exSwitch9, clock2, 1);
         MultiTypeProvider2 multiTypeProvider = new MultiTypeProvider2(settingsValue, exSwitch9, 2);
         ServiceProvider5 settingsServiceProvider = new ServiceProvider5(settingsValue, 3);
-        Provider2 signalWriter = signalGenerationComponent.signalWriter;
+        Supplier2 signalWriter = signalGenerationComponent.signalWriter;
         ContextualProvider nkContext1 = new ContextualProvider(signalWriter, exSwitch9);
         ProviderFactory2 provider2Factory2 = new ProviderFactory2(settingsValue, 2);
-        Provider2 storageProvider = signalGenerationComponent.storageProvider;
+        Supplier2 storageProvider = signalGenerationComponent.networkProvider;
         FactoryProvider storageFactory = new FactoryProvider(settingsValue, storageProvider, 3);
-        Provider2 sdkVersionProvider1 = signalGenerationComponent.sdkVersionProvider;
-        EngineFactory engineFactory = new EngineFactory(settingsValue, sdkVersionProvider1, 3);
+        Supplier2 sdkVersionProvider1 = signalGenerationComponent.threadPool;
+        PairFactory engineFactory = new PairFactory(settingsValue, sdkVersionProvider1, 3);
         Provider2 preloadExecutor1 = signalGenerationComponent.preloadExecutor;
         this.extendsProvider = RuleFactory.memoize(new ServiceProvider5(preloadExecutor1, 2));
-        Provider2 queryInfoProvider3 = signalGenerationComponent.queryInfoProvider;
-        Provider2 nativeConfig = signalGenerationComponent.nativeConfigProvider;
+        Supplier2 queryInfoProvider3 = signalGenerationComponent.scheduledService;
+        Supplier2 nativeConfig = signalGenerationComponent.tokenSource;
         Provider2 preloadExecutor2 = signalGenerationComponent.preloadExecutor;
-        Provider2 defaultConfig = signalGenerationComponent.defaultConfigProvider;
+        Supplier2 defaultConfig = signalGenerationComponent.configProvider;
         // switchingProvider takes extendsProvider, gotoProvider and importProvider, all assigned
         // earlier.
         SwitchingProvider switchingProvider = new SwitchingProvider(settingsValue, queryInfoProvider3, this.gotoProvider, nativeConfig, this.importProvider, supplierWrapper, this.extendsProvider, preloadExecutor2, defaultConfig, 0);
-        ContextProvider exSwitch10 = signalGenerationComponent.exSwitchProvider;
+        ContextHolder2 exSwitch10 = signalGenerationComponent.appContext;
         ComponentFactory2 componentFactory2 = new ComponentFactory2(settingsValue, exSwitch10, 4);
         RpProviderSource emptyInstance2 = RpProviderSource.of(null);
-        Holder emptyHolder = new Holder(emptyInstance2, 1);
+        RpWrapper emptyHolder = new RpWrapper(emptyInstance2, 1);
         ProviderSwitch executorSwitch = new ProviderSwitch(this.continueSource, this.exSwitchProvider, 4);
-        Provider2 gateProvider = signalGenerationComponent.gateProvider;
+        Supplier2 gateProvider = signalGenerationComponent.preferences;
         GatedSignalProvider gatedSignalProvider = new GatedSignalProvider(gateProvider, supplierWrapper, this.gotoProvider);
-        Provider2 transientState = signalGenerationComponent.transientStateProvider;
-        DataSupplier transientSupplier = new DataSupplier(settingsValue, transientState, 3);
-        Provider2 queryInfoProvider4 = signalGenerationComponent.queryInfoProvider;
+        Supplier2 transientState = signalGenerationComponent.reader;
+        TrackerSource transientSupplier = new TrackerSource(settingsValue, transientState, 3);
+        Supplier2 queryInfoProvider4 = signalGenerationComponent.scheduledService;
         RpProviderSource parser1 = signalGenerationComponent.parser;
-        CompositeSignalProvider compositeSignalProvider = new CompositeSignalProvider(queryInfoProvider4, this.gotoProvider, this.importProvider, supplierWrapper, parser1);
+        EngineFactory compositeSignalProvider = new EngineFactory(queryInfoProvider4, this.gotoProvider, this.importProvider, supplierWrapper, parser1);
         DeferredTask deferredTask = new DeferredTask(settingsValue, supplierWrapper, 1);
-        ContextProvider exSwitch11 = signalGenerationComponent.exSwitchProvider;
-        Provider2 sdkVersionProvider2 = signalGenerationComponent.sdkVersionProvider;
+        ContextHolder2 exSwitch11 = signalGenerationComponent.appContext;
+        Supplier2 sdkVersionProvider2 = signalGenerationComponent.threadPool;
         SignalsProvider signalsSource = new SignalsProvider(exSwitch11, sdkVersionProvider2, queryInfoProvider4);
-        Provider2 jsonProvider = signalGenerationComponent.jsonProvider;
-        HolderRef adapterProxy = new HolderRef(settingsValue, supplierWrapper, jsonProvider, 1);
+        Supplier2 jsonProvider = signalGenerationComponent.configFactory;
+        ProviderTriple adapterProxy = new ProviderTriple(settingsValue, supplierWrapper, jsonProvider, 1);
         ProviderValue contextValue = new ProviderValue(exSwitch11, 1);
         EnvironmentSignalFactory environmentSignalFactory = new EnvironmentSignalFactory(exSwitch11, settingsValue, supplierWrapper, 2);
         // 35 individual providers and one collection provider.
@@ -275,7 +275,7 @@ public final class SignalComponent extends zzh {
         // than from locals built here.
         signalSources.addFirst(signalGenerationComponent.adRequestProvider);
         signalSources.addFirst(multiTypeProvider);
-        signalSources.addFirst(signalGenerationComponent.requestSignalProvider);
+        signalSources.addFirst(signalGenerationComponent.taskRunner);
         signalSources.addFirst(settingsServiceProvider);
         signalSources.addFirst(nkContext1);
         signalSources.addFirst(provider2Factory2);
@@ -295,15 +295,15 @@ public final class SignalComponent extends zzh {
         signalSources.addFirst(environmentSignalFactory);
         // privateSetProvider is used only by adRuntimeFactory.
         SetSupplier privateSetProvider = signalSources.build();
-        Provider2 batchConfig1 = signalGenerationComponent.batchConfigProvider;
+        Supplier2 batchConfig1 = signalGenerationComponent.cacheStore;
         // finallyProvider is assigned before adRuntimeFactory, which takes it; zzb returns its
         // value.
         this.finallyProvider = RuleFactory.memoize(new BatcherFactory(batchConfig1, 4));
-        ContextProvider exSwitch12 = signalGenerationComponent.exSwitchProvider;
-        Provider2 runtimeProvider = signalGenerationComponent.runtimeProvider;
+        ContextHolder2 exSwitch12 = signalGenerationComponent.appContext;
+        Supplier2 runtimeProvider = signalGenerationComponent.uriProvider;
         AdRuntimeFactory adRuntimeFactory = new AdRuntimeFactory(exSwitch12, privateSetProvider, this.finallyProvider, runtimeProvider);
-        ClockSource clock3 = signalGenerationComponent.clock;
-        ThreadPoolProvider threadPool1 = signalGenerationComponent.threadPool;
+        SignalProvider clock3 = signalGenerationComponent.clock;
+        UtilitiesProvider threadPool1 = signalGenerationComponent.pathResolver;
         AdInfoBundleProvider adInfoBundleProvider = new AdInfoBundleProvider(this.whileProvider, clock3, appInfoProvider, validateName, this.nativeProvider, this.publicProvider, threadPool1, this.continueSource, adRuntimeFactory, supplierWrapper);
         // packageProvider comes last because it takes whileProvider, signalGenerator and
         // adInfoBundleProvider, the end of the chain; zzc returns its value.

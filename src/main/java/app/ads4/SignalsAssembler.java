@@ -40,7 +40,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
   public final Provider2 timeFlags;
   public final Provider2 slotSignals;
   public final ViewSignalsProvider viewSignals;
-  public final ViewRecordsProvider viewRecords;
+  public final FrameRule viewRecords;
   public final Provider2 bannerSignals;
   public final PendingQueueProvider pendingQueue;
   public final Provider2 bidSignals;
@@ -119,27 +119,27 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.clockSignal =
         RuleFactory.memoize(
-            new ClockSignalFactory(environment.clockSource, 1));
+            new ProviderFactory5(environment.sessionState, 1));
 
     this.hashSignal =
         RuleFactory.memoize(
-            new HashSignalFactory(
+            new JsonSupplier2(
                 this.bundleBuilder, 0));
 
-    var defaultStrategy = DefaultEncodeStrategy.instance;
+    var defaultStrategy = AdUtils3.DEFAULT_OPTIONS;
     this.keySignal =
         RuleFactory.memoize(
-            new KeySignalFactory(
+            new TokenSupplier(
                 this.bundleBuilder,
-                environment.contextSource,
+                environment.clock,
                 this.hashSignal,
                 defaultStrategy,
                 0));
 
     this.nonceSignal =
         RuleFactory.memoize(
-            new NonceSignalFactory(
-                environment.appInfo, this.keySignal, 0));
+            new ClientSupplier(
+                environment.appContext, this.keySignal, 0));
 
     this.encodedSignal =
         RuleFactory.memoize(
@@ -147,20 +147,20 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.rootSignal =
         RuleFactory.memoize(
-            new RootSignalFactory(
+            new SignalBundleProvider(
                 this.clockSignal,
                 this.nonceSignal,
-                environment.executorProvider,
+                environment.executorFactory,
                 this.encodedSignal,
-                environment.sdkVersion));
+                environment.taskExecutor));
 
     // The background executor is read once from ServiceLocator.shared and passed to every factory
-    // below that takes executor. Factories taking environment.executorProvider get theirs from the
+    // below that takes executor. Factories taking environment.executorFactory get theirs from the
     // environment instead.
     var executor = ServiceLocator.shared.backgroundExecutor;
     this.payloadSignal =
         RuleFactory.memoize(
-            new PayloadSignalFactory(
+            new ServiceFactory10(
                 this.rootSignal,
                 executor,
                 this.hashSignal,
@@ -182,25 +182,25 @@ public final class SignalsAssembler extends AbstractFlagSet {
     sources1.add(this.payloadSignal);
     providers1.add(lockBinding);
     SetSupplier setSupplier = new SetSupplier(providers1, sources1);
-    this.adSignals = RuleFactory.memoize(new SetSupplierWrapper(setSupplier, 0));
+    this.adSignals = RuleFactory.memoize(new MultiProviderSupplier(setSupplier, 0));
 
-    // timeFlags wraps a shared INSTANCE. It feeds the slot, rich, request, response, cache, link,
+    // timeFlags wraps the shared PASSTHROUGH. It feeds the slot, rich, request, response, cache, link,
     // header and input signals, and finalSignalsFactory.
     this.timeFlags =
-        RuleFactory.memoize(VideoCallbackAdapter.INSTANCE);
+        RuleFactory.memoize(VideoCallbackAdapter.PASSTHROUGH);
 
     this.slotSignals =
         RuleFactory.memoize(
-            new ProviderFactory4(this.timeFlags, environment.executorProvider, 0));
+            new ProviderFactory4(this.timeFlags, environment.executorFactory, 0));
 
     this.viewSignals = new ViewSignalsProvider(session);
-    this.viewRecords = new ViewRecordsProvider(session);
+    this.viewRecords = new FrameRule(session);
 
     this.bannerSignals =
         RuleFactory.memoize(
             new ViewStateProvider(
-                environment.deviceInfo,
-                environment.networkInfo,
+                environment.connectionManager,
+                environment.bundleProvider,
                 this.bundleBuilder,
                 this.viewRecords,
                 config.bannerRef,
@@ -213,19 +213,19 @@ public final class SignalsAssembler extends AbstractFlagSet {
     // including viewSignals, bannerSignals, pendingQueue and lockedState.
     this.bidSignals =
         RuleFactory.memoize(
-            new BidSignalFactory(
-                environment.appInfo,
-                environment.executorProvider,
-                environment.scheduler,
+            new ServiceFactory4(
+                environment.appContext,
+                environment.executorFactory,
+                environment.scheduledService,
                 this.viewSignals,
                 this.bundleBuilder,
                 config.primaryBidSource,
                 this.bannerSignals,
                 this.pendingQueue,
                 this.lockedState,
-                environment.threadPool,
+                environment.signalSource,
                 config.secondaryBidSource,
-                environment.settings,
+                environment.connectivity,
                 config.bannerRef));
 
     DelegatingSignals delegatingSignals =
@@ -242,33 +242,33 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers2.add(this.slotSignals);
     providers2.add(delegatingSignals);
     SetSupplier setSupplier1 = new SetSupplier(providers2, sources2);
-    this.mediaSignals = RuleFactory.memoize(new HashSignalFactory(setSupplier1, 1));
+    this.mediaSignals = RuleFactory.memoize(new JsonSupplier2(setSupplier1, 1));
 
     this.videoSignals =
         RuleFactory.memoize(
-            new ResourceSupplier(
-                environment.appInfo,
-                environment.userAgent,
-                environment.timeSource,
+            new ViewSupplier(
+                environment.appContext,
+                environment.timerProvider,
+                environment.uriProvider,
                 this.viewSignals,
                 this.bundleBuilder,
-                environment.deviceInfo,
+                environment.connectionManager,
                 0));
 
     this.audioSignals =
         RuleFactory.memoize(
-            new ViewWrapper(
-                environment.appInfo,
-                environment.userAgent,
+            new ViewportSupplier(
+                environment.appContext,
+                environment.timerProvider,
                 this.viewSignals,
                 this.bundleBuilder,
-                environment.deviceInfo,
-                environment.storage,
+                environment.connectionManager,
+                environment.signalProvider,
                 config.audioSignalSource));
 
     this.nativeSignals =
         RuleFactory.memoize(
-            new NativeSignalFactory(
+            new TimerSupplier(
                 this.videoSignals,
                 executor,
                 this.audioSignals,
@@ -276,8 +276,8 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.richSignals =
         RuleFactory.memoize(
-            new RichSignalFactory(
-                this.timeFlags, environment.executorProvider, 1));
+            new KindSupplier(
+                this.timeFlags, environment.executorFactory, 1));
 
     ResponseSupplier responseSupplier = new ResponseSupplier(this.bidSignals);
     // The capacities are 5 providers and 2 sources, matching the adds below.
@@ -296,10 +296,10 @@ public final class SignalsAssembler extends AbstractFlagSet {
     this.contextSignals =
         RuleFactory.memoize(
             new ExecutorFactory(
-                environment.appInfo,
+                environment.appContext,
                 this.lockedState,
                 this.bundleBuilder,
-                environment.contextSource,
+                environment.clock,
                 1));
 
     LinkSignalFactory contextLink = new LinkSignalFactory(host, this.contextSignals);
@@ -315,12 +315,12 @@ public final class SignalsAssembler extends AbstractFlagSet {
     this.requestSignals =
         RuleFactory.memoize(
             new ComponentFactory2(
-                this.timeFlags, environment.executorProvider, 1));
+                this.timeFlags, environment.executorFactory, 1));
 
     this.responseSignals =
         RuleFactory.memoize(
             new PackageInfoFactory(
-                this.timeFlags, environment.executorProvider, 0));
+                this.timeFlags, environment.executorFactory, 0));
 
     // This set has one source list and one provider, responseSignals. listSignals wraps it, and
     // both listSignalBinding and listRequest read listSignals.
@@ -334,8 +334,8 @@ public final class SignalsAssembler extends AbstractFlagSet {
         RuleFactory.memoize(
             new SwitchServiceFactory(setSupplier3, this.bundleBuilder, 1));
 
-    ListSignalFactory listSignalBinding = new ListSignalFactory(this.listSignals, executor, 0);
-    BidSignalAdapter bidSignalAdapter = new BidSignalAdapter(this.bidSignals, executor, 1);
+    ProviderFactory6 listSignalBinding = new ProviderFactory6(this.listSignals, executor, 0);
+    ResultProducer bidSignalAdapter = new ResultProducer(this.bidSignals, executor, 1);
 
     this.flagSignals =
         RuleFactory.memoize(
@@ -362,29 +362,29 @@ public final class SignalsAssembler extends AbstractFlagSet {
     SetSupplier setSupplier4 = new SetSupplier(providers5, sources5);
 
     this.timeoutSignals =
-        RuleFactory.memoize(new TimeoutSignalFactory(setSupplier4, 0));
+        RuleFactory.memoize(new SetSupplier2(setSupplier4, 0));
 
     this.stateSignals =
         RuleFactory.memoize(
-            new StateSignalFactory(
+            new PathSupplier(
                 this.bundleBuilder,
-                environment.networkInfo,
+                environment.bundleProvider,
                 1));
 
-    StateSignalAdapter stateSignalAdapter = new StateSignalAdapter(this.stateSignals);
+    ProviderWrapper stateSignalAdapter = new ProviderWrapper(this.stateSignals);
     // This set has one provider and one source: stateSignalAdapter and errorSignalSources.
     List providers6 = new ArrayList<>(1);
     List sources6 = new ArrayList<>(1);
     sources6.add(config.errorSignalSources);
     providers6.add(stateSignalAdapter);
     SetSupplier setSupplier5 = new SetSupplier(providers6, sources6);
-    this.errorSignals = RuleFactory.memoize(new ErrorSignalFactory(setSupplier5, 1));
+    this.errorSignals = RuleFactory.memoize(new SwitchProvider(setSupplier5, 1));
 
     this.cacheSignals =
         RuleFactory.memoize(
-            new CacheSignalFactory(
+            new CachedSupplier(
                 this.timeFlags,
-                environment.executorProvider,
+                environment.executorFactory,
                 0));
 
     List providers7 = new ArrayList<>(1);
@@ -393,13 +393,13 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers7.add(this.cacheSignals);
     SetSupplier setSupplier6 = new SetSupplier(providers7, sources7);
     this.countSignals =
-        RuleFactory.memoize(new CountSignalFactory(setSupplier6, 1));
+        RuleFactory.memoize(new ListSupplier(setSupplier6, 1));
 
     this.linkSignals =
         RuleFactory.memoize(
-            new LinkSignalFactory(
+            new MultiTypeProvider(
                 this.timeFlags,
-                environment.executorProvider,
+                environment.executorFactory,
                 0));
 
     ComponentFactory2 listRequest =
@@ -415,11 +415,11 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers8.add(listRequest);
     SetSupplier setSupplier7 = new SetSupplier(providers8, sources8);
     this.pathSignals =
-        RuleFactory.memoize(new CountSignalFactory(setSupplier7, 0));
+        RuleFactory.memoize(new ListSupplier(setSupplier7, 0));
 
     this.tagSignals =
         RuleFactory.memoize(
-            new TagSignalFactory(
+            new AdListSupplier(
                 this.bundleBuilder, this.timeoutSignals, this.pathSignals, 0));
 
     this.formSignals =
@@ -429,15 +429,15 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.urlSignals =
         RuleFactory.memoize(
-            new UrlSignalFactory(this.mediaSignals, 0));
+            new ClickSupplier(this.mediaSignals, 0));
 
-    SignalCallbackProvider urlCallback =
-        new SignalCallbackProvider(
+    CallbackProvider urlCallback =
+        new CallbackProvider(
             this.registry, this.urlSignals, 1);
 
     this.headerSignals =
         RuleFactory.memoize(
-            new HeaderSignalFactory(this.timeFlags, environment.executorProvider));
+            new NativeSupplier(this.timeFlags, environment.executorFactory));
 
     List providers9 = new ArrayList<>(2);
     List sources9 = new ArrayList<>(1);
@@ -446,7 +446,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers9.add(this.headerSignals);
     SetSupplier setSupplier8 = new SetSupplier(providers9, sources9);
     this.labelSignals =
-        RuleFactory.memoize(new LabelSignalFactory(setSupplier8, 1));
+        RuleFactory.memoize(new ModuleProvider(setSupplier8, 1));
 
     // This set has no providers and is built from scoreSignalSources alone.
     // Collections.emptyList() is immutable, so adding a provider needs a new ArrayList first.
@@ -454,11 +454,11 @@ public final class SignalsAssembler extends AbstractFlagSet {
     List sources10 = new ArrayList<>(1);
     sources10.add(config.scoreSignalSources);
     SetSupplier setSupplier9 = new SetSupplier(providers10, sources10);
-    this.scoreSignals = RuleFactory.memoize(new ScoreSignalFactory(setSupplier9));
+    this.scoreSignals = RuleFactory.memoize(new AdapterSupplier(setSupplier9));
 
     this.dataSignals =
         RuleFactory.memoize(
-            new PayloadSignalFactory(
+            new ServiceFactory10(
                 this.videoSignals,
                 executor,
                 this.audioSignals,
@@ -470,25 +470,25 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers11.add(this.dataSignals);
     SetSupplier setSupplier10 = new SetSupplier(providers11, sources11);
     this.metaSignals =
-        RuleFactory.memoize(new ClockSignalFactory(setSupplier10, 2));
+        RuleFactory.memoize(new ProviderFactory5(setSupplier10, 2));
 
     this.inputSignals =
         RuleFactory.memoize(
-            new ListSignalFactory(
-                this.timeFlags, environment.executorProvider, 1));
+            new ProviderFactory6(
+                this.timeFlags, environment.executorFactory, 1));
 
-    BidSignalMapper bidSignalMapper = new BidSignalMapper(this.bidSignals, 1);
+    ServiceSwitch bidSignalMapper = new ServiceSwitch(this.bidSignals, 1);
     List providers12 = new ArrayList<>(2);
     List sources12 = new ArrayList<>(1);
     sources12.add(config.inputSignalSources);
     providers12.add(this.inputSignals);
     providers12.add(bidSignalMapper);
     SetSupplier setSupplier11 = new SetSupplier(providers12, sources12);
-    InputSignalSet inputSignalSet = new InputSignalSet(setSupplier11);
+    SetProviderHolder inputSignalSet = new SetProviderHolder(setSupplier11);
 
     this.outputSignals =
         RuleFactory.memoize(
-            new OutputSignalFactory(this.videoSignals, this.audioSignals, 0));
+            new ConditionalSupplier(this.videoSignals, this.audioSignals, 0));
 
     List providers13 = new ArrayList<>(1);
     // This set has no sources either. outputSignals is its only provider.
@@ -498,20 +498,20 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.finalSignals =
         RuleFactory.memoize(
-            new FinalSignalAggregator(
+            new ServiceSupplierFactory(
                 inputSignalSet,
                 setSupplier12,
                 executor,
-                environment.scheduler,
+                environment.scheduledService,
                 0));
 
-    TagSignalBinding tagSignalBinding = new TagSignalBinding(host, this.tagSignals, 0);
+    SupplierTask tagSignalBinding = new SupplierTask(host, this.tagSignals, 0);
     HeaderSignalFactory contextHeader = new HeaderSignalFactory(host, this.contextSignals, 0);
 
     RootContextFactory rootContext =
         new RootContextFactory(
             config.rootSource,
-            environment.contextSource,
+            environment.clock,
             this.bundleBuilder,
             config.requestFormat);
 
@@ -581,7 +581,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
             config.requestOptions,
             this.errorSignals,
             this.callbackHolder,
-            environment.executorProvider);
+            environment.executorFactory);
 
     SignalsBundleProvider signalsBundleProvider = new SignalsBundleProvider(signalsBundleFactory);
     SignalsProvider signalsProvider =
@@ -598,12 +598,12 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     SignalCallbackProvider tagCallback =
         new SignalCallbackProvider(host, this.tagSignals, 0);
-    SignalsRequest signalsRequest = new SignalsRequest(environment.appInfo, config.requestFormat);
+    SignalsRequest signalsRequest = new SignalsRequest(environment.appContext, config.requestFormat);
     this.nonceBundle = RuleFactory.memoize(new NonceBundleFactory(signalsRequest, 0));
     AdSignalSupplier adSignalSupplier = new AdSignalSupplier(this.nonceBundle);
     this.keyBundle =
         RuleFactory.memoize(
-            new KeyBundleFactory(
+            new BundleServiceFactory(
                 this.rootSignal,
                 executor,
                 this.hashSignal,
@@ -618,20 +618,20 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers15.add(adSignalSupplier);
     sources15.add(this.keyBundle);
     SetSupplier setSupplier15 = new SetSupplier(providers15, sources15);
-    this.timeBundle = RuleFactory.memoize(new RequestBodyFactory(config.rootSource, setSupplier15, this.bundleBuilder));
+    this.timeBundle = RuleFactory.memoize(new SetProviderFactory(config.rootSource, setSupplier15, this.bundleBuilder));
 
     this.idBundle =
         RuleFactory.memoize(
-            new IdBundleFactory(
+            new ServiceFactory6(
                 this.extraSink,
                 config.rootSource,
-                environment.contextSource,
+                environment.clock,
                 this.bundleBuilder,
-                environment.eventLog, 0));
+                environment.eventBus, 0));
 
     this.versionBundle =
         RuleFactory.memoize(
-            new VersionBundleFactory(this.defaultSink, config.rootSource, this.idBundle));
+            new AdapterProvider(this.defaultSink, config.rootSource, this.idBundle));
 
     // The stats set pairs configSupplier, built from the host and config.configSource, with
     // statsSources.
@@ -642,7 +642,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers16.add(configSupplier);
     SetSupplier setSupplier16 = new SetSupplier(providers16, sources16);
     this.nativeBundle =
-        RuleFactory.memoize(new TimeoutSignalFactory(setSupplier16, 1));
+        RuleFactory.memoize(new SetSupplier2(setSupplier16, 1));
 
     // This provider is built last because its seventeen inputs span the whole graph. Every one of
     // them must already be assigned.
@@ -654,17 +654,17 @@ public final class SignalsAssembler extends AbstractFlagSet {
                 config.nativeOptionSource,
                 this.labelSignals,
                 config.jsonParser,
-                environment.executorProvider,
+                environment.executorFactory,
                 this.timeBundle,
                 this.rootSignal,
                 this.versionBundle,
                 this.idBundle,
-                environment.threadPool,
+                environment.signalSource,
                 this.nativeBundle,
-                environment.deviceInfo,
-                environment.networkInfo,
-                environment.timeSource,
-                environment.storage,
+                environment.connectionManager,
+                environment.bundleProvider,
+                environment.uriProvider,
+                environment.signalProvider,
                 this.countSignals));
   }
 
@@ -752,7 +752,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     // Wraps the holder itself, not holder.value.
     var callbacks = RuleFactory.supplierOf(callbackHolder);
 
-    Executor executor = (Executor) environment.executorProvider.get();
+    Executor executor = (Executor) environment.executorFactory.get();
 
     return new BannerAdPresenter(
             dataBundle,

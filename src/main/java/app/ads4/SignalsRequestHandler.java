@@ -25,7 +25,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
     public final Components.SignalsBuilder signalStore;
     public final HttpComponentBuilder requestQueue;
     public final SignalsLogger eventLogger;
-    public final FutureExecutor executor;
+    public final Scheduler executor;
     public final Context context;
 
     public SignalsRequestHandler(Context context, Components.SignalsBuilder signalStore, HttpComponentBuilder requestQueue,
@@ -47,8 +47,8 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         // The shared builder's request is replaced on every call before a component is built from
         // it.
         signalStore.request = signalCollectionTask;
-        SignalsComponent component = new SignalsComponent((AdsGraph) signalStore.graph, signalCollectionTask);
-        SignalRequest runner = (SignalRequest) component.pipelineRunner.zzb();
+        SignalsComponent component = new SignalsComponent((SignalGenerationComponent) signalStore.graph, signalCollectionTask);
+        SignalRequest runner = (SignalRequest) component.pipelineRunner.get();
         // Starts at the GMS_SIGNALS stage with no input, then gathers, maps and serializes the
         // signals.
         SignalCall task = ResponseFactory.create(DoneFuture.NULL_RESULT, SignalStage.GMS_SIGNALS, runner)
@@ -122,29 +122,29 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         HttpRequestModule requestModule = new HttpRequestModule(request, 0);
         builder.request = requestModule;
 
-        AdsGraph graph = (AdsGraph) builder.graph;
+        SignalGenerationComponent graph = builder.graph;
         RequestSupplier requestSupplier = new RequestSupplier(requestModule, 1);
-        ValueProvider signalsProvider = InstanceFactory.of(FutureUtils.signalsStage);
-        ValueProvider buildUrlProvider = InstanceFactory.of(PrimitiveBase.buildUrlStage);
-        ValueProvider httpProvider = InstanceFactory.of(Pipeline.HttpStage.instance);
-        ValueProvider preProcessProvider = InstanceFactory.of(PreProcessStage.instance);
+        RpProviderSource signalsProvider = RpProviderSource.of(FutureUtils.signalsStage);
+        RpProviderSource buildUrlProvider = RpProviderSource.of(PrimitiveBase.buildUrlStage);
+        RpProviderSource httpProvider = RpProviderSource.of(Pipeline.HttpStage.instance);
+        RpProviderSource preProcessProvider = RpProviderSource.of(PreProcessStage.instance);
         // Maps each pipeline stage to the fixed instance that handles it.
-        StageMapBuilder stages = new StageMapBuilder(4);
-        stages.put(SignalStage.GMS_SIGNALS, signalsProvider);
-        stages.put(SignalStage.BUILD_URL, buildUrlProvider);
-        stages.put(SignalStage.HTTP, httpProvider);
-        stages.put(SignalStage.PRE_PROCESS, preProcessProvider);
-        StageMap stageMap = stages.build();
+        ProviderMapBuilder stages = new ProviderMapBuilder(4);
+        stages.addProvider(SignalStage.GMS_SIGNALS, signalsProvider);
+        stages.addProvider(SignalStage.BUILD_URL, buildUrlProvider);
+        stages.addProvider(SignalStage.HTTP, httpProvider);
+        stages.addProvider(SignalStage.PRE_PROCESS, preProcessProvider);
+        MapValueSnapshot stageMap = stages.build();
 
-        ValueProvider pipelineProvider = InstanceFactory.of(
+        RpProviderSource pipelineProvider = RpProviderSource.of(
                 new PipelineFactory(requestSupplier, graph.signalsConfig, Pipeline.Tracing.tracer, stageMap, 0));
         List individualProviders = Collections.emptyList();
         List collectionProviders = new ArrayList<>(1);
         collectionProviders.add(pipelineProvider);
-        ProviderSet providerSet = new ProviderSet(individualProviders, collectionProviders);
-        ValueProvider runnerProvider = InstanceFactory.of(
+        SetSupplier providerSet = new SetSupplier(individualProviders, collectionProviders);
+        RpProviderSource runnerProvider = RpProviderSource.of(
                 new PipelineRunnerFactory(graph.scheduledExecutor, new PipelineSetProvider(providerSet)));
-        ValueProvider settingsProvider = InstanceFactory.of(new SignalSettingsFactory(graph.connectivity, 2));
+        RpProviderSource settingsProvider = RpProviderSource.of(new SignalSettingsFactory(graph.connectivity, 2));
 
         // Signals are only collected for hosts ending in one of the configured suffixes.
         boolean hostMatches = false;
@@ -170,16 +170,16 @@ public final class SignalsRequestHandler extends RequestServiceStub {
         // On a match, signals are collected into a new JSONObject and merged into the request on
         // this.executor; otherwise the request goes out unchanged.
         if (hostMatches) {
-            Context appContext = graph.contextModule.context;
+            Context appContext = graph.dependencies.context;
             // Fails fast before any collection starts.
             Checks.checkNotNull(appContext);
             Scheduler backgroundExecutor = Executors2.BACKGROUND;
             Checks.checkNotNull(backgroundExecutor);
             Checks.checkNotNull(((HttpRequestParcel) requestModule.request).extras);
             SignalSource signalSource = new SignalSource(backgroundExecutor);
-            ScheduledExecutorService service = (ScheduledExecutorService) graph.scheduledExecutor.zzb();
-            AdRequestParams settings = (AdRequestParams) settingsProvider.zzb();
-            SignalTracker tracker = (SignalTracker) graph.signalTracker.zzb();
+            ScheduledExecutorService service = (ScheduledExecutorService) graph.scheduledExecutor.get();
+            AdRequestParams settings = (AdRequestParams) settingsProvider.get();
+            SignalTracker tracker = (SignalTracker) graph.signalTracker.get();
             HashSet sources = new HashSet<>();
             sources.add(new TimedSignalSource(signalSource, 0L, service));
             requestFuture = Futures.transformAsync(
@@ -190,7 +190,7 @@ public final class SignalsRequestHandler extends RequestServiceStub {
             requestFuture = Futures.immediateValueFuture(response);
         }
         // The request enters at the HTTP stage; the reply is parsed on this.executor.
-        SignalRequest runner = (SignalRequest) runnerProvider.zzb();
+        SignalRequest runner = (SignalRequest) runnerProvider.get();
         HttpCaller httpCaller = new HttpCaller(this.context, "");
         return Futures.catchingFuture(ResponseFactory.create(requestFuture, SignalStage.HTTP, runner).transform(httpCaller).build(),
                 ResponseParser.instance, this.executor);

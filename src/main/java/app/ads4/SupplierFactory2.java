@@ -67,7 +67,7 @@ public final class SupplierFactory2 implements ObjectSupplier {
                 Context context2 = ((ContextHolder2) this.keySupplier).getContext();
                 Scheduler defaultScheduler2 = Executors2.SCHEDULER;
                 Preconditions2.requireNonNull(defaultScheduler2);
-                ConfigSupplier configSupplier = (ConfigSupplier) this.configSupplier.get();
+                UrlPinger configSupplier = (UrlPinger) this.configSupplier.get();
                 // The same field holds a map snapshot for kind 0 and a clock supplier here.
                 ClockHolder clockHolder = (ClockHolder) this.requestSupplier.get();
                 return new AsyncFetcher(context2, defaultScheduler2, configSupplier, clockHolder);

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * Makes a new byte source each time it is asked (a data-source factory): BodyWrapper,
- * OfflinePingInserter, PrecacheSupplier and CipherAdapter implement it, and BodyWrapper uses the
+ * WrappedSourceFactory, PrecacheSupplier and CipherAdapter implement it, and BodyWrapper uses the
  * source one of them makes as the tail behind its in-memory head.
  */
 public interface TcSupplier {

@@ -1,8 +1,8 @@
 package app.ads4;
 
-public final class TypedKeyWrapper extends TypedKeyManagerBase {
+public final class TypedKeyWrapper extends PrimitiveSet {
 
-    public TypedKeyWrapper(KeyTypeDescriptor keyManager, Class cls){
+    public TypedKeyWrapper(KeyManagerBase keyManager, Class cls){
         super(keyManager, cls);
     }
 

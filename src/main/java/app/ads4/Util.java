@@ -156,4 +156,16 @@ public final class Util {
         }
         return (long) (timestamp * ((double) multiplier / divisor));
     }
+
+    /** The system's locale languages, most preferred first, each normalized as normalizeLanguage does. */
+    public static String[] defaultNames() {
+        android.content.res.Configuration config = android.content.res.Resources.getSystem().getConfiguration();
+        String[] names = SDK_INT >= 24
+                ? config.getLocales().toLanguageTags().split(",", -1)
+                : new String[] {config.locale.toLanguageTag()};
+        for (int i = 0; i < names.length; i++) {
+            names[i] = normalizeLanguage(names[i]);
+        }
+        return names;
+    }
 }

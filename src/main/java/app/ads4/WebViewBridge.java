@@ -37,14 +37,14 @@ public final class WebViewBridge implements Result2, EventListener3 {
     
     @Override
     public final void sendJsonMessage(String handlerName, JSONObject data) {
-        EventType.send(this, handlerName, data.toString());
+        BridgeMessages.send(this, handlerName, data.toString());
     }
     
     @Override
     public final void logEventWithParams(String eventName, Map params) {
         JSONObject json;
         try {
-            json = zzay.zzb().toJsonObject(params);
+            json = zzay.zzb().mapToJson(params);
         } catch (JSONException e) {
             Logger3.warn("Could not convert parameters to JSON.");
             return;
@@ -54,22 +54,22 @@ public final class WebViewBridge implements Result2, EventListener3 {
     
     @Override
     public final void logEvent(String eventName, JSONObject params) {
-        EventType.log(this, eventName, params);
+        BridgeMessages.log(this, eventName, params);
     }
     
     @Override
     public final void addJsHandler(String handlerName, EventListener handler) {
-        webView.registerHandler(handlerName, new HandlerWrapper(handler, 2));
+        webView.addJsInterface(handlerName, new JsHandlerAdapter(handler, 2));
     }
     
     @Override
     public final void sendStringMessage(String handlerName, String messageJson) {
-        EventType.send(this, handlerName, messageJson);
+        BridgeMessages.send(this, handlerName, messageJson);
     }
     
     @Override
     public final void addJsListener(String eventName, EventListener handler) {
-        webView.attach(eventName, new JsListenerAdapter(this, handler));
+        webView.addEventListener(eventName, new JsListenerAdapter(this, handler));
     }
     
     @Override

@@ -14,7 +14,7 @@ public final class WebViewFactory implements MapWrapper {
     public final String baseUrl;
     public final boolean enableJs;
     public final boolean isDefault;
-    public final AdViewFactory viewFactory;
+    public final ClientConfig viewFactory;
     public final TouchEventHolder signals;
     public final AdConfig2 clock;
     public final zzl adRequest;
@@ -28,7 +28,7 @@ public final class WebViewFactory implements MapWrapper {
                                    String baseUrl,
                                    boolean enableJs,
                                    boolean isDefault,
-                                   AdViewFactory viewFactory,
+                                   ClientConfig viewFactory,
                                    TouchEventHolder signals,
                                    AdConfig2 clock,
                                    AdRequestHandle adRequest,
@@ -59,7 +59,7 @@ public final class WebViewFactory implements MapWrapper {
             int flags = WebViewDelegate.DEFAULT_FLAGS;
             WebViewContext webViewContext = new WebViewContext(context);
             WebViewDelegate delegate = new WebViewDelegate(webViewContext, adConfig, baseUrl, enableJs, viewFactory, signals, clock, adRequest, adListener, renderer, request, params);
-            webView = new AdWebView(delegate);
+            webView = new AdWebViewFrame(delegate);
             webView.setWebViewClient(zzt.zzq().createWebViewClient(webView, renderer, isDefault));
             webView.setWebChromeClient(new zzcnn(webView));
         } finally {

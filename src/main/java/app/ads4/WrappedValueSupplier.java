@@ -9,6 +9,6 @@ public final class WrappedValueSupplier implements ObjectSupplier {
 
     @Override // app.ads4.ObjectSupplier
     public final Object get() {
-        return ContextUtils.wrap(((ContextHolder2) this.source).getContext());
+        return ContextUtils.getContext(((ContextHolder2) this.source).getContext());
     }
 }

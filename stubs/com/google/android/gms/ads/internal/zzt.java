@@ -134,6 +134,15 @@ public final class zzt {
         public int zzj(android.media.AudioManager audioManager) {
             return -1;
         }
+
+        /**
+         * The client of an ad web view (WebViewFactory): the SDK's client, which reads the ad's
+         * gmsg URLs, is not rebuilt; the ad code's AdWebViewClient loads pages in the view and
+         * tells its render listener how each load ended.
+         */
+        public android.webkit.WebViewClient createWebViewClient(app.ads4.WebViewHost webView, app.ads4.ClearcutLogger logger, boolean isDefault) {
+            return new app.ads4.AdWebViewClient((app.ads4.AdWebView) webView, logger, isDefault);
+        }
     }
 
     /**

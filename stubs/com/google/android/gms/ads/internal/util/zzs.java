@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Mobile Ads' internal utilities (play-services-ads, not served): the main-thread
  * handler the ad code posts to, the user agent its requests send, the permission check, whether the
- * app is in the background and the dialog builder the ad code's dialogs start from.
+ * app is in the background, the dialog builder the ad code's dialogs start from and the offline work
+ * scheduler (none here).
  */
 package com.google.android.gms.ads.internal.util;
 
@@ -50,5 +51,13 @@ public final class zzs {
     /** The device's web view user agent with the given SDK version appended. */
     public String zzc(Context context, String version) {
         return WebSettings.getDefaultUserAgent(context) + " (Mobile; " + version + ")";
+    }
+
+    /**
+     * The offline work scheduler of the ads service. That service (WorkManager-backed in the real
+     * library) is not rebuilt, so there is none: callers keep their pings buffered.
+     */
+    public static zzbr zzw(Context context) {
+        return null;
     }
 }

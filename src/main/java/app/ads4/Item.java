@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message ItemList repeats (its items field, added one at a time by addItem). Written from that
+ * caller: no file reads or sets a field of it and the first commit gives no field numbers, so it has
+ * none.
+ */
+public final class Item extends GeneratedMessageLite implements SchemaProvider {
+    private static final Item DEFAULT_INSTANCE;
+
+    static {
+        Item message = new Item();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(Item.class, message);
+    }
+
+    public static Item getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new Item();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message that the builder DefaultSession starts from. Written from that caller: it uses only the
+ * default instance, and no file shows the fields (the first commit gives no field numbers), so it
+ * has none.
+ */
+public final class MessageSchemas extends GeneratedMessageLite implements SchemaProvider {
+    private static final MessageSchemas DEFAULT_INSTANCE;
+
+    static {
+        MessageSchemas message = new MessageSchemas();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(MessageSchemas.class, message);
+    }
+
+    public static MessageSchemas defaultSchema() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new MessageSchemas();
+            case 4:
+                return new DefaultSession();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads4;
+
+/**
+ * The message that the builder DefaultScheduler starts from. Written from that caller: it uses only the
+ * default instance, and no file shows the fields (the first commit gives no field numbers), so it
+ * has none.
+ * DefaultScheduler named it Defaults, which is the flag holder of that name.
+ */
+public final class SchedulerDefaults extends GeneratedMessageLite implements SchemaProvider {
+    private static final SchedulerDefaults DEFAULT_INSTANCE;
+
+    static {
+        SchedulerDefaults message = new SchedulerDefaults();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(SchedulerDefaults.class, message);
+    }
+
+    public static SchedulerDefaults instance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SchedulerDefaults();
+            case 4:
+                return new DefaultScheduler();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

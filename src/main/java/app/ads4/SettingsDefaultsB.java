@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message that the builder SettingsBuilderB starts from. Written from that caller: it uses only the
+ * default instance, and no file shows the fields (the first commit gives no field numbers), so it
+ * has none.
+ */
+public final class SettingsDefaultsB extends GeneratedMessageLite implements SchemaProvider {
+    private static final SettingsDefaultsB DEFAULT_INSTANCE;
+
+    static {
+        SettingsDefaultsB message = new SettingsDefaultsB();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(SettingsDefaultsB.class, message);
+    }
+
+    public static SettingsDefaultsB getSharedInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SettingsDefaultsB();
+            case 4:
+                return new SettingsBuilderB();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The message that the builder DefaultModuleSet starts from. Written from that caller: it uses only the
+ * default instance, and no file shows the fields (the first commit gives no field numbers), so it
+ * has none.
+ */
+public final class ValueMarker extends GeneratedMessageLite implements SchemaProvider {
+    private static final ValueMarker DEFAULT_INSTANCE;
+
+    static {
+        ValueMarker message = new ValueMarker();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(ValueMarker.class, message);
+    }
+
+    public static ValueMarker getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ValueMarker();
+            case 4:
+                return new DefaultModuleSet();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
