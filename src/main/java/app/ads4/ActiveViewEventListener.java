@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.Map;
 
-public final class ActiveViewEventListener implements bx {
+public final class ActiveViewEventListener implements EventListener {
 
     public final ActiveViewListeners owner;
 
@@ -12,7 +12,7 @@ public final class ActiveViewEventListener implements bx {
     }
 
     @Override
-    public final void if__2(Object obj, Map map) {
+    public final void handle(Object obj, Map map) {
         // Events whose map does not match the owner are dropped. Matching ones are handed to the
         // owner's executor rather than run on the calling thread.
         if (!ActiveViewListeners.matchesEvent(this.owner, map)) {

@@ -6,17 +6,17 @@ import java.util.Map;
  * Registers the captured view with the tracker and wires its update and untrack message listeners.
  */
 public final class ActiveViewListener implements EventListener {
-    public final ActiveViewHost host;
+    public final ActiveViewListeners host;
     public final AdWebView view;
 
-    public ActiveViewListener(ActiveViewHost activeViewHost, WebViewAd webViewAd) {
+    public ActiveViewListener(ActiveViewListeners activeViewHost, AdWebView webViewAd) {
         this.host = activeViewHost;
         this.view = webViewAd;
     }
 
     @Override // app.ads4.EventListener
     public final void handle(Object obj, Map map) {
-        ActiveViewHost activeViewHost = this.host;
+        ActiveViewListeners activeViewHost = this.host;
         AdWebView webViewAd = this.view;
         // The event source must be an AdWebView, or this cast throws.
         AdWebView webViewAd2 = (AdWebView) obj;
@@ -26,8 +26,8 @@ public final class ActiveViewListener implements EventListener {
         synchronized (activeViewTracker) {
             activeViewTracker.observers.add(webViewAd);
             ActiveViewListeners activeViewListeners = activeViewTracker.config;
-            webViewAd.addGmsgListener("/updateActiveView", activeViewListeners.updateListener);
-            webViewAd.addGmsgListener("/untrackActiveViewUnit", activeViewListeners.untrackListener);
+            webViewAd.addEventListener("/updateActiveView", activeViewListeners.updateHandler);
+            webViewAd.addEventListener("/untrackActiveViewUnit", activeViewListeners.untrackHandler);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
     public final JsEngineReference jsExecutor;
     public final ActiveViewListeners config;
 
-    public final Engine.Clock timeSource;
+    public final util.Clock timeSource;
 
     public final HashSet observers;
     public boolean stopped;
@@ -35,14 +35,14 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
     public WeakReference webViewRef;
 
 
-    public ActiveViewTracker(JsEngineProvider activeViewJavascriptExecutor, ActiveViewDataBuilder dataBuilder, Executor executor, ActiveViewListeners config, Engine.Clock timeSource) {
+    public ActiveViewTracker(JsEngineProvider activeViewJavascriptExecutor, ActiveViewDataBuilder dataBuilder, Executor executor, ActiveViewListeners config, util.Clock timeSource) {
         this.observers = new HashSet();
         this.stopped = false;
         this.started = new AtomicBoolean(false);
         this.state = new SettingsState();
         this.webViewRef = new WeakReference(this);
         this.config = config;
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = HashUtil.CHARSET;
         activeViewJavascriptExecutor.prepare();
         this.jsExecutor = new JsEngineReference(activeViewJavascriptExecutor.engineFuture);
         this.dataBuilder = dataBuilder;
@@ -51,20 +51,20 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
     }
 
     @Override
-    public final synchronized void zzl() {
+    public final synchronized void reset() {
         if(!this.started.compareAndSet(false, true)) {
             return;
         }
         ActiveViewListeners activeViewObjectListener = this.config;
         JsEngineProvider activeViewJavascriptExecutor = activeViewObjectListener.engineProvider;
-        UpdateActiveViewHandler activeViewCommandListener = activeViewObjectListener.updateHandler;
+        ActiveViewEventListener activeViewCommandListener = activeViewObjectListener.updateHandler;
         activeViewJavascriptExecutor.prepare();
         ListenableFuture viewUpdateResultFuture = activeViewJavascriptExecutor.engineFuture;
         RegisterHandlerTask registerTask = new RegisterHandlerTask("/updateActiveView", activeViewCommandListener);
         Scheduler scheduler = Executors2.SCHEDULER;
         activeViewJavascriptExecutor.engineFuture = Futures.transformAsync(viewUpdateResultFuture, registerTask, scheduler);
         JsEngineProvider activeViewJavascriptExecutor2 = activeViewObjectListener.engineProvider;
-        UntrackActiveViewHandler activeViewUnregisterHandler = activeViewObjectListener.untrackHandler;
+        ListenerAdapter activeViewUnregisterHandler = activeViewObjectListener.untrackHandler;
         activeViewJavascriptExecutor2.prepare();
         activeViewJavascriptExecutor2.engineFuture = Futures.transformAsync(activeViewJavascriptExecutor2.engineFuture, new RegisterHandlerTask("/untrackActiveViewUnit", activeViewUnregisterHandler), scheduler);
         activeViewObjectListener.tracker = this;
@@ -74,7 +74,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
     @Override
     public final synchronized void onResult(LayoutBounds layoutDetails) {
         this.state.enabled = layoutDetails.flagD;
-        this.state.config = layoutDetails;
+        this.state.bounds = layoutDetails;
         this.notifyActiveView();
     }
 
@@ -95,7 +95,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
             }
 
             try {
-                this.state.lastUpdated = this.timeSource.elapsedRealtime();
+                this.state.no = this.timeSource.elapsedRealtime();
                 JSONObject report = this.dataBuilder.build(this.state);
                 for(Object observer: this.observers) {
                     this.executor.execute(new ActionRunnable(2, ((AdWebView)observer), report));
@@ -104,7 +104,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
                 ListenableFuture viewUpdateFuture = activeViewJsExecutor.engineFuture;
                 ActiveViewUpdater activeViewUpdater = new ActiveViewUpdater(activeViewJsExecutor, report);
                 Scheduler scheduler = Executors2.SCHEDULER;
-                Futures.addCallback(Futures.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new CallbackAdapter(), scheduler);
+                Futures.addCallback(Futures.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new ActiveViewJsFailureCallback(), scheduler);
             }
             catch(Exception exception0) {
                 zze.zzb("Failed to call ActiveViewJS", exception0);
@@ -114,7 +114,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
 
     @Override
     public final synchronized void onStart(@Nullable Context context0) {
-        this.state.name = "";
+        this.state.singleton = "";
         this.notifyActiveView();
         this.registerAdUnitHandlers();
         this.stopped = true;
@@ -167,13 +167,13 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
         }
         ActiveViewListeners activeViewObjectListener = this.config;
         JsEngineProvider engineProvider = activeViewObjectListener.engineProvider;
-        UpdateActiveViewHandler updateHandler = activeViewObjectListener.updateHandler;
+        ActiveViewEventListener updateHandler = activeViewObjectListener.updateHandler;
         ListenableFuture engineFuture = engineProvider.engineFuture;
         UnregisterHandlerTask unregisterTask = new UnregisterHandlerTask("/updateActiveView", updateHandler);
         Scheduler scheduler = Executors2.SCHEDULER;
         engineProvider.engineFuture = Futures.catchingFuture(engineFuture, unregisterTask, scheduler);
         JsEngineProvider engineProvider2 = activeViewObjectListener.engineProvider;
-        UntrackActiveViewHandler untrackHandler = activeViewObjectListener.untrackHandler;
+        ListenerAdapter untrackHandler = activeViewObjectListener.untrackHandler;
         engineProvider2.engineFuture = Futures.catchingFuture(engineProvider2.engineFuture, new UnregisterHandlerTask("/untrackActiveViewUnit", untrackHandler), scheduler);
     }
 }

@@ -8,12 +8,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActiveViewUpdater implements FutureMapper {
-    public final UpdaterBridge bridge;
+    public final JsEngineReference bridge;
     public final Object args;
 
     @Override
     public final ListenableFuture apply(Object input) throws JSONException {
-        UpdaterBridge bridge = this.bridge;
+        JsEngineReference bridge = this.bridge;
         Object args = this.args;
         Listener listener = (Payload) input;
         bridge.getClass();
@@ -32,7 +32,7 @@ public final class ActiveViewUpdater implements FutureMapper {
         return future;
     }
 
-    public ActiveViewUpdater(UpdaterBridge updaterBridge, Object object) {
+    public ActiveViewUpdater(JsEngineReference updaterBridge, Object object) {
         this.bridge = updaterBridge;
         this.args = object;
     }

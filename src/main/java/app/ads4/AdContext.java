@@ -24,14 +24,24 @@ public abstract class AdContext {
     public abstract ScheduledExecutorService getScheduledExecutor();
 
     // The per-format component builders the loaders also take from here are left out until their
-    // classes compile (ConfigBuilder, AdRequestBuilder, RequestBuilder do not yet): callers use
-    // newConfigBuilder() -> ConfigBuilder (AdRequestHandler, InterstitialLoader), newRequestBuilder()
+    // classes compile (AdRequestBuilder, RequestBuilder do not yet): callers use newRequestBuilder()
     // -> AdRequestBuilder (NativeAdLoader), newRewardedBuilder() -> RequestBuilder (RewardedAdLoader),
-    // newBannerBuilder(), newBuilder() (SessionBinder), createBuilder() (SessionStarter), and
-    // getRequestTracker().setEnabled(true) (all five loaders, for a test-device request).
+    // newBuilder() is also BannerAdLoader's newBannerBuilder().
+
+    /** The switch all five loaders turn on for a test-device request. */
+    public abstract RequestTracker getRequestTracker();
 
     /** The callback the native loader's event dispatcher reports ad events to (AdLoaderClient). */
     public abstract ResultCallback2 getEventCallback();
+
+    /** The builder of SessionStarter's request component. */
+    public abstract AdBuilder createBuilder();
+
+    /** The builder of the banner request component (SessionBinder, BannerAdLoader). */
+    public abstract BannerComponentBuilder newBuilder();
+
+    /** The builder of AdRequestHandler's request component. */
+    public abstract FormatConfigBuilder newConfigBuilder();
 
     /** The banner view state the banner loader shares. */
     public abstract ViewState getViewState();

@@ -8,7 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The store of pings buffered while the device is offline: the table offline_buffered_pings, whose
  * columns are what OfflinePingInserter writes (timestamp, gws_query_id, url, event_state) and
  * PingEntry deletes by. Each change is a function of the writable database, run on the scheduler
- * once the database is open (DatabaseRunner).
+ * once the database is open (DatabaseRunner). The file name offline_buffered_pings.db, the version 1
+ * and the column types are chosen here: no file gives them.
  */
 public final class AdController extends SQLiteOpenHelper {
     public final Context context;

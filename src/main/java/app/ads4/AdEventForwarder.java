@@ -27,24 +27,24 @@ public final class AdEventForwarder implements Listener3 {
             count = activeListener.count;
         }
 
-        EventInfo classInfo = new EventInfo(type, count);
-        ListenerSet eb = this.eventBus;
+        RewardItemStub2 classInfo = new RewardItemStub2(type, count);
+        CollectionAdapter eb = this.eventBus;
         String cfg = this.tag;
         String sid = this.label;
 
         InfoCallback b = new InfoCallback(classInfo, cfg, sid);
 
-        eb.dispatch(b);
+        eb.post(b);
     }
 
     @Override
     public final void onStart() {
-        this.eventBus.dispatch(AdEvents.id.INSTANCE);
+        this.eventBus.post(RewardVideoEvents.STARTED_EVENT);
     }
 
     @Override
     public final void onStop() {
-        this.eventBus.dispatch(ComponentFactory.INSTANCE);
+        this.eventBus.post(RewardVideoEvents.STOPPED_EVENT);
     }
 
     public AdEventForwarder(CollectionAdapter eventBus, AdRequestInfo params) {

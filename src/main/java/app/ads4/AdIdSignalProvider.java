@@ -33,8 +33,8 @@ public final class AdIdSignalProvider implements Loader {
     AdSessionBase session = new AdSessionBase();
     zzay.zzb();
     // Reading the handler makes sure the client utilities are initialized.
-    UiHandler uiHandler = ClientUtils.uiHandler;
-    int resultCode = playservices.ApiAvailability.INSTANCE.checkAvailability(12451000, context);
+    UiHandler uiHandler = AdUtils2.mainHandler;
+    int resultCode = app.dialog.AvailabilityChecker.instance.checkAvailability(12451000, context);
     boolean playServicesAvailable;
     if (resultCode != 0 && resultCode != 2) {
       playServicesAvailable = false;

@@ -6,4 +6,7 @@ package app.ads4;
  */
 public interface AdManagerHandle {
     Object getValue();
+
+    /** What the ad's overlay is opened with (the overlay launchers hand it to the overlay's info parcel). */
+    OverlayData getOverlayData();
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.formats.OnAdManagerAdViewLoadedListener;
 import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.client.zzg;
+import com.google.android.gms.ads.internal.util.zzs;
 
 public final class AdManagerViewLoader extends ViewLoaderBase {
     public final OnAdManagerAdViewLoadedListener listener;
@@ -16,7 +17,7 @@ public final class AdManagerViewLoader extends ViewLoaderBase {
     }
 
     @Override
-    public final void createView(zzbu zzbuVar, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) {
+    public final void sendAdLoaded(zzbu zzbuVar, com.google.android.gms.dynamic.IObjectWrapper parcelableAdData) {
         if (zzbuVar == null || parcelableAdData == null) {
             return;
         }
@@ -37,6 +38,6 @@ public final class AdManagerViewLoader extends ViewLoaderBase {
         } catch (RemoteException e2) {
             Logger3.error("", e2);
         }
-        MainThreadUtil.mainHandler.post(new BoundTask(this, adManagerAdView, zzbuVar));
+        zzs.zza.post(new AdManagerViewBindTask(this, adManagerAdView, zzbuVar));
     }
 }

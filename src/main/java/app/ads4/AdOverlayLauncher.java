@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.zzt;
 /**
  * Collects reward, status bar and video settings, then opens the ad overlay with them.
  */
-public final class AdOverlayLauncher implements OverlayAction {
+public final class AdOverlayLauncher implements AdLoader6 {
    public final Context context;
    public final AdConfig2 overlayController;
    public final ListenableFuture sessionSource;
@@ -22,9 +22,9 @@ public final class AdOverlayLauncher implements OverlayAction {
    public final boolean hasVideo;
 
    /**
-    * The session source and listener arrive as subtypes and are stored under their wider types.
+    * The session source arrives as a subtype and is stored under its wider type.
     */
-   public AdOverlayLauncher(Context context, AdConfig2 overlayController, AdSessionBase sessionSource, AdRequestInfo adRequest, WebViewAd listener, AdRequestParams adConfig, boolean hasVideo, RewardState videoState) {
+   public AdOverlayLauncher(Context context, AdConfig2 overlayController, AdSessionBase sessionSource, AdRequestInfo adRequest, AdWebView listener, AdRequestParams adConfig, boolean hasVideo, RewardState videoState) {
       this.context = context;
       this.overlayController = overlayController;
       this.sessionSource = sessionSource;
@@ -38,8 +38,8 @@ public final class AdOverlayLauncher implements OverlayAction {
    @Override
    public final void install(boolean showOverlay, Context overlayContext, ScheduledAdTimeout timeout) {
       // The session is resolved first because its overlay callbacks go into the parcel below.
-      AdSession session = (AdSession)Futures.getUnchecked(this.sessionSource);
-      this.listener.setOverlayActive(true);
+      AdManagerHandle session = (AdManagerHandle)Futures.getUnchecked(this.sessionSource);
+      this.listener.setDisplayed(true);
       boolean updated;
       if (this.hasVideo) {
          // The reward state is only updated when the ad has video; otherwise every video value
@@ -73,7 +73,7 @@ public final class AdOverlayLauncher implements OverlayAction {
       }
 
       boolean overlayFlag;
-      if (this.adRequest.overlayFlag) {
+      if (this.adRequest.primaryOption) {
          overlayFlag = true;
       } else {
          overlayFlag = false;
@@ -82,10 +82,10 @@ public final class AdOverlayLauncher implements OverlayAction {
       zzj overlaySettings = new zzj(updated, statusBarHidden, enabled, amount, -1, showOverlay, overlayFlag, false);
       // The timeout is optional; when present it is told before the overlay launches.
       if (timeout != null) {
-         timeout.zzf();
+         timeout.startTimeout();
       }
 
       zzt.zzi();
-      zzm.zza(overlayContext, new AdOverlayInfoParcel(null, session.getOverlayCallbacks(), null, this.listener, this.adRequest.orientation, this.overlayController, this.adRequest.overlayContent, overlaySettings, this.adRequest.identifiers.responseId, this.adRequest.identifiers.requestId, this.adConfig.adUnitId, timeout), true);
+      zzm.zza(overlayContext, new AdOverlayInfoParcel(null, session.getOverlayData(), null, this.listener, this.adRequest.orientation, this.overlayController, this.adRequest.overlayContent, overlaySettings, this.adRequest.adUnitInfo.primaryValue, this.adRequest.adUnitInfo.secondaryValue, this.adConfig.adUnitId, timeout), true);
    }
 }

@@ -61,7 +61,7 @@ public final class AdRendererComponent extends ClientAdapter {
    public final Supplier2 parser;
    public final RequestFactory requestFactory;
    public final RequestBundleProvider responseParser;
-   public final ServiceSupplierFactory clockProvider;
+   public final ScheduledTaskFactoryProvider clockProvider;
    public final SupplierPair adRendererFactory;
    public final BannerLoader bannerLoader;
    public final BundleFactory contextProvider;
@@ -75,13 +75,13 @@ public final class AdRendererComponent extends ClientAdapter {
    public final TrackerSource tracker;
    public final Supplier2 loggerProvider;
    public final ProviderFactory6 errorReporter;
-   public final ProviderFactory3 assetDownloader;
+   public final SignalTask4Provider assetDownloader;
    public final MultiTypeProvider2 imageProvider;
    public final ServiceProvider5 htmlBuilder;
    public final ContextualProvider eventDispatcher;
    public final ContextSupplier urlResolver;
    public final FactoryProvider cookieStore;
-   public final PairFactory renderDelegate;
+   public final SignalTaskFactoryProvider renderDelegate;
    public final Supplier2 lifecycleObserver;
    public final AdInfoBundleProvider renderOrchestrator;
    public final Supplier2 adPipeline;
@@ -196,7 +196,7 @@ public final class AdRendererComponent extends ClientAdapter {
       callbacks.add(CodecStrings.DEFAULT);
       SetSupplier callbackList = new SetSupplier(callbacks, emptyCallbacks);
       Supplier2 responseMap = this.parentComponent.taskExecutor;
-      this.importProvider = RuleFactory.memoize(new SwitchingProvider2(adLoader, callbackList, responseMap, 2));
+      this.importProvider = RuleFactory.memoize(new CombinedComponentProvider(adLoader, callbackList, responseMap));
       // A single entry, HashTableUtil.EMPTY, with an empty second list.
       List packageProviders = new ArrayList<>(1);
       List emptyPackageProviders = Collections.emptyList();
@@ -236,13 +236,13 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 scheduledService = this.parentComponent.scheduledService;
       this.extensionProvider = RuleFactory.memoize(new ScheduledProvider(scheduledService, setHolder));
       DeviceInfoFactory deviceInfo = this.parentComponent.deviceInfo;
-      SwitchProvider measurementSetting = new SwitchProvider(deviceInfo, 0);
+      MeasurementNpaHandlerProvider measurementSetting = new MeasurementNpaHandlerProvider(deviceInfo);
       ProviderMapBuilder measurementBuilder = new ProviderMapBuilder(1);
       measurementBuilder.addProvider("setAppMeasurementNPA", measurementSetting);
       MapValueSnapshot measurementSettings = measurementBuilder.build();
       ContextHolder2 appContext4 = this.parentComponent.appContext;
       this.finalizer = RuleFactory.memoize(new LazyServiceProvider(appContextHolder, appContext4, 1));
-      ModuleProvider cookieSetting = new ModuleProvider(this.finalizer, 0);
+      SetCookieHandlerProvider cookieSetting = new SetCookieHandlerProvider(this.finalizer);
       SignalGenerationComponent parent4 = this.parentComponent;
       Supplier2 networkProvider = parent4.networkProvider;
       RenderSwitch browserSetting = new RenderSwitch(networkProvider, 0);
@@ -327,7 +327,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 clientSource = parent11.clientProvider;
       ContextHolder2 appContext7 = parent11.appContext;
       Supplier2 threadPool = parent11.threadPool;
-      this.clockProvider = new ServiceSupplierFactory(clientSource, requestStateCopy, appContext7, threadPool, 1);
+      this.clockProvider = new ScheduledTaskFactoryProvider(clientSource, requestStateCopy, appContext7, threadPool);
       Supplier2 taskExecutor3 = parent11.taskExecutor;
       this.adRendererFactory = new SupplierPair(taskExecutor3, requestStateRef1);
       // lazyCache is the only entry. The resulting cacheStrategy is shared by bannerLoader and
@@ -364,7 +364,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent13 = this.parentComponent;
       ContextHolder2 appContext12 = parent13.appContext;
       SignalProvider clock3 = parent13.clock;
-      assetDownloader = new ProviderFactory3(formatSupplier, appContext12, clock3, 1);
+      assetDownloader = new SignalTask4Provider(formatSupplier, appContext12, clock3);
       ContextHolder2 appContext13 = parent13.appContext;
       imageProvider = new MultiTypeProvider2(formatSupplier, appContext13, 2);
       htmlBuilder = new ServiceProvider5(formatSupplier, 3);
@@ -375,7 +375,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 networkProvider1 = parent13.networkProvider;
       cookieStore = new FactoryProvider(formatSupplier, networkProvider1, 3);
       Supplier2 threadPool1 = parent13.threadPool;
-      renderDelegate = new PairFactory(formatSupplier, threadPool1, 3);
+      renderDelegate = new SignalTaskFactoryProvider(formatSupplier, threadPool1);
       Supplier2 loopSource1 = parent13.loopProvider;
       lifecycleObserver = RuleFactory.memoize(new ServiceProvider5(loopSource1, 2));
       SignalGenerationComponent parent14 = this.parentComponent;
@@ -388,7 +388,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 configProvider = parent14.configProvider;
       SwitchingProvider switchingProvider = new SwitchingProvider(formatRef, scheduledService2, lazyCacheRef, tokenSource, finalizerRef1, requestStateRef2, lifecycleObserver, loopSource2, configProvider, 0);
       ContextHolder2 appContext15 = parent14.appContext;
-      ComponentFactory2 componentFactory = new ComponentFactory2(formatSupplier, appContext15, 4);
+      PrefsBundleProvider componentFactory = new PrefsBundleProvider(formatSupplier, appContext15);
       RpProviderSource stringSource = RpProviderSource.of(stringHolder);
       RpWrapper stringWrapper = new RpWrapper(stringSource, 1);
       ProviderSwitch timeoutSwitch = new ProviderSwitch(this.configSource, this.timeoutProvider, 4);
@@ -595,7 +595,7 @@ public final class AdRendererComponent extends ClientAdapter {
       ContextHolder2 appContext28 = SignalGenerationComponent.getAppContext(parent23);
       Supplier2 signalWriter1 = SignalGenerationComponent.getSignalWriter(parent23);
       ServiceProvider3 signalWriterService = new ServiceProvider3(appContext28, signalWriter1);
-      expandHandler = RuleFactory.memoize(new ProviderSwitch(signalWriterService, formatSupplier, 2));
+      expandHandler = RuleFactory.memoize(new AdEventListenerPairProvider(signalWriterService, formatSupplier));
       // The sizes match the calls below. Six go through addFirst: parserTask, scriptLoader,
       // adViewHolder, autoRefresh, clientSwitch and expandHandler. Two go through addSecond:
       // staticSetFactory and settingsAdapter. Keep these numbers in step with the calls.

@@ -20,14 +20,14 @@ public final class AdRequestHandler extends RequestHandlerBase {
 
     @Override
     public final SignalCall handleRequest(AdRequestParams adRequestParams, Bundle bundle) {
-        ConfigBuilder newConfigBuilder = this.session.newConfigBuilder();
+        FormatConfigBuilder newConfigBuilder = this.session.newConfigBuilder();
         AdBuilderState adBuilderState = this.state;
         adBuilderState.config = adRequestParams;
         adBuilderState.extras = bundle;
         newConfigBuilder.typeConfig = new AdBuilderConfig(adBuilderState);
         newConfigBuilder.schedulerConfig = this.schedulerConfig;
         newConfigBuilder.contextConfig = this.contextConfig;
-        AdRequestHandler4 createHandler = newConfigBuilder.build().createHandler();
+        AdRequestHandler4 createHandler = newConfigBuilder.build().getHandler();
         return createHandler.handle(createHandler.createRequest());
     }
 }

@@ -42,4 +42,18 @@ public class AdRequestInfo {
     public List stopSignals;
     /** Whether the reward URLs are built with the signal URL (UrlBuilder). */
     public boolean timeout;
+    /** The ad's reward (type and amount) and the two strings its reward event carries (AdEventForwarder). */
+    public AdRequestListener2 requestListener;
+    public String tag;
+    public String label;
+    /**
+     * What the overlay launchers (AdOverlayLauncher, RewardOverlayOpener) open the ad's overlay
+     * with: the two switches of its settings after the show flag, its orientation, its content and
+     * the two strings of adUnitInfo.
+     */
+    public boolean primaryOption;
+    public boolean secondaryOption;
+    public int orientation;
+    public String overlayContent;
+    public AdUnitInfo adUnitInfo;
 }

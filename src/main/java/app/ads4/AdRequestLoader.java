@@ -36,7 +36,7 @@ public final class AdRequestLoader implements AdRequestHandler3 {
         // instead of the caller's thread.
         ListenableFuture transformedFuture = Futures.transformAsync(Futures.immediateValueFuture(null), new LoadCoordinator(this, requestInfo, context, placeholder), this.executor);
         // Runs once the returned future completes, whether it succeeds or fails.
-        transformedFuture.addListener(new CallbackRunnable2(placeholder, 3), this.executor);
+        transformedFuture.addListener(new NoOpRunnable(), this.executor);
         return transformedFuture;
     }
 

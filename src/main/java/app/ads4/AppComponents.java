@@ -53,7 +53,7 @@ public final class AppComponents {
         GbidProvider gbidProvider = new GbidProvider(signalEncoderFactory);
         this.dispatcher = new SignalProviderFactory(threadPool, gbidProvider, playbackStateSupplier, settingsSource, scheduledService);
         this.eventBus = new SchedulerSupplier(settingsSource, threadPool, scheduledService);
-        final ModuleProvider moduleProvider = new ModuleProvider(signalEncoderFactory, 3);
+        final RequestStringProvider moduleProvider = new RequestStringProvider(signalEncoderFactory);
         this.netFlag = RuleFactory.memoize(ProviderConstants.MULTI_ARG_FORMATTER);
         this.buildFlag = RuleFactory.memoize(KeyParameters.buildFlag);
         this.httpFlag = RuleFactory.memoize(ServiceBridge.httpSource.httpFlag);

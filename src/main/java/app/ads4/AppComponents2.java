@@ -296,7 +296,7 @@ public final class AppComponents2 extends AbstractRequestFactory {
                 settings.contextSource);
         MetricsFactory executorMetrics = new MetricsFactory(backgroundExecutor, 2);
         CounterFactory renderModeCounter = new CounterFactory(backgroundExecutor, settings.renderModeProvider, 3);
-        PairFactory idPair = new PairFactory(backgroundExecutor, settings.idProvider, 3);
+        SignalTaskFactoryProvider idPair = new SignalTaskFactoryProvider(backgroundExecutor, settings.idProvider);
         adProvider = RuleFactory.memoize(new LocaleTaskFactory(settings.languageProvider, 2));
         DeviceSignalFactory deviceSignal = new DeviceSignalFactory(backgroundExecutor, settings.cacheDirProvider,
                 requestIdSource, settings.telephonyProvider, this.consentProvider, this.cacheStore, adProvider,

@@ -20,7 +20,7 @@ public final class AppInfoCallable implements Callable {
         boolean enabled = AppOpsFactory.create(task.context).isEnabled();
         zzt.zzp();
         boolean contextCheck = zzs.zzA(task.context);
-        String str = task.settings.value;
+        String str = task.settings.name;
         zzt.zzp();
         boolean deviceCheck = zzs.zzB();
         zzt.zzp();
@@ -29,9 +29,9 @@ public final class AppInfoCallable implements Callable {
         int targetSdk = applicationInfo == null ? 0 : applicationInfo.targetSdkVersion;
         // The same module name is queried twice, once for the remote version and once for the
         // local one.
-        int remoteDynamiteVersion = DynamiteModule.new_(task.context, "com.google.android.gms.ads.dynamite", false);
-        int localDynamiteVersion = DynamiteModule.do__2(task.context, "com.google.android.gms.ads.dynamite");
-        return new AppInfo(enabled, contextCheck, str, deviceCheck, targetSdk, remoteDynamiteVersion, localDynamiteVersion);
+        int remoteDynamiteVersion = DynamiteModule.getRemoteVersion(task.context, "com.google.android.gms.ads.dynamite");
+        int localDynamiteVersion = DynamiteModule.getLocalVersion(task.context, "com.google.android.gms.ads.dynamite");
+        return new AppInfoSignal(enabled, contextCheck, str, deviceCheck, targetSdk, remoteDynamiteVersion, localDynamiteVersion);
     }
 
     public AppInfoCallable(SignalTask4 input) {

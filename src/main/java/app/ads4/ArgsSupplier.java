@@ -47,7 +47,7 @@ public final class ArgsSupplier implements ObjectSupplier {
                 Executor executor = (Executor) this.second.get();
                 Context context = (Context) this.third.get();
                 util.Clock clock = (util.Clock) this.fourth.get();
-                ActiveViewTracker engine = new ActiveViewTracker(context, signals);
+                ActiveViewDataBuilder engine = new ActiveViewDataBuilder(context, signals);
                 return new VideoActiveViewNotifier(executor, engine, clock);
         }
     }

@@ -54,7 +54,7 @@ public final class AsyncResponseMapper implements FutureMapper {
                 request.put("sdk_params", sdkParams);
                 // The preProcessJson result is mapped on the processor's executor, not the
                 // caller's thread.
-                return Futures.transformAsync(controller.invoke("google.afma.nativeAds.preProcessJson", request), new JsonResultMapper(1, processor, controller), processor.executor);
+                return Futures.transformAsync(controller.sendMessage("google.afma.nativeAds.preProcessJson", request), new JsonResultMapper(1, processor, controller), processor.executor);
         }
     }
 }

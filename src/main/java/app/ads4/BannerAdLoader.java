@@ -53,7 +53,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean launch(final zzl adRequest, final String adUnitId, @Nullable SignalUtil videoOptions, final Holder adLoaderListener) throws RemoteException {
+    public final boolean launch(final zzl adRequest, final String adUnitId, @Nullable SignalUtil videoOptions, final AdResultHolder adLoaderListener) throws RemoteException {
         if (adUnitId == null) {
             Logger3.error("Ad unit ID should not be null for banner ad.");
             this.executor.execute(new CallbackRunnable(this, 2));
@@ -77,12 +77,12 @@ public final class BannerAdLoader implements AdRequestLauncher {
             }
             return false;
         }
-        BannerComponent component;
+        BannerRequestComponent component;
         if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.reducedBannerListeners)).booleanValue()) {
-            AdComponents.BannerBuilder builder = this.adFactory.newBannerBuilder();
+            BannerComponentBuilder builder = this.adFactory.newBuilder();
             AdBuilderState builderState = new AdBuilderState();
             builderState.context = this.context;
-            builderState.request = loadAdParams;
+            builderState.config = loadAdParams;
             builder.configModule = new AdBuilderConfig(builderState);
             ListenerSetBuilder registry = new ListenerSetBuilder();
             registry.addLoadListener(this.listener, this.executor);
@@ -91,13 +91,13 @@ public final class BannerAdLoader implements AdRequestLauncher {
             builder.adapterModule = new OptionalHolder(this.adapter);
             builder.sampleModule = new SampleHolder(AdServicesConfig.EMPTY, null);
             builder.rendererModule = new SignalHolder(this.renderer, this.signalsProvider);
-            builder.containerModule = new CipherAdapter(this.container, 0);
+            builder.containerModule = new ContainerModule(this.container);
             component = builder.build();
         } else {
-            AdComponents.BannerBuilder builder = this.adFactory.newBannerBuilder();
+            BannerComponentBuilder builder = this.adFactory.newBuilder();
             AdBuilderState builderState = new AdBuilderState();
             builderState.context = this.context;
-            builderState.request = loadAdParams;
+            builderState.config = loadAdParams;
             builder.configModule = new AdBuilderConfig(builderState);
             ListenerSetBuilder registry = new ListenerSetBuilder();
             registry.addLoadListener(this.listener, this.executor);
@@ -114,7 +114,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
             builder.adapterModule = new OptionalHolder(this.adapter);
             builder.sampleModule = new SampleHolder(AdServicesConfig.EMPTY, null);
             builder.rendererModule = new SignalHolder(this.renderer, this.signalsProvider);
-            builder.containerModule = new CipherAdapter(this.container, 0);
+            builder.containerModule = new ContainerModule(this.container);
             component = builder.build();
         }
         AdRequestBatcher adRequestBatcher = null;

@@ -16,10 +16,10 @@ import com.google.android.gms.ads.mediation.MediationBannerAd;
  * rethrown.
  */
 public final class BannerLoadCallback implements MediationAdLoadCallback {
-    public final AdLoadListener listener;
-    public final AdapterHost adapterHost;
+    public final BannerAdCallback listener;
+    public final AdServiceCallback2 adapterHost;
 
-    public BannerLoadCallback(AdLoadListener adLoadListener, AdapterHost host) {
+    public BannerLoadCallback(BannerAdCallback adLoadListener, AdServiceCallback2 host) {
         this.listener = adLoadListener;
         this.adapterHost = host;
     }
@@ -54,7 +54,7 @@ public final class BannerLoadCallback implements MediationAdLoadCallback {
             Logger3.error("", e2);
         }
         // The wrapper is returned even when notifying the listener threw.
-        return new BannerAdWrapper(this.adapterHost);
+        return new MediationAdCallbackWrapper(this.adapterHost);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             }
             case 2:
-                ((ErrorReporter) this.target).report(5);
+                ((ErrorReporter) this.target).reportError(5);
                 break;
             default: {
                 PlayerEventTracker tracker = (PlayerEventTracker) this.target;

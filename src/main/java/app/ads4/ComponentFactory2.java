@@ -2,7 +2,6 @@ package app.ads4;
 
 import android.content.Context;
 
-import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 public final class ComponentFactory2 implements ObjectSupplier {
@@ -29,11 +28,8 @@ public final class ComponentFactory2 implements ObjectSupplier {
                 Callback callback = (Callback) primary.get();
                 Executor executor = (Executor) secondary.get();
                 return new AdPair(callback, executor);
-            case 2:
-                Context context = (Context) primary.get();
-                AdRequestInfo requestInfo = ((SessionProvider) secondary).getSession();
-                return new AdViewTracker(context, new HashSet(), requestInfo);
             case 3:
+            default:
                 ContextSupplier supplier = (ContextSupplier) primary;
                 supplier.getClass();
                 Scheduler scheduler2 = Executors2.SCHEDULER;
@@ -42,11 +38,6 @@ public final class ComponentFactory2 implements ObjectSupplier {
                 UpdateChecker updateChecker = new UpdateChecker(context2, scheduler2);
                 com.google.android.gms.common.util.Clock clock = (com.google.android.gms.common.util.Clock) secondary.get();
                 return new CachingTokenSupplier(updateChecker, 10000L, clock);
-            default:
-                Scheduler scheduler3 = Executors2.SCHEDULER;
-                Checks.checkNotNull(scheduler3);
-                Context context3 = ((ContextHolder2) secondary).getContext();
-                return new BundleFromPrefs(context3, scheduler3);
         }
     }
 }

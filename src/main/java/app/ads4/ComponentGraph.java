@@ -291,7 +291,7 @@ public final class ComponentGraph extends BaseRuleSet{
         // One ResolvedAppHolder is shared by appHolderProvider, adServiceProvider, serviceHolder
         // and prioritySupplier, so all of them hold the same instance.
         ResolvedAppHolder appHolder = new ResolvedAppHolder(throwsSource);
-        this.appHolderProvider = RuleFactory.memoize(new ProviderFactory4(appHolder, this.defaults.taskExecutorProvider, 1));
+        this.appHolderProvider = RuleFactory.memoize(new OverlayTimerProvider(appHolder, this.defaults.taskExecutorProvider));
         this.switchingProvider = RuleFactory.memoize(new SwitchingProvider2(transientProvider, settingsValue, strictfpProvider, 0));
         List emptyList4 = Collections.emptyList();
         List list29 = new ArrayList<>(2);
@@ -324,11 +324,11 @@ public final class ComponentGraph extends BaseRuleSet{
         // bound to it, and its delegate stays null until the assignment after the services factory
         // is built.
         this.deferredSupplier = new DeferredSupplier();
-        this.metadataServiceProvider = RuleFactory.memoize(new ServiceFactory7(fieldSupplier, deferredSupplier, metadataSupplier, 1));
+        this.metadataServiceProvider = RuleFactory.memoize(new NativeAssetsLoaderProvider(fieldSupplier, deferredSupplier, metadataSupplier));
         this.cacheFactoryProvider = RuleFactory.memoize(new CacheFactory(fieldSupplier, deferredSupplier, metadataSupplier, 1));
-        this.configProvider = RuleFactory.memoize(new ConfigSupplier3(fieldSupplier, deferredSupplier, metadataSupplier));
-        this.pairProvider = RuleFactory.memoize(new PairFactory(deferredSupplier, metadataSupplier, 0));
-        this.componentFactoryProvider = RuleFactory.memoize(new ComponentFactory3(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier, 1));
+        this.configProvider = RuleFactory.memoize(new NativeAdBridgeProvider(fieldSupplier, deferredSupplier, metadataSupplier));
+        this.pairProvider = RuleFactory.memoize(new AssetBindingProvider(deferredSupplier, metadataSupplier));
+        this.componentFactoryProvider = RuleFactory.memoize(new ViewHolderProvider(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier));
         SignalGenerationComponent defaults4 = this.defaults;
         ParserContext parser3 = this.parentConfig;
         SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(defaults4.contextHolder, parser3.httpProvider);
@@ -347,7 +347,7 @@ public final class ComponentGraph extends BaseRuleSet{
         this.importSupplierProvider = RuleFactory.memoize(new AdLoaderFactory(lazyValueProvider, setSupplierProvider, parser4.loaderConfigProvider, moduleProvider, parser4.loaderSettingsProvider, packageResolver, secondResolver));
         // Same ComponentFactory2 class as componentProvider, but with kind 2 over the package
         // provider and session resolver.
-        this.requestComponentProvider = RuleFactory.memoize(new ComponentFactory2(this.parentConfig.packageProvider, packageResolver, 2));
+        this.requestComponentProvider = RuleFactory.memoize(new AdViewTrackerProvider(this.parentConfig.packageProvider, packageResolver));
         this.throwSupplierProvider = RuleFactory.memoize(new ServiceFactory3(this.defaults.executorProvider, argsSupplierProvider, requestComponentProvider, 0));
         ParserContext parser5 = this.parentConfig;
         this.nativeSupplierProvider = RuleFactory.memoize(new AdLoaderFactory2(lazyValueProvider, setSupplierProvider, parser5.loaderConfigProvider, moduleProvider, parser5.loaderSettingsProvider, argsProvider));

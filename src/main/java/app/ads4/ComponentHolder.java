@@ -16,7 +16,7 @@ public final class ComponentHolder implements BuilderComponent {
       RpProviderSource contextSource = RpProviderSource.of(this);
       RpProviderSource clockSource = RpProviderSource.of(clock);
       SupplierAdapter supplier = new SupplierAdapter(clockSource);
-      this.provider = RuleFactory.memoize(new ResultProducer(contextSource, supplier, 2));
+      this.provider = RuleFactory.memoize(new RequestWithCallbackSupplier(contextSource, supplier));
    }
 
    @Override

@@ -42,6 +42,7 @@ public class Config {
     /**
      * Whether calls go as tasks to the measurement manager (runTask) rather than by name to the
      * analytics SDK (invokeMethod): only when the app has no analytics SDK class to call by name.
+     * That test is chosen here: AdExposureTracker only branches on it, and no file shows the check.
      */
     public static boolean usesTasks(Context context) {
         try {

@@ -21,8 +21,6 @@ public final class ConfigSupplier3 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0:
-                return new NativeAdBridge(((RequestModule) this.primary).request.key, (SuperTree) this.secondary.get(), ((AssetsSupplier) this.target).getAssets());
             default:
                 AdInfo2 adInfo = (AdInfo2) this.primary.get();
                 Scheduler scheduler = Executors2.SCHEDULER;

@@ -1,7 +1,5 @@
 package app.ads4;
 
-import com.google.android.gms.ads.internal.zzi;
-
 import java.util.Collections;
 import java.util.Set;
 
@@ -19,24 +17,12 @@ public final class ConfigSupplier4
   @Override
   public final Object get() {
     switch (this.id) {
-      case 0:
-        {
-          ContextBundle bundle = (ContextBundle) this.source;
-          return new ServiceHolder(
-              new zzi(bundle.context, bundle.engine));
-        }
       case 1:
+      default:
         {
           Set set = Collections.emptySet();
           Preconditions2.checkNotNull(set);
           return set;
-        }
-      default:
-        {
-          ItemWithIndex factory = (ItemWithIndex) this.source;
-          String value = factory.request.requestKey;
-          Preconditions2.checkNotNull(value);
-          return value;
         }
     }
   }

@@ -54,7 +54,7 @@ public final class DeferredTask4 implements Runnable {
     {
       InterstitialLoadHandler handler = (InterstitialLoadHandler) target;
       zze error = (zze) payload;
-      handler.loaderState.listener.onFailure(error);
+      handler.loaderState.listener.onError2(error);
       break;
     }
     }

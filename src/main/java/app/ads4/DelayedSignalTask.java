@@ -31,7 +31,7 @@ public final class DelayedSignalTask implements Loader {
 
     public final ScheduledExecutorService executor;
 
-    public DelayedSignalTask(AdSessionHost loader, boolean loggingEnabled, boolean callFirstInWrapper, PooledTaskExecutor scheduledExecutorService, ScheduledExecutorService executor) {
+    public DelayedSignalTask(AdSessionHost loader, boolean loggingEnabled, boolean callFirstInWrapper, Scheduler scheduledExecutorService, ScheduledExecutorService executor) {
         this.signalSource = loader;
         this.enabled = loggingEnabled;
         this.skipIfDisabled = callFirstInWrapper;

@@ -16,7 +16,7 @@ public final class EngineReloadCallback implements Callback2 {
     public final void onResult(Object result) {
         AdLoader3 loader = (AdLoader3) target;
         Result2 token = (Result2) result;
-        // The loader status is set only once the result reports it is done. Otherwise it
+        // The loader state is set only once the session reports it is destroyed. Otherwise it
         // is left unchanged.
         if (token.isDestroyed()) {
             loader.state = 1;

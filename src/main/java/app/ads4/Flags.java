@@ -21,4 +21,7 @@ public final class Flags {
   public static final IntegerFlag retryCount = new IntegerFlag("retryCount", 0);
   public static final IntegerFlag retryDelay = new IntegerFlag("retryDelay", 0);
   public static final LongFlagValue signalTimeout = new LongFlagValue("signalTimeout", 0L);
+
+  /** Whether RewardOverlayOpener shows a fresh web view wired for reward events; its name is the key, with the plain default (off). */
+  public static final BooleanFlag REWARD_FLAG = new BooleanFlag(1, "REWARD_FLAG", false);
 }

@@ -22,6 +22,7 @@ public final class Flags2 {
     public static final BooleanFlag ASYNC_SCRIPT_TASK_ENABLED = new BooleanFlag(1, "ASYNC_SCRIPT_TASK_ENABLED", false);
     public static final BooleanFlag ASYNC_WEBVIEW_DESTROY = new BooleanFlag(1, "ASYNC_WEBVIEW_DESTROY", false);
     public static final BooleanFlag VIEW_HIERARCHY_ENABLED = new BooleanFlag(1, "VIEW_HIERARCHY_ENABLED", false);
+    public static final BooleanFlag MEDIA_CONTENT = new BooleanFlag(1, "MEDIA_CONTENT", false);
     public static final BooleanFlag LOG_SIGNALS = new BooleanFlag(1, "LOG_SIGNALS", false);
     public static final BooleanFlag BATTERY_ENABLED = new BooleanFlag(1, "BATTERY_ENABLED", false);
     public static final BooleanFlag BLOCK_BACKGROUND_SHOW = new BooleanFlag(1, "BLOCK_BACKGROUND_SHOW", false);

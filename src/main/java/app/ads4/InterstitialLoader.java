@@ -67,9 +67,9 @@ public final class InterstitialLoader implements AdRequestLauncher {
             AdRequestParams adRequestParams2 = adRequestBuilder.build();
             AdEventBuilder eventBuilder = AdEventBuilders.create(this.context, SignalGenerationHelper.toErrorCode(adRequestParams2), 4, adRequest);
 
-            ProtoMessage3 adRequestHandlerProvider;
+            ConfigComponent adRequestHandlerProvider;
             if (((Boolean) zzba.zzc().getFlagValue(Flags2.REDUCED_LISTENER_SETUP)).booleanValue()) {
-                ConfigBuilder componentBuilder = this.adLoaderFactory.newConfigBuilder();
+                FormatConfigBuilder componentBuilder = this.adLoaderFactory.newConfigBuilder();
                 AdBuilderState adBuilderState = new AdBuilderState();
                 adBuilderState.context = this.context;
                 adBuilderState.config = adRequestParams2;
@@ -88,7 +88,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
                     registry2.closeListeners.add(new AdPair(this.secondaryListener, this.executor));
                     registry2.addImpressionListener(this.secondaryListener, this.executor);
                 }
-                ConfigBuilder componentBuilder2 = this.adLoaderFactory.newConfigBuilder();
+                FormatConfigBuilder componentBuilder2 = this.adLoaderFactory.newConfigBuilder();
                 AdBuilderState adBuilderState2 = new AdBuilderState();
                 adBuilderState2.context = this.context;
                 adBuilderState2.config = adRequestParams2;

@@ -404,9 +404,9 @@ public final class KeywordRules extends BaseRuleSet {
     moduleSupplier =
         RuleFactory.memoize(
             new ModuleSupplier(
-                new ContextWrapper1(componentSet),
-                new ContextWrapper2(componentSet),
-                new ContextWrapper3(componentSet),
+                new AppInstallModule(componentSet),
+                new ContentModule(componentSet),
+                new UnifiedModule(componentSet),
                 oneShotStarterProvider,
                 listenerSetProvider,
                 sessionListenerProvider,

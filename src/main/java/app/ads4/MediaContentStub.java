@@ -33,7 +33,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
                 break;
             }
             case 3: {
-                final com.google.android.gms.dynamic.IObjectWrapper adData = MediaSupport.MediaCallbacks.unpackParcel(parcel, parcel);
+                final com.google.android.gms.dynamic.IObjectWrapper adData = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ((MediaFile)this).adData = adData;
                 parcel2.writeNoException();
                 break;
@@ -41,7 +41,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
             case 4: {
                 final com.google.android.gms.dynamic.IObjectWrapper adData = ((MediaFile)this).getAdData();
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, adData);
+                ParcelUtil.writeStrongInterface(parcel2, adData);
                 break;
             }
             case 5: {
@@ -59,7 +59,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
             case 7: {
                 final zzdq mainImage = ((MediaFile)this).getMainImage();
                 parcel2.writeNoException();
-                ParcelUtil.writeParcelable(parcel2, mainImage);
+                ParcelUtil.writeStrongInterface(parcel2, mainImage);
                 break;
             }
             case 8: {
@@ -89,7 +89,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
                 }
                 ParcelUtil.enforceNoDataAvail(parcel);
                 final MediaFile mediaFile = (MediaFile)this;
-                final ConfigFlag mediaContentFlag = Flags2.mediaContentFlag;
+                final BooleanFlag mediaContentFlag = Flags2.MEDIA_CONTENT;
                 // The listener is stored only when the flag is on and the video state is a
                 // VideoStateHost; otherwise it is dropped but the call still succeeds.
                 if ((Boolean)zzba.zzc().getFlagValue(mediaContentFlag) && mediaFile.host.getVideoState() instanceof VideoStateHost) {

@@ -41,10 +41,10 @@ public final class ModuleSupplier implements ObjectSupplier {
   @Override
   public final Object get() {
     // The three mappers are read straight from the modules' fields rather than through get().
-    NativeAppInstallAdMapper appInstallMapper = ((AppInstallModule) this.contextModule).mappers.appInstallMapper;
-    NativeContentAdMapper contentMapper = ((ContentModule) this.handlerModule).mappers.contentMapper;
-    UnifiedNativeAdMapper2 unifiedMapper = ((UnifiedModule) this.loaderModule).mappers.unifiedMapper;
-    AppInfo appInfoValue = (AppInfo) this.appInfo.get();
+    NativeAppInstallAdMapper appInstallMapper = ((AppInstallModule) this.contextModule).mappers.second;
+    NativeContentAdMapper contentMapper = ((ContentModule) this.handlerModule).mappers.first;
+    UnifiedNativeAdMapper2 unifiedMapper = ((UnifiedModule) this.loaderModule).mappers.third;
+    OneShotStarter appInfoValue = (OneShotStarter) this.appInfo.get();
     AppSettings settingsValue = (AppSettings) this.settings.get();
     VersionInfo versionInfoValue = (VersionInfo) this.versionInfo.get();
     Context context = (Context) this.appContext.get();

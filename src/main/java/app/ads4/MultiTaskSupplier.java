@@ -65,7 +65,7 @@ public final class MultiTaskSupplier implements ObjectSupplier {
                 adBuilderState.context = config.context;
                 adBuilderState.config = config.request;
                 adBuilderState.extras = config.extras;
-                SettingsHolder settingsHolder = ((ValueSupplier6) ((Supplier2) this.source)).settings;
+                Holder settingsHolder = ((ValueSupplier6) ((Supplier2) this.source)).holder;
                 return new SessionStarter(adContext, adBuilderState, settingsHolder);
             }
             default: {

@@ -22,7 +22,7 @@ public final class NativeAdRequester implements AdLoader4 {
     public final void loadAd(AdLoadContext loadContext, AdRequestInfo requestInfo, AdLoadRequest loadRequest) throws WrappedException4 {
         // The app id is set before either load call on the same service.
         try {
-            ((IAdLoaderService) loadRequest.service).setAppId(requestInfo.appId);
+            ((IAdLoaderService) loadRequest.adapter).setAppId(requestInfo.appId);
         }
         catch (RemoteException e) {
             throw new WrappedException4(e);
@@ -33,7 +33,7 @@ public final class NativeAdRequester implements AdLoader4 {
         // also passes nativeOptions.
         if (this.config.secondaryValue < ((Integer) zzba.zzc().getFlagValue(AdsUtil.integerFlag)).intValue()) {
             try {
-                ((IAdLoaderService) loadRequest.service).loadAdWithRequest(requestInfo.adUnit, requestInfo.requestId.toString(), ((AdRequestParams) loadContext.config.params).adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), new AdLoadCallback(this, loadRequest), (MediationAdapterListener) loadRequest.callback);
+                ((IAdLoaderService) loadRequest.adapter).loadNativeAd(requestInfo.bidResponse, requestInfo.serverParameters.toString(), ((AdRequestParams) loadContext.request.params).adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), new AdLoadCallback(this, loadRequest), (AdServiceCallback2) loadRequest.listener);
             }
             catch (RemoteException e) {
                 throw new WrappedException4(e);
@@ -41,7 +41,7 @@ public final class NativeAdRequester implements AdLoader4 {
         }
         else {
             try {
-                ((IAdLoaderService) loadRequest.service).loadAdWithExtras(requestInfo.adUnit, requestInfo.requestId.toString(), ((AdRequestParams) loadContext.config.params).adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), new AdLoadCallback(this, loadRequest), (MediationAdapterListener) loadRequest.callback, ((AdRequestParams) loadContext.config.params).nativeOptions);
+                ((IAdLoaderService) loadRequest.adapter).loadNativeAdWithOptions(requestInfo.bidResponse, requestInfo.serverParameters.toString(), ((AdRequestParams) loadContext.request.params).adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(this.context), new AdLoadCallback(this, loadRequest), (AdServiceCallback2) loadRequest.listener, ((AdRequestParams) loadContext.request.params).nativeOptions);
             }
             catch (RemoteException e) {
                 throw new WrappedException4(e);
@@ -55,16 +55,16 @@ public final class NativeAdRequester implements AdLoader4 {
      * field.
      */
     @Override
-    public final Object loadRtbAd(AdLoadContext loadContext, AdRequestInfo requestInfo, AdLoadRequest loadRequest) throws WrappedException4, ResponseException {
-        if (!((AdRequestParams) loadContext.config.params).adFormats.contains(Integer.toString(6))) {
+    public final Object loadAdForResult(AdLoadContext loadContext, AdRequestInfo requestInfo, AdLoadRequest loadRequest) throws WrappedException4, ResponseException {
+        if (!((AdRequestParams) loadContext.request.params).adFormats.contains(Integer.toString(6))) {
             throw new ResponseException(2, "Unified must be used for RTB.");
         }
 
         NativeAdAssets assets = NativeAdAssets.fromUnifiedMapper(this.adConfig);
-        if (((AdRequestParams) loadContext.config.params).adFormats.contains(Integer.toString(assets.getTemplateType()))) {
-            AdapterConfig adapterConfig = new AdapterConfig(loadContext, requestInfo, loadRequest.extras);
-            KeywordRules rules = this.loader.create(adapterConfig, new CallbackAdapter3(assets, 4), new ComponentSet(null, null, this.adConfig));
-            ((NativeCallback) loadRequest.callback).onLoaded(rules.getAdView());
+        if (((AdRequestParams) loadContext.request.params).adFormats.contains(Integer.toString(assets.getTemplateType()))) {
+            AdapterConfig adapterConfig = new AdapterConfig(loadContext, requestInfo, loadRequest.name);
+            KeywordRules rules = this.loader.createRules(adapterConfig, new CallbackAdapter3(assets, 4), new ComponentSet(null, null, this.adConfig));
+            ((NativeCallback) loadRequest.listener).onLoaded(rules.getAdView());
             return rules.getResponse();
         }
         else {

@@ -68,7 +68,7 @@ public final class OverlayController {
      */
     public final synchronized void dispatchRequest(String str, EventListener eventListener) {
         if (this.engineFuture != null) {
-            Futures.addCallback(this.engineFuture, new ListenerCallback(str, eventListener), this.executor);
+            Futures.addCallback(this.engineFuture, new EngineListenerCallback(str, eventListener), this.executor);
         }
     }
 

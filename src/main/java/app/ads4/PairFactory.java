@@ -22,26 +22,14 @@ public final class PairFactory implements ObjectSupplier {
                 Preconditions2.checkNotNull(asTaskExecutor);
                 return new AdPair(service, asTaskExecutor);
             }
-            case 2: {
+            case 2:
+            default: {
                 final SignalCollector service;
                 final Scheduler asTaskExecutor;
                 service = (SignalCollector) this.first.get();
                 asTaskExecutor = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(asTaskExecutor);
                 return new AdPair(service, asTaskExecutor);
-            }
-            default: {
-                final Scheduler ml_SCHEDULER;
-                final AdSessionHost host;
-                ml_SCHEDULER = Executors2.SCHEDULER;
-                Preconditions2.checkNotNull(ml_SCHEDULER);
-                host = (AdSessionHost) this.second.get();
-                return new SignalTaskFactory2(ml_SCHEDULER, host);
-            }
-            case 0: {
-                final SuperTree fz = (SuperTree) this.first.get();
-                final NativeAdAssets metadata = ((MetadataSupplier) this.second).getMetadata();
-                return new AssetBinding(fz, metadata);
             }
         }
     }

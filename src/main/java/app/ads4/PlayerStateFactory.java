@@ -16,7 +16,7 @@ public final class PlayerStateFactory implements ObjectSupplier {
     public final Supplier2 viewHolder;
     public final Supplier2 configSupplier;
 
-    public PlayerStateFactory(RpProviderSource chunkSource, StateCopier sourceHolder, ConstantSupplier clock, ValueSupplier6 renderer, FrameStore frameStore, Supplier2 sessionInfo, ViewGroupProvider viewHolder, Supplier2 configSupplier) {
+    public PlayerStateFactory(RpProviderSource chunkSource, StateCopier sourceHolder, ConstantSupplier clock, ValueSupplier6 renderer, ClientSettingsSupplier frameStore, Supplier2 sessionInfo, ViewGroupProvider viewHolder, Supplier2 configSupplier) {
         this.chunkSource = chunkSource;
         this.sourceHolder = sourceHolder;
         this.clock = clock;
@@ -39,10 +39,10 @@ public final class PlayerStateFactory implements ObjectSupplier {
         state.extras = config.extras;
         OptionalHolder clockValue = ((ConstantSupplier)this.clock).value;
         Holder rendererValue = ((ValueSupplier6)this.renderer).holder;
-        SampleHolder frameValue = ((FrameStore)this.frameStore).value;
+        SampleHolder frameValue = ((ClientSettingsSupplier)this.frameStore).provider;
         // sessionInfo is typed only as Supplier2, so this cast throws ClassCastException unless a
-        // RefreshTimerProvider was passed.
-        RefreshTimer timer = ((RefreshTimerProvider)this.sessionInfo).value.refreshTimer;
+        // ValueSupplier3 was passed.
+        RefreshTimer timer = ((ValueSupplier3)this.sessionInfo).value.request;
         ViewGroup viewGroup = (ViewGroup)((ViewGroupProvider)this.viewHolder).viewHolder.target;
         StateConfig configValue = (StateConfig)this.configSupplier.get();
         return new SessionBinder(source, state, clockValue, rendererValue, frameValue, timer, viewGroup, configValue);

@@ -3,8 +3,8 @@ package app.ads4;
 import com.google.android.gms.ads.internal.client.zzba;
 
 /**
- * Builds one of three objects, chosen by type. Each case casts its providers to the concrete types
- * it needs and throws ClassCastException otherwise.
+ * Builds the ad pair of type 0 (types 1 and 2 are SignalTask4Provider and ChannelStateProvider). It
+ * casts its providers to the concrete types it needs and throws ClassCastException otherwise.
  */
 public final class ProviderFactory3 implements ObjectSupplier {
     public final Supplier2 firstProvider;
@@ -22,7 +22,7 @@ public final class ProviderFactory3 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.type) {
-            case 0 -> {
+            default -> {
                 // Both providers' get calls run whatever the flag says; the flag only picks which
                 // value is used.
                 var primaryValue = (PrimaryValue) firstProvider.get();
@@ -34,22 +34,6 @@ public final class ProviderFactory3 implements ObjectSupplier {
                     return new AdPair(adConfig, scheduledExecutorService);
                 }
                 return new AdPair(primaryValue, scheduledExecutorService);
-            }
-            case 1 -> {
-                var scheduledExecutorService2 = Executors2.SCHEDULER;
-                Preconditions2.checkNonNull(scheduledExecutorService2);
-                // secondProvider and thirdProvider are cast directly rather than via get;
-                // firstProvider is unused here.
-                var context = ((ContextHolder2) secondProvider).getContext();
-                var adConfig2 = ((SignalProvider) thirdProvider).getConfig();
-                return new SignalTask4(scheduledExecutorService2, context, adConfig2);
-            }
-            // Any type other than 0 or 1 ends up here.
-            default -> {
-                var rewardedAdLoader = (RewardedAdLoader) firstProvider.get();
-                var overlayListenerDelegate = (OverlayListenerDelegate) secondProvider.get();
-                var stringPair2 = (StringPair2) thirdProvider.get();
-                return new ChannelState(rewardedAdLoader, overlayListenerDelegate, stringPair2);
             }
         }
     }

@@ -26,15 +26,6 @@ public final class ProviderFactory4 implements ObjectSupplier {
                 Callback callback = (Callback) this.provider.get();
                 Executor executor = (Executor) ((Supplier2) this.source).get();
                 return new AdPair(callback, executor);
-            case 1:
-                OverlayController controller = (OverlayController) ((ResolvedAppHolder) this.provider).source.overlayController;
-                Preconditions2.checkNotNull(controller);
-                util.Clock clock = (util.Clock) ((Supplier2) this.source).get();
-                return new OverlayTimer(controller, clock);
-            case 2:
-                AppHostInfo holder = AppHostInfo.create(((ContextProvider) ((WrappedValueSupplier) this.provider).source).provide());
-                StateRegistry registry = (StateRegistry) ((Supplier2) this.source).get();
-                return new StateRegistryBinding(holder, registry);
             default:
                 SignalListener signalsProvider = (SignalListener) this.provider.get();
                 Executor executor2 = Executors2.BACKGROUND;

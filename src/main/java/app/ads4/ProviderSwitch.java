@@ -1,7 +1,6 @@
 package app.ads4;
 
 import java.util.concurrent.Executor;
-import android.content.Context;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
@@ -10,8 +9,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Supplier serves five bindings chosen by type. Each case casts first or second to its own
- * provider type, so a mismatched pairing fails with ClassCastException on get.
+ * One Supplier serves four bindings chosen by type (type 2 is AdEventListenerPairProvider). Each
+ * case casts first or second to its own provider type, so a mismatched pairing fails with
+ * ClassCastException on get.
  */
 public final class ProviderSwitch implements Supplier {
     public final int type;
@@ -52,16 +52,6 @@ public final class ProviderSwitch implements Supplier {
                 Executor executor = Executors2.SCHEDULER;
                 Checks.checkNotNull(executor);
                 return new AdPair(handle, executor);
-            }
-            case 2: {
-                ServiceProvider3 serviceProvider = (ServiceProvider3) first;
-                ContextHolder2 contextHolder = (ContextHolder2) serviceProvider.contextProvider;
-                Context context = contextHolder.getContext();
-                Config config = (Config) serviceProvider.configProvider.get();
-                AdEventListener3 adEventListener = new AdEventListener3(context, config);
-                Executor executor = Executors2.SCHEDULER;
-                Checks.checkNotNull(executor);
-                return new AdPair(adEventListener, executor);
             }
             case 3: {
                 Set set = ((SetSupplier) first).get();

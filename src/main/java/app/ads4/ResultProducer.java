@@ -49,14 +49,6 @@ public final class ResultProducer implements ObjectSupplier {
           Checks.checkNotNull(scheduler);
           return new AdPair(controller, scheduler);
         }
-      case 2:
-        {
-          // Only ComponentHolder builds this kind: upstream supplies the holder itself, source its clock.
-          ComponentHolder request = (ComponentHolder) upstream.get();
-          util.Clock options = (util.Clock) ((SupplierAdapter) (Supplier2) source).source.get();
-          AdEventCallback callback = new AdEventCallback(options);
-          return new AdRequestWithCallback(request, callback);
-        }
       default:
         {
           AdSignalReporter reporter = (AdSignalReporter) upstream.get();

@@ -13,9 +13,9 @@ public final class RewardOverlayOpener implements AdLoader6 {
     public final Context context;
     public final AdManagerFactory webViewFactory;
     public final AdRequestParams adRequest;
-    public final ClientConfig adConfig;
+    public final AdConfig2 adConfig;
     public final AdRequestInfo loadConfig;
-    public final SessionFuture sessionRef;
+    public final ListenableFuture sessionRef;
     public final AdWebView adView;
     public final RewardState rewardState;
     public final boolean rewardEnabled;
@@ -37,7 +37,7 @@ public final class RewardOverlayOpener implements AdLoader6 {
                     // Replace the ad view with a fresh web view wired for reward events
                     AdWebView webView = webViewFactory.createAdManager(adRequest.adSize, null, null);
                     AdEventListener messageListener = handle.getBroadcaster();
-                    webView.registerListener("/reward", new RewardGmsgHandler(messageListener, 1));
+                    webView.addEventListener("/reward", new RewardGmsgHandler(messageListener, 1));
                     RewardCompletionSignal completionSignal = new RewardCompletionSignal();
                     handle.getController().setSlotActive(webView, true, rewardEnabled ? rewardState : null);
                     webView.getEventHandler().onPing = new PingEntry(1, completionSignal, webView);
@@ -52,7 +52,7 @@ public final class RewardOverlayOpener implements AdLoader6 {
             return;
         }
 
-        view.setShown(true);
+        view.setDisplayed(true);
         boolean isIncentivized = rewardEnabled ? rewardState.update(false) : false;
         zzt.zzp();
         boolean isRunning = zzs.zzE(context);
@@ -85,13 +85,13 @@ public final class RewardOverlayOpener implements AdLoader6 {
         zzt.zzi();
         OverlayData config = handle.getOverlayData();
         AdUnitInfo params = info.adUnitInfo;
-        zzm.zza(activityContext, new AdOverlayInfoParcel(null, config, null, view, info.overlayMode, adConfig,
-                info.overlayTag, overlayOptions, params.primaryValue, params.secondaryValue, adRequest.requestTag,
+        zzm.zza(activityContext, new AdOverlayInfoParcel(null, config, null, view, info.orientation, adConfig,
+                info.overlayContent, overlayOptions, params.primaryValue, params.secondaryValue, adRequest.adUnitId,
                 timeoutObject), true);
     }
 
     public RewardOverlayOpener(Context context, AdManagerFactory webViewFactory, AdRequestParams adRequest,
-            ClientConfig adConfig, AdRequestInfo loadConfig, AdSessionBase sessionRef, AdWebView adView,
+            AdConfig2 adConfig, AdRequestInfo loadConfig, AdSessionBase sessionRef, AdWebView adView,
             RewardState rewardState, boolean rewardEnabled) {
         this.context = context;
         this.webViewFactory = webViewFactory;

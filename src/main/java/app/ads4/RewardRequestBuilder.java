@@ -26,7 +26,7 @@ public final class RewardRequestBuilder implements FutureMapper {
         
         session.setFuture(loadFuture);
         ListenerBroadcaster broadcaster = loadFuture.getBroadcaster();
-        webView.addRoute("/reward", new EventListener2(broadcaster, 1));
+        webView.addEventListener("/reward", new EventListener2(broadcaster, 1));
         
         loadFuture.getOnFailure().onEvent(new FailureListener(webView, 1), Executors2.DIRECT);
         

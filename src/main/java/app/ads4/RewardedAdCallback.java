@@ -6,13 +6,13 @@ import com.google.android.gms.ads.internal.client.zze;
 
 /**
  * The IRewardedAdCallback binder interface: the members RewardedAdCallbackStub dispatches its
- * transaction codes to (codes 1, 2, 6 and 7 carry no arguments; 3 the reward, 4 a video error
- * code, 5 the show error).
+ * transaction codes to (1 shown, 2 dismissed, 3 the reward, 4 a video error code, 5 the show
+ * error, 6 the impression, 7 a click; the library's own adapter maps them so).
  */
 public interface RewardedAdCallback extends IInterface {
-  void zzj();
+  void onAdShowed();
 
-  void zzg();
+  void onAdDismissed();
 
   void onUserEarnedReward(VersionedService versionedService);
 
@@ -20,7 +20,7 @@ public interface RewardedAdCallback extends IInterface {
 
   void onAdFailedToShow(zze zze);
 
-  void zzf();
+  void onAdImpression();
 
-  void zze();
+  void onAdClicked();
 }

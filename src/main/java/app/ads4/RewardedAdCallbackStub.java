@@ -20,10 +20,10 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
       int flags, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
     switch (flags) {
       case 1:
-        zzj();
+        onAdShowed();
         break;
       case 2:
-        zzg();
+        onAdDismissed();
         break;
       case 3:
         VersionedService rewardItem;
@@ -58,10 +58,10 @@ public abstract class RewardedAdCallbackStub extends BinderStub implements Rewar
         onAdFailedToShow(zzeVar);
         break;
       case 6:
-        zzf();
+        onAdImpression();
         break;
       case 7:
-        zze();
+        onAdClicked();
         break;
       default:
         return false;

@@ -42,12 +42,12 @@ public final class RewardedAdLoader implements AdRequestLauncher {
     }
 
     @Override
-    public final boolean launch(zzl request, String str, SignalUtil signalUtil, Holder holder) throws RemoteException {
+    public final boolean launch(zzl request, String str, SignalUtil signalUtil, AdResultHolder holder) throws RemoteException {
         ParcelableAdRequest parcelableAdRequest = new ParcelableAdRequest(request, str);
         String unitId = parcelableAdRequest.requestId;
         if (unitId == null) {
             Logger3.warn("Ad unit ID should not be null for rewarded video ad.");
-            this.executor.execute(new CallbackRunnable2(this, 4));
+            this.executor.execute(new RewardedMissingUnitTask(this));
             return false;
         }
         Future future = this.loadFuture;
@@ -57,8 +57,8 @@ public final class RewardedAdLoader implements AdRequestLauncher {
         AdRequestBatcher batcher;
         if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue() && this.adLoaderFactory.getResult() != null) {
             batcher = ((Ad) this.adLoaderFactory.getResult()).getStore();
-            batcher.setFormat(5);
-            batcher.setRequest(parcelableAdRequest.adRequest.zzp);
+            batcher.setFormatId(5);
+            batcher.setPattern(parcelableAdRequest.adRequest.zzp);
         } else {
             batcher = null;
         }
@@ -71,7 +71,7 @@ public final class RewardedAdLoader implements AdRequestLauncher {
         builder.adSize = zzq.zzd();
         builder.adRequest = parcelableAdRequest.adRequest;
         AdRequestParams params = builder.build();
-        AdLoadTrace trace = LoadTraces.start(this.context, SignalGenerationHelper.toErrorCode(params), 5, parcelableAdRequest.adRequest);
+        AdEventBuilder trace = AdEventBuilders.create(this.context, SignalGenerationHelper.toErrorCode(params), 5, parcelableAdRequest.adRequest);
         EmptyState state = new EmptyState(0);
         state.config = params;
         this.loadFuture = this.adLoaderFactory.runAsync(new LoadResult(state, null), new ModuleSourceConfig(this));

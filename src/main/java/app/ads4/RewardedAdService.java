@@ -13,6 +13,8 @@ public interface RewardedAdService extends IInterface {
 
   void zzf(ViewMapParcel viewMapParcel) throws RemoteException;
 
+  void generateQueryInfo(com.google.android.gms.dynamic.IObjectWrapper context, QueryInfoRequestParcel request, QueryInfoCallbackWrapper callback) throws RemoteException;
+
   /**
    * The four list methods share one signature and report through an AbstractUrlsCallback.
    */

@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 public final class RewardedLoadCallback implements LoadCallback {
     public final EmptyState loadingTracker;
     public final AdRequestBatcher adEventTracker;
-    public final Holder onForwardedListener;
+    public final AdResultHolder onForwardedListener;
     public final AdEventBuilder eventBuilder;
     public final RewardedAdLoader loader;
 
-    public RewardedLoadCallback(RewardedAdLoader loader, Holder holder, AdRequestBatcher batcher, AdEventBuilder builder, EmptyState state) {
+    public RewardedLoadCallback(RewardedAdLoader loader, AdResultHolder holder, AdRequestBatcher batcher, AdEventBuilder builder, EmptyState state) {
         this.loader = loader;
         this.onForwardedListener = holder;
         this.adEventTracker = batcher;
@@ -25,7 +25,7 @@ public final class RewardedLoadCallback implements LoadCallback {
         synchronized (this.loader) {
             ListenerHolder listenerHolder = result.adComponent.listenerHolder;
             ((OverlayHost) listenerHolder.listener).overlayListener = this.loader.listener;
-            this.onForwardedListener.onLoaded(result);
+            this.onForwardedListener.onSuccess(result);
             Executor executor = this.loader.executor;
             final OverlayListenerDelegate overlayListenerDelegate = this.loader.listener;
             executor.execute(new ShowTask(overlayListenerDelegate, 2));
@@ -36,17 +36,17 @@ public final class RewardedLoadCallback implements LoadCallback {
                     batcher.setRequestData(result.request.info);
                     batcher.setResponseData(result.response.info);
                     AdEventBuilder builder = this.eventBuilder;
-                    builder.setSuccess(true);
-                    batcher.addEvent(builder);
+                    builder.setFlag(true);
+                    batcher.enqueue(builder);
                     batcher.flush();
                     return;
                 }
             }
-            ClockHolder clockHolder = this.loader.eventSink;
+            ClockHolder clockHolder = this.loader.analytics;
             AdEventBuilder builder2 = this.eventBuilder;
             builder2.setRequestData(result.request.info);
             builder2.setResponseData(result.response.info);
-            builder2.setSuccess(true);
+            builder2.setFlag(true);
             clockHolder.accept(builder2.build());
         }
     }
@@ -69,24 +69,24 @@ public final class RewardedLoadCallback implements LoadCallback {
                 this.loader.buildComponent(this.loadingTracker).getStore().getState().tracker.update();
             }
             ErrorLogger.log("RewardedAdLoader.onFailure", th, error.zza);
-            this.onForwardedListener.onFailed();
+            this.onForwardedListener.clearAdView();
             if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
                 AdRequestBatcher batcher = this.adEventTracker;
                 if (batcher != null) {
-                    batcher.setError(error);
+                    batcher.setRequest(error);
                     AdEventBuilder builder = this.eventBuilder;
-                    builder.setException(th);
-                    builder.setSuccess(false);
-                    batcher.addEvent(builder);
+                    builder.withCause(th);
+                    builder.setFlag(false);
+                    batcher.enqueue(builder);
                     batcher.flush();
                     return;
                 }
             }
-            ClockHolder clockHolder = this.loader.eventSink;
+            ClockHolder clockHolder = this.loader.analytics;
             AdEventBuilder builder2 = this.eventBuilder;
-            builder2.setError(error);
-            builder2.setException(th);
-            builder2.setSuccess(false);
+            builder2.withAdError(error);
+            builder2.withCause(th);
+            builder2.setFlag(false);
             clockHolder.accept(builder2.build());
         }
     }

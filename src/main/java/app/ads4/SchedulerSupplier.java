@@ -10,7 +10,7 @@ public final class SchedulerSupplier implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        Preconditions2.checkNotNull(((StringProvider) this.stringProvider).holder.settings.scheduler);
+        Preconditions2.checkNotNull(((StringProvider) this.stringProvider).holder.value.text);
         AdSessionHost sessionHost = (AdSessionHost) this.sessionHostSupplier.get();
         ScheduledExecutorService executor = (ScheduledExecutorService) this.executorSupplier.get();
         Scheduler defaultScheduler = Executors2.SCHEDULER;

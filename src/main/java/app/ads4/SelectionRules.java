@@ -8,7 +8,9 @@ import com.google.common.collect.Ordering;
 
 /**
  * The track selector's static rules that an audio track's ranking (MemberDescriptor) applies: the
- * renderer-support test, language matching and the orderings of format values.
+ * renderer-support test, language matching and the orderings of format values. No file of the first
+ * commit gives their numbers (support levels 4 and 3, scores 4 to 0): they are taken from ExoPlayer's
+ * DefaultTrackSelector and RendererCapabilities, the library this selector is a copy of.
  */
 public final class SelectionRules {
     /** Known values (not -1) in ascending order, an unknown value (-1) below every known one. */

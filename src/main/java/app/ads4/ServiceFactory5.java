@@ -20,13 +20,13 @@ public final class ServiceFactory5 implements ObjectSupplier {
     @Override
     public final Object get() {
         // These values are resolved but not used by the created task.
-        Integer.valueOf(((ValueSupplier5) settings).holder.value).intValue();
+        Integer.valueOf(((ValueSupplier5) settings).holder.code).intValue();
         ((ContextHolder2) contextProvider).getContext();
         AdSessionHost config = (AdSessionHost) coreProvider.get();
         ScheduledExecutorService service = (ScheduledExecutorService) serviceProvider.get();
         Scheduler scheduler = Executors2.SCHEDULER;
         Checks.checkNotNull(scheduler);
-        Checks.checkNotNull(((StringProvider) optionsProvider).holder.config.timeout);
+        Checks.checkNotNull(((StringProvider) optionsProvider).holder.value.text);
         return new TimeoutSignalTask(config, service, scheduler);
     }
 }

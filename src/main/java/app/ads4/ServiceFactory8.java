@@ -83,7 +83,7 @@ public final class ServiceFactory8 implements ObjectSupplier {
     JSONObject json = (JSONObject) ((JsonSupplier) jsonProvider).module.value;
     Preconditions2.checkNotNull(json);
     OverlayController overlayController =
-        (OverlayController) ((ResolvedAppHolder) overlayControllerProvider).module.overlayController;
+        (OverlayController) ((ResolvedAppHolder) overlayControllerProvider).inserter.second;
     Preconditions2.checkNotNull(overlayController);
     NativeAdAssets nativeAdAssets = ((MetadataSupplier) nativeAdAssetsProvider).getMetadata();
     AuxService auxService = (AuxService) auxServiceProvider.get();

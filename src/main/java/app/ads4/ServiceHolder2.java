@@ -14,13 +14,13 @@ public final class ServiceHolder2 {
         final Provider2 regionFactory = signalGenerationComponent.keyStore;
         final Provider2 callFactory = signalGenerationComponent.nonceSource;
         final RewardedAdFactory monetizationDataService = new RewardedAdFactory(contextSource, regionFactory, callFactory);
-        Provider2 backend = RuleFactory.memoize(new SwitchProvider(regionFactory, 3));
+        Provider2 backend = RuleFactory.memoize(new OverlayListenerDelegateProvider(regionFactory));
         this.cacheService = backend;
         this.defaultSettings = RuleFactory.memoize(Hex.defaultInstance);
         final Provider2 executorFactory = signalGenerationComponent.executorFactory;
         final ContextSource instanceSource = signalGenerationComponent.instanceSource;
         this.resolver = RuleFactory.memoize(new FetcherFactory(contextSource, executorFactory, instanceSource, monetizationDataService, backend, defaultSettings));
-        this.fetcher = RuleFactory.memoize(new ProviderFactory3(resolver, backend, defaultSettings, 2));
+        this.fetcher = RuleFactory.memoize(new ChannelStateProvider(resolver, backend, defaultSettings));
         this.fileStore = RuleFactory.memoize(new FileProviderFactory(ContextSource.wrap(value), resolver, contextSource, backend, defaultSettings, signalGenerationComponent.clock, 1));
     }
 }

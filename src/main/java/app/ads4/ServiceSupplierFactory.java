@@ -21,7 +21,8 @@ public final class ServiceSupplierFactory implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0: {
+            case 0:
+            default: {
                 Set set = ((SetSupplier) ((SetProviderHolder) primaryDependency).provider).get();
                 AdEventBroadcaster adEventBroadcaster = new AdEventBroadcaster(set);
                 Set set2 = ((SetSupplier) secondaryDependency).get();
@@ -30,8 +31,6 @@ public final class ServiceSupplierFactory implements ObjectSupplier {
                 ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) executorDependency.get();
                 return new ScheduledAdTimeout(adEventBroadcaster, set2, scheduler, scheduledExecutorService);
             }
-            default:
-                return new ScheduledTaskFactory((CachingTokenSupplier) primaryDependency.get(), ((SupplierWrapper) this.secondaryDependency).getRequest(), ((ContextHolder2) contextDependency).getContext(), (AdSessionHost) executorDependency.get());
         }
     }
 };

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-public final class SessionBinder extends SessionBinderBase
+public final class SessionBinder extends RequestHandlerBase
 {
 
     public final Holder adapter;
@@ -32,19 +32,19 @@ public final class SessionBinder extends SessionBinderBase
     }
 
     @Override
-    public final SignalCall bind(AdRequestParams adrequestparams, Bundle bundle)
+    public final SignalCall handleRequest(AdRequestParams adrequestparams, Bundle bundle)
     {
-        AdComponent.AdBuilder adbuilder = sharedState.newBuilder();
+        BannerComponentBuilder adbuilder = sharedState.newBuilder();
         AdBuilderState adbuilderstate = viewState;
         adbuilderstate.config = adrequestparams;
         adbuilderstate.extras = bundle;
-        adbuilder.config = new AdBuilderConfig(adbuilderstate);
-        adbuilder.settings = adapter;
-        adbuilder.optional = bridge;
-        adbuilder.sample = listener;
-        adbuilder.signalHolder = new SignalHolder(loader, pendingView);
-        adbuilder.cipher = new CipherAdapter(container, 0);
-        AdRequestHandler4 adrequesthandler = adbuilder.build().create();
+        adbuilder.configModule = new AdBuilderConfig(adbuilderstate);
+        adbuilder.listenerModule = adapter;
+        adbuilder.adapterModule = bridge;
+        adbuilder.sampleModule = listener;
+        adbuilder.rendererModule = new SignalHolder(loader, pendingView);
+        adbuilder.containerModule = new ContainerModule(container);
+        AdRequestHandler4 adrequesthandler = adbuilder.build().getRequestHandler();
         return adrequesthandler.handle(adrequesthandler.createRequest());
     }
 }

@@ -2,13 +2,13 @@ package app.ads4;
 
 import android.os.Bundle;
 
-public final class SessionStarter extends SessionBase {
+public final class SessionStarter extends RequestHandlerBase {
     public final AdContext builder;
     public final AdBuilderState session;
     public final Holder trigger;
 
-    @Override // app.ads4.SessionBase
-    public final SignalCall start(AdRequestParams adRequestParams, Bundle bundle) {
+    @Override // app.ads4.RequestHandlerBase
+    public final SignalCall handleRequest(AdRequestParams adRequestParams, Bundle bundle) {
         AdBuilder adBuilder = this.builder.createBuilder();
         // The shared builder state is overwritten in place, so each call replaces the config and
         // extras left by the previous one.
@@ -16,7 +16,7 @@ public final class SessionStarter extends SessionBase {
         this.session.extras = bundle;
         adBuilder.config = new AdBuilderConfig(this.session);
         adBuilder.trigger = this.trigger;
-        AdSession buildSession = adBuilder.build();
+        RequestHandlerComponent buildSession = adBuilder.build();
         AdRequestHandler4 root = buildSession.getHandler();
         return root.handle(root.createRequest());
     }

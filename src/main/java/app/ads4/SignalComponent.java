@@ -93,7 +93,7 @@ public final class SignalComponent extends zzh {
         SetSupplier listFactory = new SetSupplier(arrayList, emptyList);
         Supplier2 taskRunner = signalGenerationComponent.taskExecutor;
         // breakProvider takes rootProvider, which is why rootProvider is assigned first.
-        this.breakProvider = RuleFactory.memoize(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
+        this.breakProvider = RuleFactory.memoize(new CombinedComponentProvider(this.rootProvider, listFactory, taskRunner));
         List arrayList2 = new ArrayList<>(1);
         List emptyList2 = Collections.emptyList();
         arrayList2.add(HashTableUtil.FACTORY);
@@ -179,7 +179,7 @@ public final class SignalComponent extends zzh {
         Provider2 adRequestProvider = signalGenerationComponent.adRequestProvider;
         ContextHolder2 exSwitch6 = signalGenerationComponent.appContext;
         Supplier2 sdkVersionProvider = signalGenerationComponent.threadPool;
-        ServiceSupplierFactory serviceSupplierFactory = new ServiceSupplierFactory(adRequestProvider, supplierWrapper, exSwitch6, sdkVersionProvider, 1);
+        ScheduledTaskFactoryProvider serviceSupplierFactory = new ScheduledTaskFactoryProvider(adRequestProvider, supplierWrapper, exSwitch6, sdkVersionProvider);
         Supplier2 taskRunner3 = signalGenerationComponent.taskExecutor;
         SupplierPair supplierPair = new SupplierPair(taskRunner3, supplierWrapper);
         // throwsProvider is shared by ruleValueSupplier and providerFactory5.
@@ -211,7 +211,7 @@ public final class SignalComponent extends zzh {
         ProviderFactory6 cWebAppVersionSource = new ProviderFactory6(this.defaultProvider, settingsValue, 2);
         ContextHolder2 exSwitch9 = signalGenerationComponent.appContext;
         SignalProvider clock2 = signalGenerationComponent.clock;
-        ProviderFactory3 clockedFactory = new ProviderFactory3(settingsValue, exSwitch9, clock2, 1);
+        SignalTask4Provider clockedFactory = new SignalTask4Provider(settingsValue, exSwitch9, clock2);
         MultiTypeProvider2 multiTypeProvider = new MultiTypeProvider2(settingsValue, exSwitch9, 2);
         ServiceProvider5 settingsServiceProvider = new ServiceProvider5(settingsValue, 3);
         Supplier2 signalWriter = signalGenerationComponent.signalWriter;
@@ -220,7 +220,7 @@ public final class SignalComponent extends zzh {
         Supplier2 storageProvider = signalGenerationComponent.networkProvider;
         FactoryProvider storageFactory = new FactoryProvider(settingsValue, storageProvider, 3);
         Supplier2 sdkVersionProvider1 = signalGenerationComponent.threadPool;
-        PairFactory engineFactory = new PairFactory(settingsValue, sdkVersionProvider1, 3);
+        SignalTaskFactoryProvider engineFactory = new SignalTaskFactoryProvider(settingsValue, sdkVersionProvider1);
         Provider2 preloadExecutor1 = signalGenerationComponent.preloadExecutor;
         this.extendsProvider = RuleFactory.memoize(new ServiceProvider5(preloadExecutor1, 2));
         Supplier2 queryInfoProvider3 = signalGenerationComponent.scheduledService;
@@ -231,7 +231,7 @@ public final class SignalComponent extends zzh {
         // earlier.
         SwitchingProvider switchingProvider = new SwitchingProvider(settingsValue, queryInfoProvider3, this.gotoProvider, nativeConfig, this.importProvider, supplierWrapper, this.extendsProvider, preloadExecutor2, defaultConfig, 0);
         ContextHolder2 exSwitch10 = signalGenerationComponent.appContext;
-        ComponentFactory2 componentFactory2 = new ComponentFactory2(settingsValue, exSwitch10, 4);
+        PrefsBundleProvider componentFactory2 = new PrefsBundleProvider(settingsValue, exSwitch10);
         RpProviderSource emptyInstance2 = RpProviderSource.of(null);
         RpWrapper emptyHolder = new RpWrapper(emptyInstance2, 1);
         ProviderSwitch executorSwitch = new ProviderSwitch(this.continueSource, this.exSwitchProvider, 4);

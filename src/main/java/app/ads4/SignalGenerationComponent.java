@@ -121,7 +121,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         EncoderValue defaultEncoder = ValidationUtil.DEFAULT_ENCODER;
         signalsCache = RuleFactory.memoize(
             new CacheFactory(backgroundExecutor, defaultEncoder, appContextFactory, 3));
-        PairFactory pairFactory = new PairFactory(defaultEncoder, appContextFactory, 3);
+        SignalTaskFactoryProvider pairFactory = new SignalTaskFactoryProvider(defaultEncoder, appContextFactory);
         scheduler = RuleFactory.memoize(Mp3Util.SCHEDULER_FACTORY);
         scheduledService = RuleFactory.memoize(new ScheduledServiceFactory(scheduler, 3));
         signalProvider = RuleFactory.memoize(
@@ -133,7 +133,7 @@ public final class SignalGenerationComponent extends AdsComponent {
             new WrappedValueSupplier(appContext);
         settings = RuleFactory.memoize(ParserUtils.SINGLE_FACTORY);
         rewardTracker = RuleFactory.memoize(
-            new ProviderFactory4(wrappedValueSupplier, settings, 2));
+            new StateRegistryBindingProvider(wrappedValueSupplier, settings));
         logger = RuleFactory.memoize(new ModuleDependentFactory(module, rewardTracker, 0));
         tokenSource = RuleFactory.memoize(
             new TokenFactory(settingsValue, 0));

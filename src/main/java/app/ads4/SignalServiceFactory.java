@@ -14,8 +14,8 @@ public final class SignalServiceFactory implements ObjectSupplier {
    * from the caller.
    */
   public SignalServiceFactory(ContextServiceFactory contextFactory) {
-    SchedulerSupplier lightweightExecutor = LightweightModule.Holder.instance;
-    BlockingSupplier blockingExecutor = BlockingModule.Holder.instance;
+    BackgroundSchedulerSupplier lightweightExecutor = BackgroundSchedulerSupplier.INSTANCE;
+    BackgroundSchedulerSupplier blockingExecutor = BackgroundSchedulerSupplier.INSTANCE;
     this.lightweightProvider = lightweightExecutor;
     this.blockingProvider = blockingExecutor;
     this.contextFactory = contextFactory;
@@ -34,7 +34,7 @@ public final class SignalServiceFactory implements ObjectSupplier {
         Executors2.BACKGROUND;
     Preconditions2.checkNotNull(background);
     ContextServiceFactory factory = (ContextServiceFactory) this.contextFactory;
-    Context context = ((ContextHolder2) factory.contextProvider).getContext();
+    Context context = ((ContextHolder2) factory.contextHolder).getContext();
     ScheduledExecutorService service = (ScheduledExecutorService) factory.executorProvider.get();
     SignalConnectionTask task = new SignalConnectionTask(context, service);
     return new SignalConfig(

@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
  */
 public final class SignalTaskFactory2 implements Loader {
     public final Executor executor;
-    public final Config signalSource;
+    public final AdSessionHost signalSource;
 
-    public SignalTaskFactory2(Scheduler executor, Config config) {
+    public SignalTaskFactory2(Scheduler executor, AdSessionHost config) {
         this.executor = executor;
         this.signalSource = config;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.GuardedBy;
 
 public final class SwipeGestureListener implements GestureDetector.OnGestureListener {
     @GuardedBy("this")
-    public final SuperTree listener;
+    public final FlingTarget listener;
     public final GestureOwner owner;
 
     @Override
@@ -33,7 +33,7 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
         return false;
     }
 
-    public SwipeGestureListener(SuperTree listener, GestureOwner owner) {
+    public SwipeGestureListener(FlingTarget listener, GestureOwner owner) {
         this.listener = listener;
         this.owner = owner;
     }
@@ -72,9 +72,9 @@ public final class SwipeGestureListener implements GestureDetector.OnGestureList
             direction = 4;
         }
 
-        SuperTree tree;
+        FlingTarget tree;
         int expectedDirection;
-        SuperTree lock = tree = this.listener;
+        FlingTarget lock = tree = this.listener;
         // The expected direction is read under the tree's own lock.
         synchronized (lock) {
             expectedDirection = tree.detector.getDirection();

@@ -15,17 +15,10 @@ public final class SwitchProvider implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (kind) {
-            case 0:
-                ConnectTask t = ConnectTaskFactory.of(((ContextHolder2) ((ContextSupplierWrapper) source).holder).getContext()).create();
-                return new TimestampJsonHandler(t);
             case 1:
+            default:
                 Set set = ((SetSupplier) source).get();
                 return new FixedSubscriberSet(set);
-            case 2:
-                AdRequestInfo adRequestInfo = ((SessionProvider) source).getSession();
-                return new ReporterImpl(adRequestInfo);
-            default:
-                return new OverlayListenerDelegate(((ConfigHolder3) source.get()));
         }
     }
 }

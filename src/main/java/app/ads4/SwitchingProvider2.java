@@ -22,6 +22,7 @@ public final class SwitchingProvider2 implements ObjectSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
+            default:
                 Set emptySet;
                 ActiveViewTracker activeViewTracker = (ActiveViewTracker) this.firstProvider.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
@@ -33,19 +34,6 @@ public final class SwitchingProvider2 implements ObjectSupplier {
                 }
                 Preconditions2.requireNonNull(emptySet);
                 return emptySet;
-            case 1:
-                AdRequestParams request = ((SupplierWrapper) this.firstProvider).getRequest();
-                Object create = ((ServiceFactory2) this.secondProvider).create();
-                AdRequestLoader2 loader = ((AdRequestLoaderProvider) this.thirdProvider).get();
-                if (request.getAdViewOptions() == null) {
-                    return loader;
-                }
-                return create;
-            default:
-                SourceComponent source = (SourceComponent) this.firstProvider.get();
-                Set set = ((SetSupplier) this.secondProvider).get();
-                util.Clock clock = (util.Clock) this.thirdProvider.get();
-                return new CombinedComponent(source, set, clock);
         }
     }
 }

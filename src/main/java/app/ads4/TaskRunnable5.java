@@ -120,7 +120,7 @@ public final class TaskRunnable5 implements Runnable {
                 synchronized (monitor.networkTypeLock) {
                     i = monitor.networkType;
                 }
-                RequestNetworkInfo.setNetworkType(wrapper.request, i);
+                NetworkTypeNotifier.setNetworkType(wrapper.request, i);
                 break;
             // Covers type 4 and any unrecognised type.
             default:

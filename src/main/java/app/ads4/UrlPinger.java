@@ -7,7 +7,8 @@ import java.net.URL;
 /**
  * The URL pinger AsyncFetcher hands its URLs to (and ExecutorCallbackPair its encoded reports):
  * it sends one GET to the URL on the calling thread and drops the body. lookup tells whether the
- * server answered with a 2xx code, which RequestTask records as the ping event's flag.
+ * server answered with a 2xx code, which RequestTask records as the ping event's flag. That 2xx
+ * rule is chosen here: the code shows only that lookup gives the flag, not what makes it true.
  */
 public final class UrlPinger {
 

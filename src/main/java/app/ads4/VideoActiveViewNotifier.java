@@ -31,8 +31,8 @@ public final class VideoActiveViewNotifier implements ResultCallback5 {
     public void onResult(LayoutBounds config) {
         // Suppression forces enabled to false whatever config.flagD holds.
         state.enabled = isSuppressed ? false : config.flagD;
-        state.lastUpdated = timeSource.elapsedRealtime();
-        state.config = config;
+        state.no = timeSource.elapsedRealtime();
+        state.bounds = config;
 
         // Until ready is set, results only update state and nothing is sent.
         if (ready) {

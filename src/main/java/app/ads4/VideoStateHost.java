@@ -16,6 +16,8 @@ public final class VideoStateHost {
     public zzdt videoCallbacks;
     /** Told when the video ends; VideoStateUpdater calls it on every change to the ended state. */
     public PlaybackEndListener playbackListener;
+    /** Told when the native ad's media content changes (MediaContentStub code 9, under lock). */
+    public MediaContentListener mediaContent;
     public boolean customControlsRequested;
     public boolean clickToExpandRequested;
 

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
  * This lets a posted task pick up later option changes.
  */
 public final class ViewLayoutTask implements Runnable {
-    public final SuperTree overlayController;
+    public final OverlayLayoutHost overlayController;
     public final View container;
     public final boolean animate;
     public final int duration;
 
-    public ViewLayoutTask(SuperTree overlayController, FrameLayout container, boolean animate, int durationMs) {
+    public ViewLayoutTask(OverlayLayoutHost overlayController, FrameLayout container, boolean animate, int durationMs) {
         this.overlayController = overlayController;
         this.container = container;
         this.animate = animate;
@@ -22,7 +22,7 @@ public final class ViewLayoutTask implements Runnable {
 
     @Override
     public final void run() {
-        SuperTree overlayController = this.overlayController;
+        OverlayLayoutHost overlayController = this.overlayController;
         View container = this.container;
         boolean animate = this.animate;
         int durationMs = this.duration;

@@ -33,7 +33,7 @@ public final class WeakCallbackForwarder implements EventListener {
                 if (applyTransform == null) {
                     return;
                 }
-                Futures.addCallback(applyTransform, new InterstitialHolder(str, this), overlayController.executor);
+                Futures.addCallback(applyTransform, new EngineListenerCallback(str, this), overlayController.executor);
                 return;
             }
         }

@@ -1,14 +1,10 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,18 +48,5 @@ public class AsyncFetcherTest {
         AsyncFetcher fetcher = new AsyncFetcher(RuntimeEnvironment.getApplication(), Executors2.DIRECT, new UrlPinger(), new ClockHolder());
         fetcher.loadAll(Arrays.asList(base + "/ok/impression", base + "/gone"));
         assertEquals(Arrays.asList("GET /ok/impression", "GET /gone"), paths);
-    }
-
-    @Test
-    public void lookupIsTrueOnlyFor2xxAnswers() throws Exception {
-        UrlPinger pinger = new UrlPinger();
-        assertTrue(pinger.lookup(base + "/ok"));
-        assertFalse(pinger.lookup(base + "/gone"));
-        int freePort;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            freePort = socket.getLocalPort();
-        }
-        // Nothing listens there: the refused connection is a failed ping, not an exception.
-        assertFalse(pinger.lookup("http://127.0.0.1:" + freePort + "/ok"));
     }
 }

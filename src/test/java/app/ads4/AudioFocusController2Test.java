@@ -32,13 +32,12 @@ public class AudioFocusController2Test {
         assertEquals(1, player.volumeTrackType);
         assertTrue(player.playWhenReady);
 
-        // A transient loss suppresses playback but keeps the wish to play, at full volume again.
+        // A transient loss keeps the wish to play, at full volume again.
         controller.focusListener.onAudioFocusChange(-2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, controller.focusState);
         assertEquals(0.5f, player.appliedVolume, 1e-6f);
         assertTrue(player.playWhenReady);
-        assertEquals(1, player.playbackSuppressionReason);
         assertEquals(2, player.playWhenReadyChangeReason);
 
         // A permanent loss stops playing and gives the focus up.

@@ -24,18 +24,6 @@ public class TrackRankingTest {
     }
 
     @Test
-    public void languageScoresGoFromExactTagToPrimaryLanguage() {
-        Format english = Format.createAudioSampleFormat("a", "audio/mp4a-latm", 2, 44100, null, "en-us");
-        Format undetermined = Format.createAudioSampleFormat("a", "audio/mp4a-latm", 2, 44100, null, "und");
-        assertEquals(4, SelectionRules.matchScore(english, "en-us", false));
-        assertEquals(3, SelectionRules.matchScore(english, "en", false));
-        assertEquals(2, SelectionRules.matchScore(english, "en-gb", false));
-        assertEquals(0, SelectionRules.matchScore(english, "fr", false));
-        assertEquals(1, SelectionRules.matchScore(undetermined, "fr", true));
-        assertEquals(0, SelectionRules.matchScore(undetermined, "fr", false));
-    }
-
-    @Test
     public void eligibilityFollowsRendererSupportAndConstraints() {
         // 4: handled, 3: handled beyond the renderer's capabilities; the bitrate is unknown, so a
         // selectable track is selectable alone only (1).

@@ -7,7 +7,22 @@ import android.content.Context;
 import com.google.android.gms.ads.AdView;
 
 public final class AdManagerAdView extends AdView {
+    AppEventListener appEventListener;
+
     public AdManagerAdView(Context context) {
         super(context);
+    }
+
+    /** The listener the view's app events go to (AdManagerViewLoader sets the one the ad manager carries). */
+    public void setAppEventListener(AppEventListener listener) {
+        this.appEventListener = listener;
+    }
+
+    /**
+     * Binds this view to a loaded ad manager (AdManagerViewBindTask). The stand-in loads no ad,
+     * so there is no ad manager to bind to: false, as a load with no fill.
+     */
+    public boolean zzb(com.google.android.gms.ads.internal.client.zzbu manager) {
+        return false;
     }
 }

@@ -5,10 +5,6 @@ package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 public final class zzby extends zzb {
     public final Context context;
     public final String versionName;
@@ -22,16 +18,6 @@ public final class zzby extends zzb {
 
     @Override
     public void zza() {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(this.url).openConnection();
-            connection.getResponseCode();
-        } catch (IOException | RuntimeException e) {
-            app.ads4.Logger3.warn("Error while pinging URL: " + this.url);
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
+        new app.ads4.UrlPinger().onEvent(this.url);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' internal utilities (play-services-ads, not served): the main-thread
  * handler the ad code posts to, the user agent its requests send, the permission check, whether the
- * app is in the background, the dialog builder the ad code's dialogs start from and the offline work
+ * app is in the background, whether the status bar is hidden, the dialog builder the ad code's dialogs start from and the offline work
  * scheduler (none here).
  */
 package com.google.android.gms.ads.internal.util;
@@ -43,6 +43,19 @@ public final class zzs {
         return info.importance != android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 
+    /**
+     * Whether the status bar is hidden for the given context: an Activity whose window is full
+     * screen (the overlay launchers hand it on to the overlay's settings).
+     */
+    public static boolean zzE(Context context) {
+        if (!(context instanceof android.app.Activity)) {
+            return false;
+        }
+        android.view.Window window = ((android.app.Activity) context).getWindow();
+        return window != null
+                && (window.getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
+    }
+
     /** A dialog builder on the given activity (OfflineDialogClickListener's dialog). */
     public static android.app.AlertDialog.Builder zzG(Context context) {
         return new android.app.AlertDialog.Builder(context);
@@ -59,5 +72,21 @@ public final class zzs {
      */
     public static zzbr zzw(Context context) {
         return null;
+    }
+
+    /**
+     * A check the ad SDK makes on the app's context for its app-info signal (AppInfoCallable).
+     * What it checks is the SDK's own and is not rebuilt: false.
+     */
+    public static boolean zzA(Context context) {
+        return false;
+    }
+
+    /**
+     * A device check the ad SDK makes for its app-info signal (AppInfoCallable). What it checks is
+     * the SDK's own and is not rebuilt: false.
+     */
+    public static boolean zzB() {
+        return false;
     }
 }
