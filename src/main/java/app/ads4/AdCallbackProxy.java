@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class AdCallbackProxy extends AdCallbackBase {
+public final class AdCallbackProxy extends InterstitialCallbackBinder {
   public final AdLoadRequest delegate;
 
   public AdCallbackProxy(AdLoadRequest delegate) {
@@ -14,17 +14,17 @@ public final class AdCallbackProxy extends AdCallbackBase {
   // Overridden methods.
 
   @Override
-  public final void onEvent(String url) throws RemoteException {
+  public final void onError(String url) throws RemoteException {
     ((AdLoadListener) delegate.listener).reportFailure(0, url);
   }
 
   @Override
-  public final void onError(zze error) throws RemoteException {
+  public final void onAdEvent(zze error) throws RemoteException {
     ((AdLoadListener) delegate.listener).reportError(error);
   }
 
   @Override
-  public final void onClosed() throws RemoteException {
+  public final void onAdClosed() throws RemoteException {
     ((AdLoadListener) delegate.listener).reportCompleted();
   }
 }

@@ -42,6 +42,8 @@ public class AdRequestInfo {
     public List stopSignals;
     /** Whether the reward URLs are built with the signal URL (UrlBuilder). */
     public boolean timeout;
+    /** Whether this ad's httpTrack pings are queued as OfflinePings instead of fetched at once (HttpTrackHandler). */
+    public boolean bufferPingsOffline;
     /** The ad's reward (type and amount) and the two strings its reward event carries (AdEventForwarder). */
     public AdRequestListener2 requestListener;
     public String tag;
@@ -56,4 +58,6 @@ public class AdRequestInfo {
     public int orientation;
     public String overlayContent;
     public AdUnitInfo adUnitInfo;
+    /** The names of the renderers the response offers this ad to (ResponseMapper2 hands on only first-party ones). */
+    public List names;
 }

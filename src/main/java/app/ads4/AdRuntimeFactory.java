@@ -12,7 +12,7 @@ public final class AdRuntimeFactory implements ObjectSupplier {
     public final Supplier2 storage;
 
     public AdRuntimeFactory(ContextHolder2 contextProvider, Supplier2 signals, Supplier2 configProvider, Supplier2 storage) {
-        BackgroundSchedulerSupplier adFormatSupplier = BackgroundSchedulerSupplier.INSTANCE;
+        SharedSchedulerSupplier adFormatSupplier = SharedSchedulerSupplier.BACKGROUND;
         this.contextProvider = contextProvider;
         // settings is always the shared adFormatSupplier, never a constructor argument, and get()
         // never reads it.

@@ -54,7 +54,7 @@ public final class ComponentProvider2 implements ObjectSupplier {
             Provider2 eventProvider,
             Provider2 loggingEventsDispatcher,
             ContextHolder2 contextSupplier) {
-        BackgroundSchedulerSupplier dispatcher = BackgroundSchedulerSupplier.INSTANCE;
+        SharedSchedulerSupplier dispatcher = SharedSchedulerSupplier.BACKGROUND;
         configProvider = settingsProvider;
         this.settingsProvider = signalRequestProvider;
         this.storeProvider = signalProvider;

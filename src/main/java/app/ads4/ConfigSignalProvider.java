@@ -15,8 +15,8 @@ public final class ConfigSignalProvider implements ObjectSupplier {
 
     public ConfigSignalProvider(
             ContextProviderFactory provider, ServiceProviderFactory executor) {
-        this.primarySignal = BackgroundSchedulerSupplier.INSTANCE;
-        this.secondarySignal = BackgroundSchedulerSupplier.INSTANCE;
+        this.primarySignal = SharedSchedulerSupplier.BACKGROUND;
+        this.secondarySignal = SharedSchedulerSupplier.BACKGROUND;
         this.contextSource = provider;
         this.executor = executor;
     }

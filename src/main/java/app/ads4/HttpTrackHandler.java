@@ -5,7 +5,7 @@ import com.google.android.gms.ads.internal.zzt;
 import java.util.Map;
 
 /**
- * Either fetches the "u" URL right away or, when the x option is set, queues it as an OfflinePing
+ * Either fetches the "u" URL right away or, when the ad's bufferPingsOffline option is set, queues it as an OfflinePing
  * stamped with the import key and current time.
  */
 public final class HttpTrackHandler implements EventListener {
@@ -21,14 +21,14 @@ public final class HttpTrackHandler implements EventListener {
     public final void handle(Object controller, Map params) {
         AsyncFetcher dispatcher = this.dispatcher;
         AdController trackSink = this.trackSink;
-        AdMessage message = (AdMessage) controller;
+        AdWebView message = (AdWebView) controller;
         String arg = (String) params.get("u");
         // A missing URL is only logged; nothing is fetched or queued.
         if (arg == null) {
             Logger3.warn("URL missing from httpTrack GMSG.");
             return;
         }
-        if (!message.getOptions().x) {
+        if (!message.getRequestInfo().bufferPingsOffline) {
             dispatcher.load(arg, null);
             return;
         }

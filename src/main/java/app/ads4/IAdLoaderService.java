@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdLoaderService extends IInterface {
-    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, InterstitialAdLoadListener appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, RemoteAdInterface appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
     boolean isReady(IObjectWrapper parcelableAdData) throws RemoteException;
 
@@ -33,7 +33,7 @@ public interface IAdLoaderService extends IInterface {
 
     void loadNativeAdWithOptions(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenCallback nativeAdLoadListener, AdServiceCallback2 adServiceCallback2, NativeAdOptionsParcel adOptions) throws RemoteException;
 
-    void loadInterstitialAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, InterstitialAdLoadListener interstitialAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadInterstitialAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, RemoteAdInterface interstitialAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
     void loadNativeAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenCallback nativeAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 

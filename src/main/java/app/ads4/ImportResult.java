@@ -7,4 +7,6 @@ package app.ads4;
 public class ImportResult {
     /** The tracking URLs that go with the import (AdRequestListener builds and sends them on a load error). */
     public java.util.List values;
+    /** The import's query id; HttpTrackHandler stamps the queued OfflinePing with it. */
+    public String key;
 }

@@ -23,14 +23,14 @@ public abstract class InterstitialCallbackBinder
                 }
                 zze event = (zze)ParcelUtil.readParcelable(data, zze.CREATOR);
                 ParcelUtil.enforceNoDataAvail(data);
-                ((RemoteListenerProxy) this).onAdEvent(event);
+                onAdEvent(event);
             } else {
                 String errorMessage = data.readString();
                 ParcelUtil.enforceNoDataAvail(data);
-                ((RemoteListenerProxy) this).onError(errorMessage);
+                onError(errorMessage);
             }
         } else {
-            ((RemoteListenerProxy) this).onAdClosed();
+            onAdClosed();
         }
         reply.writeNoException();
         return true;

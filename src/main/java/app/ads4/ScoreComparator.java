@@ -16,7 +16,7 @@ public final class ScoreComparator implements Comparator {
   @Override
   public final int compare(Object o, Object o2) {
     IntResolver intResolver = this.scorer;
-    Pattern pattern = PatternRegistry.pattern;
+    Pattern pattern = DecoderUtil.pattern;
     return intResolver.resolve(o2) - intResolver.resolve(o);
   }
 }

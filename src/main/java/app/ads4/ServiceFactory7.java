@@ -14,7 +14,7 @@ public final class ServiceFactory7 implements ObjectSupplier {
         type = 2;
         this.source = set;
         this.provider = provider;
-        fallback = BackgroundSchedulerSupplier.INSTANCE;
+        fallback = SharedSchedulerSupplier.BACKGROUND;
     }
 
     public ServiceFactory7(Provider2 provider, ObjectSupplier fallback, Provider2 source, int type) {

@@ -14,8 +14,8 @@ public final class SignalServiceFactory implements ObjectSupplier {
    * from the caller.
    */
   public SignalServiceFactory(ContextServiceFactory contextFactory) {
-    BackgroundSchedulerSupplier lightweightExecutor = BackgroundSchedulerSupplier.INSTANCE;
-    BackgroundSchedulerSupplier blockingExecutor = BackgroundSchedulerSupplier.INSTANCE;
+    SharedSchedulerSupplier lightweightExecutor = SharedSchedulerSupplier.BACKGROUND;
+    SharedSchedulerSupplier blockingExecutor = SharedSchedulerSupplier.BACKGROUND;
     this.lightweightProvider = lightweightExecutor;
     this.blockingProvider = blockingExecutor;
     this.contextFactory = contextFactory;

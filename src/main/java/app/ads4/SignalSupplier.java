@@ -55,7 +55,7 @@ public final class SignalSupplier implements ObjectSupplier {
   }
 
   public SignalSupplier(Supplier2 source, int i) {
-    MainSchedulerSupplier defaultExtra = MainSchedulerSupplier.INSTANCE;
+    SharedSchedulerSupplier defaultExtra = SharedSchedulerSupplier.MAIN;
     this.kind = i;
     this.source = source;
     this.extra = defaultExtra;

@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * String.valueOf turns a null text or argument into "null", so neither length call throws.
  */
-public final class SizedText extends AbstractFutureBase {
+public final class SizedText extends TextPreparer {
     public final String text;
 
     public SizedText(String str) {

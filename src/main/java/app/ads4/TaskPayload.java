@@ -38,13 +38,13 @@ public final class TaskPayload implements GmsgListener, AdResultHolder, AdListen
     @Override
     public final void onSuccess(final Object o) {
         InterstitialShower shower = (InterstitialShower)o;
-        AdManager manager = (AdManager)this.payload;
+        InterstitialAdManager manager = (InterstitialAdManager)this.payload;
         // onSuccess and clearAdView both lock the AdManager payload, so setting and clearing the shower
         // cannot interleave.
         synchronized(manager) {
-            AdManager manager2 = (AdManager)this.payload;
+            InterstitialAdManager manager2 = (InterstitialAdManager)this.payload;
             manager2.interstitialShower = shower;
-            ((AdManager)this.payload).interstitialShower.show();
+            ((InterstitialAdManager)this.payload).interstitialShower.start();
         }
     }
 
@@ -63,9 +63,9 @@ public final class TaskPayload implements GmsgListener, AdResultHolder, AdListen
 
     @Override
     public final void clearAdView() {
-        AdManager manager = (AdManager)this.payload;
+        InterstitialAdManager manager = (InterstitialAdManager)this.payload;
         synchronized(manager) {
-            ((AdManager)this.payload).interstitialShower = null;
+            ((InterstitialAdManager)this.payload).interstitialShower = null;
         }
     }
 

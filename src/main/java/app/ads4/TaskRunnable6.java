@@ -18,15 +18,15 @@ public final class TaskRunnable6 implements Runnable {
                 return;
             }
             default: {
-                AdLoadTask task = (AdLoadTask) target;
+                ErrorReporter task = (ErrorReporter) target;
                 task.getClass();
                 zzay.zzb();
                 UiHandler handler = AdUtils2.mainHandler;
                 boolean isMain = Looper.myLooper() == Looper.getMainLooper();
                 if (isMain) {
-                    task.deliverResult(5);
+                    task.reportError(5);
                 } else {
-                    task.executors.background().execute(new CallbackRunnable(task, 2));
+                    Executors2.BACKGROUND.execute(new ReporterErrorTask(task));
                 }
                 return;
             }
