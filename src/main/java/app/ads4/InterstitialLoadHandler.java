@@ -4,13 +4,13 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
 
 public final class InterstitialLoadHandler implements LoadCallback {
-  public final ComponentFactory4 adRequestFactory;
+  public final ConfigComponent adRequestFactory;
   public final AdResultHolder adViewListener;
   public final InterstitialLoader loaderState;
   public final AdRequestBatcher loadCallback;
   public final AdEventBuilder loadResult;
 
-  public InterstitialLoadHandler(InterstitialLoader interstitialLoader, AdResultHolder holder, AdRequestBatcher adRequestBatcher, AdEventBuilder adEventBuilder, ComponentFactory4 componentFactory) {
+  public InterstitialLoadHandler(InterstitialLoader interstitialLoader, AdResultHolder holder, AdRequestBatcher adRequestBatcher, AdEventBuilder adEventBuilder, ConfigComponent componentFactory) {
     this.loaderState = interstitialLoader;
     this.adViewListener = holder;
     this.loadCallback = adRequestBatcher;
@@ -42,7 +42,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
       // Without monitoring v2 or a batcher, the result goes straight to the clock holder.
       // Otherwise it is queued and flushed, and the holder is skipped.
       if (!((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue() || this.loadCallback == null) {
-        ClockHolder clockHolder = this.loaderState.clockHolder;
+        ClockHolder clockHolder = this.loaderState.signalSource;
         AdEventBuilder builder = this.loadResult;
         builder.withTag(redirector.adRef.id);
         builder.withBody(redirector.tracker.adRef);
@@ -64,7 +64,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
   public final void onFailure2(Throwable th) {
     // The error is built before the lock is taken, so the same value is reported, posted, logged
     // and recorded.
-    zze adError = this.adRequestFactory.createFirst().toAdError(th);
+    zze adError = this.adRequestFactory.getHandler().toAdError(th);
     synchronized (this.loaderState) {
       this.loaderState.pendingFuture = null;
       this.adRequestFactory.createThird().reportError(adError);
@@ -87,7 +87,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
         this.loadCallback.flush();
         return;
       }
-      ClockHolder clockHolder = this.loaderState.clockHolder;
+      ClockHolder clockHolder = this.loaderState.signalSource;
       AdEventBuilder builder = this.loadResult;
       builder.withAdError(adError);
       builder.withCause(th);

@@ -48,7 +48,7 @@ public final class InterstitialShower extends BaseAdController {
             // showed.
             if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
                 if (!this.hasShown && adWebView != null) {
-                    Executors2.BACKGROUND.execute(new ShowTask(adWebView, 0));
+                    Executors2.BACKGROUND.execute(new WebViewDestroyTask(adWebView));
                 }
             } else if (adWebView != null) {
                 adWebView.destroy();
@@ -73,7 +73,7 @@ public final class InterstitialShower extends BaseAdController {
                 this.callback.onAdClosed();
                 BooleanFlag booleanFlag2 = Flags2.REPORT_BACKGROUND_SHOW;
                 if (((Boolean) zzba.zzc().getFlagValue(booleanFlag2)).booleanValue()) {
-                    this.signals.report(MainThreadPoster.Codes.Reasons.BACKGROUND_SHOW);
+                    this.signals.report(ShowSignalReason.BACKGROUND_SHOW);
                     return;
                 }
                 return;

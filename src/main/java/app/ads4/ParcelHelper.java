@@ -20,9 +20,9 @@ public final class ParcelHelper {
         private SafeParcelWriter() {
         }
 
-        /** headerId is the object header's magic (20293), which the served writer puts itself. */
+        /** Opens the object header (headerId 20293) or a field of unknown length under its id. */
         public static int beginObjectHeader(int headerId, Parcel parcel) {
-            return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+            return safeparcel.SafeParcelWriter.beginObjectHeader(headerId, parcel);
         }
 
         public static void finishObjectHeader(int start, Parcel parcel) {

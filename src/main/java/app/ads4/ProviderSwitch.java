@@ -28,7 +28,7 @@ public final class ProviderSwitch implements Supplier {
     public final Object get() {
         switch (this.type) {
             case 0: {
-                // Cases 0 to 2 pair their object with the shared Executors2.SCHEDULER executor.
+                // Cases 0 and 1 pair their object with the shared Executors2.SCHEDULER executor.
                 Executor executor = Executors2.SCHEDULER;
                 Checks.checkNotNull(executor);
                 PairedSupplier pairedSupplier = (PairedSupplier) second;
@@ -58,7 +58,7 @@ public final class ProviderSwitch implements Supplier {
                 EventData2 eventData = (EventData2) second.get();
                 return new OrderedSet(set, eventData);
             }
-            // Every type outside 0 to 3, including negatives, lands here.
+            // Every other type (type 2 included, now AdEventListenerPairProvider), and negatives, land here.
             default: {
                 String str = (String) first.get();
                 String str2 = (String) second.get();

@@ -16,4 +16,9 @@ public final class SignalReporter {
         this.context = context;
         this.looper = looper;
     }
+
+    /** Reports a refused show; with no ad service here, the reason is logged. */
+    public final void report(ShowSignalReason reason) {
+        Logger3.info("Ad show signal: " + reason);
+    }
 }
