@@ -74,7 +74,7 @@ public final class AppComponents {
     public final KeyedLoader buildAppInfo() {
         Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
-        String string = this.context.value.settings.getString("");
+        String string = this.context.value.extras.getString("");
         Preconditions2.checkNotNull(string);
         PackageInfo info = this.context.value.packageInfo;
         return new KeyedLoader(scheduler, string);

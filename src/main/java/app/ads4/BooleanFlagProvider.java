@@ -5,6 +5,6 @@ public final class BooleanFlagProvider implements IntVerifier {
 
    @Override
    public final boolean test(int value) {
-      return ServiceLocator.PromoBannerListener.fromValue(value) != 0;
+      return BooleanState.fromValue(value) != 0;
    }
 }

@@ -37,7 +37,7 @@ public final class FrameThrottle {
       // Only frames that pass update the reference, so the gap is measured from the last
       // notification.
       this.lastTimestamp = timestamp;
-      zzs.zza.post(new FrameNotifier(frameListener, 3));
+      zzs.zza.post(new FrameNotifier(frameListener));
     }
   }
 }

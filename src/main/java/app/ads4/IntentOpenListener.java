@@ -17,7 +17,7 @@ public final class IntentOpenListener implements zzx {
     public final void zza(boolean success) {
         if (!opened) {
             if (success && notifyOnOpen)
-                ((StartupListener) adCallback).onIntentOpened();
+                ((StartupListener) adCallback).onStarted();
             opened = true;
             params.put((String) eventData.get("event_id"), success);
             ((EventLogger2) adCallback).logEventWithParams("openIntentAsync", params);

@@ -33,7 +33,7 @@ public abstract class MediaContentStub extends BinderStub implements MediaConten
                 break;
             }
             case 3: {
-                final com.google.android.gms.dynamic.IObjectWrapper adData = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
+                final com.google.android.gms.dynamic.IObjectWrapper adData = ParcelUtil.readWrapper(parcel, parcel);
                 ((MediaFile)this).adData = adData;
                 parcel2.writeNoException();
                 break;

@@ -64,7 +64,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
                 ParcelUtil.writeStrongInterface(reply, wrapper);
                 break;
             case 10:
-                com.google.android.gms.dynamic.IObjectWrapper viewWrapper = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                com.google.android.gms.dynamic.IObjectWrapper viewWrapper = ParcelUtil.readWrapper(data, data);
                 boolean z = ((CustomTemplateAd) this).attachView(viewWrapper);
                 reply.writeNoException();
                 reply.writeInt(z ? 1 : 0);
@@ -86,7 +86,7 @@ public abstract class NativeCustomTemplateAdStub extends BinderStub implements C
                 reply.writeInt(ready ? 1 : 0);
                 break;
             case 14:
-                com.google.android.gms.dynamic.IObjectWrapper viewWrapper2 = com.google.android.gms.dynamic.IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+                com.google.android.gms.dynamic.IObjectWrapper viewWrapper2 = ParcelUtil.readWrapper(data, data);
                 ((CustomTemplateAd) this).prepareView(viewWrapper2);
                 reply.writeNoException();
                 break;

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import java.util.ArrayList;
 
 /** Reads and writes the arguments of binder calls: parcelables with a presence flag, and interfaces as binders. */
@@ -46,5 +48,12 @@ public final class ParcelUtil {
         if (left > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
         }
+    }
+
+    /** Reads an object wrapper argument from data; rest must then hold no more arguments. */
+    public static IObjectWrapper readWrapper(Parcel data, Parcel rest) {
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
+        enforceNoDataAvail(rest);
+        return wrapper;
     }
 }

@@ -28,13 +28,13 @@ public final class SharedSingletons implements ProviderCipherFactory, StreamPars
     }
 
     /**
-     * Returns a new array on every call, with three new parsers in fixed order: header, chunk,
-     * then frame.
+     * Returns a new array on every call, with three new extractors in fixed order: header (FLV),
+     * chunk (AVI), then frame (AC-3).
      */
     @Override
-    public StreamParser[] zza() {
+    public MediaExtractor[] zza() {
         int value = Constants2.VALUE;
-        return new StreamParser[]{new HeaderStreamParser(), new ChunkStreamParser(), new FrameStreamParser()};
+        return new MediaExtractor[]{new FrameReader(), new AviExtractor(), new FrameExtractor()};
     }
 
     /**

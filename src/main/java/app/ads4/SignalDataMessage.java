@@ -195,7 +195,7 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
   public final int getWidth() {
-    int value = ServiceLocator.PromoBannerListener.normalize(width);
+    int value = BooleanState.fromValue(width);
     if (value == 0) {
       return 1;
     }
@@ -203,7 +203,7 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
   public final int getHeight() {
-    int value = ServiceLocator.PromoBannerListener.normalize(height);
+    int value = BooleanState.fromValue(height);
     if (value == 0) {
       return 1;
     }
@@ -211,7 +211,7 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
   public final int getLayout() {
-    int value = ServiceLocator.PromoBannerListener.normalize(layout);
+    int value = BooleanState.fromValue(layout);
     if (value == 0) {
       return 1;
     }
@@ -224,7 +224,7 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
   public final int getMode() {
-    int value = ServiceLocator.PromoBannerListener.normalize(mode);
+    int value = BooleanState.fromValue(mode);
     if (value == 0) {
       return 1;
     }
@@ -232,7 +232,7 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
   public final int getFormat() {
-    int value = ServiceLocator.PromoBannerListener.normalize(format);
+    int value = BooleanState.fromValue(format);
     if (value == 0) {
       return 1;
     }

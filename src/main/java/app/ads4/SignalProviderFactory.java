@@ -16,11 +16,11 @@ public final class SignalProviderFactory implements ObjectSupplier {
     public final Object get() {
         AdSessionHost config = (AdSessionHost) this.configProvider.get();
         boolean isGbid = Boolean.valueOf(((GbidProvider) this.gbidProvider).valueCode.value.extras.getBoolean("is_gbid"));
-        boolean isEnabled = Boolean.valueOf(((PlaybackStateSupplier) this.flagsProvider).holder.state.playing);
+        boolean isEnabled = Boolean.valueOf(((PlaybackStateSupplier) this.flagsProvider).holder.value.viewRef);
         Scheduler scheduler = Executors2.BACKGROUND;
         Preconditions2.checkNotNull(scheduler);
         // Only a precondition: settings must be present, but its value is not passed on.
-        Preconditions2.checkNotNull(((StringProvider) this.settingsProvider).holder.config.settings);
+        Preconditions2.checkNotNull(((StringProvider) this.settingsProvider).holder.value.text);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) this.schedulerProvider.get();
         return new DelayedSignalTask(config, isGbid, isEnabled, scheduler, scheduledExecutor);
     }

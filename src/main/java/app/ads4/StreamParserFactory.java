@@ -1,6 +1,6 @@
 package app.ads4;
 
-/** Makes the stream parsers a media source tries on its input, a new set on every call (SharedSingletons). */
+/** Makes the extractors a media source tries on its input, a new set on every call (SharedSingletons). */
 public interface StreamParserFactory {
-    StreamParser[] zza();
+    MediaExtractor[] zza();
 }

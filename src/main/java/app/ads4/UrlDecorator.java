@@ -121,6 +121,6 @@ public final class UrlDecorator {
         if(onStartListener == null) {
             return;
         }
-        onStartListener.onStartup();
+        onStartListener.onStarted();
     }
 }
