@@ -29,7 +29,8 @@ public final class SharedSingletons implements ProviderCipherFactory, StreamPars
 
     /**
      * Returns a new array on every call, with three new extractors in fixed order: header (FLV),
-     * chunk (AVI), then frame (AC-3).
+     * chunk (AVI), then frame (AC-3). Which three they are the code does not name: these are the
+     * package's three container extractors, matched to the header/chunk/frame order.
      */
     @Override
     public MediaExtractor[] zza() {
