@@ -20,7 +20,7 @@ public final class ComponentProvider2 implements ObjectSupplier {
     public final ServiceComponents get() {
         // These casts assume the constructor received these concrete types; any other Provider
         // throws ClassCastException.
-        SignalsProvider settings = ((SignalsProviderFactory) configProvider).get();
+        SignalsProvider2 settings = ((SignalsProviderFactory) configProvider).get();
         SignalRequest signalRequest = (SignalRequest) settingsProvider.get();
         AdRequestParams workerScheduler = ((SupplierWrapper) storeProvider).getRequest();
         AdConfig2 config = ((SignalProvider) executorProvider).getConfig();

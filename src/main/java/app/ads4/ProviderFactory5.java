@@ -36,7 +36,7 @@ public final class ProviderFactory5 implements ObjectSupplier {
             default:
                 {
                     Context context = ((ContextHolder2) source).getContext();
-                    return new ContextSupplier(context);
+                    return new ContextSupplier3(context);
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.ads4;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class RequestMessage2 extends ProtoMessage implements SchemaProvider {
+public final class RequestMessage2 extends GeneratedMessageLite implements SchemaProvider {
     private static final RequestMessage2 DEFAULT_INSTANCE;
     private int bitField0;
     private ClientInfo clientInfo;
@@ -17,17 +17,17 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
     private String label;
     private int limit;
     private int timeout;
-    private Tag2 entries;
+    private ProtoList entries;
     private FieldValue header;
 
     public RequestMessage2() {
         label = "";
         limit = 1000;
-        entries = ArrayProtoList.EMPTY;
+        entries = ProtoArrayList.EMPTY;
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage arg) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageLite arg) {
         Object result = null;
         switch (methodToInvoke - 1) {
             case 0:
@@ -47,7 +47,7 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
                 break;
 
             case 4:
-                result = new RequestBuilder(0);
+                result = new RequestMessage2Builder(0);
                 break;
 
             case 5:
@@ -58,8 +58,8 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
         return result;
     }
 
-    public static RequestBuilder newBuilder() {
-        return (RequestBuilder)DEFAULT_INSTANCE.createBuilder();
+    public static RequestMessage2Builder newBuilder() {
+        return (RequestMessage2Builder)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RequestMessage2 getDefaultInstance() {
@@ -81,10 +81,10 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
     }
 
     public static void addAllEntries(RequestMessage2 message, ArrayList values) {
-        Tag2 protobufList = message.entries;
+        ProtoList protobufList = message.entries;
         // An immutable list is replaced by a larger mutable copy before adding.
-        if (!((AbstractProtoList) protobufList).mutable) {
-            ArrayProtoList list = (ArrayProtoList) protobufList;
+        if (!((AbstractProtobufList) protobufList).isMutable) {
+            ProtoArrayList list = (ProtoArrayList) protobufList;
             int size = list.size;
             int capacity;
             if (size == 0) {
@@ -95,7 +95,7 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
             if (capacity < size) {
                 throw new IllegalArgumentException();
             }
-            message.entries = new ArrayProtoList(Arrays.copyOf(list.elements, capacity), list.size);
+            message.entries = new ProtoArrayList(Arrays.copyOf(list.elements, capacity), list.size);
         }
 
         SizedMessage.addAll(values, message.entries);
@@ -113,7 +113,7 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
     static {
         RequestMessage2 instance = new RequestMessage2();
         DEFAULT_INSTANCE = instance;
-        ProtoMessage.registerDefaultInstance(RequestMessage2.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(RequestMessage2.class, instance);
     }
     public static void setOptions(RequestMessage2 message, EventMessage value) {
         value.getClass();
@@ -126,7 +126,7 @@ public final class RequestMessage2 extends ProtoMessage implements SchemaProvide
         message.bitField0 |= 1024;
     }
     public static void clearEntries(RequestMessage2 message) {
-        message.entries = ArrayProtoList.EMPTY;
+        message.entries = ProtoArrayList.EMPTY;
     }
 
     public static void setSessionData(RequestMessage2 message, Block value) {

@@ -3,7 +3,7 @@ package app.ads4;
 import android.content.Context;
 
 public final class ServiceComponents {
-    public final ServiceConfig config;
+    public final SignalsProvider2 config;
     public final Context context;
     public final ExecutorWithFuture executor;
     public final SignalRequest storage;
@@ -17,7 +17,7 @@ public final class ServiceComponents {
      * The Scheduler argument is stored as an ExecutorWithFuture, so Scheduler must stay assignable
      * to that type.
      */
-    public ServiceComponents(ServiceConfig config, SignalRequest storage, AdRequestParams network, AdConfig2 appInfo, ClockHolder scheduler, AdRequestBatcher throttle, Context context, Scheduler executor) {
+    public ServiceComponents(SignalsProvider2 config, SignalRequest storage, AdRequestParams network, AdConfig2 appInfo, ClockHolder scheduler, AdRequestBatcher throttle, Context context, Scheduler executor) {
         this.config = config;
         this.storage = storage;
         this.network = network;

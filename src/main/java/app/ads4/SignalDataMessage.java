@@ -5,20 +5,16 @@ import app.measurement.ServiceLocator;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import app.ads4.an2;
-import app.ads4.pm2;
-import app.ads4.qm2;
-import app.ads4.tm2;
 
-public final class SignalDataMessage extends pm2 implements SchemaProvider {
+public final class SignalDataMessage extends GeneratedMessageLite implements SchemaProvider {
 
   public static void addAll(
       SignalDataMessage instance, ArrayList values) {
-    tm2 list = instance.items;
+    IntegerList list = instance.items;
     // Swap an unmodifiable list for a mutable copy with room to grow.
-    if (!((ProtoListBase) list).modifiable) {
-      qm2 array = (qm2) list;
-      int size = array.switch_;
+    if (!((AbstractProtobufList) list).isMutable) {
+      IntArrayList array = (IntArrayList) list;
+      int size = array.size;
       int capacity;
       if (size == 0) {
         capacity = 10;
@@ -28,10 +24,10 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
       if (capacity < size) {
         throw new IllegalArgumentException();
       }
-      instance.items = new qm2(Arrays.copyOf(array.static_, capacity), array.switch_);
+      instance.items = new IntArrayList(Arrays.copyOf(array.ints, capacity), array.size);
     }
     for (SignalItem value : (ArrayList<SignalItem>) values) {
-      ((qm2) instance.items).for_(value.index);
+      ((IntArrayList) instance.items).addInt(value.index);
     }
   }
 
@@ -44,12 +40,12 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
 
-  private tm2 items =
-      qm2.throws_;
+  private IntegerList items =
+      IntArrayList.EMPTY;
 
 
 
-  private static final ProtoMarker ITEM_CONVERTER =
+  private static final ServiceState ITEM_CONVERTER =
       new ServiceState();
 
   private long startTime;
@@ -69,9 +65,9 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   private int bitField0;
   private static final SignalDataMessage DEFAULT_INSTANCE;
 
-  public static SignalDataMessage parseFrom(byte[] bytes) throws an2 {
-    pm2 message = pm2.throws_(DEFAULT_INSTANCE, bytes, bytes.length, ParseRegistry.DEFAULT);
-    pm2.switch_(message);
+  public static SignalDataMessage parseFrom(byte[] bytes) throws InvalidProtocolException {
+    GeneratedMessageLite message = GeneratedMessageLite.parsePartialFrom(DEFAULT_INSTANCE, bytes, ExtensionCache.EMPTY);
+    GeneratedMessageLite.checkInitialized(message);
     return (SignalDataMessage) message;
   }
 
@@ -140,11 +136,11 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   }
 
   public static RequestMessage3 newBuilder() {
-    return (RequestMessage3) DEFAULT_INSTANCE.return_();
+    return (RequestMessage3) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
-  public final Object static_(int method, pm2 msg) {
+  public final Object dynamicMethod(int method, GeneratedMessageLite msg) {
     switch (method - 1) {
       case 0:
         return (byte) 1;
@@ -260,6 +256,6 @@ public final class SignalDataMessage extends pm2 implements SchemaProvider {
   static {
     SignalDataMessage glueCodeMessage = new SignalDataMessage();
     DEFAULT_INSTANCE = glueCodeMessage;
-    pm2.throw_(SignalDataMessage.class, glueCodeMessage);
+    GeneratedMessageLite.registerDefaultInstance(SignalDataMessage.class, glueCodeMessage);
   }
 }

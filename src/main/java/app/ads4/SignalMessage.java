@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class SignalMessage extends ProtoMessage
+public final class SignalMessage extends GeneratedMessageLite
     implements SchemaProvider {
 
   private static final SignalMessage DEFAULT_INSTANCE = new SignalMessage();
@@ -10,14 +10,14 @@ public final class SignalMessage extends ProtoMessage
   private SignalHeader zze;
   private int zzg;
   private SignalPayload zzh;
-  private MutableList zzf = ProtoArrayList.EMPTY_LIST;
+  private ProtoList zzf = ProtoArrayList.EMPTY;
 
   static {
-    ProtoMessage.registerDefaultInstance(SignalMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(SignalMessage.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dispatch(int i, ProtoMessage message) {
+  public final Object dynamicMethod(int i, GeneratedMessageLite message) {
     switch (i - 1) {
       case 0:
         return (byte) 1;
@@ -27,13 +27,13 @@ public final class SignalMessage extends ProtoMessage
               "",
               "",
               "",
-              SignalItem.class,
+              SignalEntry.class,
               "",
               BooleanFlagProvider.INSTANCE,
               "",
             };
         String info =  "";
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, info, objects);
+        return new ProtoMessageInfo(DEFAULT_INSTANCE, info, objects);
       case 3:
         return new SignalMessage();
       case 4:

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Builds a new SignalsProvider on each zzb call from the shared schedulers and the injected
+ * Builds a new SignalsProvider2 on each get call from the shared schedulers and the injected
  * providers.
  */
 public final class SignalsProviderFactory implements ObjectSupplier {
@@ -17,8 +17,8 @@ public final class SignalsProviderFactory implements ObjectSupplier {
     public SignalsProviderFactory(
             ContextServiceProvider2 contextServiceProvider,
             ServiceProvider4 adRequestProcessorsProvider) {
-        ExecutorSupplier executorSupplier = SupplierBridge.id.executorSupplier;
-        AdFormatSupplier adFormatSupplier = ServiceBridge.instance.formatSupplier;
+        SharedSchedulerSupplier executorSupplier = SharedSchedulerSupplier.BACKGROUND;
+        SharedSchedulerSupplier adFormatSupplier = SharedSchedulerSupplier.INSTANCE;
         this.executorProvider = executorSupplier;
         this.schedulerProvider = adFormatSupplier;
         this.rendererProvider = contextServiceProvider;
@@ -26,11 +26,11 @@ public final class SignalsProviderFactory implements ObjectSupplier {
     }
 
     @Override
-    public final SignalsProvider get() {
-        Scheduler pooledScheduler = SchedulerPool.pooled;
+    public final SignalsProvider2 get() {
+        Scheduler pooledScheduler = Executors2.BACKGROUND;
         // Fails fast if the pooled or serial scheduler has not been set yet.
         Preconditions2.checkNotNull(pooledScheduler);
-        Scheduler serialScheduler = SchedulerPool.serial;
+        Scheduler serialScheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(serialScheduler);
         // rendererProvider always holds the constructor's ContextServiceProvider2. Its
         // contextProvider must be a ContextHolder2, or the cast throws ClassCastException.
@@ -38,10 +38,10 @@ public final class SignalsProviderFactory implements ObjectSupplier {
         Context context =
                 ((ContextHolder2) contextServiceProvider.contextProvider).getContext();
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) contextServiceProvider.executorProvider.get();
-        return new SignalsProvider(
+        return new SignalsProvider2(
                 pooledScheduler,
                 serialScheduler,
                 new ContextSignalProvider(context, scheduledExecutor),
-                RuleFactory.createTimer(this.timerProvider));
+                RuleFactory.createSupplier(this.timerProvider));
     }
 }

@@ -14,7 +14,7 @@ public final class VideoCallbackAdapter implements JsonParser, GmsgListener, Map
     public static final VideoCallbackAdapter JSON_TO_STREAM = new VideoCallbackAdapter();
     public static final AvSupplier PASSTHROUGH = new AvSupplier();
     public static final VideoCallbackAdapter VIDEO_CALLBACK = new VideoCallbackAdapter();
-    public static final AdapterFactory ADAPTER_FACTORY = new AdapterFactory(1);
+    public static final ConfigHolderFactory ADAPTER_FACTORY = new ConfigHolderFactory(1);
     public static final VideoCallbackAdapter NEGATIVE_ONE = new VideoCallbackAdapter();
 
     @Override

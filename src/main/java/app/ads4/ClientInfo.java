@@ -1,0 +1,33 @@
+package app.ads4;
+
+/**
+ * The client-info sub-message RequestMessage2 holds. No file reads or sets it or shows its fields
+ * (the first commit gives no field numbers), so it has none: its bytes stay unknown fields.
+ */
+public final class ClientInfo extends GeneratedMessageLite implements SchemaProvider {
+    private static final ClientInfo DEFAULT_INSTANCE;
+
+    static {
+        ClientInfo message = new ClientInfo();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(ClientInfo.class, message);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ClientInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads4;
+
+/**
+ * AdRequestConfigMessage's first repeated sub-message (its defaultValue list, named by class in its schema).
+ * No file reads or writes a field of it, so it has none: the runtime keeps its content as unknown fields.
+ */
+public final class DefaultValueEntry extends GeneratedMessageLite implements SchemaProvider {
+    private static final DefaultValueEntry DEFAULT_INSTANCE;
+
+    static {
+        DefaultValueEntry message = new DefaultValueEntry();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(DefaultValueEntry.class, message);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DefaultValueEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

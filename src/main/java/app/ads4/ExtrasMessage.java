@@ -1,0 +1,33 @@
+package app.ads4;
+
+/**
+ * The sub-message EmptyMessage3 holds in its extras field. No file reads or sets it or shows its fields,
+ * so it has none: its bytes stay unknown fields.
+ */
+public final class ExtrasMessage extends GeneratedMessageLite implements SchemaProvider {
+    private static final ExtrasMessage DEFAULT_INSTANCE;
+
+    static {
+        ExtrasMessage message = new ExtrasMessage();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(ExtrasMessage.class, message);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ExtrasMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

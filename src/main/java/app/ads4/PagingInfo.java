@@ -1,0 +1,33 @@
+package app.ads4;
+
+/**
+ * The paging-info sub-message ConfigMessage4 holds. No file reads or sets it or shows its fields (the first commit gives no field numbers), so
+ * it has none: its bytes stay unknown fields.
+ */
+public final class PagingInfo extends GeneratedMessageLite implements SchemaProvider {
+    private static final PagingInfo DEFAULT_INSTANCE;
+
+    static {
+        PagingInfo message = new PagingInfo();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(PagingInfo.class, message);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new PagingInfo();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

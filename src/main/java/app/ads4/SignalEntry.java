@@ -1,0 +1,33 @@
+package app.ads4;
+
+/**
+ * The message type of SignalMessage's repeated field (the first commit writes SignalItem there, the name SignalDataMessage uses for its enum of items). No file reads or sets it or shows its fields (the first commit gives no field numbers), so
+ * it has none: its bytes stay unknown fields.
+ */
+public final class SignalEntry extends GeneratedMessageLite implements SchemaProvider {
+    private static final SignalEntry DEFAULT_INSTANCE;
+
+    static {
+        SignalEntry message = new SignalEntry();
+        DEFAULT_INSTANCE = message;
+        GeneratedMessageLite.registerDefaultInstance(SignalEntry.class, message);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, GeneratedMessageLite message) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new SignalEntry();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
