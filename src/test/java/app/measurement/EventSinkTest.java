@@ -2,15 +2,11 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,21 +36,7 @@ public class EventSinkTest {
     }
 
     <T> T onWorker(Callable<T> call) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        controller.getExecutor().execute(() -> {
-            try {
-                result.set(call.call());
-            } catch (Exception e) {
-                result.set(e);
-            }
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        if (result.get() instanceof Exception) {
-            throw (Exception) result.get();
-        }
-        return (T) result.get();
+        return WorkerCall.run(controller, call);
     }
 
     static ParcelRecord record(String value) {

@@ -11,7 +11,6 @@ import android.app.Activity;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -36,21 +35,7 @@ public class MeasurementControllerTest {
     }
 
     <T> T onWorker(Callable<T> call) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
-        controller.getExecutor().execute(() -> {
-            try {
-                result.set(call.call());
-            } catch (Exception e) {
-                result.set(e);
-            }
-            done.countDown();
-        });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
-        if (result.get() instanceof Exception) {
-            throw (Exception) result.get();
-        }
-        return (T) result.get();
+        return WorkerCall.run(controller, call);
     }
 
     @Test
