@@ -16,6 +16,6 @@ public final class DeferredTask3 implements Loader {
 
     @Override
     public final ListenableFuture load() {
-        return this.executor.submitTask(new CacheSnapshotCallable(this));
+        return this.executor.submitTask(new SnapshotCallable(this, 2));
     }
 }
