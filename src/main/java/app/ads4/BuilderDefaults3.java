@@ -20,19 +20,6 @@ public final class BuilderDefaults3 extends GeneratedMessageLite implements Sche
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new BuilderDefaults3();
-            case 4:
-                return new RequestBuilder2(0);
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(i, DEFAULT_INSTANCE, BuilderDefaults3::new, () -> new RequestBuilder2(0));
     }
 }

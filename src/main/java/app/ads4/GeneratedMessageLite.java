@@ -118,6 +118,28 @@ public abstract class GeneratedMessageLite<
     return SchemaRegistry.INSTANCE.schemaFor(getClass()).fieldsEqual(this, other);
   }
 
+  /**
+   * dynamicMethod of a message with no fields (named only by its builder or schema): the initialized
+   * byte, an empty message info, a new instance, a new builder, the default instance.
+   */
+  protected static Object fieldlessMethod(int method, GeneratedMessageLite defaultInstance,
+      Supplier2 newMessage, Supplier2 newBuilder) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return new ProtoMessageInfo(defaultInstance, "", new Object[0]);
+      case 3:
+        return newMessage.get();
+      case 4:
+        return newBuilder.get();
+      case 5:
+        return defaultInstance;
+      default:
+        return null;
+    }
+  }
+
   public static void registerDefaultInstance(Class type, GeneratedMessageLite defaultInstance) {
     defaultInstance.markImmutable();
     defaultInstances.put(type, defaultInstance);

@@ -20,19 +20,6 @@ public final class HmacKeyData extends GeneratedMessageLite implements SchemaPro
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new HmacKeyData();
-            case 4:
-                return new HmacKeyBuilder();
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(i, DEFAULT_INSTANCE, HmacKeyData::new, () -> new HmacKeyBuilder());
     }
 }

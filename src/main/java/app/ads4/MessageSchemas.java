@@ -20,19 +20,6 @@ public final class MessageSchemas extends GeneratedMessageLite implements Schema
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new MessageSchemas();
-            case 4:
-                return new DefaultSession();
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(i, DEFAULT_INSTANCE, MessageSchemas::new, () -> new DefaultSession());
     }
 }

@@ -21,19 +21,6 @@ public final class SchedulerDefaults extends GeneratedMessageLite implements Sch
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new SchedulerDefaults();
-            case 4:
-                return new DefaultScheduler();
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(i, DEFAULT_INSTANCE, SchedulerDefaults::new, () -> new DefaultScheduler());
     }
 }

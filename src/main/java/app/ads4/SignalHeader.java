@@ -15,19 +15,6 @@ public final class SignalHeader extends GeneratedMessageLite implements SchemaPr
 
     @Override
     public final Object dynamicMethod(int i, GeneratedMessageLite message) {
-        switch (i - 1) {
-            case 0:
-                return (byte) 1;
-            case 2:
-                return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 3:
-                return new SignalHeader();
-            case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
-            case 5:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(i, DEFAULT_INSTANCE, SignalHeader::new, () -> new MessageBuilder(DEFAULT_INSTANCE));
     }
 }
