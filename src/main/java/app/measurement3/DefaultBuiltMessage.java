@@ -20,19 +20,6 @@ public final class DefaultBuiltMessage extends GeneratedMessage implements Messa
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 4:
-                return new DefaultBuiltMessage();
-            case 5:
-                return new DefaultBuilder();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(methodToInvoke, DEFAULT_INSTANCE, DefaultBuiltMessage::new, () -> new DefaultBuilder());
     }
 }

@@ -19,19 +19,6 @@ public final class Defaults extends GeneratedMessage implements MessageType {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 4:
-                return new Defaults();
-            case 5:
-                return new MessageBuilder4(DEFAULT_INSTANCE);
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(methodToInvoke, DEFAULT_INSTANCE, Defaults::new, () -> new MessageBuilder4(DEFAULT_INSTANCE));
     }
 }

@@ -1,5 +1,7 @@
 package app.measurement3;
 
+import app.ads4.Supplier2;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
@@ -17,6 +19,28 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
     public UnknownFields unknownFields = UnknownFields.EMPTY;
 
     public abstract Object dynamicMethod(int method);
+
+    /**
+     * dynamicMethod of a message with no fields (named only by its builder): the initialized state, an
+     * empty message info, a new instance, a new builder, the default instance.
+     */
+    protected static Object fieldlessMethod(int method, GeneratedMessage defaultInstance, Supplier2 newMessage,
+            Supplier2 newBuilder) {
+        switch (method) {
+            case 1:
+                return (byte) 1;
+            case 3:
+                return new RawMessageInfo(defaultInstance, "", new Object[0]);
+            case 4:
+                return newMessage.get();
+            case 5:
+                return newBuilder.get();
+            case 6:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
 
     public static void registerDefaultInstance(Class cls, GeneratedMessage defaultInstance) {
         defaultInstance.mutable = false;

@@ -19,19 +19,6 @@ public final class OptionsMessage extends GeneratedMessage implements MessageTyp
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke) {
-            case 1:
-                return (byte) 1;
-            case 3:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
-            case 4:
-                return new OptionsMessage();
-            case 5:
-                return new DefaultOptions();
-            case 6:
-                return DEFAULT_INSTANCE;
-            default:
-                return null;
-        }
+        return fieldlessMethod(methodToInvoke, DEFAULT_INSTANCE, OptionsMessage::new, () -> new DefaultOptions());
     }
 }
