@@ -8,8 +8,6 @@ import extractor.PlaybackPosition;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,22 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 /** Container parsing brought in with the AC-3, program stream, FLV and AVI extractors. */
 public class ContainerParsingTest {
-
-    /** Records one track's format and sample times and sizes. */
-    private static final class Track implements Output, RenderScheduler {
-        MediaFormat2 format;
-        final List<long[]> samples = new ArrayList<>();
-
-        @Override public Output resolveSize(int id, int type) { return this; }
-        @Override public void submit(PlaybackPosition seekMap) {}
-        @Override public void release() {}
-        @Override public void format(MediaFormat2 format) { this.format = format; }
-        @Override public void sampleData(int length, ByteReader data) { data.skipBytes(length); }
-        @Override public int readSampleData(DataReader input, int length, boolean allowEnd) { return 0; }
-        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, DrmInitData cryptoData) {
-            samples.add(new long[] {timeUs, flags, size});
-        }
-    }
 
     private static void le(ByteArrayOutputStream out, int value, int bytes) {
         for (int i = 0; i < bytes; i++) {
@@ -64,7 +46,7 @@ public class ContainerParsingTest {
         stream.write(frame, 0, 128);
         // A frame's sample ends when the next data comes.
         stream.write(0);
-        Track track = new Track();
+        SampleRecorder track = new SampleRecorder();
         Ac3Reader reader = new Ac3Reader(null);
         reader.createTracks(track, new TrackInfo(Integer.MIN_VALUE, 0, 1));
         reader.onSeekPoint(4, 0L);

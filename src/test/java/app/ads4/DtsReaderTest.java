@@ -2,11 +2,7 @@ package app.ads4;
 
 import static org.junit.Assert.assertEquals;
 
-import extractor.PlaybackPosition;
-
 import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,22 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 /** DTS frames split from a byte stream: core header fields through DtsUtil's tables. */
 public class DtsReaderTest {
-
-    /** Records the track's format and each sample's time and size. */
-    private static final class Recorder implements Output, RenderScheduler {
-        MediaFormat2 format;
-        final List<long[]> samples = new ArrayList<>();
-
-        @Override public Output resolveSize(int id, int type) { return this; }
-        @Override public void submit(PlaybackPosition seekMap) {}
-        @Override public void release() {}
-        @Override public void format(MediaFormat2 format) { this.format = format; }
-        @Override public void sampleData(int length, ByteReader data) { data.skipBytes(length); }
-        @Override public int readSampleData(DataReader input, int length, boolean allowEnd) { return 0; }
-        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, DrmInitData cryptoData) {
-            samples.add(new long[] {timeUs, flags, size});
-        }
-    }
 
     /** Writes value's low count bits at bit position pos (most significant bit first). */
     private static void put(byte[] data, int pos, int count, int value) {
@@ -57,12 +37,12 @@ public class DtsReaderTest {
         return frame;
     }
 
-    private static Recorder read(byte[] frame) {
+    private static SampleRecorder read(byte[] frame) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         stream.write(0x55);
         stream.write(frame, 0, frame.length);
         stream.write(frame, 0, frame.length);
-        Recorder recorder = new Recorder();
+        SampleRecorder recorder = new SampleRecorder();
         DtsReader reader = new DtsReader("en");
         reader.createTracks(recorder, new TrackInfo(Integer.MIN_VALUE, 0, 1));
         reader.onSeekPoint(4, 0L);
@@ -72,7 +52,7 @@ public class DtsReaderTest {
 
     @Test
     public void coreHeaderGivesFormatAndFrameTiming() {
-        Recorder recorder = read(bigEndianFrame());
+        SampleRecorder recorder = read(bigEndianFrame());
         assertEquals("audio/vnd.dts", recorder.format.sampleMimeType);
         assertEquals(3, recorder.format.channelCount);
         assertEquals(48000, recorder.format.sampleRate);
@@ -91,7 +71,7 @@ public class DtsReaderTest {
             frame[i] = frame[i + 1];
             frame[i + 1] = first;
         }
-        Recorder recorder = read(frame);
+        SampleRecorder recorder = read(frame);
         assertEquals(3, recorder.format.channelCount);
         assertEquals(48000, recorder.format.sampleRate);
         assertEquals(2, recorder.samples.size());
