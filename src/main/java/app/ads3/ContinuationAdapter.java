@@ -3,7 +3,7 @@ package app.ads3;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.Display;
 
-import apinotifier.Diagnostics;
+import app.ads4.Log2;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -15,14 +15,14 @@ import java.util.concurrent.ExecutorService;
 import registry.ListenerRegistry;
 import registry.RegistryEntry;
 
-import scheduling.SchedulerConfig;
+import app.ads4.FrameRateController;
 
-import tasks.ExecutorHolder;
+import app.ads4.ExecutorHolder;
 
 import threading.Threads;
 
 /**
- * The type of mImpl depends on the method: AdDependencies, SchedulerConfig, TaskCompletionSource
+ * The type of mImpl depends on the method: AdDependencies, FrameRateController, TaskCompletionSource
  * or RegistryEntry.
  */
 public final class ContinuationAdapter
@@ -30,7 +30,7 @@ public final class ContinuationAdapter
         Threads.ThreadHolder,
         Continuation,
         ApiNotifier.Mapper.MapperFactory,
-        SchedulerConfig.SchedulerTask.SchedulerStep {
+        app.ads4.DisplayRefreshListener {
   public final Object mImpl;
 
   public ContinuationAdapter(Object impl) {
@@ -52,16 +52,16 @@ public final class ContinuationAdapter
   }
 
   public void updateRefreshRate(Display display) {
-    SchedulerConfig implContinuation = (SchedulerConfig) mImpl;
+    FrameRateController implContinuation = (FrameRateController) mImpl;
     if (display != null) {
       // At 60 Hz, framePeriodNs is 16,666,666 and releaseOffsetNs is 80% of it, 13,333,332.
-      implContinuation.releaseOffsetNs =
-          (implContinuation.framePeriodNs = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
+      implContinuation.stablePeriodNs =
+          (implContinuation.refreshPeriodNs = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
     } else {
-      Diagnostics.displayUnavailable();
+      Log2.warn();
       // Without a display, both fields get Long.MIN_VALUE + 1.
-      implContinuation.framePeriodNs = -9223372036854775807L;
-      implContinuation.releaseOffsetNs = -9223372036854775807L;
+      implContinuation.refreshPeriodNs = -9223372036854775807L;
+      implContinuation.stablePeriodNs = -9223372036854775807L;
     }
   }
 

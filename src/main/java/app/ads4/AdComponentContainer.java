@@ -100,7 +100,7 @@ public final class AdComponentContainer extends AdComponentBase {
         ScopedSupplier sessionState = component.sessionState;
         // The trailing int tells apart uses of the same factory class. ProviderFactory5 is built
         // again for holdingLayer with 2.
-        signalsA = RuleFactory.memoize(new ProviderFactory5(sessionState, 1));
+        signalsA = RuleFactory.memoize(new CoreHolderProvider(sessionState));
         this.encoder = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));
         TimeSource clock = component.clock;
         HashSpec defaultSpec = HashTableUtil.defaultSpec;

@@ -32,7 +32,7 @@ public final class AdEventListener3 implements RequestCallbacks {
             BooleanFlag booleanFlag = AdsUtil.enabledFlag;
             if (((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue()) {
                 if (config.checkEnabled(context)) {
-                    if (Config.checkAllowed(context)) {
+                    if (Config.usesTasks(context)) {
                         synchronized (config.lock) {
                         }
                     }

@@ -56,7 +56,7 @@ public final class AdRendererComponent extends ClientAdapter {
    public final AppInfoProvider timeoutHandler;
    public final Supplier2 watchdog;
    public final Supplier2 loadListener;
-   public final ExecutorSupplier cacheManager;
+   public final TimeoutTaskSetProvider cacheManager;
    public final Supplier2 urlBuilder;
    public final Supplier2 parser;
    public final RequestFactory requestFactory;
@@ -66,7 +66,7 @@ public final class AdRendererComponent extends ClientAdapter {
    public final BannerLoader bannerLoader;
    public final BundleFactory contextProvider;
    public final NetworkMonitor networkMonitor;
-   public final ProviderFactory5 pageLoader;
+   public final StringListSupplierProvider pageLoader;
    public final ProviderPair fullscreenHandler;
    public final ProviderPair bidHandler;
    public final PackageInfoFactory stateStore;
@@ -286,7 +286,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent8 = this.parentComponent;
       ContextHolder2 appContext6 = parent8.appContext;
       Ticker ticker1 = parent8.ticker;
-      strictMode = RuleFactory.memoize(new FactoryProvider(appContext6, ticker1, 4));
+      strictMode = RuleFactory.memoize(new SessionManagerProvider(appContext6, ticker1));
       volatileCache = new VolatileCacheSupplier(cacheSource, strictMode, 3);
       interfaceRegistry = RpProviderSource.of(settingsSource);
       // protectedAccess is shared by transientCache, mediaPlayer, scriptLoader, jsBridge,
@@ -294,11 +294,11 @@ public final class AdRendererComponent extends ClientAdapter {
       protectedAccess = RuleFactory.memoize(new SessionClockFactory(this.responseBuilder, interfaceRegistry));
       this.transientCache = RuleFactory.memoize(new MultiTypeProvider2(protectedAccess, formatSupplier, 1));
       Supplier2 digestProvider1 = this.parentComponent.digestProvider;
-      implementsRegistry = RuleFactory.memoize(new FactoryProvider(adLoader, digestProvider1, 1));
+      implementsRegistry = RuleFactory.memoize(new PrimaryValueProvider(adLoader, digestProvider1));
       SignalGenerationComponent parent9 = this.parentComponent;
       Supplier2 signalProvider1 = parent9.signalProvider;
       Ticker ticker2 = parent9.ticker;
-      this.instanceChecker = RuleFactory.memoize(new ServiceFactory3(this.nativeBridge, signalProvider1, ticker2, 1));
+      this.instanceChecker = RuleFactory.memoize(new AdConfig4Provider(this.nativeBridge, signalProvider1, ticker2));
       this.syncGuard = RuleFactory.memoize(new ProviderFactory3(implementsRegistry, formatSupplier, this.instanceChecker, 0));
       this.renderConfig = new SetProviderFactory(setSource, this.staticConfig);
       this.viewProvider = new NullableValueProvider(settingsHolder, 1);
@@ -312,10 +312,10 @@ public final class AdRendererComponent extends ClientAdapter {
       VerifierSource formatVerifier = new VerifierSource(formatSupplier, 0);
       SignalGenerationComponent parent10 = this.parentComponent;
       Supplier2 scheduledService1 = parent10.scheduledService;
-      this.cacheManager = new ExecutorSupplier(formatVerifier, scheduledService1, 1);
+      this.cacheManager = new TimeoutTaskSetProvider(formatVerifier, scheduledService1);
       Supplier2 taskExecutor1 = parent10.taskExecutor;
       Ticker ticker3 = parent10.ticker;
-      urlBuilder = RuleFactory.memoize(new MultiTaskSupplier(taskExecutor1, ticker3, this.requestState, 0));
+      urlBuilder = RuleFactory.memoize(new TimelineProvider(taskExecutor1, ticker3, this.requestState));
       Supplier2 taskExecutor2 = this.parentComponent.taskExecutor;
       this.parser = RuleFactory.memoize(new SwitchServiceFactory(taskExecutor2, urlBuilder, 0));
       this.requestFactory = new RequestFactory(this.parser);
@@ -344,7 +344,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 adStringProvider = parent12.adStringProvider;
       this.contextProvider = new BundleFactory(loopSource, resultHolder, adStringProvider);
       this.networkMonitor = new NetworkMonitor(this.finalizer, formatSupplier, 2);
-      pageLoader = new ProviderFactory5(cacheStrategy, 3);
+      pageLoader = new StringListSupplierProvider(cacheStrategy);
       ConfigSupplier2 configSupplier = new ConfigSupplier2(appContextHolder);
       this.fullscreenHandler = new ProviderPair(formatSupplier, configSupplier, 2);
       ContextHolder2 appContext9 = parent12.appContext;

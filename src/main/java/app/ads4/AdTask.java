@@ -51,7 +51,7 @@ public final class AdTask implements Runnable {
                         // Collect the labels of every adapter configuration per adapter key
                         HashMap<String, List<String>> map2 = new HashMap<>();
                         for (AdapterGroup group : map.values()) {
-                            for (AdapterConfig config : (List<AdapterConfig>) group.entries) {
+                            for (AdapterEntry config : (List<AdapterEntry>) group.entries) {
                                 String label = config.label;
                                 for (String key : (List<String>) config.keys) {
                                     // The key is registered even when the label is null. An
@@ -71,24 +71,24 @@ public final class AdTask implements Runnable {
                         for (Map.Entry<String, List<String>> entry : map2.entrySet()) {
                             String key = entry.getKey();
                             try {
-                                LoadedAdapter loaded = holder.adapterLoader.load(key, jsonObject);
+                                AdLoadRequest loaded = holder.adapterLoader.load(key, jsonObject);
                                 if (loaded != null) {
-                                    AdapterWrapper adapter = (AdapterWrapper) loaded.adapter;
+                                    AdapterHandle adapter = (AdapterHandle) loaded.adapter;
                                     if (!adapter.isUnavailable()) {
                                         boolean ready;
                                         try {
                                             // Adapters that return false here are skipped without
                                             // logging.
-                                            ready = adapter.delegate.zzM();
+                                            ready = adapter.adapter.zzM();
                                         } catch (Throwable e) {
                                             throw new WrappedException4(e);
                                         }
                                         if (ready) {
-                                            InitListener listener = (InitListener) loaded.listener;
+                                            AdLifecycleListener2 listener = (AdLifecycleListener2) loaded.listener;
                                             List<String> labels = entry.getValue();
                                             Context context = holder.context;
                                             try {
-                                                adapter.delegate.initializeAdapter(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), listener, labels);
+                                                adapter.adapter.initializeSdk(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), listener, labels);
                                             } catch (Throwable e) {
                                                 throw new WrappedException4(e);
                                             }

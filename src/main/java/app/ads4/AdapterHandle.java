@@ -25,4 +25,16 @@ public final class AdapterHandle {
             throw new WrappedException4(e);
         }
     }
+
+    /**
+     * The adapter's own check AdTask makes before it initializes an adapter: the remote service's
+     * second boolean query (zzN; AdTask reads the first, zzM, itself as the "ready" check).
+     */
+    public final boolean isUnavailable() throws WrappedException4 {
+        try {
+            return this.adapter.zzN();
+        } catch (Throwable e) {
+            throw new WrappedException4(e);
+        }
+    }
 }

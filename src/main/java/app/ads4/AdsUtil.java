@@ -10,6 +10,19 @@ public final class AdsUtil {
     private AdsUtil() {
     }
 
+    /**
+     * Initializes the flag reader for this app (the "Flags.initialize()" FlagsHolder asks for): zzba
+     * starts it with no configuration delivered, so only the application context is kept.
+     */
+    public static void initialize(android.content.Context context) {
+        FlagsHolder reader = com.google.android.gms.ads.internal.client.zzba.zzc();
+        synchronized (reader.lock) {
+            if (reader.appContext == null) {
+                reader.appContext = context.getApplicationContext();
+            }
+        }
+    }
+
     public static final BooleanFlag ADAPTER_SDK_VERSION_FLAG = new BooleanFlag(1, "ADAPTER_SDK_VERSION_FLAG", false);
     public static final IntegerFlag AD_LAYOUT_FLAG = new IntegerFlag("AD_LAYOUT_FLAG", 0);
     public static final IntegerFlag AD_MARGIN_FLAG = new IntegerFlag("AD_MARGIN_FLAG", 0);

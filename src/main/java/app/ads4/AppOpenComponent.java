@@ -113,7 +113,7 @@ public final class AppOpenComponent extends ResultSupplier {
     // argsSupplier, then adContextSupplier and combinedSupplier, then signalBundleProvider. Each
     // step takes the one before as input.
     this.sessionStateProvider =
-        RuleFactory.memoize(new ProviderFactory5(signalComponent.sessionState, 1));
+        RuleFactory.memoize(new CoreHolderProvider(signalComponent.sessionState));
     this.sessionSupplier = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));
     SignalProvider clock = signalComponent.clock;
     FallbackProvider fallbackProvider = AdUtils.defaultFactory;
@@ -484,13 +484,12 @@ public final class AppOpenComponent extends ResultSupplier {
     // both.
     this.backgroundLoaderSupplier =
         RuleFactory.memoize(
-            new ServiceFactory6(
+            new RequestSignalLoaderProvider(
                 this.loaderKeyParams,
                 rendererFactory.contextSupplier,
                 clock,
                 this.sessionProvider,
-                signalComponent.backgroundConfig,
-                0));
+                signalComponent.backgroundConfig));
     this.keyedLoaderSupplier =
         RuleFactory.memoize(
             new KeyedLoaderFactory(

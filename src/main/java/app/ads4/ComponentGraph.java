@@ -95,7 +95,7 @@ public final class ComponentGraph extends BaseRuleSet{
         this.staticRegistry = new ResourceReleaser();
         this.switchSource = switchSource;
         this.throwsSource = throwsSource;
-        this.finallyProvider = RuleFactory.memoize(new ProviderFactory5(defaults.sessionState, 1));
+        this.finallyProvider = RuleFactory.memoize(new CoreHolderProvider(defaults.sessionState));
         this.packageResolver = new SessionProvider(adapterConfig);
         this.privateResolver = new JsonSupplier(throwsSource);
         // CompositeProvider with kind 2 over the session and JSON resolvers. compositeProvider
@@ -266,7 +266,7 @@ public final class ComponentGraph extends BaseRuleSet{
         list22.add(serviceSignals);
         SetSupplier setL = new SetSupplier(list22, list23);
         TupleProvider tupleProvider = new TupleProvider(setL);
-        this.conditionalProvider = RuleFactory.memoize(new ConditionalSupplier(commandProvider, manifestProvider, 0));
+        this.conditionalProvider = RuleFactory.memoize(new FlaggedListenerProvider(commandProvider, manifestProvider));
         List list24 = new ArrayList<>(1);
         List emptyList3 = Collections.emptyList();
         list24.add(conditionalProvider);
@@ -300,7 +300,7 @@ public final class ComponentGraph extends BaseRuleSet{
         // Empty first list. Both entries, the parent's set-factory sources and switchingProvider,
         // go in the second list.
         SetSupplier setO = new SetSupplier(emptyList4, list29);
-        this.packageSetProvider = RuleFactory.memoize(new SetProviderFactory(this.parentConfig.packageProvider, setO, packageResolver));
+        this.packageSetProvider = RuleFactory.memoize(new AdViewTrackerSetProvider(this.parentConfig.packageProvider, setO, packageResolver));
         ParserContext parser1 = this.parentConfig;
         SignalGenerationComponent defaults1 = this.defaults;
         // Needs aggregateProvider, lazyValueProvider, argsProvider, appHolderProvider and
@@ -311,7 +311,7 @@ public final class ComponentGraph extends BaseRuleSet{
         ProviderHolder providerHolder = new ProviderHolder(adServiceProvider);
         this.signalOptionsProvider = RuleFactory.memoize(new SignalOptionsProvider(this.defaults.signalProvider, throwsOptions, 1));
         SignalGenerationComponent defaults2 = this.defaults;
-        this.argsSupplierProvider = RuleFactory.memoize(new ArgsSupplier(signalOptionsProvider, defaults2.executorProvider, this.parentConfig.packageProvider, defaults2.taskExecutorProvider, 1));
+        this.argsSupplierProvider = RuleFactory.memoize(new VideoActiveViewNotifierProvider(signalOptionsProvider, defaults2.executorProvider, this.parentConfig.packageProvider, defaults2.taskExecutorProvider));
         ParserContext parser2 = this.parentConfig;
         ServiceHolder serviceHolder = new ServiceHolder(parser2.identityProvider, appHolder, argsSupplierProvider, providerHolder);
         PrioritySupplier prioritySupplier = new PrioritySupplier(parser2.identityProvider, appHolder, 0);
@@ -348,7 +348,7 @@ public final class ComponentGraph extends BaseRuleSet{
         // Same ComponentFactory2 class as componentProvider, but with kind 2 over the package
         // provider and session resolver.
         this.requestComponentProvider = RuleFactory.memoize(new AdViewTrackerProvider(this.parentConfig.packageProvider, packageResolver));
-        this.throwSupplierProvider = RuleFactory.memoize(new ServiceFactory3(this.defaults.executorProvider, argsSupplierProvider, requestComponentProvider, 0));
+        this.throwSupplierProvider = RuleFactory.memoize(new ActiveViewHelperProvider(this.defaults.executorProvider, argsSupplierProvider, requestComponentProvider));
         ParserContext parser5 = this.parentConfig;
         this.nativeSupplierProvider = RuleFactory.memoize(new AdLoaderFactory2(lazyValueProvider, setSupplierProvider, parser5.loaderConfigProvider, moduleProvider, parser5.loaderSettingsProvider, argsProvider));
     }

@@ -9,24 +9,12 @@ public final class ConditionalSupplier implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        // Kind 0 chooses between the two sources, and any other kind, not only 1, takes the second
-        // branch.
+        // Kind 0 (the default or flagged source) is now FlaggedListenerProvider: every kind, not
+        // only 1, takes this branch.
         switch (this.kind) {
-            case 0:
-                {
-                    DefaultSource defaultSource = (DefaultSource) this.first.get();
-                    Scheduler scheduler = Executors2.SCHEDULER;
-                    Preconditions2.checkNotNull(scheduler);
-                    FlaggedSource flaggedSource = (FlaggedSource) second.get();
-                    BooleanFlag booleanFlag = Flags2.flag;
-                    // Both suppliers are called before the flag is read, so both run even though
-                    // one result is dropped. The shared scheduler must be non-null in either
-                    // branch.
-                    return ((Boolean) zzba.zzc().getFlagValue(booleanFlag)).booleanValue() ? new AdPair(flaggedSource, scheduler) : new AdPair(defaultSource, scheduler);
-                }
             default:
                 {
-                    InterstitialCache interstitialCache = (InterstitialCache) this.first.get();
+                    CombinedComponent interstitialCache = (CombinedComponent) this.first.get();
                     Scheduler scheduler2 = Executors2.SCHEDULER;
                     Preconditions2.checkNotNull(scheduler2);
                     OrderedSet orderedSet = (OrderedSet) second.get();

@@ -3,7 +3,7 @@ package app.ads4;
 public final class ConfigMessage4 extends GeneratedMessageLite implements SchemaProvider {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
     private int bitField;
-    private DeviceInfo deviceInfo;
+    private DeviceInfoMessage deviceInfo;
     private RequestInfo requestInfo_;
     private PagingInfo pagingInfo_;
     private int maxItems_ = 1000;

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import android.util.Pair;
+
 /**
  * A media timeline: its windows (each with a default start position) and its periods (each with
  * ids and a duration). EMPTY has neither.
@@ -53,6 +55,24 @@ public abstract class ContextHolder3 {
 
     public Object getUidOfPeriod(int periodIndex) {
         return getPeriod(periodIndex, new PeriodHolder(), true).uid;
+    }
+
+    /**
+     * The uid of the period that windowPositionUs of window windowIndex falls in, and the position
+     * in that period. A position past a period's known end moves on to the window's next period.
+     */
+    public Pair<Object, Long> getPeriodPositionUs(LongHolder window, PeriodHolder period, int windowIndex,
+                                                  long windowPositionUs) {
+        getWindow(windowIndex, window, 0);
+        int periodIndex = window.firstPeriodIndex;
+        long periodPositionUs = windowPositionUs + window.positionInFirstPeriodUs;
+        getPeriod(periodIndex, period, true);
+        while (periodIndex < window.lastPeriodIndex && period.durationUs != -9223372036854775807L
+                && periodPositionUs >= period.durationUs) {
+            periodPositionUs -= period.durationUs;
+            getPeriod(++periodIndex, period, true);
+        }
+        return Pair.create(period.uid, periodPositionUs);
     }
 
     public PeriodHolder getPeriodByUid(Object uid, PeriodHolder period) {

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import android.content.Context;
+
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsServiceConnection;
 
@@ -11,4 +13,20 @@ public final class CustomTabsManager {
     public CustomTabsClient customTabsClient;
     public CustomTabsServiceConnection connection;
     public OnReadyCallback onReadyCallback;
+
+    /**
+     * Gets custom tabs ready: binds the service of the browser that serves them with a new manager,
+     * whose connection warms the client up once connected. Nothing happens when no browser does.
+     */
+    public static void prepare(Context context) {
+        String packageName = CustomTabsClient.getPackageName(context, null);
+        if (packageName == null) {
+            return;
+        }
+        CustomTabsManager manager = new CustomTabsManager();
+        manager.connection = new CustomTabsConnection(manager);
+        if (!CustomTabsClient.bindCustomTabsService(context, packageName, manager.connection)) {
+            manager.connection = null;
+        }
+    }
 }

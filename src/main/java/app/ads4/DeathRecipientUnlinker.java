@@ -1,6 +1,6 @@
 package app.ads4;
 
-public final class DeathRecipientUnlinker extends ServiceTask {
+public final class DeathRecipientUnlinker extends ServiceRequest {
 
     public final RemoteServiceConnection connection;
 

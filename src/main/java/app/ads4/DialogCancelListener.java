@@ -42,11 +42,11 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         zzl overlayListener = this.overlayListener;
 
         adController.getClass();
-        adController.enqueue(new PingEntry(0, adController, sesId));
+        adController.enqueue(new OfflinePingRemover(adController, sesId));
         if (info != null)
         {
-          AdEventTracker.trackEvent(activity, info, analyticsSink, adController, sesId, "dialog_click",
-                  ParamsFactory.INSTANCE.of("dialog_action", "dismiss"));
+          OverlayReporter.reportEvent(activity, info, analyticsSink, adController, sesId, "dialog_click",
+                  EventParams.FACTORY.with("dialog_action", "dismiss"));
         }
         if (overlayListener != null)
         {

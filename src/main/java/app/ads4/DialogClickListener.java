@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         ResultCallback2 resultCallback = this.resultCallback;
         zzl adOverlay = this.adOverlay;
         // The ping goes first, so it is sent even when overlayInfo and adOverlay are both null.
-        adController.submit(new PingEntry(0, adController, str));
+        adController.submit(new OfflinePingRemover(adController, str));
         if (adOverlayInfo != null) {
             // The event always carries dialog_action=dismiss, whichever button was pressed.
             OverlayReporter.reportEvent(activity, adOverlayInfo, resultCallback, adController, str, "dialog_click", EventParams.FACTORY.with("dialog_action", "dismiss"));

@@ -20,7 +20,9 @@ public final class ExecutorSupplier implements ObjectSupplier {
   @Override
   public final Object get() {
     switch (kind) {
+      // The other kinds (the timeout-wrapped task set) are now TimeoutTaskSetProvider.
       case 0:
+      default:
         {
           Context context = ((ContextHolder2) contextSupplier).getContext();
           Scheduler scheduler = Executors2.SCHEDULER;
@@ -28,25 +30,6 @@ public final class ExecutorSupplier implements ObjectSupplier {
           return new AdController(context, scheduler);
         }
 
-      default:
-        {
-          Scheduler scheduler = Executors2.SCHEDULER;
-          Preconditions2.checkNotNull(scheduler);
-          TaskProvider2 provider = new TaskProvider2(scheduler);
-          ScheduledExecutorService service = (ScheduledExecutorService) schedulerSupplier.get();
-
-          ImmutableSet result;
-          if ((Boolean) zzba.zzc().getFlagValue(AdsUtil.useTimeoutFlag)) {
-            long timeoutMillis = ((Integer) zzba.zzc().getFlagValue(AdsUtil.timeoutMillisFlag)).intValue();
-            TimeoutWrapper timeoutWrapper = new TimeoutWrapper(provider, timeoutMillis, service);
-            result = new SingletonImmutableSet(timeoutWrapper);
-          } else {
-            result = RegularImmutableSet.EMPTY;
-          }
-
-          Preconditions2.checkNotNull(result);
-          return result;
-        }
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import extractor.PositionHolder;
+
 import java.io.IOException;
 
 /**
@@ -13,4 +15,13 @@ public interface Extractor {
 
     /** Sends what is extracted to the given period. */
     void attach(SampleStreamPeriod output);
+
+    /**
+     * Reads from the input: 0 to go on, 1 when the load is to reopen the stream at
+     * seekPosition.position, -1 at the end of the stream.
+     */
+    int read(PeekableInput input, PositionHolder seekPosition) throws IOException, InterruptedException;
+
+    /** Prepares to read from byte position on, the stream time there being timeUs. */
+    void seek(long position, long timeUs);
 }

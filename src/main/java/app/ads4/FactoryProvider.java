@@ -17,26 +17,11 @@ public final class FactoryProvider implements ObjectSupplier {
         // Each case casts the providers to the types it needs, so they must match type or get
         // throws ClassCastException.
         switch (type) {
-            case 0: {
-                final Context context = (Context) contextProvider.get();
-                final PairSupplier2 supplier2 = (PairSupplier2) this.dependencyProvider;
-                final Clock clock = (Clock) supplier2.firstProvider.get();
-                final Options options = (Options) supplier2.secondProvider.get();
-                return new ConnectionHolder(context, new ConnectTask(0, clock, options));
-            }
-            case 1: {
-                final ValueSource valueSource = (ValueSource) contextProvider.get();
-                final LegacyAdapter legacyConfig = (LegacyAdapter) dependencyProvider.get();
-
-                return new PrimaryValue(valueSource, legacyConfig);
-            }
-            case 2: {
-                // Here the providers are used through their own accessors rather than get.
-                final Context context = ((ContextHolder2) contextProvider).getContext();
-                final AdConfig2 adConfig = ((SignalProvider) dependencyProvider).getConfig();
-                return new AdSignalsProvider(context, adConfig);
-            }
-            case 3: {
+            // Type 0 is now ConnectionHolderProvider, type 1 PrimaryValueProvider, type 2
+            // AdSignalsProviderSupplier and the former default (a SessionManager) SessionManagerProvider:
+            // every other type lands here.
+            case 3:
+            default: {
 
                 // The shared scheduler must be set before this runs. contextProvider is not used
                 // in this case.
@@ -45,15 +30,6 @@ public final class FactoryProvider implements ObjectSupplier {
                 final RefreshStateMachine tokenFactory = (RefreshStateMachine) dependencyProvider.get();
                 return new SignalTaskFactory(scheduler, tokenFactory);
             }
-
-            // Any type other than 0 to 3 builds a SessionManager.
-            default: {
-                final Context context = ((ContextHolder2) contextProvider).getContext();
-                final SessionTracker sessionTracker = ((SessionTrackerProvider) dependencyProvider).get();
-
-                return new SessionManager(context, sessionTracker);
-            }
-
         }
     }
 

@@ -71,7 +71,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
       BooleanFlag booleanMonitor = AdsUtil.INTERSTITIAL_FLAG;
       if (((Boolean) zzba.zzc().getFlagValue(booleanMonitor)).booleanValue()) {
         this.loaderState.executor.execute(new OnFailureRunnable(0, this, adError));
-        this.loaderState.executor.execute(new DeferredTask4(this, adError, 2));
+        this.loaderState.executor.execute(new InterstitialFailureTask(this, adError));
       }
       AdErrorLogger.logFailure("InterstitialAdLoader.onFailure", th, adError.zza);
       // Clears the ad view even on failure, so no stale controller is left.

@@ -357,7 +357,7 @@ public final class KeywordRules extends BaseRuleSet {
 
     conditionalSupplier =
         RuleFactory.memoize(
-            new ConditionalSupplier(componentFactory, signalComponentFactory, 0));
+            new FlaggedListenerProvider(componentFactory, signalComponentFactory));
 
     List timeoutElements = new ArrayList<>(1);
     // This set is also immutable and empty, so the timeout set has a single element and no groups.

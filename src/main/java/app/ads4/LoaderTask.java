@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
+import android.os.Trace;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutorService;
@@ -106,10 +107,10 @@ public final class LoaderTask extends Handler implements Runnable {
                             sampleStreamPeriod.durationUs = j;
                             ResultListener resultListener = sampleStreamPeriod.eventDispatcher;
                             Object obj = SingleWindowTimeline.PERIOD_ID;
-                            sampleStreamPeriod.seekMap.isLive();
+                            sampleStreamPeriod.seekMap.isSeekable();
                             resultListener.onResult(new SingleWindowTimeline(j));
                         }
-                        sampleStreamPeriod.callback.onContinueLoadingRequested(sampleStreamPeriod);
+                        sampleStreamPeriod.callback.setErrorCallback(sampleStreamPeriod);
                         break;
                     case 3:
                         boolean z;
@@ -123,7 +124,7 @@ public final class LoaderTask extends Handler implements Runnable {
                         }
                         Handler handler = sampleStreamPeriod2.eventHandler;
                         if (handler != null) {
-                            handler.post(new TaskRunnable5(0, sampleStreamPeriod2, iOException));
+                            handler.post(new LoadErrorTask(sampleStreamPeriod2, iOException));
                         }
                         // StringTagWrapper errors are fatal: they are stored as the loader's
                         // pendingError and never retried.
@@ -190,11 +191,11 @@ public final class LoaderTask extends Handler implements Runnable {
             this.loadingThread = Thread.currentThread();
             // If canceled before starting, the load is skipped but completion is still posted.
             if (!this.loadable.loadCanceled) {
-                ModuleFetcher.beginSection("load:".concat(this.loadable.getClass().getSimpleName()));
+                Trace.beginSection("load:".concat(this.loadable.getClass().getSimpleName()));
                 try {
                     this.loadable.load();
                 } finally {
-                    ModuleFetcher.endSection();
+                    Trace.endSection();
                 }
             }
             // Nothing is posted after a release, because cancel has already reported completion.

@@ -12,5 +12,12 @@ public final class LongHolder {
     /** As a timeline window: its uid, and whether it only stands in for a window not yet known. */
     public Object uid;
     public boolean isPlaceholder;
+    /**
+     * As a timeline window: its periods (firstPeriodIndex to lastPeriodIndex) and how far into the
+     * first one the window starts; 0 for a window of a single period starting with it.
+     */
+    public int firstPeriodIndex;
+    public int lastPeriodIndex;
+    public long positionInFirstPeriodUs;
 
 }

@@ -13,8 +13,8 @@ public final class MaskingSource extends SessionManager {
 
   public final PlaybackListener mediaSource;
   public final boolean useLazyPrepare;
-  public final TimelineWindow window;
-  public final TimelinePeriod period;
+  public final LongHolder window;
+  public final PeriodHolder period;
 
   public PlaceholderTimeline mediaPeriodId;
   @Nullable public MaskingMediaPeriod pendingPeriod;
@@ -35,26 +35,26 @@ public final class MaskingSource extends SessionManager {
       mediaSource.releaseSource();
     }
     this.useLazyPrepare = useLazyPrepare;
-    window = new TimelineWindow();
-    period = new TimelinePeriod();
+    window = new LongHolder();
+    period = new PeriodHolder();
     mediaSource.maybeThrowSourceInfoError();
-    TrackGroups trackGroups = mediaSource.getTrackGroups();
+    AdRequestConfig3 trackGroups = mediaSource.getTrackGroups();
     // Until the wrapped source reports a timeline, this placeholder built from its track groups is
     // exposed under placeholder window and period uids.
     mediaPeriodId =
         new PlaceholderTimeline(
             new ConfigTimeline(trackGroups),
-            TimelineWindow.PLACEHOLDER_UID,
+            LongHolder.PLACEHOLDER_UID,
             PlaceholderTimeline.PLACEHOLDER_UID);
   }
 
   @Override
-  public final void prepareSourceInternal(@Nullable MediaSourceCaller mediaTransferListener) {
-    this.mediaTransferListener = mediaTransferListener;
+  public final void prepareSourceInternal(@Nullable DataTransferListener mediaTransferListener) {
+    this.renderer = mediaTransferListener;
     // Must run on a thread with a Looper, because events are posted to it through eventHandler.
     Looper looper = Looper.myLooper();
     Checks.checkNotNull(looper);
-    eventHandler = new Handler(looper, null);
+    handler = new Handler(looper, null);
     if (!useLazyPrepare) {
       // Setting this before preparing stops createPeriod from preparing the child a second time.
       hasPreparedCallback = true;
@@ -76,20 +76,20 @@ public final class MaskingSource extends SessionManager {
   }
 
   @Override
-  public final void resetSourceState() {
+  public final void clear() {
     isPrepared = false;
     hasPreparedCallback = false;
-    super.resetSourceState();
+    super.clear();
   }
 
   @Override
-  public final TrackGroups getTrackGroups() {
+  public final AdRequestConfig3 getTrackGroups() {
     return mediaSource.getTrackGroups();
   }
 
   @Override
   public final MaskingMediaPeriod createPeriod(
-      MediaPeriodIdentifier id, ChunkAllocator allocator, long startPositionMs) {
+      MediaPeriodId id, ChunkAllocator allocator, long startPositionMs) {
     MaskingMediaPeriod mediaPeriod = new MaskingMediaPeriod(id, allocator, startPositionMs);
     // A freshly created period must not already be bound to a source.
     Checks.checkState(mediaPeriod.mediaSource == null);
@@ -103,7 +103,7 @@ public final class MaskingSource extends SessionManager {
                   && periodUid.equals(PlaceholderTimeline.PLACEHOLDER_UID)
               ? mediaPeriodId.replacementUid
               : periodUid;
-      MediaPeriodIdentifier idInSource = id.copyWithPeriodUid(unpreparedPeriodId);
+      MediaPeriodId idInSource = id.copyWithPeriodUid(unpreparedPeriodId);
       mediaPeriod.createPeriod(idInSource);
     } else {
       // Only the latest unprepared period is kept. A previous pending one is replaced.
@@ -121,7 +121,7 @@ public final class MaskingSource extends SessionManager {
     MaskingMediaPeriod maskingPeriod = (MaskingMediaPeriod) mediaPeriod;
     MediaStream wrappedPeriod = maskingPeriod.mediaPeriod;
     if (wrappedPeriod != null) {
-      maskingPeriod.mediaSource.releasePeriod(wrappedPeriod);
+      maskingPeriod.mediaSource.releaseSourceMedia(wrappedPeriod);
     }
     if (mediaPeriod == pendingPeriod) {
       // Cleared so that onTimelineChanged does not create a period that was already released.
@@ -130,8 +130,8 @@ public final class MaskingSource extends SessionManager {
   }
 
   @Override
-  public final MediaPeriodIdentifier getMediaPeriodIdForChild(
-      Object id, MediaPeriodIdentifier childPeriodId) {
+  public final MediaPeriodId findSource(
+      Object id, MediaPeriodId childPeriodId) {
     Object actualPeriodUid = childPeriodId.periodUid;
     // Inverse of createPeriod's mapping: the child's real first-period uid is reported back as the
     // placeholder uid.
@@ -144,9 +144,9 @@ public final class MaskingSource extends SessionManager {
   }
 
   @Override
-  public final void onTimelineChanged(
-      Object id, PlaybackListener mediaSource, MediaTimeline timeline) {
-    MediaPeriodIdentifier idForMaskingPeriodPreparation = null;
+  public final void bind(
+      Object id, PlaybackListener mediaSource, ContextHolder3 timeline) {
+    MediaPeriodId idForMaskingPeriodPreparation = null;
     if (isPrepared) {
       // Once prepared, the uid mapping is kept and only the timeline is swapped.
       mediaPeriodId =
@@ -163,7 +163,7 @@ public final class MaskingSource extends SessionManager {
               ? new PlaceholderTimeline(
                   timeline, mediaPeriodId.replacedUid, mediaPeriodId.replacementUid)
               : new PlaceholderTimeline(
-                  timeline, TimelineWindow.PLACEHOLDER_UID, PlaceholderTimeline.PLACEHOLDER_UID);
+                  timeline, LongHolder.PLACEHOLDER_UID, PlaceholderTimeline.PLACEHOLDER_UID);
     } else {
       // Determine first period and map the default position to the start of this period.
       timeline.getWindow(0, window, 0);
@@ -189,7 +189,7 @@ public final class MaskingSource extends SessionManager {
               : new PlaceholderTimeline(timeline, windowUid, periodUid);
       if (pendingPeriod != null) {
         updateUnpreparedPeriod(startingPosition);
-        MediaPeriodIdentifier pendingId = pendingPeriod.mediaPeriodId;
+        MediaPeriodId pendingId = pendingPeriod.mediaPeriodId;
         Object idPeriodUid = pendingId.periodUid;
         // If the masked periodUid was returned by the source as the first period, unmask it now.
         if (this.mediaPeriodId.replacementUid != null

@@ -15,6 +15,11 @@ public final class MediaPeriodId {
         this.adIndexInAdGroup = adIndexInAdGroup;
     }
 
+    /** This id with another period uid (the same object when the uid is unchanged). */
+    public MediaPeriodId copyWithPeriodUid(Object newPeriodUid) {
+        return periodUid.equals(newPeriodUid) ? this : new MediaPeriodId(newPeriodUid, adGroupIndex, adIndexInAdGroup);
+    }
+
     public boolean isAd() {
         return adGroupIndex != -1;
     }

@@ -1,19 +1,32 @@
 package app.ads4;
 
+import android.os.Handler;
+import android.util.Pair;
+
 import androidx.annotation.Nullable;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * The base of a media source (SessionManager, PlayerSession): the session of the player it is
- * prepared for, and the callers that have it enabled. Subclasses override start() (SessionManager
- * disables its children there, as register does for a child added while no caller is enabled),
- * stop() (enables them again) and clear() (releases them); nothing in the tree calls the three yet.
+ * The base of a media source (SessionManager, PlayerSession): the callers it is prepared for, the
+ * callers that have it enabled, the session of the player, its event listeners, and the last
+ * timeline it published. disableSource(caller, listener, session) prepares it for a caller (the
+ * first one through prepareSourceInternal; a later one hears the published timeline at once),
+ * enableSource/prepareSource(caller) enable and disable it for one, releaseSource(caller) lets a
+ * caller go. Subclasses override start() (all callers disabled it: SessionManager disables its
+ * children there, as register does for a child added while no caller is enabled), stop() (a first
+ * caller enabled it: enables them again) and clear() (the last caller let go: releases them).
  */
-public abstract class MediaSourceBase {
+public abstract class MediaSourceBase implements PlaybackListener {
     @Nullable
     public MetricsSession metricsSession;
     public final HashSet<ResultCallback4> enabledCallers = new HashSet<>();
+    public final ArrayList<ResultCallback4> callers = new ArrayList<>();
+    public final ArrayList<Pair<Handler, SourceEventHandler>> eventListeners = new ArrayList<>();
+    public final ArrayList<Pair<Handler, SourceEventHandler>> drmListeners = new ArrayList<>();
+    @Nullable
+    public ContextHolder3 timeline;
 
     public void start() {
     }
@@ -22,4 +35,87 @@ public abstract class MediaSourceBase {
     }
 
     public abstract void clear();
+
+    /** Prepares the source itself for its first caller; events go to mediaTransferListener. */
+    public abstract void prepareSourceInternal(@Nullable DataTransferListener mediaTransferListener);
+
+    /** Publishes a new timeline to every caller the source is prepared for. */
+    public final void refreshSourceInfo(ContextHolder3 timeline) {
+        this.timeline = timeline;
+        for (ResultCallback4 caller : new ArrayList<>(callers)) {
+            caller.onResult(this, timeline);
+        }
+    }
+
+    @Override
+    public final void disableSource(ResultCallback4 caller, @Nullable DataTransferListener observer, MetricsSession playerTag) {
+        callers.add(caller);
+        if (timeline == null) {
+            metricsSession = playerTag;
+            enabledCallers.add(caller);
+            prepareSourceInternal(observer);
+        } else {
+            enableSource(caller);
+            caller.onResult(this, timeline);
+        }
+    }
+
+    @Override
+    public final void enableSource(ResultCallback4 caller) {
+        boolean wasDisabled = enabledCallers.isEmpty();
+        enabledCallers.add(caller);
+        if (wasDisabled) {
+            stop();
+        }
+    }
+
+    @Override
+    public final void prepareSource(ResultCallback4 caller) {
+        boolean wasEnabled = !enabledCallers.isEmpty();
+        enabledCallers.remove(caller);
+        if (wasEnabled && enabledCallers.isEmpty()) {
+            start();
+        }
+    }
+
+    @Override
+    public final void releaseSource(ResultCallback4 caller) {
+        callers.remove(caller);
+        if (callers.isEmpty()) {
+            timeline = null;
+            metricsSession = null;
+            enabledCallers.clear();
+            clear();
+        } else {
+            prepareSource(caller);
+        }
+    }
+
+    @Override
+    public final void addEventListener(Handler handler, SourceEventHandler listener) {
+        eventListeners.add(Pair.create(handler, listener));
+    }
+
+    @Override
+    public final void removeEventListener(SourceEventHandler listener) {
+        remove(eventListeners, listener);
+    }
+
+    @Override
+    public final void addDrmListener(Handler handler, SourceEventHandler listener) {
+        drmListeners.add(Pair.create(handler, listener));
+    }
+
+    @Override
+    public final void removeDrmListener(SourceEventHandler listener) {
+        remove(drmListeners, listener);
+    }
+
+    private static void remove(ArrayList<Pair<Handler, SourceEventHandler>> listeners, SourceEventHandler listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i).second == listener) {
+                listeners.remove(i);
+            }
+        }
+    }
 }

@@ -14,14 +14,9 @@ public final class MultiTypeProvider implements ObjectSupplier {
     public final Supplier2 dependency;
     public final int kind;
 
-    public MultiTypeProvider(ViewState2 viewState2, Supplier2 dependency) {
-        this.kind = 3;
-        this.provider = viewState2;
-        this.dependency = dependency;
-    }
-
     /**
-     * kind selects the branch in get(). The other constructor always uses 3.
+     * kind selects the branch in get(). (The other constructor, kind 3, moved with it to
+     * WebViewLoaderPairProvider.)
      */
     public MultiTypeProvider(Supplier2 dependency, Supplier2 provider, int switching) {
         this.kind = switching;
@@ -38,28 +33,16 @@ public final class MultiTypeProvider implements ObjectSupplier {
                 Callback callback = (Callback) this.dependency.get();
                 Executor executor = (Executor) ((Supplier2) this.provider).get();
                 return new AdPair(callback, executor);
+            // Kind 2 (the cached context loader) is now CachedContextLoaderProvider and kind 3 (the web
+            // view loader pair, built by the other constructor) WebViewLoaderPairProvider: every kind
+            // other than 0 lands here.
             case 1:
+            default:
                 AdConfig2 config = ((SignalProvider) this.dependency).getConfig();
                 zzt.zzp();
                 String uuid = UUID.randomUUID().toString();
                 // Each call makes a new UUID and an empty JSONObject, tagged "native".
                 return new AdSignals(uuid, config, "native", new JSONObject(), true);
-            case 2:
-                ContextFactory provider = (ContextFactory) this.dependency;
-                Scheduler execService = Executors2.BACKGROUND;
-                Preconditions2.checkNotNull(execService);
-                Context ctx = ((ContextHolder2) provider.contextSource).getContext();
-                AdContext adContext = new AdContext(ctx, execService);
-                util.Clock clock = (util.Clock) ((Supplier2) this.provider).get();
-                // The expiry is resolved on each call, so a changed config takes effect on the
-                // next supplier.
-                long expiry = (Long) DeviceInfoCacheConfig.DEVICE_INFO_CACHE_EXPIRY.resolve();
-                return new CachingTokenSupplier(adContext, expiry, clock);
-            // Kind 3 and any unknown kind pair the loader with the SERIAL scheduler.
-            default:
-                WebViewAdLoader webViewAdLoader = (WebViewAdLoader) this.dependency.get();
-                Scheduler scheduler = Executors2.BACKGROUND;
-                return new AdPair(webViewAdLoader, scheduler);
         }
     }
 }

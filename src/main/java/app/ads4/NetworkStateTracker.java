@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import com.google.android.gms.ads.internal.util.zzj;
 
-public final class NetworkStateTracker extends SignalCollector{
+public final class NetworkStateTracker extends NetworkSignalBase{
 	
 	public final NetworkListener listener;
 	public final ConnectionMonitor connectionMonitor;
@@ -21,22 +21,22 @@ public final class NetworkStateTracker extends SignalCollector{
 	public static final SparseArray stateMap = new SparseArray();
 	
 	static{
-		stateMap.put(NetworkInfo.DetailedState.CONNECTED.ordinal(), ConnectionState.CONNECTED);
-		stateMap.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), ConnectionState.CONNECTING);
-		stateMap.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), ConnectionState.CONNECTING);
-		stateMap.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), ConnectionState.CONNECTING);
-		stateMap.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), ConnectionState.DISCONNECTING);
+		stateMap.put(NetworkInfo.DetailedState.CONNECTED.ordinal(), NetworkInfo.State.CONNECTED);
+		stateMap.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), NetworkInfo.State.CONNECTING);
+		stateMap.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), NetworkInfo.State.CONNECTING);
+		stateMap.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), NetworkInfo.State.CONNECTING);
+		stateMap.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), NetworkInfo.State.DISCONNECTING);
 		// BLOCKED, IDLE and SCANNING have no state of their own; all three count as disconnected.
-		stateMap.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), ConnectionState.DISCONNECTED);
-		stateMap.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), ConnectionState.DISCONNECTED);
-		stateMap.put(NetworkInfo.DetailedState.FAILED.ordinal(), ConnectionState.DISCONNECTED);
-		stateMap.put(NetworkInfo.DetailedState.IDLE.ordinal(), ConnectionState.DISCONNECTED);
-		stateMap.put(NetworkInfo.DetailedState.SCANNING.ordinal(), ConnectionState.DISCONNECTED);
-		stateMap.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), ConnectionState.SUSPENDED);
+		stateMap.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), NetworkInfo.State.DISCONNECTED);
+		stateMap.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), NetworkInfo.State.DISCONNECTED);
+		stateMap.put(NetworkInfo.DetailedState.FAILED.ordinal(), NetworkInfo.State.DISCONNECTED);
+		stateMap.put(NetworkInfo.DetailedState.IDLE.ordinal(), NetworkInfo.State.DISCONNECTED);
+		stateMap.put(NetworkInfo.DetailedState.SCANNING.ordinal(), NetworkInfo.State.DISCONNECTED);
+		stateMap.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), NetworkInfo.State.SUSPENDED);
 		// Captive-portal checks and poor-link verification count as still connecting, not as
 		// connected.
-		stateMap.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), ConnectionState.CONNECTING);
-		stateMap.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
+		stateMap.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), NetworkInfo.State.CONNECTING);
+		stateMap.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), NetworkInfo.State.CONNECTING);
 	}
 	
 	/**

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.internal.overlay.zzl;
 import com.google.android.gms.ads.internal.util.zzbr;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.HashMap;
 import java.util.Timer;
@@ -68,22 +69,22 @@ public final class OfflineDialogClickListener implements DialogInterface.OnClick
     zzl clientListener = this.overlayListener;
     // A null overlayInfo only skips logging; scheduling and the confirmation still run.
     if (adOverlayInfo != null) {
-      EventLogger.logEvent(
+      OverlayReporter.reportEvent(
           context, adOverlayInfo, resultCallback, worker, requestId, "dialog_click",
-          EventParams.Maps.of("dialog_action", "confirm"));
+          EventParams.FACTORY.with("dialog_action", "confirm"));
     }
     // A RemoteException leaves this false, so the fallback below still runs.
     boolean scheduled = false;
     try {
-      scheduled = workManagerUtil.zzf(new Remote.ActivityHolder<>(context), uniqueId, requestId);
+      scheduled = workManagerUtil.zzf(ObjectWrapper.wrap(context), uniqueId, requestId);
     } catch (RemoteException e) {
       Logger3.warn("Failed to schedule offline notification poster.", e);
     }
     if (!scheduled) {
       // Fallback when scheduling fails: a PingEntry is enqueued for the request id.
-      worker.enqueue(new PingEntry(0, worker, requestId));
+      worker.enqueue(new OfflinePingRemover(worker, requestId));
       if (adOverlayInfo != null) {
-        EventLogger.logEvent(
+        OverlayReporter.reportEvent(
             context,
             adOverlayInfo,
             resultCallback,
@@ -99,7 +100,7 @@ public final class OfflineDialogClickListener implements DialogInterface.OnClick
     builder.setMessage(resources == null
                     ? "You'll get a notification with the link when you're back online"
                     : resources.getString(R.string.offline_opt_in_confirmation))
-            .setOnCancelListener(new DialogCancelListener(clientListener));
+            .setOnCancelListener(new ConfirmCancelListener(clientListener));
     AlertDialog dialog = builder.create();
     dialog.show();
     // The dismiss task runs 3000 ms later and receives its own Timer and the client listener.

@@ -27,6 +27,9 @@ public interface PlaybackListener {
 
     void maybeThrowError() throws IOException;
 
+    /** Asked of a wrapped source as it is wrapped and by its wrapper (MaskingSource); reports nothing back. */
+    void maybeThrowSourceInfoError();
+
     void prepareSource(ResultCallback4 caller);
 
     void releaseSource();

@@ -18,20 +18,12 @@ public final class ProviderFactory5 implements ObjectSupplier {
         switch (kind) {
             case 0:
                 return new UtilitiesWrapper(((UtilitiesProvider) source).get());
-            case 1:
-                {
-                    AdRequestBuilder4 builder = (AdRequestBuilder4) source.get();
-                    return new CoreHolder(builder.core);
-                }
+            // Kind 1 (the JS engine holder) is now CoreHolderProvider and kind 3 (the string list
+            // loader) StringListSupplierProvider.
             case 2:
                 {
                     Set set = ((SetSupplier) source).get();
                     return new SetWrapper(set);
-                }
-            case 3:
-                {
-                    Set set = (Set) source.get();
-                    return new StringListSupplier(set);
                 }
             default:
                 {

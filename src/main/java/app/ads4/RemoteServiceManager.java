@@ -35,7 +35,7 @@ public final class RemoteServiceManager {
     public final WeakReference owner;
     public final BinderDeathRecipient deathRecipient;
     @Nullable
-    public ServiceConnectionImpl service;
+    public RemoteServiceConnection service;
     @GuardedBy("attachedRemoteTasksLock")
     public final AtomicInteger pendingCount;
     public static final HashMap handlerThreads = new HashMap();
@@ -91,7 +91,7 @@ public final class RemoteServiceManager {
                 }
             }
         }
-        getHandler().post(new BindServiceCall(this, request.callback, request));
+        getHandler().post(new BindServiceCall(this, request.completionSource, request));
     }
 
 }

@@ -15,7 +15,7 @@ import sync.OpenCondition;
  * -9223372036854775807L (Long.MIN_VALUE + 1) is the unset value for positions and durations.
  * Long.MIN_VALUE is returned when loading has finished or nothing is known.
  */
-public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader {
+public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader, StreamListener {
     public ListenerRegistry3 callback;
     public int enabledTrackCount;
 
@@ -38,10 +38,10 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
     public final MediaSource dataSourceFactory;
     public final Marker7 eventListener;
     public final ResultListener eventDispatcher;
-    public final Allocator allocator;
+    public final BlockPool allocator;
     public final OpenCondition conditionVariable;
-    public final TaskRunnable2 seekTask;
-    public final TaskRunnable4 retryTask;
+    public final PeriodPrepareTask seekTask;
+    public final ContinueLoadingTask retryTask;
     public final Handler handler;
     public final Uri uri;
     public final ExtractorSelector trackSelector;
@@ -60,7 +60,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
      */
     public SampleStreamPeriod(final Uri uri, final MediaSource dataSourceFactory, final Extractor[] extractors, final int priority,
                         final Handler eventHandler, final Marker7 eventListener,
-                       final ResultListener eventDispatcher, final Allocator allocator,
+                       final ResultListener eventDispatcher, final BlockPool allocator,
                        final int n) {
         this.uri = uri;
         this.dataSourceFactory = dataSourceFactory;
@@ -73,8 +73,8 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         this.loader = new LoaderHolder();
         this.trackSelector = new ExtractorSelector(extractors, this);
         this.conditionVariable = new OpenCondition();
-        this.seekTask = new TaskRunnable2(this, 0);
-        this.retryTask = new TaskRunnable4(this, 1);
+        this.seekTask = new PeriodPrepareTask(this);
+        this.retryTask = new ContinueLoadingTask(this);
         this.handler = new Handler();
         // Starts with no pending reset. firstSampleTimeUs of -1 means no load has completed yet.
         this.positionUs = -9223372036854775807L;
@@ -102,7 +102,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                 this.positionUs = lastSeekPositionUs;
                 this.loadingFinished = false;
 
-                final Object loaderTask = this.loader.loaderTask;
+                final Object loaderTask = this.loader.currentTask;
                 if (loaderTask != null) {
                     ((LoaderTask) loaderTask).cancel(false);
                 } else {
@@ -150,7 +150,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         // Only the first completed load sets firstSampleTimeUs. From then on startLoading no
         // longer picks 6.
         if (this.firstSampleTimeUs == -1L) {
-            this.firstSampleTimeUs = loadable.timeUs;
+            this.firstSampleTimeUs = loadable.loadStartTimeUs;
         }
 
         // If n is false and tracks are enabled, the queues are closed and this period is handed to
@@ -187,7 +187,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                 final StreamBuffer streamBuffer = (StreamBuffer) sampleQueues.valueAt(index);
                 // Only the call that moves state from 0 to 2 releases the buffer. A queue already
                 // in another state is not released again.
-                if (streamBuffer.state.getAndSet(2) == 0) {
+                if (streamBuffer.writers.getAndSet(2) == 0) {
                     streamBuffer.release();
                 }
                 sampleStreams[trackIdx] = null;
@@ -209,7 +209,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                 // Groups are matched by identity. The group must be in trackGroups, otherwise
                 // index stays -1 and trackEnabled[-1] throws.
                 for (int t = 0; t < tGroups.size; t++) {
-                    if (tGroups.elements[t] == trackG) {
+                    if (tGroups.items[t] == trackG) {
                         index = t;
                         break;
                     }
@@ -232,7 +232,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
             for (int idx2 = 0; idx2 < sQueueSize; ++idx2) {
                 if (!trackEnabled[idx2]) {
                     final StreamBuffer streamBuffer = (StreamBuffer) sampleQueues.valueAt(idx2);
-                    if (streamBuffer.state.getAndSet(2) == 0) {
+                    if (streamBuffer.writers.getAndSet(2) == 0) {
                         streamBuffer.release();
                     }
                 }
@@ -242,7 +242,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         // With nothing enabled, loading is cancelled and no seek is made.
         if (enabledTrackCount == 0) {
             seekPending = false;
-            final Object loaderTask = loader.loaderTask;
+            final Object loaderTask = loader.currentTask;
             if (loaderTask != null) {
                 ((LoaderTask) loaderTask).cancel(false);
             }
@@ -282,7 +282,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         int n = 0;
         for (int i = 0; i < len; ++i) {
             final TrackHolder index = ((StreamBuffer) sampleQueues.valueAt(i)).index;
-            n += index.pendingCount + index.queueSize;
+            n += index.offset + index.length;
         }
         return n;
     }
@@ -297,7 +297,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         for (int indx = 0; indx < len; ++indx) {
             final TrackHolder tHolder = ((StreamBuffer) sampleQueues.valueAt(indx)).index;
             synchronized (tHolder) {
-                maxL = Math.max(maxL, Math.max(tHolder.largestQueuedTimeUs, tHolder.largestDequeuedTimeUs));
+                maxL = Math.max(maxL, Math.max(tHolder.maxTimeUs, tHolder.minTimeUs));
             }
         }
         return maxL;
@@ -337,7 +337,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
 
         boolean n = shouldOpen;
 
-        if (this.loader.loaderTask == null) {
+        if (this.loader.currentTask == null) {
             this.startLoading();
             n = true;
         }
@@ -383,9 +383,9 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                 // the requested one.
                 long seekPosition = seekMap.getAdjustedSeekPositionUs(positionUs);
                 long position = positionUs;
-                loadable.seekRange.seekUs = seekPosition;
+                loadable.loadSpec.position = seekPosition;
                 loadable.seekPositionUs = position;
-                loadable.hasSeek = true;
+                loadable.needsReset = true;
                 positionUs = -9223372036854775807L;
             }
 
@@ -450,7 +450,7 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
                     if (this.trackAvailable[indx]) {
                         TrackHolder tHolder = ((StreamBuffer) this.sampleQueues.valueAt(indx)).index;
                         synchronized (tHolder) {
-                            maxBufferedPositionUs = Math.min(maxBufferedPositionUs, Math.max(tHolder.largestQueuedTimeUs, tHolder.largestDequeuedTimeUs));
+                            maxBufferedPositionUs = Math.min(maxBufferedPositionUs, Math.max(tHolder.maxTimeUs, tHolder.minTimeUs));
                         }
                     }
                     indx++;
@@ -490,12 +490,12 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         final LoaderHolder loaderHolder = this.loader;
 
         // A fatal error is thrown first, on every call.
-        IOException ioexception = (IOException) loaderHolder.fatalError;
+        IOException ioexception = (IOException) loaderHolder.pendingError;
         if (ioexception != null) {
             throw (IOException) ioexception;
         }
 
-        final LoaderTask loaderTask = (LoaderTask) loaderHolder.loaderTask;
+        final LoaderTask loaderTask = (LoaderTask) loaderHolder.currentTask;
         if (loaderTask != null) {
             int minRetryCount = loaderTask.minRetryCount;
               ioexception = loaderTask.currentError;

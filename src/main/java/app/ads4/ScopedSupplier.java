@@ -28,7 +28,9 @@ public final class ScopedSupplier implements ObjectSupplier {
   @Override
   public final Object get() {
     switch (this.id) {
+      // The other kinds (a RequestDispatcher) are now RequestDispatcherProvider.
       case 0:
+      default:
         {
           SignalRequest signalRequest = (SignalRequest) this.first.get();
           ExecutorWithFuture executor = (ExecutorWithFuture) this.second.get();
@@ -42,20 +44,6 @@ public final class ScopedSupplier implements ObjectSupplier {
                   executor,
                   renderer,
                   loader);
-        }
-      default:
-        {
-          AbstractRequestFactory requestFactory =
-                  (AbstractRequestFactory) this.first.get();
-          Context context = (Context) this.second.get();
-          Executor executor = (Executor) this.third.get();
-          AdManagerFactory adManagerFactory =
-                  (AdManagerFactory) this.fourth.get();
-          return new RequestDispatcher(
-                  requestFactory,
-                  context,
-                  executor,
-                  adManagerFactory);
         }
     }
   }

@@ -12,17 +12,14 @@ public final class ServiceFactory12 implements ObjectSupplier {
 
     @Override
     public Object get() {
-        // Kind 0 builds Options, kind 1 returns one of two suppliers' values, and any other kind
-        // builds a NativeAdRequester.
+        // Kind 1 returns one of two suppliers' values. Kind 0 (an Options) is now
+        // HandleOptionsProvider and the other kinds (a NativeAdRequester) NativeAdRequesterProvider.
         switch (this.kind) {
-            case 0: {
-                return new Options((Services.Handle) this.first.get(), (zzg) this.second.get(),
-                        (OptionsData) this.third.get());
-            }
-            case 1: {
+            case 1:
+            default: {
                 Supplier2 first = this.first;
                 Supplier2 second = this.second;
-                int settingsKind = ((SupplierWrapper) this.third).getRequest().settings.kind;
+                int settingsKind = ((SupplierWrapper) this.third).getRequest().requestOverrides.flags;
                 // A settings kind of 0 ends in a NullPointerException. Kind 1 uses the first
                 // supplier and any larger kind uses the second.
                 if (settingsKind == 0) {
@@ -36,10 +33,6 @@ public final class ServiceFactory12 implements ObjectSupplier {
                         return ((CompositeSignalSupplier) first).get();
                     }
                 }
-            }
-            default: {
-                return new NativeAdRequester((Context) this.first.get(), (RequesterConfig) this.second.get(),
-                        ((SignalProvider) this.third).getConfig());
             }
         }
     }

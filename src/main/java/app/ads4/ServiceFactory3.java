@@ -13,24 +13,14 @@ public final class ServiceFactory3 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            // Kind 1 (an AdConfig4) is now AdConfig4Provider and kind 0 (an ActiveViewHelper)
+            // ActiveViewHelperProvider.
             default: {
                 Context context = ((ContextHolder2) first).getContext();
                 Scheduler scheduler = Executors2.BACKGROUND;
                 Preconditions2.checkInitialized(scheduler);
                 AdRequestParams params = ((SupplierWrapper) third).getRequest();
                 return new ContextTask(context, scheduler, params);
-            }
-            case 1: {
-                EventData2 eventData = (EventData2) first.get();
-                ResultCallback2 callback = (ResultCallback2) second.get();
-                SessionTracker session = ((SessionSupplier) third).get();
-                return new AdConfig4(eventData, callback, session);
-            }
-            case 0: {
-                Executor executor = (Executor) first.get();
-                VideoActiveViewNotifier notifier = (VideoActiveViewNotifier) second.get();
-                AdViewTracker tracker = (AdViewTracker) third.get();
-                return new ActiveViewHelper(executor, notifier, tracker);
             }
         }
     }

@@ -3,8 +3,8 @@ package app.ads4;
 import android.content.Context;
 
 /**
- * Supplies one of two objects chosen by type: 0 builds a RequestSignalLoader, any other value
- * builds an AdPair over a RequestSignalSource.
+ * Supplies an AdPair over an AdRequestTask (the request's response reporter) on the shared
+ * background scheduler. (Type 0, a RequestSignalLoader, is now RequestSignalLoaderProvider.)
  */
 public final class ServiceFactory6 implements ObjectSupplier {
    public final int type;
@@ -18,26 +18,13 @@ public final class ServiceFactory6 implements ObjectSupplier {
    public final Object get() {
       Object result;
       switch (this.type) {
-         case 0:
-            Context context = (Context) this.contextSupplier.get();
-            // configSupplier is read through getConfig, not get, so at runtime it must be a
-            // SignalProvider or the cast throws.
-            AdConfig2 config = ((SignalProvider) this.configSupplier).getConfig();
-            AdRequestInfo info = ((SessionProvider) this.requestInfoSupplier).getSession();
-            // With no signal config there is nothing to load, so type 0 returns null and callers
-            // must allow for it.
-            if (info.signalConfig != null) {
-               result = new RequestSignalLoader(context, config, info.signalConfig, info.requestOptions.extras);
-            } else {
-               result = null;
-            }
-            break;
+         // Type 0 (a RequestSignalLoader) is now RequestSignalLoaderProvider.
          default:
             Context requestContext = (Context) this.contextSupplier.get();
             AdConfig2 requestConfig = ((SignalProvider) this.configSupplier).getConfig();
             AdRequestInfo requestInfo = ((SessionProvider) this.requestInfoSupplier).getSession();
             AdRequestParams params = ((SupplierWrapper) this.requestParamsSupplier).getRequest();
-            result = new AdPair(new RequestSignalSource(requestContext, requestConfig, requestInfo, params), Executors2.BACKGROUND);
+            result = new AdPair(new AdRequestTask(requestContext, requestConfig, requestInfo, params), Executors2.BACKGROUND);
       }
 
       return result;

@@ -79,7 +79,7 @@ public final class SessionGraph extends AbstractFlagSet {
         this.sessionProvider = sessionProvider;
         this.sessionSupplier = RuleFactory.memoize(new ContextAppServicesProvider(appComponents2.consentProvider, sessionProvider, signalGenerationComponent.buildInfo));
         this.signalSupplier = RuleFactory.memoize(new SignalTaskSupplier(resourceReleaser, this.sessionSupplier));
-        this.flagSupplier = RuleFactory.memoize(new ProviderFactory5(signalGenerationComponent.sessionState, 1));
+        this.flagSupplier = RuleFactory.memoize(new CoreHolderProvider(signalGenerationComponent.sessionState));
         this.jsonSupplier = RuleFactory.memoize(new JsonSupplier2(sessionProvider, 0));
         this.tokenSupplier = RuleFactory.memoize(new TokenSupplier(sessionProvider, signalGenerationComponent.clock, this.jsonSupplier, AdUtils3.DEFAULT_OPTIONS, 0));
         this.clientSupplier = RuleFactory.memoize(new ClientSupplier(signalGenerationComponent.appContext, this.tokenSupplier, 0));
@@ -215,7 +215,7 @@ public final class SessionGraph extends AbstractFlagSet {
         listenerItems.add(this.listenerSupplier);
         listenerItems.add(serviceSwitch);
         SetProviderHolder serviceListSupplier = new SetProviderHolder(new SetSupplier(listenerItems, listenerGroups));
-        this.firstSupplier = RuleFactory.memoize(new ConditionalSupplier(this.viewSupplier, this.viewportSupplier, 0));
+        this.firstSupplier = RuleFactory.memoize(new FlaggedListenerProvider(this.viewSupplier, this.viewportSupplier));
         List firstItems = new ArrayList<>(1);
         List firstGroups = Collections.emptyList();
         firstItems.add(this.firstSupplier);
@@ -227,8 +227,8 @@ public final class SessionGraph extends AbstractFlagSet {
         lifecycleGroups.add(appComponents2.lifecycleProvider);
         lifecycleGroups.add(supplierTask);
         lifecycleGroups.add(this.bundleServiceSupplier);
-        this.setProvider = RuleFactory.memoize(new SetProviderFactory(appComponents2.consentProvider, new SetSupplier(lifecycleItems, lifecycleGroups), sessionProvider));
-        this.serviceProvider = RuleFactory.memoize(new ServiceFactory6(this.secondaryKeys, appComponents2.consentProvider, signalGenerationComponent.clock, sessionProvider, signalGenerationComponent.eventBus, 0));
+        this.setProvider = RuleFactory.memoize(new AdViewTrackerSetProvider(appComponents2.consentProvider, new SetSupplier(lifecycleItems, lifecycleGroups), sessionProvider));
+        this.serviceProvider = RuleFactory.memoize(new RequestSignalLoaderProvider(this.secondaryKeys, appComponents2.consentProvider, signalGenerationComponent.clock, sessionProvider, signalGenerationComponent.eventBus));
         this.adapterProvider = RuleFactory.memoize(new AdapterProvider(this.primaryKeys, appComponents2.consentProvider, this.serviceProvider));
         List scopeItems = Collections.emptyList();
         List scopeGroups = new ArrayList<>(1);

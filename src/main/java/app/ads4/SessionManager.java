@@ -1,10 +1,12 @@
 package app.ads4;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 
+import java.io.IOException;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Objects;
@@ -31,6 +33,54 @@ public abstract class SessionManager extends MediaSourceBase {
 	public abstract MediaPeriodId findSource(Object contentData, MediaPeriodId adSource);
 
 	public abstract void bind(Object contentData, PlaybackListener adSource, ContextHolder3 timeline);
+
+	/** register under the name MaskingSource calls it by. */
+	public final void prepareChildSource(@Nullable Integer id, PlaybackListener adSource) {
+		register(id, adSource);
+	}
+
+	/** The child events MaskingSource's overrides take (the same hooks as onItem and onTimestamp). */
+	public void onChildEvent(int eventType, Object id) {
+	}
+
+	public void onPeriodReleased(long mediaTimeMs, Object id) {
+	}
+
+	/** Keeps the listener the children are prepared with, and a handler on this thread for their events. */
+	@Override
+	public void prepareSourceInternal(@Nullable DataTransferListener mediaTransferListener) {
+		this.renderer = mediaTransferListener;
+		this.handler = new Handler(Objects.requireNonNull(Looper.myLooper()), null);
+	}
+
+	@Override
+	public final void setTransferListener(DataTransferListener target) {
+		this.renderer = target;
+	}
+
+	/** No timeline to give before the children report one. */
+	@Override
+	public void getPlaceholderValue() {
+	}
+
+	@Override
+	public final void maybeThrowError() throws IOException {
+		maybeThrowSourceError();
+	}
+
+	/** Throws the first child's source error, if one has failed. */
+	public void maybeThrowSourceError() throws IOException {
+		for (ChildSourceEntry entry : (Collection<ChildSourceEntry>) this.entries.values()) {
+			entry.source.maybeThrowError();
+		}
+	}
+
+	@Override
+	public final void releaseSourceMedia(MediaStream mediaStream) {
+		releasePeriod(mediaStream);
+	}
+
+	public abstract void releasePeriod(MediaStream mediaPeriod);
 
 	public final void register(final Integer id, PlaybackListener adSource) {
 		Preconditions.checkArgument(!this.entries.containsKey(id));

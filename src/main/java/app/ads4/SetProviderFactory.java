@@ -12,21 +12,6 @@ public final class SetProviderFactory implements ObjectSupplier {
   public final int type;
 
   /**
-   * @param first Provider of the first input
-   * @param second Provider of the second input
-   * @param third Provider of the third input
-   */
-  public SetProviderFactory(
-      Supplier2 first,
-      SetSupplier second,
-      Supplier2 third) {
-    this.type = 0;
-    this.first = first;
-    this.second = second;
-    this.third = third;
-  }
-
-  /**
    * @param third The set builder
    * @param first Provider of the ad info
    */
@@ -42,13 +27,8 @@ public final class SetProviderFactory implements ObjectSupplier {
   public final Object get() {
     // Any type other than 0 builds the two-element set, and second and third are not read there.
     switch (this.type) {
-      case 0:
-        // Type 0 expects second to be a SetSupplier and third a SessionProvider.
-        return new AdViewTracker (
-            (Context) this.first.get(),
-            ((SetSupplier) this.second).get(),
-            ((SessionProvider) this.third).getSession()
-        );
+      // Type 0 (an AdViewTracker, built by the three-argument constructor) is now
+      // AdViewTrackerSetProvider.
       default:
         {
           AdInfo2 adInfo = (AdInfo2) this.first.get();

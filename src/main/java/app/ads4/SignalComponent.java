@@ -162,18 +162,18 @@ public final class SignalComponent extends zzh {
         VerifierSource settingsLookup = new VerifierSource(settingsValue, 0);
         Supplier2 queryInfoProvider2 = signalGenerationComponent.scheduledService;
         // executorSupplier becomes the only collection entry of signalSources below.
-        ExecutorSupplier executorSupplier = new ExecutorSupplier(settingsLookup, queryInfoProvider2, 1);
+        TimeoutTaskSetProvider executorSupplier = new TimeoutTaskSetProvider(settingsLookup, queryInfoProvider2);
         Supplier2 taskRunner1 = signalGenerationComponent.taskExecutor;
         TickSource contextHolder1 = signalGenerationComponent.ticker;
         // returnProvider precedes staticProvider, which takes it, and both precede
         // requestBundleProvider.
-        this.returnProvider = RuleFactory.memoize(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
+        this.returnProvider = RuleFactory.memoize(new TimelineProvider(taskRunner1, contextHolder1, supplierWrapper));
         Supplier2 taskRunner2 = signalGenerationComponent.taskExecutor;
         this.staticProvider = RuleFactory.memoize(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
         SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
         ContextHolder2 exSwitch5 = signalGenerationComponent.appContext;
         TickSource contextHolder2 = signalGenerationComponent.ticker;
-        this.switchProvider = RuleFactory.memoize(new FactoryProvider(exSwitch5, contextHolder2, 4));
+        this.switchProvider = RuleFactory.memoize(new SessionManagerProvider(exSwitch5, contextHolder2));
         Supplier2 signalBundleStore = signalGenerationComponent.adRequestSource;
         RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
         Provider2 adRequestProvider = signalGenerationComponent.adRequestProvider;
@@ -191,7 +191,7 @@ public final class SignalComponent extends zzh {
         Supplier2 bundleProvider = signalGenerationComponent.bundleProvider;
         BundleFactory bundleFactory = new BundleFactory(preloadExecutor, packageInfoProvider, bundleProvider);
         ImportedSignalFactory importedSignalFactory = new ImportedSignalFactory(this.importProvider, settingsValue, 2);
-        ProviderFactory5 providerFactory5 = new ProviderFactory5(this.throwsProvider, 3);
+        StringListSupplierProvider providerFactory5 = new StringListSupplierProvider(this.throwsProvider);
         ConfigSupplier2 configSupplier = new ConfigSupplier2(scheduledExecutorService);
         ProviderPair configKey = new ProviderPair(settingsValue, configSupplier, 2);
         ProviderPair contextKey = new ProviderPair(exSwitch7, settingsValue, 1);

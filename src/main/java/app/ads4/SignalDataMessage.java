@@ -26,7 +26,7 @@ public final class SignalDataMessage extends GeneratedMessageLite implements Sch
       }
       instance.items = new IntArrayList(Arrays.copyOf(array.ints, capacity), array.size);
     }
-    for (SignalItem value : (ArrayList<SignalItem>) values) {
+    for (AdFormat value : (ArrayList<AdFormat>) values) {
       ((IntArrayList) instance.items).addInt(value.index);
     }
   }
@@ -34,7 +34,7 @@ public final class SignalDataMessage extends GeneratedMessageLite implements Sch
 
 
   public static void setSource(
-      SignalDataMessage instance, SignalSource sourceEnum) {
+      SignalDataMessage instance, SignalSourceType sourceEnum) {
     instance.sourceRaw = sourceEnum.number;
     instance.bitField0 |= 0x400;
   }
@@ -248,9 +248,9 @@ public final class SignalDataMessage extends GeneratedMessageLite implements Sch
     return it == null ? EnumFlagsMessage.getInstanceAlt() : it;
   }
 
-  public final SignalSource getSource() {
-    SignalSource forNumber = SignalSource.forNumber(sourceRaw);
-    return forNumber == null ? SignalSource.UNSPECIFIED : forNumber;
+  public final SignalSourceType getSource() {
+    SignalSourceType forNumber = SignalSourceType.forNumber(sourceRaw);
+    return forNumber == null ? SignalSourceType.UNSPECIFIED : forNumber;
   }
 
   static {

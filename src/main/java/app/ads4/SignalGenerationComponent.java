@@ -241,8 +241,8 @@ public final class SignalGenerationComponent extends AdsComponent {
         mediaProvider = RuleFactory.memoize(HashTableUtil.DEFAULT_FACTORY);
         ContextFactory contextFactory = new ContextFactory(appContext);
         contextTimeProvider = RuleFactory.memoize(
-            new MultiTypeProvider(contextFactory,
-                taskExecutor, 2));
+            new CachedContextLoaderProvider(contextFactory,
+                taskExecutor));
         types = RuleFactory.memoize(
             ModuleFetcher.INSTANCE);
         ContextSupplier contextSupplier = new ContextSupplier(appContext);

@@ -5,6 +5,6 @@ public final class SignalStatusChecker implements IntVerifier {
 
     @Override
     public final boolean test(int i) {
-        return SignalStatuses.lookup(i) != null;
+        return AdFormat.forNumber(i) != null;
     }
 }

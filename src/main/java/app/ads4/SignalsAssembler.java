@@ -119,7 +119,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.clockSignal =
         RuleFactory.memoize(
-            new ProviderFactory5(environment.sessionState, 1));
+            new CoreHolderProvider(environment.sessionState));
 
     this.hashSignal =
         RuleFactory.memoize(
@@ -488,7 +488,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.outputSignals =
         RuleFactory.memoize(
-            new ConditionalSupplier(this.videoSignals, this.audioSignals, 0));
+            new FlaggedListenerProvider(this.videoSignals, this.audioSignals));
 
     List providers13 = new ArrayList<>(1);
     // This set has no sources either. outputSignals is its only provider.
@@ -618,16 +618,16 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers15.add(adSignalSupplier);
     sources15.add(this.keyBundle);
     SetSupplier setSupplier15 = new SetSupplier(providers15, sources15);
-    this.timeBundle = RuleFactory.memoize(new SetProviderFactory(config.rootSource, setSupplier15, this.bundleBuilder));
+    this.timeBundle = RuleFactory.memoize(new AdViewTrackerSetProvider(config.rootSource, setSupplier15, this.bundleBuilder));
 
     this.idBundle =
         RuleFactory.memoize(
-            new ServiceFactory6(
+            new RequestSignalLoaderProvider(
                 this.extraSink,
                 config.rootSource,
                 environment.clock,
                 this.bundleBuilder,
-                environment.eventBus, 0));
+                environment.eventBus));
 
     this.versionBundle =
         RuleFactory.memoize(

@@ -17,7 +17,7 @@ public final class StreamPipeTask implements FutureMapper {
     switch(this.kind) {
       case 0: {
 
-        SignalGenerator generator = (SignalGenerator)this.source;
+        GmsSignalsLoader generator = (GmsSignalsLoader)this.source;
 
         ParcelableRequest request = (ParcelableRequest)data;
 

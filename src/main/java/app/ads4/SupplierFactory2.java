@@ -10,9 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Two factories behind one class, chosen by kind. Kind 0 builds the set of clearcut logging
- * listeners; any other kind builds an AsyncFetcher. Each kind casts the suppliers to the concrete
- * types it expects.
+ * Builds an AsyncFetcher, casting the suppliers to the concrete types it expects. (Kind 0, the set
+ * of clearcut logging listeners, is now ClearcutListenerProvider.)
  */
 public final class SupplierFactory2 implements ObjectSupplier {
     public final int kind;
@@ -32,37 +31,7 @@ public final class SupplierFactory2 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0:
-                String str = (String) this.keySupplier.get();
-                Context context = ((ContextHolder2) this.contextSupplier).getContext();
-                Scheduler defaultScheduler = Executors2.SCHEDULER;
-                Preconditions2.requireNonNull(defaultScheduler);
-                Map map = ((MapValueSnapshot) this.requestSupplier).get();
-                Set set;
-                // With the flag off the set is empty, so no listener is registered.
-                if (((Boolean) zzba.zzc().getFlagValue(Flags2.clearcutFlag)).booleanValue()) {
-                    ClearcutLogger clearcutLogger = new ClearcutLogger(new ClearcutClient(context));
-                    // The label is set only while the logger is enabled. A NullPointerException
-                    // during that is reported instead of failing the provider.
-                    synchronized (clearcutLogger) {
-                        if (clearcutLogger.enabled) {
-                            try {
-                                MessageBuilder builder = clearcutLogger.builder;
-                                builder.ensureMutable();
-                                ClearcutEvent.setLabel((ClearcutEvent) builder.instance, str);
-                            } catch (NullPointerException e) {
-                                zzt.zzo().reportException("AdMobClearcutLogger.modify", e);
-                            }
-                        }
-                    }
-                    ClearcutTask clearcutTask = new ClearcutTask(clearcutLogger, map);
-                    // A single listener, paired with the default scheduler it runs on.
-                    set = Collections.singleton(new AdPair(clearcutTask, defaultScheduler));
-                } else {
-                    set = Collections.emptySet();
-                }
-                Preconditions2.requireNonNull(set);
-                return set;
+            // Kind 0 (the clearcut listener set) is now ClearcutListenerProvider.
             default:
                 Context context2 = ((ContextHolder2) this.keySupplier).getContext();
                 Scheduler defaultScheduler2 = Executors2.SCHEDULER;

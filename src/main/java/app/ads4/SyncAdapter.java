@@ -21,7 +21,7 @@ public final class SyncAdapter implements SourceHolder {
     }
 
     @Override
-    public final MaskedTimeline getConfig() {
+    public final PlaceholderTimeline getConfig() {
         return this.session.mediaPeriodId;
     }
 }

@@ -25,10 +25,13 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     public final void onActivityStarted(Activity activity) {
     }
 
+    /** Makes the activity's screen current and posts the resume to the session tracker's worker. */
     @Override
     public final void onActivityResumed(Activity activity) {
         ScreenTracker tracker = this.controller.controller.getScheduler();
         tracker.setCurrentScreen(activity, tracker.getScreenForActivity(activity), false);
+        MeasurementController controller = this.controller.controller;
+        controller.getExecutor().execute(new ActivityResumedRunnable(controller.getEventQueue(), SystemClock.elapsedRealtime()));
     }
 
     /**

@@ -15,32 +15,32 @@ public final class ActivityResumedRunnable implements Runnable {
         MainThreadHelper sessionController = this.sessionController;
         final long timestamp = this.timestamp;
 
-        // Must run on the main thread. The handler is ensured before callbacks are removed from it
-        // below.
-        sessionController.checkOnMainThread();
+        // Runs on the worker, as the pause does. The handler is ensured before callbacks are removed
+        // from it below.
+        sessionController.checkOnWorkerThread();
         sessionController.ensureHandler();
-        sessionController.delegate.getLogger().verboseLogger.logWithArg(timestamp, "Activity resumed, time");
+        sessionController.controller.getLogger().verboseLogger.logWithArg(timestamp, "Activity resumed, time");
         // Timers and stats reset only when a new session is needed or the app was backgrounded.
         // The session window then starts at the resume timestamp.
-        if (sessionController.delegate.configStore.needsNewSession() || sessionController.delegate.getEventComponent().appBackgrounded.getValue()) {
-            SessionState eventHelper = sessionController.eventHelper;
+        if (sessionController.controller.configDelegate.needsNewSession() || sessionController.controller.getEventComponent().appBackgrounded.getValue()) {
+            EngagementState eventHelper = sessionController.eventHelper;
 
-            eventHelper.sessionTimer.reset();
-            eventHelper.sessionStats.clear();
+            eventHelper.timer.cancel();
+            eventHelper.service.checkOnWorkerThread();
             eventHelper.startTime = timestamp;
             eventHelper.lastActivityTime = timestamp;
         }
 
         JobHelper jobHelper = sessionController.jobHelper;
 
-        jobHelper.mainHelper.checkOnMainThread();
+        jobHelper.mainHelper.checkOnWorkerThread();
 
         // Removes a runnable still queued on the handler, so it cannot run after this resume.
         if (jobHelper.pendingRunnable != null) {
             jobHelper.mainHelper.handler.removeCallbacks(jobHelper.pendingRunnable);
         }
 
-        PreferencesStore preferencesStore = jobHelper.mainHelper.delegate.getEventComponent();
+        PreferencesStore preferencesStore = jobHelper.mainHelper.controller.getEventComponent();
 
         // Cleared only after the reset check above has read it. Clearing it first would hide the
         // background state.
@@ -49,9 +49,9 @@ public final class ActivityResumedRunnable implements Runnable {
 
         SessionHelper sessionHelper = sessionController.sessionHelper;
 
-        sessionHelper.delegate.checkOnMainThread();
-        if (sessionHelper.delegate.delegate.isCollectionEnabled()) {
-            sessionHelper.delegate.delegate.clock.getClass();
+        sessionHelper.delegate.checkOnWorkerThread();
+        if (sessionHelper.delegate.controller.isCollectionEnabled()) {
+            sessionHelper.delegate.controller.clock.getClass();
             // Uses the current wall-clock time, not the resume timestamp, and only when collection
             // is enabled.
             sessionHelper.startSession(System.currentTimeMillis(), false);

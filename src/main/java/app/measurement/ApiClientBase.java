@@ -10,6 +10,8 @@ import android.os.Bundle;
 public final class ApiClientBase extends ForwardingHost {
     /** Whether this runs in the app's own process; ConfigLogRunnable decides it once. */
     public Boolean isMainProcess;
+    /** The per-app overrides of the flags. */
+    public final ConfigOverrides overrides = new ConfigOverrides();
 
     public ApiClientBase(MeasurementController controller) {
         super(controller);
@@ -70,8 +72,18 @@ public final class ApiClientBase extends ForwardingHost {
         return value instanceof Boolean && (Boolean) value;
     }
 
+    /** Whether a resume starts a new engagement window even when the app was not backgrounded. */
+    public final boolean needsNewSession() {
+        return isEnabled(null, ConfigKeys.NEW_SESSION_ON_RESUME);
+    }
+
     public final long getLong(String appId, ConfigKey key) {
         Object value = key.get(null);
         return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    /** The flag's value for appId: its per-app override where one is held, else the flag's own value. */
+    public final Object getConfigValue(String appId, ConfigKey key) {
+        return key.get(appId == null ? null : this.overrides.getValue(appId, key.name));
     }
 }

@@ -111,6 +111,10 @@ public final class AppServices implements ServiceHost {
         return this.controller.getContext();
     }
 
+    public final ApiClientBase getConfig() {
+        return this.controller.getConfigDelegate();
+    }
+
     @Override
     public final TaggedLogger getLogger() {
         return this.controller.getLogger();

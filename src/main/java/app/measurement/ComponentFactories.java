@@ -4,12 +4,12 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.clock.Clock;
 import app.firebase.TokenProvider;
+import app.heartbeat.AsyncUserAgentProvider;
 import app.heartbeat.HeartBeatDependency;
-import app.lazy.DependencyContainer;
-import app.lazy.InstanceFactory;
+import app.lazy.ComponentContainer;
+import app.lazy.ComponentRegistrar;
 import app.measurement3.ObjectFlagSupplier;
 import app.registry.ComponentMarker;
-import app.useragent.UserAgentProvider;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentSkipListMap;
  * One class serves several factory roles; which method runs depends on the interface a caller
  * holds it as.
  */
-public final class ComponentFactories implements ValueSupplier, HeartBeatDependency, InstanceFactory, ComponentMarker
+public final class ComponentFactories implements ValueSupplier, HeartBeatDependency, ComponentRegistrar, ComponentMarker
 {
     @Override
     public Object get() {
@@ -27,10 +27,10 @@ public final class ComponentFactories implements ValueSupplier, HeartBeatDepende
     }
 
     @Override
-    public Object create(final DependencyContainer container) {
+    public Object create(final ComponentContainer container) {
         // Each call builds a new FirebaseInstanceId from the container's Clock, TokenProvider and
         // UserAgentProvider.
-        return new FirebaseInstanceId(container.get(Clock.class), container.get(TokenProvider.class), container.get(UserAgentProvider.class));
+        return new FirebaseInstanceId(container.get(Clock.class), container.get(TokenProvider.class), container.get(AsyncUserAgentProvider.class));
     }
 
     @Override

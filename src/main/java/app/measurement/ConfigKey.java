@@ -7,9 +7,12 @@ import app.measurement3.Metrics;
  */
 public final class ConfigKey {
     public final Metrics flag;
+    /** The flag's name, the key its per-app overrides are held under. */
+    public final String name;
 
     public ConfigKey(Metrics flag) {
         this.flag = flag;
+        this.name = flag.name;
     }
 
     public final String getName() {

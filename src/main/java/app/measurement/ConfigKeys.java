@@ -2,6 +2,7 @@ package app.measurement;
 
 import app.measurement3.FlagBuilder;
 import app.measurement3.Metrics;
+import app.measurement3.PassthroughFilter;
 import app.measurement3.PhenotypeUri;
 
 import java.util.ArrayList;
@@ -21,6 +22,17 @@ public final class ConfigKeys {
     public static final ConfigKey ENABLED_FLAG = define(FLAGS.createFlag("ConfigKeys.ENABLED_FLAG", false));
     public static final ConfigKey SERVICE_IDLE_DISCONNECT = define(FLAGS.longFlag(0L, "ConfigKeys.SERVICE_IDLE_DISCONNECT"));
     public static final ConfigKey CONFIG_ENABLED = define(FLAGS.createFlag("ApiClientBase.isEnabled", false));
+    public static final ConfigKey NEW_SESSION_ON_RESUME = define(FLAGS.createFlag("ApiClientBase.needsNewSession", false));
+    /**
+     * EventBatch's limits: the total an event batch stays under, and the most events it holds. The
+     * first commit gives no values: plain 0, so while the flag is unset no event gets into a batch.
+     */
+    public static final ConfigKey maxBatchDuration = define(FLAGS.intFlag(0, "ConfigKeys.maxBatchDuration"));
+    public static final ConfigKey maxBatchSize = define(FLAGS.intFlag(0, "ConfigKeys.maxBatchSize"));
+    /** The string flag StringFetchTask reads. */
+    public static final ConfigKey stringFlag = define(new PassthroughFilter(FLAGS, "ConfigKeys.stringFlag", ""));
+    /** The flag DispatchRunnable reads; its value type is not given, so it is passed on unparsed, unset by default. */
+    public static final ConfigKey CONFIG_KEY = define(new PassthroughFilter(FLAGS, "ConfigKeys.CONFIG_KEY", null));
 
     static ConfigKey define(Metrics flag) {
         ConfigKey key = new ConfigKey(flag);

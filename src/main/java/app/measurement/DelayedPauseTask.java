@@ -5,8 +5,9 @@ import android.os.Looper;
 /**
  * The pause that ActivityPauseTask posts 2000 ms after an activity pauses, unless a resume removes
  * it first: it marks the app backgrounded, the mark ActivityResumedRunnable reads (to start a new
- * session window) and clears. Posted on the main looper, it moves itself to the worker first, as
- * ScheduledRunnable does. The first commit shows no use of the two times it is given.
+ * session window) and clears, and keeps its wall-clock time as the last pause, from which the
+ * session times out. Posted on the main looper, it moves itself to the worker first, as
+ * ScheduledRunnable does. The first commit shows no use of the pause's elapsed time.
  */
 public final class DelayedPauseTask implements Runnable {
     public final JobHelper scheduler;
@@ -28,5 +29,7 @@ public final class DelayedPauseTask implements Runnable {
         }
         controller.getExecutor().checkOnWorkerThread();
         controller.getEventComponent().appBackgrounded.setValue(true);
+        // The session times out counting from this pause (PreferencesStore.isSessionTimedOut).
+        controller.getEventComponent().lastPauseTime.set(this.scheduledAt);
     }
 }

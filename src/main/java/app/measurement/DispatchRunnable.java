@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The opcode picks the job. 0 sets the app info, and any other opcode stores a config value for
- * the current session in the AtomicReference argument.
+ * this app in the AtomicReference argument.
  */
 public final class DispatchRunnable implements Runnable {
 
@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         AtomicReference atomicReference = (AtomicReference) argument;
                         AnalyticsController service = (AnalyticsController) target;
-                        atomicReference.set(service.controller.configStore.getConfigValue(service.controller.getSessionState().getSessionId(), ConfigKeys.CONFIG_KEY));
+                        atomicReference.set(service.controller.configDelegate.getConfigValue(service.controller.getConnectionState().getPackageName(), ConfigKeys.CONFIG_KEY));
                     } finally {
                         ((AtomicReference) argument).notify();
                     }

@@ -6,13 +6,13 @@ import app.measurement3.Timer;
 import java.util.ArrayList;
 
 public final class EventBatch {
-  public final ConfigContext owner;
+  public final AppServices owner;
   public long totalDuration;
   public ArrayList pendingEvents;
   public ArrayList pendingTimes;
   public Timer timer;
 
-  public EventBatch(ConfigContext owner) {
+  public EventBatch(AppServices owner) {
     this.owner = owner;
   }
 
@@ -39,17 +39,17 @@ public final class EventBatch {
     }
 
     long newTotalDuration = this.totalDuration + event.getDuration();
-    this.owner.refreshConfig();
-    if (newTotalDuration >= (long) Math.max(0, ((Integer) ConfigKey.maxBatchDuration.get(null)).intValue())) {
+    this.owner.getConfig();
+    if (newTotalDuration >= (long) Math.max(0, ((Integer) ConfigKeys.maxBatchDuration.get(null)).intValue())) {
       return false;
     } else {
       this.totalDuration = newTotalDuration;
       this.pendingEvents.add(event);
       this.pendingTimes.add(timestamp);
       int size = this.pendingEvents.size();
-      this.owner.refreshConfig();
+      this.owner.getConfig();
       // A maximum below 1 is treated as 1.
-      return size < Math.max(1, ((Integer) ConfigKey.maxBatchSize.get(null)).intValue());
+      return size < Math.max(1, ((Integer) ConfigKeys.maxBatchSize.get(null)).intValue());
     }
   }
 }

@@ -21,9 +21,9 @@ public final class StringFetchTask
             try {
                 AtomicReference result = this.result;
                 MeasurementController controller = owner.controller;
-                MeasurementConfig config = controller.config;
-                String appId = controller.getIdentity().getAppId();
-                Flag flag = Flags.stringFlag;
+                ApiClientBase config = controller.configDelegate;
+                String appId = controller.getConnectionState().getPackageName();
+                ConfigKey flag = ConfigKeys.stringFlag;
                 String value;
                 if (appId == null) {
                     // With no app id there is nothing to look up an override by, so the flag is

@@ -26,4 +26,8 @@ public final class FlagBuilder {
     public final LongFlag longFlag(long defaultValue, String name) {
         return new LongFlag(this, name, Long.valueOf(defaultValue));
     }
+
+    public final IntFlag intFlag(int defaultValue, String name) {
+        return new IntFlag(this, name, Integer.valueOf(defaultValue));
+    }
 }

@@ -2,6 +2,7 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -90,5 +91,50 @@ public class MeasurementControllerTest {
 
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(onWorker(() -> controller.getEventComponent().appBackgrounded.getValue()));
+    }
+
+    @Test
+    public void onlyAResumeAfterTheAppWasBackgroundedStartsANewEngagementWindow() throws Exception {
+        MainThreadHelper tracker = controller.getEventQueue();
+        PreferencesStore prefs = controller.getEventComponent();
+        onWorker(() -> {
+            prefs.appBackgrounded.setValue(true);
+            new ActivityResumedRunnable(tracker, 5000L).run();
+            return null;
+        });
+        assertEquals(5000L, tracker.eventHelper.startTime);
+        assertEquals(5000L, tracker.eventHelper.lastActivityTime);
+        assertFalse(onWorker(prefs.appBackgrounded::getValue));
+
+        onWorker(() -> {
+            new ActivityResumedRunnable(tracker, 9000L).run();
+            return null;
+        });
+        assertEquals(5000L, tracker.eventHelper.startTime);
+    }
+
+    @Test
+    public void theFirstResumeStartsASessionAndALaterOneOnlyAfterTheTimeoutSinceThePause() throws Exception {
+        Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        PreferencesStore prefs = controller.getEventComponent();
+        long first = onWorker(prefs.sessionId::getValue);
+        assertNotEquals(0L, first);
+        assertFalse(onWorker(prefs.startNewSession::getValue));
+
+        SessionHelper sessions = controller.getEventQueue().sessionHelper;
+        long pause = first + 1000L;
+        long timeout = onWorker(prefs.sessionTimeout::getValue);
+        onWorker(() -> {
+            prefs.lastPauseTime.set(pause);
+            sessions.startSession(pause + timeout, false);
+            return null;
+        });
+        assertEquals(first, (long) onWorker(prefs.sessionId::getValue));
+        onWorker(() -> {
+            sessions.startSession(pause + timeout + 1L, false);
+            return null;
+        });
+        assertEquals(pause + timeout + 1L, (long) onWorker(prefs.sessionId::getValue));
     }
 }

@@ -1,0 +1,69 @@
+package app.ads4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** RemoteServiceManager's binding (BindServiceCall, RemoteServiceConnection) under Robolectric's service binding. */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteServiceManagerTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static ServiceRequest request(final TaskCompletionSource source) {
+        return new ServiceRequest(source) {
+            @Override
+            public void execute() {
+                source.setResult("ran");
+            }
+        };
+    }
+
+    @Test
+    public void aRefusedBindingFailsTheWaitingRequest() {
+        Intent intent = new Intent("test.service.REFUSED").setComponent(new ComponentName(app, "test.RefusedService"));
+        shadowOf(app).declareActionUnbindable(intent.getAction());
+        RemoteServiceManager manager = new RemoteServiceManager(app, new ServiceLogger("test"), intent);
+        TaskCompletionSource source = new TaskCompletionSource();
+
+        manager.connect(request(source), source);
+        shadowOf(manager.getHandler().getLooper()).idle();
+
+        assertTrue(source.getTask().getException() instanceof service.ServiceUnavailableException);
+        assertFalse(manager.bound);
+        assertTrue(manager.pendingRequests.isEmpty());
+    }
+
+    @Test
+    public void aMadeBindingRunsTheWaitingRequestAndKeepsTheBinder() {
+        ComponentName name = new ComponentName(app, "test.Service");
+        Intent intent = new Intent("test.service.BIND").setComponent(name);
+        Binder binder = new Binder();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+        RemoteServiceManager manager = new RemoteServiceManager(app, new ServiceLogger("test"), intent);
+        TaskCompletionSource source = new TaskCompletionSource();
+
+        manager.connect(request(source), source);
+        shadowOf(manager.getHandler().getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(manager.getHandler().getLooper()).idle();
+
+        assertEquals("ran", source.getTask().getResult());
+        assertSame(binder, manager.binder.asBinder());
+        assertFalse(manager.bound);
+    }
+}
