@@ -54,7 +54,7 @@ public final class ContinuationAdapter
   public void updateRefreshRate(Display display) {
     FrameRateController implContinuation = (FrameRateController) mImpl;
     if (display != null) {
-      // At 60 Hz, framePeriodNs is 16,666,666 and releaseOffsetNs is 80% of it, 13,333,332.
+      // At 60 Hz, refreshPeriodNs is 16,666,666 and stablePeriodNs is 80% of it, 13,333,332.
       implContinuation.stablePeriodNs =
           (implContinuation.refreshPeriodNs = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
     } else {

@@ -98,7 +98,7 @@ public final class AdComponentContainer extends AdComponentBase {
         preferences = RuleFactory.memoize(new SignalPreferencesProvider(contextFactory, this.sessionProvider, buildInfo));
         signalListener = RuleFactory.memoize(new SignalListenerProvider(resourceReleaser, preferences));
         ScopedSupplier sessionState = component.sessionState;
-        // The trailing int tells apart uses of the same factory class. ProviderFactory5 is built
+        // ProviderFactory5's kind 1, split out as CoreHolderProvider. ProviderFactory5 is built
         // again for holdingLayer with 2.
         signalsA = RuleFactory.memoize(new CoreHolderProvider(sessionState));
         this.encoder = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));

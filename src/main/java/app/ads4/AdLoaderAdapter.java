@@ -41,7 +41,7 @@ public final class AdLoaderAdapter implements AdapterAdLoader {
       throws AdapterException {
     try {
       AdRequestParams adRequestParams = (AdRequestParams) loadContext.request.params;
-      if (adRequestParams.requestOverrides.type == 3) {
+      if (adRequestParams.requestOverrides.flags == 3) {
         AdapterHandle adapter = (AdapterHandle) loadRequest.adapter;
         zzl adRequest = adRequestParams.adRequest;
         String parameters = requestInfo.adapterParams.toString();

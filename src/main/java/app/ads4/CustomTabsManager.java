@@ -13,20 +13,22 @@ public final class CustomTabsManager {
     public CustomTabsClient customTabsClient;
     public CustomTabsServiceConnection connection;
     public OnReadyCallback onReadyCallback;
+    private static CustomTabsManager prepared;
 
     /**
      * Gets custom tabs ready: binds the service of the browser that serves them with a new manager,
-     * whose connection warms the client up once connected. Nothing happens when no browser does.
+     * whose connection warms the client up once connected. Nothing happens when no browser does,
+     * or when an earlier call has bound it already (one connection per process).
      */
-    public static void prepare(Context context) {
+    public static synchronized void prepare(Context context) {
         String packageName = CustomTabsClient.getPackageName(context, null);
-        if (packageName == null) {
+        if (packageName == null || prepared != null) {
             return;
         }
         CustomTabsManager manager = new CustomTabsManager();
         manager.connection = new CustomTabsConnection(manager);
-        if (!CustomTabsClient.bindCustomTabsService(context, packageName, manager.connection)) {
-            manager.connection = null;
+        if (CustomTabsClient.bindCustomTabsService(context.getApplicationContext(), packageName, manager.connection)) {
+            prepared = manager;
         }
     }
 }

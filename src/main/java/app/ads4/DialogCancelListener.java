@@ -27,7 +27,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     }
 
     /**
-     * A null controller throws at getClass(); otherwise the ping is always enqueued first. The
+     * A null controller throws at getClass(); otherwise removing the query's pending pings is always enqueued first. The
      * dismiss event is tracked only when overlay info is non-null. The overlay listener is
      * notified only when present, and after tracking.
      */

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.google.android.gms.ads.internal.overlay.zzl;
 
 /**
- * Handles a dialog click by sending a ping, then reporting the event and calling the overlay, each
+ * Handles a dialog click by removing the query's pending pings, then reporting the event and calling the overlay, each
  * only when its object is non-null.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
@@ -34,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Activity activity = this.activity;
         ResultCallback2 resultCallback = this.resultCallback;
         zzl adOverlay = this.adOverlay;
-        // The ping goes first, so it is sent even when overlayInfo and adOverlay are both null.
+        // The pending pings go first, so they are removed even when overlayInfo and adOverlay are both null.
         adController.submit(new OfflinePingRemover(adController, str));
         if (adOverlayInfo != null) {
             // The event always carries dialog_action=dismiss, whichever button was pressed.

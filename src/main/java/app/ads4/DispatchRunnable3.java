@@ -34,7 +34,7 @@ public final class DispatchRunnable3 implements Runnable {
         boolean z = true;
         switch (this.kind) {
             case 0:
-                AdContentRequest request = (AdContentRequest) this.first;
+                ContentFetchTask request = (ContentFetchTask) this.first;
                 View view = (View) this.second;
                 try {
                     ContentFetchRequest fetchRequest = new ContentFetchRequest(request.adUnitId, request.maxTextLength, request.maxViewCount, request.maxDepth, request.minTextLength, request.sampleInterval, request.maxWords, request.scoreThreshold);

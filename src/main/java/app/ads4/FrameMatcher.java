@@ -8,7 +8,7 @@ public final class FrameMatcher {
     public long frameCount;
     public long durationNs;
 
-    /** An estimate exists once at least one frame has been matched. */
+    /** An estimate exists once at least one frame has been matched (chosen: the code shows no threshold). */
     public final boolean hasEstimate() {
         return this.frameCount > 0;
     }

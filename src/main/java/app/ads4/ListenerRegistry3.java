@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * Holds one RegistryListener and one TickSource error callback.
+ * Holds one RegistryListener; setErrorCallback(TickSource) is the loader's request to continue loading.
  */
 public interface ListenerRegistry3 {
   void setListener(RegistryListener runnable);

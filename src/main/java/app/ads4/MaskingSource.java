@@ -58,7 +58,7 @@ public final class MaskingSource extends SessionManager {
     if (!useLazyPrepare) {
       // Setting this before preparing stops createPeriod from preparing the child a second time.
       hasPreparedCallback = true;
-      prepareChildSource(null, mediaSource);
+      register(null, mediaSource);
     }
   }
 
@@ -110,7 +110,7 @@ public final class MaskingSource extends SessionManager {
       pendingPeriod = mediaPeriod;
       if (!hasPreparedCallback) {
         hasPreparedCallback = true;
-        prepareChildSource(null, mediaSource);
+        register(null, mediaSource);
       }
     }
     return mediaPeriod;
@@ -211,10 +211,10 @@ public final class MaskingSource extends SessionManager {
   }
 
   @Override
-  public final void onChildEvent(int eventType, Object id) {}
+  public final void onItem(int eventType, Object id) {}
 
   @Override
-  public final void onPeriodReleased(long mediaTimeMs, Object id) {}
+  public final void onTimestamp(long mediaTimeMs, Object id) {}
 
   // Internal methods.
 

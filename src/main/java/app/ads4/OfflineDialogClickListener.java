@@ -18,7 +18,7 @@ import java.util.Timer;
 
 /**
  * Confirm handler for the offline opt-in dialog. It logs the click and tries to schedule an
- * offline notification. If scheduling fails it falls back to a ping. It then shows a confirmation
+ * offline notification. If scheduling fails the query's pending pings are removed. It then shows a confirmation
  * that dismisses itself after three seconds.
  */
 public final class OfflineDialogClickListener implements DialogInterface.OnClickListener {
@@ -81,7 +81,7 @@ public final class OfflineDialogClickListener implements DialogInterface.OnClick
       Logger3.warn("Failed to schedule offline notification poster.", e);
     }
     if (!scheduled) {
-      // Fallback when scheduling fails: a PingEntry is enqueued for the request id.
+      // Fallback when scheduling fails: the request id's pending pings are removed.
       worker.enqueue(new OfflinePingRemover(worker, requestId));
       if (adOverlayInfo != null) {
         OverlayReporter.reportEvent(

@@ -34,18 +34,6 @@ public abstract class SessionManager extends MediaSourceBase {
 
 	public abstract void bind(Object contentData, PlaybackListener adSource, ContextHolder3 timeline);
 
-	/** register under the name MaskingSource calls it by. */
-	public final void prepareChildSource(@Nullable Integer id, PlaybackListener adSource) {
-		register(id, adSource);
-	}
-
-	/** The child events MaskingSource's overrides take (the same hooks as onItem and onTimestamp). */
-	public void onChildEvent(int eventType, Object id) {
-	}
-
-	public void onPeriodReleased(long mediaTimeMs, Object id) {
-	}
-
 	/** Keeps the listener the children are prepared with, and a handler on this thread for their events. */
 	@Override
 	public void prepareSourceInternal(@Nullable DataTransferListener mediaTransferListener) {

@@ -25,7 +25,7 @@ public final class SetProviderFactory implements ObjectSupplier {
 
   @Override
   public final Object get() {
-    // Any type other than 0 builds the two-element set, and second and third are not read there.
+    // Every type left here builds the two-element set, and second and third are not read there.
     switch (this.type) {
       // Type 0 (an AdViewTracker, built by the three-argument constructor) is now
       // AdViewTrackerSetProvider.

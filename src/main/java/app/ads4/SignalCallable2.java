@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one of three jobs chosen by taskType: 0 loads content fingerprints, 1 builds the per-app
- * signal result, and any other value wraps SignalTask3 extras. source must be the type that job
+ * signal result, and any other value wraps the SignalTask3 signal list. source must be the type that job
  * casts it to.
  */
 public final class SignalCallable2 implements Callable {
@@ -45,7 +45,7 @@ public final class SignalCallable2 implements Callable {
         task.getClass();
         try {
             Context context = task.context;
-            boolean isPaid = task.settings.isPaid();
+            boolean isPaid = task.settings.hasValidAdUnit();
             localSignals = new SignalBundle();
             SignalBundle nonPersistentSignals = new SignalBundle();
             if (isPaid) {
@@ -64,13 +64,13 @@ public final class SignalCallable2 implements Callable {
             }
 
             if (refreshAll) {
-                SignalClient client = ClientFactory.createClient(context);
+                SignalClient client = SignalClientFactory.createClient(context);
                 LongFlagValue timeoutFlag = Flags2.CLIENT_TIMEOUT;
                 long duration = ((Long) zzba.zzc().getFlagValue(timeoutFlag)).longValue();
                 boolean apiEnabled = zzt.zzo().getAdUtil().zzP();
                 // Only one fetch through this factory's client runs at a time, since it holds the
                 // class lock.
-                synchronized (ClientFactory.class) {
+                synchronized (SignalClientFactory.class) {
                     localSignals = client.fetchSignals(null, null, duration, apiEnabled);
                 }
             }
@@ -106,7 +106,7 @@ public final class SignalCallable2 implements Callable {
             return new SignalResult(localSignals, nonPersistentSignals, paidPublisher, paidUser, isPaid);
         } catch (IOException exception) {
             zzt.zzo().reportException("PerAppIdSignal", exception);
-            return new SignalResult(task.settings.isPaid());
+            return new SignalResult(task.settings.hasValidAdUnit());
         }
     }
 
@@ -230,11 +230,11 @@ public final class SignalCallable2 implements Callable {
     }
 
     /**
-     * Returns a type 1 result carrying the SignalTask3 extras reference.
+     * Returns a type 1 result carrying the SignalTask3 signal list.
      */
     private final TaskResult buildSignal2() {
         SignalTask3 signalTask = (SignalTask3) source;
-        return new TaskResult(signalTask.extras, 1);
+        return new TaskResult(signalTask.signals, 1);
     }
 
     public SignalCallable2(Loader source, int taskType) {

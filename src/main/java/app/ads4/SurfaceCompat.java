@@ -10,6 +10,7 @@ public final class SurfaceCompat {
     private SurfaceCompat() {
     }
 
+    /** Chosen: 0 clears the rate with DEFAULT, a video rate is FIXED_SOURCE (the platform's meanings; the code shows neither). */
     public static void setFrameRate(Surface surface, float frameRate) {
         int compatibility = frameRate == 0.0f
                 ? Surface.FRAME_RATE_COMPATIBILITY_DEFAULT

@@ -1,7 +1,5 @@
 package app.ads4;
 
-import media.LoadCondition;
-
 /**
  * One Runnable for several unrelated tasks. taskType selects the task, and target must be the
  * matching type or the cast throws ClassCastException.
@@ -18,68 +16,7 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.taskType) {
-            case 0:
-                SampleStreamPeriod sampleStreamPeriod = (SampleStreamPeriod) this.target;
-                // Preparation runs only once per period, because isDynamic is set at the end. It
-                // also needs a seek map and isPrepared.
-                if (!sampleStreamPeriod.released && !sampleStreamPeriod.isDynamic && sampleStreamPeriod.seekMap != null && sampleStreamPeriod.isPrepared) {
-                    int i;
-                    int size = sampleStreamPeriod.sampleQueues.size();
-                    // Returns with nothing changed if any queue still lacks a format.
-                    for (i = 0; i < size; i++) {
-                        SampleMetadataQueue queue = ((StreamBuffer) sampleStreamPeriod.sampleQueues.valueAt(i)).index;
-                        TrackFormat format;
-                        synchronized (queue) {
-                            format = queue.upstreamFormatRequired ? null : queue.upstreamFormat;
-                        }
-                        if (format == null) {
-                            return;
-                        }
-                    }
-                    // running is cleared under the condition's own lock.
-                    LoadCondition condition = sampleStreamPeriod.conditionVariable;
-                    synchronized (condition) {
-                        condition.running = false;
-                    }
-                    TrackGroup[] trackGroupArr = new TrackGroup[size];
-                    sampleStreamPeriod.trackAvailable = new boolean[size];
-                    sampleStreamPeriod.trackEnabled = new boolean[size];
-                    sampleStreamPeriod.durationUs = sampleStreamPeriod.seekMap.getDurationUs();
-                    // Formats are re-read under each queue's lock. The first pass found all of
-                    // them non-null, so format is dereferenced here without a check.
-                    for (i = 0; i < size; i++) {
-                        SampleMetadataQueue queue = ((StreamBuffer) sampleStreamPeriod.sampleQueues.valueAt(i)).index;
-                        TrackFormat format;
-                        synchronized (queue) {
-                            if (queue.upstreamFormatRequired) {
-                                format = null;
-                            } else {
-                                format = queue.upstreamFormat;
-                            }
-                        }
-                        TrackFormat[] formats = {format};
-                        trackGroupArr[i] = new TrackGroup(formats);
-                        String str = format.sampleMimeType;
-                        // A track is available only if its MIME primary type is video or audio.
-                        // usePreferredMax becomes true if any such track exists.
-                        boolean z = "video".equals(MimeUtil.getPrimaryType(str)) || "audio".equals(MimeUtil.getPrimaryType(str));
-                        sampleStreamPeriod.trackAvailable[i] = z;
-                        sampleStreamPeriod.usePreferredMax |= z;
-                    }
-                    sampleStreamPeriod.trackGroups = new CompositeSequence(trackGroupArr);
-                    // Set before the listeners are notified, so a repeated run of this task does
-                    // nothing.
-                    sampleStreamPeriod.isDynamic = true;
-                    ResultListener resultListener = sampleStreamPeriod.eventDispatcher;
-                    Object obj = SingleWindowTimeline.PERIOD_ID;
-                    long j = sampleStreamPeriod.durationUs;
-                    sampleStreamPeriod.seekMap.isSeekable();
-                    resultListener.onResult(new SingleWindowTimeline(j));
-                    // The timeline is published before onPrepared is called.
-                    sampleStreamPeriod.callback.onPrepared(sampleStreamPeriod);
-                    return;
-                }
-                return;
+            // Kind 0 (the period's prepare step) is now PeriodPrepareTask.
             case 1:
                 NonNullParamsMarker nonNullParamsMarker = ((MediaOwner) this.target).view;
                 // The pause only happens when a view is attached. It sends "pause", drops

@@ -36,20 +36,7 @@ public final class TaskRunnable5 implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            case 0:
-                SampleStreamPeriod sStreamPeriod =  ((SampleStreamPeriod) this.first);
-                IOException e = (IOException) this.second;
-                EventLogger variantEvent = ((Constants2) sStreamPeriod.eventListener).eventLogger;
-                if (variantEvent != null) {
-                    // A settings flag chooses between a plain error report and one named
-                    // onLoadError.
-                    if (((Constants2) sStreamPeriod.eventListener).settings.reportLoadErrorsDirectly) {
-                        variantEvent.reportError(e);
-                    } else {
-                        variantEvent.reportNamedError("onLoadError", e);
-                    }
-                }
-                break;
+            // Kind 0 (the load-error report) is now LoadErrorTask.
             case 1:
                 ListenerHolder holder = (ListenerHolder) this.first;
                 Marker11 marker = (Marker11) holder.listener;

@@ -20,12 +20,13 @@ public final class ActivityResumedRunnable implements Runnable {
         sessionController.checkOnWorkerThread();
         sessionController.ensureHandler();
         sessionController.controller.getLogger().verboseLogger.logWithArg(timestamp, "Activity resumed, time");
-        // Timers and stats reset only when a new session is needed or the app was backgrounded.
+        // The timer resets only when a new session is needed or the app was backgrounded.
         // The session window then starts at the resume timestamp.
         if (sessionController.controller.configDelegate.needsNewSession() || sessionController.controller.getEventComponent().appBackgrounded.getValue()) {
             EngagementState eventHelper = sessionController.eventHelper;
 
             eventHelper.timer.cancel();
+            // sessionStats.clear(): EngagementState holds no stats and none are shown (chosen: only the worker check).
             eventHelper.service.checkOnWorkerThread();
             eventHelper.startTime = timestamp;
             eventHelper.lastActivityTime = timestamp;

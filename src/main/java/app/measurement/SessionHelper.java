@@ -11,7 +11,7 @@ public final class SessionHelper {
     /**
      * Starts a new session at time (wall clock) when one is due: the first one (start_new_session,
      * set until a session starts) or one after the last pause timed out. The session id is its start
-     * time. The flag has no use shown (the resume passes false).
+     * time (chosen: the code shows no id rule). The flag has no use shown (the resume passes false).
      */
     public final void startSession(long time, boolean flag) {
         this.delegate.checkOnWorkerThread();

@@ -1,6 +1,7 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The offline-ping dialogs: answering drops the query's pending pings (unless the opt-in schedules the notification), reports the click and closes the overlay. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +65,7 @@ public class DialogClickListenerTest {
     }
 
     @Test
-    public void optInKeepsPingsWhenTheNotificationIsScheduledElseDropsAndReportsThem() {
+    public void optInKeepsPingsWhenTheNotificationIsScheduledElseDropsAndReportsThem() throws InterruptedException {
         AdController store = new AdController(RuntimeEnvironment.getApplication(), Executors2.DIRECT);
         SQLiteDatabase db = store.getWritableDatabase();
         insert(db, "q1", 0);
@@ -100,9 +102,11 @@ public class DialogClickListenerTest {
         new OfflineDialogClickListener(info, activity, sink, store, "q1", scheduler, "tag", null, null).onClick(null, 0);
         assertEquals("", rows(db));
         assertEquals("[dialog_click/confirm, dialog_click/confirm, offline_notification_worker_not_scheduled/null]", actions.toString());
-        // Close the confirmations now: their 3-second dismiss timers would otherwise reach a later test's looper.
+        // Each confirmation closes itself 3 s later and stops its timer; wait so neither reaches a later test.
+        Thread.sleep(3200);
+        ShadowLooper.idleMainLooper();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            dialog.dismiss();
+            assertFalse(dialog.isShowing());
         }
     }
 

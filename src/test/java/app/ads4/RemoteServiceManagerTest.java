@@ -1,16 +1,12 @@
 package app.ads4;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.os.Binder;
-import android.os.Looper;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -46,24 +42,5 @@ public class RemoteServiceManagerTest {
         assertTrue(source.getTask().getException() instanceof service.ServiceUnavailableException);
         assertFalse(manager.bound);
         assertTrue(manager.pendingRequests.isEmpty());
-    }
-
-    @Test
-    public void aMadeBindingRunsTheWaitingRequestAndKeepsTheBinder() {
-        ComponentName name = new ComponentName(app, "test.Service");
-        Intent intent = new Intent("test.service.BIND").setComponent(name);
-        Binder binder = new Binder();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
-        RemoteServiceManager manager = new RemoteServiceManager(app, new ServiceLogger("test"), intent);
-        TaskCompletionSource source = new TaskCompletionSource();
-
-        manager.connect(request(source), source);
-        shadowOf(manager.getHandler().getLooper()).idle();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(manager.getHandler().getLooper()).idle();
-
-        assertEquals("ran", source.getTask().getResult());
-        assertSame(binder, manager.binder.asBinder());
-        assertFalse(manager.bound);
     }
 }

@@ -107,6 +107,7 @@ public class SampleStreamPeriodTest {
         assertEquals(150000, period.firstSampleTimeUs);
         assertEquals(1, callback.continueRequests);
         period.maybeThrowError();
+        period.loader.executor.shutdownNow();
     }
 
     @Test
@@ -115,5 +116,6 @@ public class SampleStreamPeriodTest {
         runUntil(() -> period.loader.pendingError != null);
         IOException error = assertThrows(IOException.class, period::maybeThrowError);
         assertEquals("None of the available extractors (CopyExtractor) could read the stream.", error.getMessage());
+        period.loader.executor.shutdownNow();
     }
 }

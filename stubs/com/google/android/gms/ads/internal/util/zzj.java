@@ -61,4 +61,36 @@ public class zzj implements zzg {
     public synchronized boolean zzN() {
         return zzN;
     }
+
+    /** Whether the signal service API may be used (SignalCallable2 hands it to its clients); nothing in the app sets it, so it stays off. */
+    private boolean zzP;
+    /** The last page-content fingerprint and vertical hash SignalCallable2 saved (zzw/zzy) and reads back (zzj/zzk). */
+    private String fingerprint;
+    private String verticalHash;
+    /** The page-content fetch task; nothing in the app starts one, so there is none. */
+    private app.ads4.ContentFetchTask contentFetchTask;
+
+    public synchronized boolean zzP() {
+        return zzP;
+    }
+
+    public synchronized app.ads4.ContentFetchTask zzg() {
+        return contentFetchTask;
+    }
+
+    public synchronized void zzw(String fingerprint) {
+        this.fingerprint = fingerprint;
+    }
+
+    public synchronized String zzj() {
+        return fingerprint;
+    }
+
+    public synchronized void zzy(String verticalHash) {
+        this.verticalHash = verticalHash;
+    }
+
+    public synchronized String zzk() {
+        return verticalHash;
+    }
 }

@@ -1,0 +1,12 @@
+package app.ads4;
+
+import android.content.SharedPreferences;
+
+/** Where a signal client keeps its options (SignalCallable2 reads the paid-signal opt-ins here). */
+public final class SignalOptionStore {
+    public final SharedPreferences preferences;
+
+    public SignalOptionStore(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+}
