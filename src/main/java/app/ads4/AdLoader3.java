@@ -20,7 +20,7 @@ public final class AdLoader3
 	public final zzbb executor;
 	
 	@Nullable
-	public AdFuture loadedAd;
+	public JsEngineFuture loadedAd;
 	
 	public final Object lock = new Object();
 	
@@ -36,8 +36,8 @@ public final class AdLoader3
 		this.appContext = context.getApplicationContext();
 		this.config = config2;
 		this.listener = listener;
-		this.mainHandler = AdRequestBuilder4.defaultTags;
-		this.executor = AdRequestBuilder4.defaultListener;
+		this.mainHandler = AdRequestBuilder4.signalUtil;
+		this.executor = AdRequestBuilder4.listener;
 	}
 	
 	/**
@@ -50,7 +50,7 @@ public final class AdLoader3
 			synchronized (lock) {
 				// In state 0 a listener is attached to the cached future before it is reused.
 				if(loadedAd != null && state == 0)
-					loadedAd.addListener(new EngineReloadCallback(this), Hex.directExecutor);
+					loadedAd.addListener(new EngineReloadCallback(this), Executors2.DIRECT);
 			}
 		
 			if (loadedAd != null) {
@@ -74,13 +74,13 @@ public final class AdLoader3
 		}
 	}
 	
-	public final AdFuture loadNewAd()
+	public final JsEngineFuture loadNewAd()
 	{
 		AdEventBuilder builder = AdEventBuilders.create(6, appContext);
 		builder.build();
-		AdFuture future = new AdFuture(executor);
+		JsEngineFuture future = new JsEngineFuture(executor);
 		// The same builder instance is passed to both callbacks.
-		Executors2.BACKGROUND.execute(new TaskRunnable5(this, future));
+		Executors2.BACKGROUND.execute(new JsEngineLoadTask(this, future));
 		future.addCallbacks(new LoadSuccessCallback(this, future, builder),
 			new LoadFailureCallback(this, future, builder));
 		

@@ -10,7 +10,7 @@ public final class AdRequestBuilder4 {
     /**
      * The listener and signalUtil are static, so every instance shares them.
      */
-    public static final ServiceLocator.PromoBannerListener listener = new ServiceLocator.PromoBannerListener();
+    public static final EngineFunction listener = new EngineFunction();
     public static final SignalUtil signalUtil = new SignalUtil();
     public final AdLoader3 core;
 

@@ -26,7 +26,7 @@ public final class AdServicesFactory implements ObjectSupplier
     public final Supplier2 listenerSupplier;
     public final Supplier2 placeholderSupplier;
 
-    public AdServicesFactory(Supplier2 adDataBundleSupplier, Supplier2 executorSupplier, Supplier2 metadataSupplier, Supplier2 nativeAdsSupplier, AdViewManagerSupplier adViewManagerSupplier, Supplier2 mediaConfigSupplier, ConfigHolder configHolder, Supplier2 ruleSupplierOne, Supplier2 ruleSupplierTwo, Supplier2 ruleSupplierThree, Supplier2 ruleSupplierFour, Supplier2 ruleSupplierFive, SessionStoreFactory sessionStoreFactory, Supplier2 adFormatSupplier, SignalProvider signalProvider, ContextHolder2 contextHolder, Supplier2 responseSupplier, Supplier2 listenerSupplier, Supplier2 placeholderSupplier) {
+    public AdServicesFactory(Supplier2 adDataBundleSupplier, Supplier2 executorSupplier, Supplier2 metadataSupplier, Supplier2 nativeAdsSupplier, ViewManagerProvider adViewManagerSupplier, Supplier2 mediaConfigSupplier, ConfigWrapper configHolder, Supplier2 ruleSupplierOne, Supplier2 ruleSupplierTwo, Supplier2 ruleSupplierThree, Supplier2 ruleSupplierFour, Supplier2 ruleSupplierFive, SessionStoreFactory sessionStoreFactory, Supplier2 adFormatSupplier, SignalProvider signalProvider, ContextHolder2 contextHolder, Supplier2 responseSupplier, Supplier2 listenerSupplier, Supplier2 placeholderSupplier) {
         this.adDataBundleSupplier = adDataBundleSupplier;
         this.executorSupplier = executorSupplier;
         this.metadataSupplier = metadataSupplier;
@@ -54,9 +54,9 @@ public final class AdServicesFactory implements ObjectSupplier
         Executor executor = (Executor) this.executorSupplier.get();
         NativeAdAssets metadata = ((MetadataSupplier) this.metadataSupplier).getMetadata();
         NativeAdHolder nativeAdHolder = (NativeAdHolder) this.nativeAdsSupplier.get();
-        AdViewManager adViewManager = ((AdViewManagerSupplier) this.adViewManagerSupplier).get();
+        AdViewManager adViewManager = ((ViewManagerProvider) this.adViewManagerSupplier).get();
         MediaConfig mediaConfig = (MediaConfig) this.mediaConfigSupplier.get();
-        AdServicesConfig adServicesConfig = (AdServicesConfig) ((ConfigHolder) this.configHolder).module.config;
+        AdServicesConfig adServicesConfig = (AdServicesConfig) ((ConfigWrapper) this.configHolder).module.value;
         Preconditions2.checkNotNull(adServicesConfig);
         Supplier ruleOne = RuleFactory.memoize(this.ruleSupplierOne);
         Supplier ruleTwo = RuleFactory.memoize(this.ruleSupplierTwo);
@@ -68,7 +68,7 @@ public final class AdServicesFactory implements ObjectSupplier
         AdFormatHolder adFormatHolder = (AdFormatHolder) this.adFormatSupplier.get();
         AdConfig2 adConfig = ((SignalProvider) this.signalProvider).getConfig();
         Context context = ((ContextHolder2) this.contextHolder).getContext();
-        ResponseHolder responseHolder = (ResponseHolder) this.responseSupplier.get();
+        NativeResponseHolder responseHolder = (NativeResponseHolder) this.responseSupplier.get();
         DelegatingListener2 delegatingListener2 = (DelegatingListener2) this.listenerSupplier.get();
         CrossScreenManager crossScreenManager = (CrossScreenManager) this.placeholderSupplier.get();
         SuperTree superTree = new SuperTree(adDataBundle, executor, metadata, nativeAdHolder, adViewManager, mediaConfig, adServicesConfig, ruleOne, ruleTwo, ruleThree, ruleFour, ruleFive, exposureTracker, adFormatHolder, adConfig, context, responseHolder, delegatingListener2);

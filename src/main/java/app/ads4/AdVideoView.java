@@ -26,13 +26,13 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 public final class AdVideoView extends FrameLayout implements NonNullParamsMarker, VideoListener {
     public static final int PLAYBACK_IDLE = 0;
-    public final VideoEventSink eventSink;
+    public final ConfigTarget eventSink;
     @Nullable
     public final Integer playerId;
     public final FrameLayout container;
     public final View overlay;
     @Nullable
-    public final VideoPlayerView player;
+    public final VideoTextureView player;
     public final ImageView frameView;
     public final AdEventLogger adLogger;
     public Bitmap frameBitmap;
@@ -60,13 +60,13 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         container = new FrameLayout(context);
         // -1 is MATCH_PARENT; setVideoBounds later resizes the container within this view.
         addView(container, new FrameLayout.LayoutParams(-1, -1));
-        Guards.Nulls.check(eventSink.zzm());
+        Preconditions2.checkNotNull(eventSink.zzm());
         VideoSettings videoSettings = eventSink.zzm().zza;
         ExtraInfo extraInfoProvider = eventSink.zzp();
         String videoUrl = eventSink.getIdentifier();
         AdEventTracker logger = eventSink.zzn();
         PlayerConfig con = new PlayerConfig(context, extraInfoProvider, videoUrl, adLogger, logger);
-        VideoPlayerView baseInstance;
+        VideoTextureView baseInstance;
         // Value 2 selects the advanced player; any other value the basic one.
         if (hwAcceleration == 2) {
             // Throws NullPointerException here if getOptions() returns null.
@@ -105,14 +105,14 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
 
         positionUpdater = new RetryRunnable(this);
         // Registered last, so the listener is only given a fully built view.
-        player.setListener(this);
+        player.setMediaController(this);
     }
 
     /**
      * Reports the playback position when it has advanced.
      */
     public final void reportTimeUpdate() {
-        final VideoPlayerView player = this.player;
+        final VideoTextureView player = this.player;
         if (player == null) {
             return;
         }
@@ -136,7 +136,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
      * Reports canplaythrough unless a paused position has been recorded.
      */
     public final void reportCanPlayThrough() {
-        final VideoPlayerView player = this.player;
+        final VideoTextureView player = this.player;
         if (player == null) {
             return;
         }
@@ -153,7 +153,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
 
     public final void setVideoBounds(int x, int y, int w, int h) {
         if (zze.zzc()) {
-            zze.zza(Formatting.MessageBuilder.buildMessage(
+            zze.zza(app.logging.MessageBuilder.buildMessage(
                     "Set video bounds to x:", x, ";y:", y, ";w:").append(w).append(";h:").append(h).toString());
         }
         // A zero width or height leaves the previous bounds in place.
@@ -177,10 +177,10 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
                 container.bringChildToFront(frameView);
             }
         }
-        positionUpdater.execute();
+        positionUpdater.cancel();
         // Remember the position at which position updates stopped.
         pausedPosition = lastPlayedTime;
-        zzs.zza.post(new VideoViewTask(this, 1));
+        zzs.zza.post(new SurfaceDestroyedTask(this));
     }
 
     /**
@@ -190,10 +190,10 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
     @Override
     public final void finalize() throws Throwable {
         try {
-            positionUpdater.execute();
-            final VideoPlayerView player = this.player;
+            positionUpdater.cancel();
+            final VideoTextureView player = this.player;
             if (player != null) {
-                AdExecutors.releaseExecutor.execute(new Tasks.PlayerTask(player, 3));
+                Executors2.BACKGROUND.execute(new PlayerReleaseTask(player));
             }
         } finally {
             super.finalize();
@@ -206,9 +206,9 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
      */
     public final void sendEvent(String event, String... keysAndEls) {
         final HashMap<String, String> hashMap = new HashMap<>();
-        final VideoPlayerView player = this.player;
+        final VideoTextureView player = this.player;
         // The player's id takes precedence over the one given to the constructor.
-        final Integer id = (player != null ? player.playerId : playerId);
+        final Integer id = (player != null ? player.layoutId : playerId);
         if (id != null) {
             hashMap.put("playerId", id.toString());
         }
@@ -222,7 +222,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
                 previousKey = null;
             }
         }
-        this.eventSink.dispatch("onVideoEvent", hashMap);
+        this.eventSink.logEventWithParams("onVideoEvent", hashMap);
     }
 
     public final void ensureBitmap(int width, int height) {
@@ -241,20 +241,20 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
     }
 
     public final void releaseKeepScreenOn() {
-        if (eventSink.zzk() == null) {
+        if (eventSink.getActivity() == null) {
             return;
         }
         // Only clears the flag this view set; if it was already set before, it is left alone.
         if (keepScreenOn && !wasKeepScreenOn) {
             // 128 is FLAG_KEEP_SCREEN_ON.
-            eventSink.zzk().getWindow().clearFlags(128);
+            eventSink.getActivity().getWindow().clearFlags(128);
             keepScreenOn = false;
         }
     }
 
     public final void onEnded() {
         if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.updaterOnPlayback)) {
-            positionUpdater.execute();
+            positionUpdater.cancel();
         }
         sendEvent("ended");
         releaseKeepScreenOn();
@@ -265,17 +265,17 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         super.onWindowFocusChanged(hasWindowFocus);
         if (hasWindowFocus) {
             final RetryRunnable updater = this.positionUpdater;
-            updater.stopped = false;
+            updater.cancelled = false;
             Handler handler = zzs.zza;
             // Removing first keeps only one pending update; it restarts after 250 ms.
             handler.removeCallbacks(updater);
             handler.postDelayed(updater, 250);
         } else {
-            positionUpdater.execute();
+            positionUpdater.cancel();
             // Remember the position at which position updates stopped.
             pausedPosition = lastPlayedTime;
         }
-        zzs.zza.post(new FocusChangeTask(this, hasWindowFocus));
+        zzs.zza.post(new WindowFocusNotifier(this, hasWindowFocus));
     }
 
     @Override
@@ -284,12 +284,12 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         super.onWindowVisibilityChanged(visibility);
         // 0 is View.VISIBLE; any other visibility stops updates.
         if (visibility != 0) {
-            positionUpdater.execute();
+            positionUpdater.cancel();
             // Remember the position at which position updates stopped.
             pausedPosition = lastPlayedTime;
         } else {
             final RetryRunnable updater = this.positionUpdater;
-            updater.stopped = false;
+            updater.cancelled = false;
             Handler handler = zzs.zza;
             handler.removeCallbacks(updater);
             handler.postDelayed(updater, 250);
@@ -317,18 +317,18 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         if ((Boolean) zzba.zzc().getFlagValue(VideoFlags.updaterOnPlayback)) {
             // Remove other callbacks if they exist.
             final RetryRunnable updater = this.positionUpdater;
-            updater.stopped = false;
+            updater.cancelled = false;
             Handler handler = zzs.zza;
             handler.removeCallbacks(updater);
             handler.postDelayed(updater, 250);
         }
-        if (eventSink.zzk() != null && !keepScreenOn) {
+        if (eventSink.getActivity() != null && !keepScreenOn) {
             // Remembers whether the flag was already set, so releaseKeepScreenOn does not clear
             // it.
-            boolean keepScreenOnFlagSet = (eventSink.zzk().getWindow().getAttributes().flags & 128) != 0;
+            boolean keepScreenOnFlagSet = (eventSink.getActivity().getWindow().getAttributes().flags & 128) != 0;
             wasKeepScreenOn = keepScreenOnFlagSet;
             if (!keepScreenOnFlagSet) {
-                eventSink.zzk().getWindow().addFlags(128);
+                eventSink.getActivity().getWindow().addFlags(128);
                 keepScreenOn = true;
             }
         }

@@ -115,7 +115,8 @@ public final class AdViewManager {
     }
 
     /**
-     * b picks overlayView (true) or defaultView (false), each read under the NativeAdAssets lock.
+     * b picks the AdChoices view (true, placed by applyGravityRule's AdChoices corners) or the
+     * mapper's other content view (false), each read under the NativeAdAssets lock.
      * When the chosen view is null, this returns false and leaves adLayout untouched.
      */
     public final boolean attachAdView(@NonNull ViewGroup adLayout, boolean b) {
@@ -123,12 +124,12 @@ public final class AdViewManager {
         if (b) {
             NativeAdAssets nativeAdAssets = this.overlayState;
             synchronized (nativeAdAssets) {
-                view = nativeAdAssets.overlayView;
+                view = nativeAdAssets.adChoicesView;
             }
         } else {
             NativeAdAssets nativeAdAssets = this.overlayState;
             synchronized (nativeAdAssets) {
-                view = nativeAdAssets.defaultView;
+                view = nativeAdAssets.callToActionView;
             }
         }
         if (view == null) {

@@ -19,11 +19,11 @@ public final class AsyncCallChain implements FutureMapper {
     }
     
     @Override
-    public final FutureResult call(@Nullable Object obj) throws Exception {
+    public final ListenableFuture apply(@Nullable Object obj) throws Exception {
         return start(obj);
     }
     
-    public final FutureResult start(Object obj) {
+    public final ListenableFuture start(Object obj) {
         AdSessionBase resultFuture = new AdSessionBase();
         OnceInitializer adFuture = source.getOrLoadAd();
         adFuture.addCallbacks(new ChainSuccess(this, adFuture, obj, resultFuture), new ChainFailure(adFuture, resultFuture));

@@ -31,23 +31,23 @@ public final class BoundTask implements Runnable {
                 }
                 break;
             default:
-                BoundTask.rejectIfNotLoaded((AdLoader3) this.target, (ConfigHolder) this.payload, (Result2) this.owner);
+                BoundTask.rejectIfNotLoaded((AdLoader3) this.target, (JsEngineFuture) this.payload, (Result2) this.owner);
                 break;
         }
     }
 
-    private static void rejectIfNotLoaded(AdLoader3 loader, VideoDispatcher snapshot, Result2 params) {
+    private static void rejectIfNotLoaded(AdLoader3 loader, JsEngineFuture snapshot, Result2 params) {
         synchronized (loader.lock) {
             if (snapshot.getState() == -1 || snapshot.getState() == 1) {
                 return;
             }
             snapshot.markRejected();
-            Executors2.DIRECT.execute(new TaskRunnable(params, 0));
+            Executors2.DIRECT.execute(new EngineDestroyTask(params, 0));
             zze.zza("Could not receive loaded message in a timely manner. Rejecting.");
         }
     }
 
-    public BoundTask(AdLoader3 target, ConfigHolder payload, Result2 owner) {
+    public BoundTask(AdLoader3 target, JsEngineFuture payload, Result2 owner) {
         this.taskType = 1;
         this.target = target;
         this.payload = payload;

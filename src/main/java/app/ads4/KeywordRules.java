@@ -446,21 +446,21 @@ public final class KeywordRules extends BaseRuleSet {
 
     doRule =
         RuleFactory.memoize(
-            new ServiceFactory7(errorRule, deferredSupplier, metadataSupplier, 1));
+            new NativeAssetsLoaderProvider(errorRule, deferredSupplier, metadataSupplier));
 
     loopRule =
         RuleFactory.memoize(
             new ServiceFactory8(errorRule, deferredSupplier, metadataSupplier, 1));
 
     gotoRule =
-        RuleFactory.memoize(new ConfigSupplier3(errorRule, deferredSupplier, metadataSupplier));
+        RuleFactory.memoize(new NativeAdBridgeProvider(errorRule, deferredSupplier, metadataSupplier));
 
-    yieldRule = RuleFactory.memoize(new PairFactory(deferredSupplier, metadataSupplier, 0));
+    yieldRule = RuleFactory.memoize(new AssetBindingProvider(deferredSupplier, metadataSupplier));
 
     recordRule =
         RuleFactory.memoize(
-            new ComponentFactory3(
-                component.appContext, metadataSupplier, serviceComposer, deferredSupplier, 1));
+            new ViewHolderProvider(
+                component.appContext, metadataSupplier, serviceComposer, deferredSupplier));
 
     SessionStoreFactory sessionStoreFactory =
         new SessionStoreFactory(component.appContext, parserContext.newProvider);

@@ -8,13 +8,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class MediaPlayerCore implements PlayerControl {
     public final SelectionArray emptySelections;
     public ContextHolder3 timeline;
-    public final PeriodInfo periodInfo;
+    public final PeriodHolder periodInfo;
     public RequestConfig playbackInfo;
     public final PlayerInternal internalPlayer;
     public final CopyOnWriteArraySet listeners;
     public final LongHolder windowInfo;
     public ScaleFactor scaleFactor;
-    public final MediaRenderer[] renderers;
+    public final SampleSource[] renderers;
 
     public boolean playWhenReady;
     public final TrackChooser trackChooser;
@@ -34,9 +34,9 @@ public final class MediaPlayerCore implements PlayerControl {
     public long maskingPositionMs;
 
     @SuppressLint({"HandlerLeak"})
-    public MediaPlayerCore(MediaRenderer[] renderers, TrackChooserImpl trackChooser, BufferPolicy bufferPolicy) {
-        int sdkInt = PlatformUtil.sdkInt;
-        this.renderers = (MediaRenderer[]) renderers;
+    public MediaPlayerCore(SampleSource[] renderers, TrackChooserImpl trackChooser, PlayerController bufferPolicy) {
+        int sdkInt = Util.SDK_INT;
+        this.renderers = (SampleSource[]) renderers;
         this.trackChooser = trackChooser;
         this.playWhenReady = false;
         this.playbackState = 1;
@@ -45,7 +45,7 @@ public final class MediaPlayerCore implements PlayerControl {
         this.emptySelections = new SelectionArray(new TrackSelectionBase[2]);
         this.timeline = ContextHolder3.EMPTY;
         this.windowInfo = new LongHolder();
-        this.periodInfo = new PeriodInfo();
+        this.periodInfo = new PeriodHolder();
         TrackGroupList emptyGroups = TrackGroupList.EMPTY;
         this.scaleFactor = ScaleFactor.UNIT;
         // Events go to the constructing thread's looper. A thread without one falls back to the

@@ -128,8 +128,8 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 	public final zzdq getVideoOptions()
 		throws RemoteException
 	{
-		// This call and getExtras do not take the assets lock here.
-		return nativeData.getVideoOptions();
+		// This call and getExtras take the assets lock inside the assets' own getters.
+		return nativeData.getVideoController();
 	}
 	@Override
 	@Nullable
@@ -139,7 +139,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		// While the MEDIA_CONTENT flag is off, this always returns null, even when media content
 		// exists.
 		if (!((Boolean) zzba.zzc()
-				   .get(Flags2.MEDIA_CONTENT)).booleanValue()){
+				   .getFlagValue(Flags2.MEDIA_CONTENT)).booleanValue()){
 			return null;
 		}
 		return this.adInternal.mediaContent;
@@ -151,7 +151,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		NativeAdAssets na = this.nativeData;
 		ContentInfoService adInfo;
 		synchronized(na){
-			adInfo = na.adInfo;
+			adInfo = na.storeImage;
 		}
 		return adInfo;
 	}
@@ -178,7 +178,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		}
 		NativeAdAssets na = this.nativeData;
 		synchronized(na){
-			list = na.assetList;
+			list = na.customAssets;
 		}
 		return list;
 	}
@@ -209,7 +209,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		}
 	}
 	@Override
-	public final void setNativeAdCallback(NativeAdCallback callback)
+	public final void setNativeAdCallback(NativeAdEventListener callback)
 		throws RemoteException
 	{
 		SuperTree st = this.adInternal;
@@ -283,13 +283,13 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		NativeAdAssets na= this.nativeData;
 		List l;
 		synchronized(na){
-			l = na.assetList;
+			l = na.customAssets;
 		}
 		if(!l.isEmpty()){
 			NativeAdAssets na2 = this.nativeData;
 			zzel info;
 			synchronized(na2){
-				info = na2.adChoicesInfo;
+				info = na2.videoAdapter;
 			}
 			if(info != null){
 				return true;
@@ -326,7 +326,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		NativeAdAssets na = this.nativeData;
 		RemoteSessionInterface RemoteSessionInterface;
 		synchronized(na){
-			RemoteSessionInterface = na.videoController;
+			RemoteSessionInterface = na.logo;
 		}
 		return RemoteSessionInterface;
 	}
@@ -337,7 +337,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		NativeAdAssets na = this.nativeData;
 		com.google.android.gms.dynamic.IObjectWrapper adData;
 		synchronized(na){
-			adData = na.adData;
+			adData = na.iconAd;
 		}
 		return adData;
 	}
@@ -346,7 +346,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 		throws RemoteException
 	{
 		// Each call creates a new wrapper around the same internal ad.
-		return new AppGlobals.SuperTreeWrapper<>(this.adInternal);
+		return com.google.android.gms.dynamic.ObjectWrapper.wrap(this.adInternal);
 	}
 	
 	

@@ -16,8 +16,8 @@ public final class OnceInitializer extends ListenableTask {
 				return;
 			}
 			this.started = true;
-			addListeners(new PromoBannerListener(0), new DefaultFallback());
-			addListeners(new ResultCallback3(this, 1), new InitializerFallback(this, 0));
+			addCallbacks(new SessionCallback(0), new SessionCallback());
+			addCallbacks(new SessionCallback(this, 1), new SessionCallback(this, 0));
 		}
 	}
 }

@@ -50,7 +50,7 @@ public final class RedirectingConnector extends BaseConnector {
         param = this.request;
         param.getClass();
         source = (String) param.source;
-        Set sources = ConnectionDefaults.entries;
+        Set sources = ConnectionEntries.entries;
         zzt.zzw();
         timeoutFlag = AdsUtil.httpTimeout;
         timeout = (Integer) zzba.zzc().getFlagValue(timeoutFlag);

@@ -22,6 +22,14 @@ public final class SimplePlayer {
     public int volumeTrackType;
     public int volumeMessageType;
     public float appliedVolume = 1.0f;
+    /**
+     * The stream volume observer, its last reported frame size and the listener dispatcher its
+     * changes go to (VolumeObserver reads them); the stand-in builds none of them, so they stay
+     * unset until a caller sets them.
+     */
+    public VolumeObserver volumeObserver;
+    public video.FrameSize currentVideoSize;
+    public ListenerDispatcher2 dispatcher;
 
     public SimplePlayer(Context context, Handler eventHandler) {
         this.controller = new AudioFocusController2(context, eventHandler, new AudioListener(this));

@@ -28,11 +28,7 @@ public final class TaskRunnable3 implements Runnable {
 
         break;
 
-      case 1:
-        WebViewBridge bridge = (WebViewBridge) target;
-        String html = (String) payload;
-        bridge.webView.webView.loadData(html, "text/html", "UTF-8");
-        break;
+      // Kind 1 (the JS engine's page load) is now EngineContentLoadTask.
 
       default:
         RequestHolder2 holder = (RequestHolder2) target;

@@ -38,6 +38,15 @@ public abstract class VideoTextureView extends TextureView implements VoidAction
 
     public abstract long getTotalBytes();
 
+    public abstract long getCachedBytes();
+
+    public abstract long getLoadedBytes();
+
+    public abstract long getDroppedFrames();
+
+    /** The player's name, shown in the view's watermark. */
+    public abstract String getPlayerName();
+
     public abstract int getVideoHeight();
 
     public abstract int getVideoWidth();

@@ -22,7 +22,7 @@ public final class VolumeObserver {
     public int volume;
     public boolean muted;
 
-    public VolumeObserver(Context context, Handler eventHandler, PlayerEventRelay listener) {
+    public VolumeObserver(Context context, Handler eventHandler, AudioListener listener) {
         // Uses the application context, so the receiver registration is not tied to a
         // shorter-lived context.
         Context applicationContext = context.getApplicationContext();
@@ -60,13 +60,13 @@ public final class VolumeObserver {
             return;
         this.streamType = 3;
         updateVolume();
-        PlayerEventRelay playerImplListeners = (PlayerEventRelay) this.listener;
-        DecoderCounters deviceInfo = Constants2.videoSizeOf(playerImplListeners.constants.volumeObserver);
+        AudioListener playerImplListeners = this.listener;
+        video.FrameSize deviceInfo = StreamDeviceInfo.videoSizeOf(playerImplListeners.constants.volumeObserver);
         if (!deviceInfo.equals(playerImplListeners.constants.currentVideoSize)) {
             playerImplListeners.constants.currentVideoSize = deviceInfo;
             ListenerDispatcher2 speedChange = playerImplListeners.constants.dispatcher;
-            speedChange.queue(29, new ForwardingTask(deviceInfo, 4));
-            speedChange.flush();
+            speedChange.queueEvent(29, new ForwardingTask(deviceInfo, 4));
+            speedChange.flushEvents();
         }
     }
 
@@ -82,10 +82,10 @@ public final class VolumeObserver {
         }
         this.volume = streamVolume;
         this.muted = isStreamMute;
-        PlayerEventRelay playerImplListeners = (PlayerEventRelay) this.listener;
+        AudioListener playerImplListeners = this.listener;
         ListenerDispatcher2 deviceVolumeFlags = playerImplListeners.constants.dispatcher;
-        deviceVolumeFlags.queue(30, new IntBooleanConsumer(streamVolume, isStreamMute));
-        deviceVolumeFlags.flush();
+        deviceVolumeFlags.queueEvent(30, new IntBooleanConsumer(streamVolume, isStreamMute));
+        deviceVolumeFlags.flushEvents();
     }
 
     public static int getStreamVolumeSafe(AudioManager audioManager, int targetStreamType) {

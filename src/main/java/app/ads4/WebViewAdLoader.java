@@ -18,7 +18,7 @@ public final class WebViewAdLoader implements Resettable2, Resettable {
 
   @Nullable
   @GuardedBy("this")
-  public AppGlobals.MeasurementSession adSession;
+  public com.google.android.gms.dynamic.IObjectWrapper adSession;
 
   @GuardedBy("this")
   public boolean sessionStarted;
@@ -66,11 +66,11 @@ public final class WebViewAdLoader implements Resettable2, Resettable {
     if (!((MeasurementManagerImpl) zzt.zzA()).isSupported(context)) {
       return;
     }
-    String path = adRequest.name + "." + adRequest.version;
-    String customReferenceData = adConfig.adType.getType() - 1 != 1 ? "javascript" : null;
+    String path = adRequest.name + "." + adRequest.secondaryValue;
+    String customReferenceData = adConfig.adType - 1 != 1 ? "javascript" : null;
     int impressionType = 1;
     int creativeType = 1;
-    int adType = adConfig.adType.getType();
+    int adType = adConfig.adType;
     if (adType == 1) {
       creativeType = 2;
       impressionType = 3;
@@ -87,12 +87,12 @@ public final class WebViewAdLoader implements Resettable2, Resettable {
                 customReferenceData,
                 creativeType,
                 impressionType,
-                adConfig.adId);
+                adConfig.id);
     if (this.adSession == null) {
       return;
     }
     ((MeasurementManagerImpl) zzt.zzA()).attachView(this.adSession, (View) adWebView);
-    adWebView.setSession(this.adSession);
+    adWebView.setAdData(this.adSession);
     ((MeasurementManagerImpl) zzt.zzA()).registerSession(this.adSession);
     sessionStarted = true;
     adWebView.logEventWithParams("onSdkLoaded", new ArrayMap<>());

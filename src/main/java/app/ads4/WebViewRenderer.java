@@ -47,7 +47,7 @@ public final class WebViewRenderer extends BaseWebRenderer {
         this.webView = webView;
         webView.getSettings().setJavaScriptEnabled(true);
         WebView webView2 = this.webView;
-        this.bridge = new WebViewBridge(webView2);
+        this.bridge = new WebViewReference(webView2);
         WebView webView3 = this.webView;
         if (webView3 != null) {
             if (!TextUtils.isEmpty(null)) {

@@ -48,6 +48,13 @@ public final class zzt {
         return SESSION;
     }
 
+    private static final app.ads4.MeasurementManagerImpl MEASUREMENT = new app.ads4.MeasurementManagerImpl();
+
+    /** The Open Measurement session manager (a plain stand-in: never supported). */
+    public static app.ads4.MeasurementManagerImpl zzA() {
+        return MEASUREMENT;
+    }
+
     /** The clock every timestamp of the ad code is read from. */
     public static util.Clock zzB() {
         return util.SystemClockSource.INSTANCE;

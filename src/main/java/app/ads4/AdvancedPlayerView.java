@@ -1,0 +1,27 @@
+package app.ads4;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Plain stand-in for the ad library's advanced (ExoPlayer) video player view (not rebuilt): it
+ * keeps its settings, host and config and plays nothing (see PlayerViewStandIn).
+ */
+public final class AdvancedPlayerView extends PlayerViewStandIn {
+    public final PlayerSettings settings;
+    public final ConfigTarget host;
+    public final PlayerConfig config;
+
+    public AdvancedPlayerView(Context context, PlayerSettings settings, ConfigTarget host, PlayerConfig config, @Nullable Integer playerId, boolean muted) {
+        super(context, playerId, muted);
+        this.settings = settings;
+        this.host = host;
+        this.config = config;
+    }
+
+    @Override
+    public String getPlayerName() {
+        return "AdvancedPlayerView";
+    }
+}
