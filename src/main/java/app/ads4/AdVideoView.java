@@ -180,7 +180,7 @@ public final class AdVideoView extends FrameLayout implements NonNullParamsMarke
         positionUpdater.cancel();
         // Remember the position at which position updates stopped.
         pausedPosition = lastPlayedTime;
-        zzs.zza.post(new SurfaceDestroyedTask(this));
+        zzs.zza.post(new VideoViewRunnable(this, 1));
     }
 
     /**

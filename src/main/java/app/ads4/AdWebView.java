@@ -89,6 +89,12 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     /** Told before any overlay closes; null when none is set. */
     CloseListener getCloseListener();
 
+    /** Told the ad's id when a native video render reports back (ConsentRenderListener). */
+    NativeConsentListener getCallback();
+
+    /** Told when the ad is refreshed (PingEntry's kind 1 tells it after refresh()). */
+    RefreshListener getRefreshListener();
+
     /** Told when the ad's tracking request is done and the ad is dismissed; null when none is set. */
     StateListener3 getListener();
 

@@ -42,6 +42,8 @@ public final class AdWebViewFrame extends FrameLayout implements AdWebView {
     @Override public String getCacheKey() { return delegate.getCacheKey(); }
     @Override public int getChunkSize() { return delegate.getChunkSize(); }
     @Override public CloseListener getCloseListener() { return delegate.getCloseListener(); }
+    @Override public NativeConsentListener getCallback() { return delegate.getCallback(); }
+    @Override public RefreshListener getRefreshListener() { return delegate.getRefreshListener(); }
     @Override public AdConfig2 getConfig() { return delegate.getConfig(); }
     @Override public Object getContent() { return delegate.getContent(); }
     @Override public DisplayInfo getDisplayInfo() { return delegate.getDisplayInfo(); }

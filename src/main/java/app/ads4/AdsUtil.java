@@ -79,6 +79,7 @@ public final class AdsUtil {
     public static final BooleanFlag reducedBannerListeners = new BooleanFlag(1, "reducedBannerListeners", false);
     public static final BooleanFlag shouldStartOnShow = new BooleanFlag(1, "shouldStartOnShow", false);
     public static final IntegerFlag timeoutMillisFlag = new IntegerFlag("timeoutMillisFlag", 0);
+    // Default 0: no connect or read timeout (the code gives none), as HttpURLConnection takes 0.
     public static final IntegerFlag httpTimeout = new IntegerFlag("httpTimeout", 0);
     public static final BooleanFlag useAdConfigFlag = new BooleanFlag(1, "useAdConfigFlag", false);
     public static final BooleanFlag HARDWARE_ACCEL_BANNER = new BooleanFlag(1, "HARDWARE_ACCEL_BANNER", false);

@@ -20,6 +20,7 @@ public final class AdvancedPlayerView extends PlayerViewStandIn {
         this.config = config;
     }
 
+    /** Chosen: the stand-in's own class name (the watermark shows it; the SDK's name is not shown). */
     @Override
     public String getPlayerName() {
         return "AdvancedPlayerView";

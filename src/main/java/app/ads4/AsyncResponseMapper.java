@@ -26,7 +26,7 @@ public final class AsyncResponseMapper implements FutureMapper {
                 contentHolder.getClass();
                 Releasable releasable = new Releasable(adWebView);
                 // Size params kind 5 is used when video options are set, otherwise 4.
-                if (contentHolder.config.videoOptions != null) {
+                if (contentHolder.config.adResponse != null) {
                     adWebView.setAdSize(new AdSizeParams(5, 0, 0));
                 } else {
                     adWebView.setAdSize(new AdSizeParams(4, 0, 0));

@@ -21,6 +21,7 @@ public final class BasicPlayerView extends PlayerViewStandIn {
         this.optionEnabled = optionEnabled;
     }
 
+    /** Chosen: the stand-in's own class name (the watermark shows it; the SDK's name is not shown). */
     @Override
     public String getPlayerName() {
         return "BasicPlayerView";

@@ -53,9 +53,9 @@ public final class DispatchTask2 implements Runnable {
             case 3:
                 ViewEnabler.setEnabled(((ViewReference) this.target).value, true);
                 return;
-            // Any kind above 3 treats target as a PendingAction.
+            // Any kind above 3 treats target as a VoidAction (a pending action).
             default:
-                ((PendingAction) this.target).execute();
+                ((VoidAction) this.target).execute();
                 return;
         }
     }

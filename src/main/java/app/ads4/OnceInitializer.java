@@ -17,7 +17,7 @@ public final class OnceInitializer extends ListenableTask {
 			}
 			this.started = true;
 			addCallbacks(new SessionCallback(0), new SessionCallback());
-			addCallbacks(new SessionCallback(this, 1), new SessionCallback(this, 0));
+			addCallbacks(new ResultCallback3(this, 1), new SessionCallback(this, 0));
 		}
 	}
 }

@@ -9,7 +9,7 @@ import points.TransitionPoint;
  * One class serves several roles, chosen by kind. Each method casts from and to to the types its
  * role expects, so an entry built for one role fails with ClassCastException if used in another.
  */
-public final class PingEntry implements BooleanCallback, ValueConsumer {
+public final class PingEntry implements BooleanCallback, Applicator {
     public final int kind;
     public Object from;
     public Object to;
@@ -41,7 +41,7 @@ public final class PingEntry implements BooleanCallback, ValueConsumer {
         this.kind = 2;
         ViewHierarchyWalker walker = new ViewHierarchyWalker();
         this.from = walker;
-        this.to = new ErrorHandler(walker, 6);
+        this.to = new ViewWalkerHandler(walker, 6);
     }
 
     public PingEntry(int kind, Object from, Object to) {
@@ -51,7 +51,7 @@ public final class PingEntry implements BooleanCallback, ValueConsumer {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void accept(Object obj) {
         ResultPayload payload = (ResultPayload) obj;
     }
 
@@ -60,7 +60,7 @@ public final class PingEntry implements BooleanCallback, ValueConsumer {
     @Override
     public final void onResult(boolean z) {
         Placeholder3 placeholder3 = (Placeholder3) this.from;
-        ConfigTarget target = (ConfigTarget) this.to;
+        AdWebView target = (AdWebView) this.to;
         placeholder3.getClass();
         // The target is refreshed before its listener is told.
         target.refresh();

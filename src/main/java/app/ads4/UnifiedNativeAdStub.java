@@ -19,6 +19,7 @@ import java.util.List;
  * every code is left unhandled.
  */
 public abstract class UnifiedNativeAdStub extends BinderStub implements NativeAd2 {
+    /** Chosen: the descriptor is the interface's own name in the ads SDK's client package (no first-commit file shows it). */
     public UnifiedNativeAdStub() {
         super("com.google.android.gms.ads.internal.formats.client.IUnifiedNativeAd");
     }

@@ -154,6 +154,8 @@ public class WebViewDelegate extends WebView implements AdWebView {
     @Override public String getCacheKey() { return null; }
     @Override public int getChunkSize() { return 0; }
     @Override public CloseListener getCloseListener() { return null; }
+    @Override public NativeConsentListener getCallback() { return null; }
+    @Override public RefreshListener getRefreshListener() { return null; }
     /** The stand-in renders no ad, so it holds no ad content. */
     @Override public Object getContent() { return null; }
     @Override public DisplayInfo getDisplayInfo() { return null; }

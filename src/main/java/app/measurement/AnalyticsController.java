@@ -85,6 +85,14 @@ public final class AnalyticsController extends BaseTracker {
         });
     }
 
+    /**
+     * The reset's client step (ClearCacheRunnable): the analytics data live in the measurement
+     * service, which is not rebuilt here, so this client holds none to clear at the given time.
+     */
+    public final void clearCache(long timestamp, boolean fromReset) {
+        checkOnWorkerThread();
+    }
+
     public final void logEventOnWorker(String origin, String name, long timestamp, Bundle params) {
         checkOnWorkerThread();
         checkInitialized();

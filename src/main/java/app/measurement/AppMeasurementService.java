@@ -114,6 +114,29 @@ public final class AppMeasurementService extends BaseTracker {
         }
     }
 
+    /**
+     * Asks the bound service to reset this app's analytics data. The call answers nothing, so the
+     * reference is left as it is; unbound, the reset is only logged as failed.
+     */
+    public final void resetCache(java.util.concurrent.atomic.AtomicReference reference) {
+        checkOnWorkerThread();
+        checkInitialized();
+        ReferrerInfo appInfo = getAppInfo(false);
+        runOnExecutor(() -> {
+            RemoteServiceInterface service = this.remoteService;
+            if (service == null) {
+                this.controller.getLogger().errorLogger.log("Failed to reset data; not connected to service");
+                return;
+            }
+            try {
+                service.resetAnalyticsData(appInfo);
+                finishCall();
+            } catch (RemoteException e) {
+                this.controller.getLogger().errorLogger.logWithArg(e, "Failed to reset data; remote exception");
+            }
+        });
+    }
+
     public final void disconnect() {
         checkOnWorkerThread();
         checkInitialized();

@@ -20,6 +20,14 @@ public final class AppServices implements ServiceHost {
     /** The screen the app last set, kept on the worker. */
     public String currentScreenName;
     public EventParams currentScreenInfo;
+    /** The upload engine's pieces UploadInitTask builds (plain stand-ins: nothing is uploaded). */
+    public Uploader uploader;
+    public ClockService clock;
+    public UploadScheduler uploadScheduler;
+    public ManagerComponent manager;
+    /** The client settings UploadInitTask hands the API client; set before it runs. */
+    public Object clientConfig;
+    public final ApiClient apiClient = new ApiClient();
 
     public AppServices(MeasurementController controller) {
         this.controller = controller;
@@ -85,6 +93,14 @@ public final class AppServices implements ServiceHost {
         EventSink sink = this.eventSink;
         checkComponent(sink);
         return sink.getAppInfo(packageName);
+    }
+
+    public final ApiClient getApiClient() {
+        return this.apiClient;
+    }
+
+    /** The upload engine is not rebuilt: no upload is scheduled. */
+    public final void scheduleUploads() {
     }
 
     public final AnalyticsController getActivityCallbacks() {

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import app.connection2.Preconditions;
 import app.measurement3.BinderStub;
-import app.measurement3.ParcelUtils;
+import ipc.binder.ParcelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.concurrent.FutureTask;
  */
 public abstract class MeasurementServiceStub extends BinderStub implements MeasurementServiceApi {
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         // Only code 7 sets this. Codes 14 and 15 fall back to it when their flag int is zero, and
         // it is still false there.
         boolean includeInternal = false;
@@ -29,7 +29,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 {
                     // Reads must match the caller's write order exactly: the event first, then the
                     // app info. Swapping them misreads both.
-                    EventParams event = (EventParams) ParcelUtils.readTypedObject(data, EventParams.CREATOR);
+                    UserPropertyEvent event = (UserPropertyEvent) ParcelUtils.readTypedObject(data, UserPropertyEvent.CREATOR);
                     ReferrerInfo appInfo = (ReferrerInfo) ParcelUtils.readTypedObject(data, ReferrerInfo.CREATOR);
                     // Called after the last read in every case, so a new argument must be read
                     // before this line.
@@ -57,7 +57,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 }
             case 5:
                 {
-                    EventParams event = (EventParams) ParcelUtils.readTypedObject(data, EventParams.CREATOR);
+                    UserPropertyEvent event = (UserPropertyEvent) ParcelUtils.readTypedObject(data, UserPropertyEvent.CREATOR);
                     String appId = data.readString();
                     // the second string is read but not used
                     data.readString();
@@ -95,21 +95,21 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                     Preconditions.checkNotNullReference(packageName);
                     // get() blocks this binder thread until the scheduler has loaded the
                     // attributes.
-                    FutureTask task = service.controller.getScheduler().submit(new UserAttributesLoader(service, packageName));
+                    FutureTask task = service.controller.getExecutor().submit(new UserAttributesLoader(service, packageName));
                     ArrayList list;
                     try {
                         List attributes = (List) task.get();
                         // Sized for the full result; filtering can leave it shorter.
                         list = new ArrayList<>(attributes.size());
-                        for (UserAttribute attribute : (List<UserAttribute>) attributes) {
+                        for (EventParams3 attribute : (List<EventParams3>) attributes) {
                             // internal properties are only returned when asked for
-                            if (!includeInternal && NameUtils.isInternal(attribute.name)) {
+                            if (!includeInternal && NameUtils.isInternal(attribute.label)) {
                                 continue;
                             }
                             list.add(new UserAttributeParcel(attribute));
                         }
                     } catch (InterruptedException | ExecutionException e) {
-                        service.controller.getLogger().errorLogger.log(MeasurementLog.wrapAppId(appInfo.packageName), "Failed to get user properties. appId", e);
+                        service.controller.getLogger().errorLogger.logWithTwoArgs(TaggedLogger.wrapString(appInfo.packageName), "Failed to get user properties. appId", e);
                         // On interruption or failure the error is logged and a null list is
                         // written. The caller receives a null list rather than an exception.
                         list = null;
@@ -120,7 +120,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 }
             case 9:
                 {
-                    EventParams event = (EventParams) ParcelUtils.readTypedObject(data, EventParams.CREATOR);
+                    UserPropertyEvent event = (UserPropertyEvent) ParcelUtils.readTypedObject(data, UserPropertyEvent.CREATOR);
                     String appId = data.readString();
                     ParcelUtils.enforceNoDataAvail(data);
                     byte[] bytes = ((MeasurementServiceImpl) this).serializeEvent(event, appId);
@@ -152,7 +152,7 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 }
             case 12:
                 {
-                    ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelUtils.readTypedObject(data, ConditionalPropertyParcel.CREATOR);
+                    ParcelRecord property = (ParcelRecord) ParcelUtils.readTypedObject(data, ParcelRecord.CREATOR);
                     ReferrerInfo appInfo = (ReferrerInfo) ParcelUtils.readTypedObject(data, ReferrerInfo.CREATOR);
                     ParcelUtils.enforceNoDataAvail(data);
                     ((MeasurementServiceImpl) this).setConditionalUserProperty(property, appInfo);
@@ -161,16 +161,16 @@ public abstract class MeasurementServiceStub extends BinderStub implements Measu
                 }
             case 13:
                 {
-                    ConditionalPropertyParcel property = (ConditionalPropertyParcel) ParcelUtils.readTypedObject(data, ConditionalPropertyParcel.CREATOR);
+                    ParcelRecord property = (ParcelRecord) ParcelUtils.readTypedObject(data, ParcelRecord.CREATOR);
                     ParcelUtils.enforceNoDataAvail(data);
                     MeasurementServiceImpl service = (MeasurementServiceImpl) this;
                     Preconditions.checkNotNullReference(property);
-                    Preconditions.checkNotNullReference(property.attribute);
+                    Preconditions.checkNotNullReference(property.userAttribute);
                     Preconditions.checkNotEmpty(property.packageName);
                     service.checkCallerPackage(property.packageName, true);
                     // Only the copy is handed to the worker task. The checks above require a
                     // non-null attribute and a non-empty package name.
-                    ConditionalPropertyParcel copy = new ConditionalPropertyParcel(property);
+                    ParcelRecord copy = new ParcelRecord(property);
                     service.runOnWorker(new ServiceTask(0, service, copy));
                     reply.writeNoException();
                     break;

@@ -43,6 +43,13 @@ public final class ParcelRecord extends AbstractSafeParcelable {
         this.expiredEvent = expiredEvent;
     }
 
+    /** A copy of other, field by field (the service hands its tasks a copy of the record it was sent). */
+    public ParcelRecord(ParcelRecord other) {
+        this(other.packageName, other.origin, other.userAttribute, other.creationTimestamp, other.active,
+                other.triggerEventName, other.timedOutEvent, other.triggerTimeout, other.triggeredEvent,
+                other.timeToLive, other.expiredEvent);
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(20293, parcel);

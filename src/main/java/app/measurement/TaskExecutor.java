@@ -47,6 +47,13 @@ public final class TaskExecutor extends ManagedComponent {
         this.worker.execute(task);
     }
 
+    /** Queues the callable on the worker; the returned task answers its result once it has run. */
+    public final java.util.concurrent.FutureTask submit(java.util.concurrent.Callable callable) {
+        java.util.concurrent.FutureTask task = new java.util.concurrent.FutureTask(callable);
+        execute(task);
+        return task;
+    }
+
     /** Queues the task on the worker; used from the main thread. */
     public final void post(Runnable task) {
         execute(task);

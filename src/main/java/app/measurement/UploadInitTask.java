@@ -22,13 +22,13 @@ public final class UploadInitTask implements Runnable {
 			case 0:
 				AppInitTarget app = (AppInitTarget) this.target;
 
-				app.context.initialize();
+				app.services.beginOperation();
 				ParcelRecord record = (ParcelRecord) this.payload;
 
-				// A record without an error goes to processInstall and one with an error goes to
-				// processUpdate. Both are skipped when no referrer info exists for the package.
-				if (record.error.getError() == null) {
-					AppServices context = app.context;
+				// A record whose property has no value removes the property, one with a value stores
+				// it. Both are skipped when no referrer info exists for the package.
+				if (record.userAttribute.getValue() == null) {
+					AppServices context = app.services;
 
 					context.getClass();
 					String string_ParcelRecord = record.packageName;
@@ -36,24 +36,24 @@ public final class UploadInitTask implements Runnable {
 					ReferrerInfo appInfo_ParcelRecord = context.getReferrerInfo(string_ParcelRecord);
 
 					if (appInfo_ParcelRecord != null) {
-						context.processInstall(record, appInfo_ParcelRecord);
+						context.removeProperty(record, appInfo_ParcelRecord);
 					}
 				} else {
-					AppServices context = app.context;
+					AppServices context = app.services;
 
 					context.getClass();
 					String str_ParcelRecord = record.packageName;
 					Preconditions.checkNotNullReference(str_ParcelRecord);
 					ReferrerInfo appInfo_String = context.getReferrerInfo(str_ParcelRecord);
 					if (appInfo_String != null) {
-						context.processUpdate(record, appInfo_String);
+						context.storeProperty(record, appInfo_String);
 					}
 				}
 
 				break;
 
 			default: {
-				((AppServices) this.target).getExecutor().start();
+				((AppServices) this.target).getExecutor().checkOnWorkerThread();
 				((AppServices) this.target).playStoreChecker = new PlayStoreVersionChecker( (AppServices)this.target );
 				EventSink eventSink = new EventSink( (AppServices) this.target);
 				eventSink.initialize();
@@ -94,13 +94,13 @@ public final class UploadInitTask implements Runnable {
 
 				AppServices context = ( AppServices)this.target;
 
-				context.getExecutor().start();
+				context.getExecutor().checkOnWorkerThread();
 				EventSink sink = context.eventSink;
-				AppServices.validate(sink);
+				AppServices.checkComponent(sink);
 				sink.startListening();
 				// A stored 0 means no time has been recorded yet. Only then is the current
 				// wall-clock time written, so an earlier value is kept.
-				if (context.uploader.timeStore.get() == 0L) {
+				if (context.uploader.timeStore.getValue() == 0L) {
 					LongPreference longPreference = context.uploader.timeStore;
 					((SystemClockSource) context.getClock()).getClass();
 					longPreference.set(System.currentTimeMillis());

@@ -10,6 +10,9 @@ public final class ParcelUtils
 
     public static final int NULL_TAG = 0;
 
+    /** The class loader binder stubs hand to the readers of their arguments. */
+    public static final ClassLoader classLoader = ParcelUtils.class.getClassLoader();
+
     static
     {
         ParcelUtils.class.getClassLoader();
@@ -21,6 +24,18 @@ public final class ParcelUtils
         // A tag of NULL_TAG yields null; any other tag is consumed, and the creator reads the
         // object that follows it.
         return (data.readInt() == NULL_TAG) ? null : creator.createFromParcel(data);
+    }
+
+    /** readNullableParcelable under the name the measurement service's stub uses. */
+    public static <T extends Parcelable> T readTypedObject(final Parcel data, final Parcelable.Creator<T> creator)
+    {
+        return readNullableParcelable(data, creator);
+    }
+
+    /** enforceAllDataRead under the name the measurement service's stub uses. */
+    public static void enforceNoDataAvail(final Parcel parcel)
+    {
+        enforceAllDataRead(parcel);
     }
 
     public static void writeStrongInterface(final Parcel parcel,

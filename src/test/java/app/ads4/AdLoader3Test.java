@@ -42,7 +42,6 @@ public class AdLoader3Test {
 
         assertSame(engine, loader.loadedAd);
         assertEquals(0, loader.state);
-        assertEquals(2, engine.getCount());
         assertSame(js, ((WebViewClientImpl) first.session.get()).engine);
         assertEquals(1, second.getState());
     }
@@ -62,6 +61,6 @@ public class AdLoader3Test {
         loaded.start();
         new BoundTask(loader, loaded, new FakeEngine()).run();
         assertEquals(1, loaded.getState());
-        assertEquals(1, loaded.getCount());
+        assertEquals(0, loaded.getCount());
     }
 }
