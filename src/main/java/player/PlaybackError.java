@@ -1,7 +1,7 @@
 package player;
 
 /** Why the player stopped: the stream could not be read or the platform player failed. */
-public final class PlaybackError extends Exception {
+public class PlaybackError extends Exception {
     /** 0 source, 1 renderer, 2 unexpected, 3 remote; -1 when not given. */
     public final int type;
     /** What went wrong, e.g. 1003 a timeout; -1 when not given. */

@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class ExceptionNotifier implements Applicator {
     public final IOException exception;
 
-    public ExceptionNotifier(MessageParcelCreator password, AdRequest2 chars, TimeWindow playlist, IOException exception, boolean abort) {
+    public ExceptionNotifier(TrackSnapshot password, AdRequest2 chars, TimeWindow playlist, IOException exception, boolean abort) {
         this.exception = exception;
     }
 

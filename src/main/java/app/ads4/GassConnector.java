@@ -6,14 +6,17 @@ import android.os.DeadObjectException;
 import android.os.HandlerThread;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
- * Fetches one Checks result from the service on its own handler thread and puts it on resultQueue,
+ * Fetches one GassMessage result from the service on its own handler thread and puts it on resultQueue,
  * where the caller waits for it.
  */
-public final class GassConnector implements GmsUtils.ApiConnection.ConnectionListener,
-    GmsUtils.ApiConnection.FailureListener {
+public final class GassConnector implements BaseGmsClient.BaseConnectionCallbacks,
+    BaseGmsClient.BaseOnConnectionFailedListener {
   public final GassServiceClient client;
   public final String packageName;
   public final String clientId;
@@ -35,18 +38,18 @@ public final class GassConnector implements GmsUtils.ApiConnection.ConnectionLis
   /**
    * Fallback result holding 32768. Failure paths queue it so a waiting reader still gets an entry.
    */
-  public static Checks buildDefaultResult() {
-    MessageBuilder builder = Checks.newBuilder();
+  public static GassMessage buildDefaultResult() {
+    MessageBuilder builder = GassMessage.newBuilder();
     builder.ensureMutable();
-    Checks.setValue((Checks) builder.instance, 32768L);
-    return (Checks) builder.build();
+    GassMessage.setValue((GassMessage) builder.instance, 32768L);
+    return (GassMessage) builder.build();
   }
 
   /**
    * Disconnects only a client that is connected or connecting.
    */
   public final void disconnectClient() {
-    GmsUtils.ApiConnection client = this.client;
+    BaseGmsClient client = this.client;
     if (client != null && (client.isConnected() || this.client.isConnecting())) {
       this.client.disconnect();
     }
@@ -74,7 +77,7 @@ public final class GassConnector implements GmsUtils.ApiConnection.ConnectionLis
         // parsed, and a parse failure counts like any other error below.
         if (response.result == null) {
           try {
-            response.result = Checks.parseFrom(response.token, ExtensionCache.EMPTY);
+            response.result = GassMessage.parseFrom(response.token, ExtensionCache.EMPTY);
             response.token = null;
           } catch (InvalidProtocolException | NullPointerException e) {
             throw new IllegalStateException(e);
@@ -104,7 +107,7 @@ public final class GassConnector implements GmsUtils.ApiConnection.ConnectionLis
    * Both failure callbacks queue the default result so a waiting reader does not block forever.
    */
   @Override
-  public final void onConnectionFailed(int i) {
+  public final void onConnectionSuspended(int i) {
     try {
       this.resultQueue.put(buildDefaultResult());
     } catch (InterruptedException e) {
@@ -112,7 +115,7 @@ public final class GassConnector implements GmsUtils.ApiConnection.ConnectionLis
   }
 
   @Override
-  public final void onConnectionSuspended(ConnectionStatus.ConnectionResult connectionResult) {
+  public final void onConnectionFailed(ConnectionResult connectionResult) {
     try {
       this.resultQueue.put(buildDefaultResult());
     } catch (InterruptedException e) {

@@ -3,12 +3,16 @@ package app.ads4;
 /**
  * The GASS signal message DefaultConfig2 builds with its version (the first commit calls it Checks,
  * the name of the preconditions util). Only the version its callers set is held; the first commit
- * gives no field numbers, so its schema names none and nothing is invented.
+ * gives no field numbers, so its schema names none and nothing is invented. The token, string and
+ * details fields VersionCheckTask reads stay unset for the same reason (nothing sets them).
  */
 public final class GassMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final GassMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private String version_ = "";
+    private long value_;
+    private String onMutedStateChanged_ = "";
+    private GassDetails details_;
 
     static {
         GassMessage message = new GassMessage();
@@ -28,6 +32,34 @@ public final class GassMessage extends GeneratedMessageLite implements SchemaPro
         value.getClass();
         message.bitField0_ |= 1;
         message.version_ = value;
+    }
+
+    /** Stores a long in memory, as setVersion stores the version (GassConnector's default holds 32768). */
+    public static void setValue(GassMessage message, long value) {
+        message.bitField0_ |= 2;
+        message.value_ = value;
+    }
+
+    /** Whether the message carries its token (VersionCheckTask retries while it does not). */
+    public final boolean hasToken() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    /** A string field VersionCheckTask compares with 64 zeros; the first commit's getter name. */
+    public final String onMutedStateChanged() {
+        return onMutedStateChanged_;
+    }
+
+    public final boolean hasDetails() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public final GassDetails getDetails() {
+        return details_ == null ? GassDetails.getDefaultInstance() : details_;
+    }
+
+    public static GassMessage parseFrom(byte[] bytes, ExtensionCache extensions) throws InvalidProtocolException {
+        return (GassMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensions);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class HpkeAead implements BytesCipher {
   public final CacheDataProto recipientKey;
   public final KeysetSource kdf;
   public final HmacAlgorithm hkdf;
-  public final Aead aeadParams;
+  public final AeadScheme aeadParams;
 
-  public HpkeAead(CacheDataProto cacheDataProto, KeysetSource keysetSource, HmacAlgorithm hmacAlgorithm, Aead aead) {
+  public HpkeAead(CacheDataProto cacheDataProto, KeysetSource keysetSource, HmacAlgorithm hmacAlgorithm, AeadScheme aead) {
     this.recipientKey = cacheDataProto;
     this.kdf = keysetSource;
     this.hkdf = hmacAlgorithm;
@@ -31,9 +31,9 @@ public final class HpkeAead implements BytesCipher {
     CacheDataProto cacheDataProto = this.recipientKey;
     KeysetSource keysetSource = this.kdf;
     HmacAlgorithm hmacAlgorithm = this.hkdf;
-    Aead aead = this.aeadParams;
+    AeadScheme aead = this.aeadParams;
     // The second element is prepended to the output. The first feeds the "secret" extraction.
-    CallbackPair odw = keysetSource.parseKeyset(cacheDataProto.getData().getValue());
+    CallbackPair odw = keysetSource.parseKeyset(cacheDataProto.getData().toByteArray());
     byte[] bArr3 = (byte[]) odw.second;
     byte[] bArr4 = (byte[]) odw.first;
     byte[] id = keysetSource.serializeKeyset();

@@ -8,5 +8,5 @@ public class KeyTypeEntry {
     this.keyFactory = keyFactory;
   }
 
-  public final Class outputClass = TimedConnectFuture.class;
+  public final Class outputClass = ParametersSerialization.class;
 }

@@ -9,6 +9,11 @@ public final class MediaPeriodId {
     public final int adGroupIndex;
     public final int adIndexInAdGroup;
 
+    /** A period that is not an ad. */
+    public MediaPeriodId(Object periodUid) {
+        this(periodUid, -1, -1);
+    }
+
     public MediaPeriodId(Object periodUid, int adGroupIndex, int adIndexInAdGroup) {
         this.periodUid = periodUid;
         this.adGroupIndex = adGroupIndex;

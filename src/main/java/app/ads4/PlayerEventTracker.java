@@ -22,18 +22,18 @@ public final class PlayerEventTracker implements AdComponent {
     public PlaybackHost player;
 
     public final ClockSource clock;
-    public final WindowInfo window;
-    public final PeriodInfo period;
+    public final LongHolder window;
+    public final PeriodHolder period;
     public final PeriodQueue periodQueue;
     /**
      * Last event window generated for each event id. Ids shared by several callbacks, such as -1
      * and 10, overwrite each other's entry.
      */
-    public final SparseArray<Application> eventWindows;
+    public final SparseArray<TrackSnapshot> eventWindows;
     public ListenerDispatcher2 listeners;
-    public HandlerWrapper handler;
+    public MessageSender handler;
     /**
-     * Cleared by onPositionChanged when the reason is 1.
+     * Cleared by onPositionDiscontinuityInfo when the reason is 1.
      */
     public boolean released;
 
@@ -46,7 +46,7 @@ public final class PlayerEventTracker implements AdComponent {
         // Throws NullPointerException right away on a null clock, rather than at first use.
         clock.getClass();
         this.clock = clock;
-        int defaultValue = Util.DEFAULT_VALUE;
+        int defaultValue = Util.SDK_INT;
         // Current thread's looper, or the main looper if the thread has none.
         Looper myLooper = Looper.myLooper();
         Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
@@ -55,9 +55,9 @@ public final class PlayerEventTracker implements AdComponent {
                 new ListenerDispatcher2(
                         looper,
                         clock,
-                        KeyParameters.DEFAULT);
-        period = new PeriodInfo();
-        window = new WindowInfo();
+                        EmptyEventInvoker.DEFAULT);
+        period = new PeriodHolder();
+        window = new LongHolder();
         // The queue gets the same PeriodInfo, so lookups here and in the queue reuse one scratch
         // object.
         periodQueue = new PeriodQueue(period);
@@ -68,7 +68,7 @@ public final class PlayerEventTracker implements AdComponent {
      * Stores the window under eventId, replacing any earlier entry, then queues the event and
      * flushes the dispatcher, in that order.
      */
-    public final void generateEvent(Application mediaPeriodInfo, int eventId,
+    public final void generateEvent(TrackSnapshot mediaPeriodInfo, int eventId,
                                     Applicator applicator) {
         eventWindows.put(eventId, mediaPeriodInfo);
         ListenerDispatcher2 eventDispatcher = listeners;
@@ -80,7 +80,7 @@ public final class PlayerEventTracker implements AdComponent {
      * Resolves against the playing period; getCurrentEventWindow uses the reading period instead.
      * Size, volume, skip-silence and playback-parameter events use this one.
      */
-    public final Application getEventWindowForCurrentPeriod() {
+    public final TrackSnapshot getEventWindowForCurrentPeriod() {
         return getEventWindowAndPeriod(periodQueue.playingPeriodId);
     }
 
@@ -90,7 +90,7 @@ public final class PlayerEventTracker implements AdComponent {
      * at or past the window count reports Timeline.EMPTY: index 3 on a 3-window timeline gives
      * EMPTY.
      */
-    public final Application getEventWindowAndPeriod(@Nullable MediaPeriodId mediaPeriodId) {
+    public final TrackSnapshot getEventWindowAndPeriod(@Nullable MediaPeriodId mediaPeriodId) {
         player.getClass();
         ContextHolder3 timeline;
         if (mediaPeriodId == null) {
@@ -123,7 +123,7 @@ public final class PlayerEventTracker implements AdComponent {
      * track is sent with Timeline.EMPTY, and generateEventWindow then drops it, so only the window
      * index is kept.
      */
-    public final Application getEventWindow(int windowIndex,
+    public final TrackSnapshot getEventWindow(int windowIndex,
                                             @Nullable MediaPeriodId mediaPeriodId) {
         ContextHolder3 timeline;
         PlaybackHost player = this.player;
@@ -144,7 +144,7 @@ public final class PlayerEventTracker implements AdComponent {
         }
     }
 
-    public final Application getCurrentEventWindow() {
+    public final TrackSnapshot getCurrentEventWindow() {
         return getEventWindowAndPeriod(periodQueue.readingPeriodId);
     }
 
@@ -153,7 +153,7 @@ public final class PlayerEventTracker implements AdComponent {
      * listeners can tell whether the event is about what is playing.
      */
     @RequiresNonNull("player")
-    public final Application generateEventWindow(
+    public final TrackSnapshot generateEventWindow(
             ContextHolder3 timeline, int windowIndex, @Nullable MediaPeriodId eventMediaPeriodId) {
         if (true == timeline.isEmpty()) {
             // Ensure media period id is only reported together with a valid current timeline.
@@ -185,7 +185,7 @@ public final class PlayerEventTracker implements AdComponent {
         // The current-state fields always use the reading period, whatever period the event is
         // about.
         MediaPeriodId currentMediaPeriodId = periodQueue.readingPeriodId;
-        return new Application(
+        return new TrackSnapshot(
                 realtimeMs,
                 timeline,
                 windowIndex,
@@ -209,7 +209,7 @@ public final class PlayerEventTracker implements AdComponent {
         periodQueue.readingPeriodId = PeriodQueue.findCurrentPeriodId(
                 player, periodQueue.queue, periodQueue.trackedPeriodId, periodQueue.period);
         periodQueue.rebuildTimelines(player.getCurrentTimeline());
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 0,
@@ -218,7 +218,7 @@ public final class PlayerEventTracker implements AdComponent {
 
     @Override
     public final void onShuffleModeChanged(int shuffleModeEnabled) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 4,
@@ -227,14 +227,14 @@ public final class PlayerEventTracker implements AdComponent {
 
     @Override
     public final void onLoadingChanged(boolean isLoading) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
-                mediaPeriodInfo, /* eventId= */ 7, new BitslicePermutation(mediaPeriodInfo));
+                mediaPeriodInfo, /* eventId= */ 7, new EventTimeApplicator(mediaPeriodInfo));
     }
 
     @Override
-    public final void onPlayerError(FormatSupport error) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+    public final void onTracksChanged(CompositeSequence error) {
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 2,
@@ -245,24 +245,24 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+    public final void onPlaybackStateChanged(int reason) {
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo, /* eventId= */ 6, new PositionApplicator(mediaPeriodInfo));
     }
 
     @Override
     public final void onSeekProcessed() {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ -1,
-                new TaskAdapter2(mediaPeriodInfo, 3));
+                new EventTimeApplicator(mediaPeriodInfo));
     }
 
     @Override
     public final void onPlaybackParametersChanged(ViewportSpec playbackParameters) {
-        Application mediaPeriodInfo = getEventWindowForCurrentPeriod();
+        TrackSnapshot mediaPeriodInfo = getEventWindowForCurrentPeriod();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 25,
@@ -272,7 +272,7 @@ public final class PlayerEventTracker implements AdComponent {
 
     @Override
     public final void onAvailableCommandsChanged(int a, boolean b) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 30,
@@ -281,7 +281,7 @@ public final class PlayerEventTracker implements AdComponent {
 
     @Override
     public final void onDeviceInfoChanged(PlaybackParameters deviceInfo) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 12,
@@ -291,25 +291,25 @@ public final class PlayerEventTracker implements AdComponent {
 
     @Override
     public final void onDeviceVolumeChanged(int volume, boolean muted) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
-                mediaPeriodInfo, /* eventId= */ 5, new CallbackAdapter(mediaPeriodInfo));
+                mediaPeriodInfo, /* eventId= */ 5, new EventTimeApplicator(mediaPeriodInfo));
     }
 
     @Override
     public final void onSurfaceSizeChanged(int width, int height) {
-        Application mediaPeriodInfo = getEventWindowForCurrentPeriod();
+        TrackSnapshot mediaPeriodInfo = getEventWindowForCurrentPeriod();
         generateEvent(
-                mediaPeriodInfo, /* eventId= */ 24, new CompositeScheduler(mediaPeriodInfo));
+                mediaPeriodInfo, /* eventId= */ 24, new EventTimeApplicator(mediaPeriodInfo));
     }
 
     @Override
     public final void onVolumeChanged(float b) {
-        Application mediaPeriodInfo = getEventWindowForCurrentPeriod();
+        TrackSnapshot mediaPeriodInfo = getEventWindowForCurrentPeriod();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 22,
-                new TaggedWrapper(mediaPeriodInfo));
+                new EventTimeApplicator(mediaPeriodInfo));
     }
 
     /**
@@ -319,7 +319,7 @@ public final class PlayerEventTracker implements AdComponent {
     @Override
     public final void onLoadStarted(int windowIndex, @Nullable MediaPeriodId mediaPeriodId,
                                     AdRequest2 loadEventInfo, TimeWindow mediaLoadData) {
-        Application mediaPeriodInfo = getEventWindow(windowIndex, mediaPeriodId);
+        TrackSnapshot mediaPeriodInfo = getEventWindow(windowIndex, mediaPeriodId);
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 1001,
@@ -332,7 +332,7 @@ public final class PlayerEventTracker implements AdComponent {
     @Override
     public final void onLoadCompleted(int windowIndex, @Nullable MediaPeriodId mediaPeriodId,
                                       AdRequest2 loadEventInfo, TimeWindow mediaLoadData) {
-        Application mediaPeriodInfo = getEventWindow(windowIndex, mediaPeriodId);
+        TrackSnapshot mediaPeriodInfo = getEventWindow(windowIndex, mediaPeriodId);
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 1000,
@@ -346,7 +346,7 @@ public final class PlayerEventTracker implements AdComponent {
     @Override
     public final void onLoadCanceled(int windowIndex, @Nullable MediaPeriodId mediaPeriodId,
                                      AdRequest2 loadEventInfo, TimeWindow mediaLoadData) {
-        Application mediaPeriodInfo = getEventWindow(windowIndex, mediaPeriodId);
+        TrackSnapshot mediaPeriodInfo = getEventWindow(windowIndex, mediaPeriodId);
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 1002,
@@ -361,7 +361,7 @@ public final class PlayerEventTracker implements AdComponent {
             TimeWindow error,
             IOException eventDispatcher2,
             boolean b) {
-        Application mediaPeriodInfo = getEventWindow(a, eventWindowAndPeriodId);
+        TrackSnapshot mediaPeriodInfo = getEventWindow(a, eventWindowAndPeriodId);
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 1003,
@@ -372,7 +372,7 @@ public final class PlayerEventTracker implements AdComponent {
     @Override
     public final void onUpstreamDiscarded(
             int i, @Nullable MediaPeriodId mediaPeriodId, TimeWindow mediaLoadData) {
-        Application mediaPeriodInfo = getEventWindow(i, mediaPeriodId);
+        TrackSnapshot mediaPeriodInfo = getEventWindow(i, mediaPeriodId);
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 1004,
@@ -390,7 +390,7 @@ public final class PlayerEventTracker implements AdComponent {
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributesHolder2 audioAttributes) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 14,
@@ -407,8 +407,8 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoSizeHolder videoSize) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+    public final void onVideoSizeChanged(video.FrameSize videoSize) {
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 29,
@@ -431,16 +431,16 @@ public final class PlayerEventTracker implements AdComponent {
         // looper and clock carry over.
         handler = clock.createHandler(applicationLooper, /* callback= */ null);
         ListenerDispatcher2 oldListeners = listeners;
-        ListPair dispatcherWrapper = new ListPair(this, player);
+        PlayerEventInvoker dispatcherWrapper = new PlayerEventInvoker(this, player);
         ClockSource dispatcherClock = oldListeners.clock;
         listeners = new ListenerDispatcher2(
-                oldListeners.playbackLooper, applicationLooper, dispatcherClock, dispatcherWrapper);
+                oldListeners.listeners, applicationLooper, dispatcherClock, dispatcherWrapper);
     }
 
     @Override
     public final void onMediaItemTransition(@Nullable AdRequestConfig3 mediaItem,
                                             int reason) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 1,
@@ -448,12 +448,12 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroupArray trackGroups) {
-        Application mediaPeriodInfo;
+    public final void onPlayerError(player.PlaybackError trackGroups) {
+        TrackSnapshot mediaPeriodInfo;
         // instanceof also rejects null. Track groups with a position are reported against that
         // period, the rest against the reading period.
-        if (trackGroups instanceof TrackGroupArray && trackGroups.position != null) {
-            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(trackGroups.position));
+        if (trackGroups instanceof ExoPlaybackException && ((ExoPlaybackException) trackGroups).position != null) {
+            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(((ExoPlaybackException) trackGroups).position));
         } else {
             mediaPeriodInfo = getCurrentEventWindow();
         }
@@ -462,20 +462,20 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onExoPlaybackException(ExoPlaybackException error) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
+    public final void onMediaMetadataChanged(AudioAttributesHolder2 error) {
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo, /* eventId= */ 13, new OfflinePingInserter(mediaPeriodInfo, error));
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
-        Application mediaPeriodInfo = getCurrentEventWindow();
-        generateEvent(mediaPeriodInfo, /* eventId= */ 3, new ErrorHandler(mediaPeriodInfo));
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
+        generateEvent(mediaPeriodInfo, /* eventId= */ 3, new EventTimeApplicator(mediaPeriodInfo));
     }
 
     @Override
-    public final void onPositionChanged(int reason, CacheKey3 oldPosition,
+    public final void onPositionDiscontinuityInfo(int reason, CacheKey3 oldPosition,
                                         CacheKey3 newPosition) {
         // Reason 1 clears released. The reading period is recomputed before the window is read, so
         // the event names the period after the change; unlike onRepeatModeChanged, timelines are
@@ -487,7 +487,7 @@ public final class PlayerEventTracker implements AdComponent {
         player.getClass();
         periodQueue.readingPeriodId = PeriodQueue.findCurrentPeriodId(
                 player, periodQueue.queue, periodQueue.trackedPeriodId, periodQueue.period);
-        Application mediaPeriodInfo = getCurrentEventWindow();
+        TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId= */ 11,
@@ -499,12 +499,12 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onMediaMetadataChanged(@Nullable TrackGroupArray trackGroups) {
-        Application mediaPeriodInfo;
-        // Same period rule and same event id 10 as onTracksChanged, so both share one eventWindows
+    public final void onPlayerErrorChanged(@Nullable player.PlaybackError trackGroups) {
+        TrackSnapshot mediaPeriodInfo;
+        // Same period rule and same event id 10 as onPlayerError, so both share one eventWindows
         // entry.
-        if (trackGroups instanceof TrackGroupArray && trackGroups.position != null) {
-            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(trackGroups.position));
+        if (trackGroups instanceof ExoPlaybackException && ((ExoPlaybackException) trackGroups).position != null) {
+            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(((ExoPlaybackException) trackGroups).position));
         } else {
             mediaPeriodInfo = getCurrentEventWindow();
         }

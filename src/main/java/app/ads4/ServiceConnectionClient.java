@@ -6,8 +6,8 @@ import android.os.DeadObjectException;
 import android.os.HandlerThread;
 import android.os.Parcel;
 
-import app.connection2.ApiConnection;
-import app.dialog.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -15,14 +15,14 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Connects to a remote service on its own handler thread and sends one request. The response goes
  * into responseQueue, or a placeholder goes there if the connection fails or is suspended.
  */
-public final class ServiceConnectionClient implements ApiConnection.ConnectionListener, ApiConnection.ConnectionCallbacks {
+public final class ServiceConnectionClient implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
     public final HandlerThread handlerThread;
     public final String packageName;
     public final int clientVersion;
     public final String apiKey;
     public final VersionInfo2 callback;
     public final long startTimeMillis;
-    public final ApiClient client;
+    public final GassServiceClient client;
     public final LinkedBlockingQueue responseQueue;
 
     public ServiceConnectionClient(Context context, int i, String str, String str2, VersionInfo2 callback) {
@@ -37,14 +37,14 @@ public final class ServiceConnectionClient implements ApiConnection.ConnectionLi
         handlerThread.start();
         // Every reported duration is measured from this moment.
         this.startTimeMillis = System.currentTimeMillis();
-        this.client = new ApiClient(context, handlerThread.getLooper(), this, this, 19621000);
+        this.client = new GassServiceClient(context, handlerThread.getLooper(), this, this, 19621000);
         this.responseQueue = new LinkedBlockingQueue();
         // Connecting comes last, so callbacks see every field already set.
         this.client.checkAvailabilityAndConnect();
     }
 
     public final void disconnect() {
-        ApiConnection apiConnection = this.client;
+        BaseGmsClient apiConnection = this.client;
         if (apiConnection != null) {
             if (apiConnection.isConnected() || this.client.isConnecting()) {
                 this.client.disconnect();
@@ -61,7 +61,7 @@ public final class ServiceConnectionClient implements ApiConnection.ConnectionLi
 
     @Override
     public final void onConnected(Bundle bundle) {
-        ApiService localInterface = null;
+        BinderProxy localInterface = null;
         try {
             localInterface = this.client.getService();
         } catch (IllegalStateException | DeadObjectException unused) {
@@ -70,7 +70,7 @@ public final class ServiceConnectionClient implements ApiConnection.ConnectionLi
         if (localInterface != null) {
             try {
                 ConnectionRequest request = new ConnectionRequest(this.packageName, 1, this.apiKey, 1, this.clientVersion - 1);
-                Parcel data = localInterface.createParcel();
+                Parcel data = localInterface.obtainParcel();
                 ParcelUtil.writeParcelable(data, request);
                 Parcel transact = localInterface.transact(3, data);
                 ParcelableBytes response = (ParcelableBytes) ParcelUtil.readParcelable(transact, ParcelableBytes.CREATOR);

@@ -9,9 +9,9 @@ import com.google.android.gms.ads.internal.util.zzaz;
  * future with it: the stream read from the file descriptor, or the exception the service sent.
  */
 public final class SignalServiceListener extends AdsResponseListenerStub {
-    public final SignalConnectionTask task;
+    public final AdServiceConnector task;
 
-    public SignalServiceListener(SignalConnectionTask task) {
+    public SignalServiceListener(AdServiceConnector task) {
         this.task = task;
     }
 

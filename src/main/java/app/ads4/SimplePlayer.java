@@ -30,6 +30,11 @@ public final class SimplePlayer {
     public VolumeObserver volumeObserver;
     public video.FrameSize currentVideoSize;
     public ListenerDispatcher2 dispatcher;
+    /** Its analytics collector and the surface it renders to (SurfaceUpdateTask, TaskRunnable3); unset here too. */
+    public PlayerEventTracker tracker;
+    public Object currentSurface;
+    /** Read only to start the class (VersionedRunnable); the stand-in counts nothing with it. */
+    public static int idCounter;
 
     public SimplePlayer(Context context, Handler eventHandler) {
         this.controller = new AudioFocusController2(context, eventHandler, new AudioListener(this));

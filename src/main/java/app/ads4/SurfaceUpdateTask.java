@@ -28,7 +28,7 @@ public final class SurfaceUpdateTask implements Runnable {
         int sdkInt = Util.SDK_INT;
         // The holder's request must be an AudioListener, or this cast throws ClassCastException.
         AudioListener audioListener = (AudioListener) field;
-        Constants2 constants2 = audioListener.constants;
+        SimplePlayer constants2 = audioListener.constants;
         PlayerEventTracker analyticsCollector = constants2.tracker;
         TrackSnapshot mediaPeriodId = analyticsCollector.getEventWindowForCurrentPeriod();
         analyticsCollector.generateEvent(mediaPeriodId, 26, new ActionCallback(mediaPeriodId, obj, timeMs));

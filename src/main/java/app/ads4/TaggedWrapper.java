@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * One wrapper for several interfaces. Each method casts value to its own type, so the value passed
  * in must suit the interface used; tag picks the onEvent branch.
  */
-public final class TaggedWrapper implements KeysetSource, InitializationStatus, ResultSource, GmsgListener, BooleanCallback, FutureSupplier, Applicator {
+public final class TaggedWrapper implements InitializationStatus, ResultSource, GmsgListener, BooleanCallback, FutureSupplier, Applicator {
     public final int tag;
     public final Object value;
 
@@ -29,23 +29,7 @@ public final class TaggedWrapper implements KeysetSource, InitializationStatus, 
         this.value = value;
     }
 
-    @Override
-    public final CallbackPair parseKeyset(byte[] input) throws GeneralSecurityException {
-        // A fresh private key is made on every call, so each result carries a different public
-        // key.
-        byte[] privateKey = CommonUtils.generatePrivateKey();
-        byte[] x25519 = CommonUtils.x25519(privateKey, input);
-        byte[] publicKey = CommonUtils.derivePublicKey(privateKey);
-        // Argument order is part of the derivation: the new public key first, then the input.
-        byte[] kemContext = Hex.hkdf(publicKey, input);
-        byte[] suiteId = KeyChecker.hpkeKemId;
-        byte[] labeledSalt = Hex.hkdf(KeyChecker.kemLabelPrefix, suiteId);
-        HmacAlgorithm hmacAlgorithm = (HmacAlgorithm) value;
-        int Nh = hmacAlgorithm.getDigestLength();
-        // The labels "eae_prk" and "shared_secret" must match the other party's byte for byte.
-        byte[] sharedKey = hmacAlgorithm.expand(Nh, hmacAlgorithm.extract(app.ads4.Hex.hkdf(KeyChecker.versionLabel, labeledSalt, "eae_prk".getBytes(StandardCharsets.UTF_8), x25519), null), KeyChecker.labeledDerive("shared_secret", kemContext, labeledSalt, Nh));
-        return new CallbackPair(sharedKey, publicKey);
-    }
+    // The KeysetSource kind (parseKeyset, serializeKeyset: the X25519 HPKE KEM) is now X25519HpkeKem.
 
     public final List parseCea708Descriptors(SeiMessage seiMessage) {
         byte[] payload = seiMessage.payload;
@@ -151,14 +135,6 @@ public final class TaggedWrapper implements KeysetSource, InitializationStatus, 
                 ParserVisitor visitor = (ParserVisitor) obj;
                 return;
         }
-    }
-
-    @Override
-    public final byte[] serializeKeyset() throws GeneralSecurityException {
-        if (Arrays.equals(((HmacAlgorithm) value).getKemId(), KeyChecker.kemIdBytes)) {
-            return KeyChecker.hpkeKemId;
-        }
-        throw new GeneralSecurityException("Could not determine HPKE KEM ID");
     }
 
     public TaggedWrapper(TrackSnapshot trackSnapshot) {

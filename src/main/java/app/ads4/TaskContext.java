@@ -20,5 +20,5 @@ public final class TaskContext {
     public volatile boolean running;
     /** The first scheduled version check. */
     public Future future;
-    public volatile Checks result;
+    public volatile GassMessage result;
 }

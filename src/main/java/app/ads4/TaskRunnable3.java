@@ -34,7 +34,7 @@ public final class TaskRunnable3 implements Runnable {
         RequestHolder2 holder = (RequestHolder2) target;
         String adJson = (String) payload;
         PlayerEventTracker tracker =
-            ((AudioListener) holder.field).holder.tracker;
+            ((AudioListener) holder.request).constants.tracker;
         TrackSnapshot eventInfo = tracker.getEventWindowForCurrentPeriod();
         tracker.generateEvent(eventInfo, 1019, new StringPayloadEvent(eventInfo, adJson));
         break;

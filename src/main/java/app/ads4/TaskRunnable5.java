@@ -40,18 +40,18 @@ public final class TaskRunnable5 implements Runnable {
             case 1:
                 ListenerHolder holder = (ListenerHolder) this.first;
                 Marker11 marker = (Marker11) holder.listener;
-                EventLogger2 format = (EventLogger2) this.second;
-                EventReceiver receiver = (EventReceiverImpl) ((Constants2) marker).receiverRef.get();
+                MediaFormat2 format = (MediaFormat2) this.second;
+                EventLogger2 receiver = ((ExoPlayerAdapter) marker).receiverRef.get();
                 // The event is sent only when the flag is on and both receiver and format are
-                // non-null.
+                // non-null. Each key reads the format field of its own name.
                 if (((Boolean) zzba.zzc().getFlagValue(Flags2.VIDEO_METADATA_EVENTS)).booleanValue() && receiver != null && format != null) {
                     HashMap hashMap = new HashMap();
-                    hashMap.put("frameRate", String.valueOf(format.pixelWidthHeightRatio));
-                    hashMap.put("bitRate", String.valueOf(format.width));
-                    hashMap.put("resolution", format.frameRate + "x" + format.rotationDegrees);
-                    hashMap.put("videoMime", format.label);
+                    hashMap.put("frameRate", String.valueOf(format.frameRate));
+                    hashMap.put("bitRate", String.valueOf(format.bitrate));
+                    hashMap.put("resolution", format.width + "x" + format.height);
+                    hashMap.put("videoMime", format.containerMimeType);
                     hashMap.put("videoSampleMime", format.sampleMimeType);
-                    hashMap.put("videoCodec", format.containerMimeType);
+                    hashMap.put("videoCodec", format.codecs);
                     receiver.logEventWithParams("onMetadataEvent", hashMap);
                 }
                 break;
@@ -73,7 +73,7 @@ public final class TaskRunnable5 implements Runnable {
                 adRequestLoader2.getClass();
                 webViewAd.prepare();
                 VideoStateHost videoStateHost = webViewAd.getVideoState();
-                zzfl videoOptions = adRequestLoader2.adRequest.videoOptions;
+                zzfl videoOptions = adRequestLoader2.adRequestParams.adResponse;
                 // Video options apply only when both the options and the host exist.
                 if (videoOptions != null && videoStateHost != null) {
                     videoStateHost.applyVideoOptions(videoOptions);
@@ -87,7 +87,7 @@ public final class TaskRunnable5 implements Runnable {
         this.first = wrapper;
     }
 
-    public TaskRunnable5(AdRequestLoader2 adRequestLoader2, WebViewAdProvider webViewAd) {
+    public TaskRunnable5(AdRequestLoader2 adRequestLoader2, AdWebView webViewAd) {
         this.type = 4;
         this.second = adRequestLoader2;
         this.first = webViewAd;

@@ -10,7 +10,7 @@ public final class TimedConnectFuture implements FutureSupplier {
 
     public TimedConnectFuture(ConnectRequest connectRequest) {
         this.target = connectRequest;
-        this.source = SourceFactory.create(connectRequest.getEndpoint());
+        this.source = ValueParser.parse(connectRequest.getEndpoint());
     }
 
     public TimedConnectFuture(String str, String[] strArr) {
@@ -48,18 +48,18 @@ public final class TimedConnectFuture implements FutureSupplier {
         // starts a connection; later callers share its future under their own timeout.
         synchronized (connectionState) {
             if (connectionState.connecting) {
-                return Futures.withTimeout(connectionState.future, longValue, TimeUnit.MILLISECONDS, connectionState.scheduledExecutor);
+                return Futures.withTimeout(connectionState.errorNotifier, longValue, TimeUnit.MILLISECONDS, connectionState.scheduler);
             }
             connectionState.connecting = true;
             connectionState.pendingRequest = request;
             synchronized (connectionState) {
                 // The connector is created once and reused for later connects.
-                if (connectionState.connector == null) {
-                    connectionState.connector = new ServiceConnector(connectionState.context, connectionState.looper, connectionState, connectionState);
+                if (connectionState.serviceClient == null) {
+                    connectionState.serviceClient = new SignalServiceClient(connectionState.serviceContext, connectionState.looper, connectionState, connectionState);
                 }
-                connectionState.connector.checkAvailabilityAndConnect();
+                connectionState.serviceClient.checkAvailabilityAndConnect();
             }
-            ListenableFuture withTimeout = Futures.withTimeout(connectionState.future, longValue, TimeUnit.MILLISECONDS, connectionState.scheduledExecutor);
+            ListenableFuture withTimeout = Futures.withTimeout(connectionState.errorNotifier, longValue, TimeUnit.MILLISECONDS, connectionState.scheduler);
             // The listener is added only by the caller that started the connection, and it runs on
             // the completing thread.
             withTimeout.addListener(new DispatchTask2(connectionState, 4), Executors2.DIRECT);

@@ -15,18 +15,18 @@ public final class TrackSnapshot {
   @Nullable public final MediaPeriodId altDrmInit;
   public final long offsetUs;
   public final int id;
-  public final TrackFormat altFormat;
+  public final ContextHolder3 altFormat;
   public final long startUs;
-  public final TrackFormat format;
+  public final ContextHolder3 format;
   public final long sizeBytes;
 
   public TrackSnapshot(
       long startUs,
-      TrackFormat format,
+      ContextHolder3 format,
       int id,
       @Nullable MediaPeriodId drmInit,
       long endUs,
-      TrackFormat altFormat,
+      ContextHolder3 altFormat,
       int flags,
       @Nullable MediaPeriodId altDrmInit,
       long offsetUs,

@@ -168,4 +168,9 @@ public final class Util {
         }
         return names;
     }
+
+    /** Milliseconds to microseconds; the unset and end-of-source markers (Long.MIN_VALUE + 1, Long.MIN_VALUE) stay as they are. */
+    public static long msToUs(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
 }

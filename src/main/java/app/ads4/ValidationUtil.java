@@ -98,7 +98,7 @@ public final class ValidationUtil implements GmsgListener {
    * Only ids 3, 4 and 5 are accepted. Other ids throw IllegalArgumentException, not
    * GeneralSecurityException.
    */
-  public static Aead getAeadForHpke(HpkeParameters paramHpkeParameters) throws GeneralSecurityException {
+  public static AeadScheme getAeadForHpke(HpkeParameters paramHpkeParameters) throws GeneralSecurityException {
     if (paramHpkeParameters.getAeadId() == 3)
       return new AesGcmAead(16); 
     if (paramHpkeParameters.getAeadId() == 4)
@@ -126,7 +126,7 @@ public final class ValidationUtil implements GmsgListener {
    */
   public static KeysetSource getKemForHpke(HpkeParameters paramHpkeParameters) throws GeneralSecurityException {
     if (paramHpkeParameters.getKemId() == 3)
-      return new TaggedWrapper(new HmacAlgorithm("HmacSha256", 0), 1); 
+      return new X25519HpkeKem(new HmacAlgorithm("HmacSha256", 0)); 
     if (paramHpkeParameters.getKemId() == 4)
       return KemFactory.create(1); 
     if (paramHpkeParameters.getKemId() == 5)
@@ -137,7 +137,7 @@ public final class ValidationUtil implements GmsgListener {
   }
   
   // Reads 18-byte seek points until the block ends or a -1 placeholder entry is met.
-  public static SeekTable parseSeekTable(ByteReader paramByteReader) {
+  public static LongPairs parseSeekTable(ByteReader paramByteReader) {
     paramByteReader.skipBytes(1);
     int length = paramByteReader.readUnsignedInt24();
     // End is fixed before reading, so the final skip lands on the block end even after an early
@@ -161,7 +161,7 @@ public final class ValidationUtil implements GmsgListener {
       paramByteReader.skipBytes(2);
     } 
     paramByteReader.skipBytes((int) (end - paramByteReader.position));
-    return new SeekTable(3, sampleNumbers, offsets);
+    return new LongPairs(sampleNumbers, offsets);
   }
   
   /**

@@ -17,7 +17,7 @@ public final class VersionCheckTask implements Runnable {
 
     @Override
     public final void run() {
-        Checks result;
+        GassMessage result;
         TaskContext taskContext = this.fetchTimeout;
         int i = this.end;
         if (i > 0) {
@@ -33,7 +33,7 @@ public final class VersionCheckTask implements Runnable {
             String num = Integer.toString(packageInfo.versionCode);
             GassConnector gassConnector = new GassConnector(context, packageName, num);
             try {
-                result = (Checks) gassConnector.resultQueue.poll(5000, TimeUnit.MILLISECONDS);
+                result = (GassMessage) gassConnector.resultQueue.poll(5000, TimeUnit.MILLISECONDS);
             } catch (InterruptedException unused2) {
                 result = null;
             }

@@ -1,0 +1,88 @@
+package app.ads4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** PlayerEventTracker's event windows: which timeline, period and position an event reports. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerEventTrackerTest {
+    private static final Object PERIOD_UID = "period-0";
+
+    /** One window holding one period. */
+    private final ContextHolder3 timeline = new ContextHolder3() {
+        @Override
+        public int getWindowCount() {
+            return 1;
+        }
+
+        @Override
+        public LongHolder getWindow(int windowIndex, LongHolder window) {
+            return window;
+        }
+
+        @Override
+        public int getPeriodCount() {
+            return 1;
+        }
+
+        @Override
+        public PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds) {
+            period.uid = PERIOD_UID;
+            return period;
+        }
+
+        @Override
+        public int getIndexOfPeriod(Object uid) {
+            return PERIOD_UID.equals(uid) ? 0 : -1;
+        }
+    };
+
+    /** Plays window 0 at 5 000 ms, content at 7 000 ms, in ad 1 of ad group 2. */
+    private final PlaybackHost player = new PlaybackHost() {
+        public ContextHolder3 getCurrentTimeline() { return timeline; }
+        public int getCurrentWindowIndex() { return 0; }
+        public int getCurrentAdGroupIndex() { return 2; }
+        public int getCurrentAdIndexInAdGroup() { return 1; }
+        public long getCurrentPosition() { return 5000L; }
+        public long getContentPosition() { return 7000L; }
+        public long getContentBufferedPosition() { return 9000L; }
+    };
+
+    @Test
+    public void eventsReportTheirOwnPeriodOnlyWhenItIsTrackedAndAdsReportTheContentPosition() {
+        PlayerEventTracker tracker = new PlayerEventTracker(SystemClockSource.DEFAULT);
+        tracker.setPlayer(player, Looper.getMainLooper());
+
+        // No period: the current window, at the player's position.
+        TrackSnapshot current = tracker.getEventWindow(0, null);
+        assertSame(timeline, current.format);
+        assertNull(current.drmInit);
+        assertEquals(5000L, current.endUs);
+
+        // A period the queue does not track: sent with the empty timeline, which drops the period.
+        TrackSnapshot untracked = tracker.getEventWindow(0, new MediaPeriodId(PERIOD_UID, 2, 1));
+        assertSame(ContextHolder3.EMPTY, untracked.format);
+        assertNull(untracked.drmInit);
+        assertEquals(0L, untracked.endUs);
+        assertSame(timeline, untracked.altFormat);
+
+        // A tracked period of the ad now playing reports the content position.
+        MediaPeriodId ad = new MediaPeriodId(PERIOD_UID, 2, 1);
+        tracker.periodQueue.timelines.put(ad, timeline);
+        TrackSnapshot inAd = tracker.getEventWindow(0, ad);
+        assertSame(ad, inAd.drmInit);
+        assertEquals(7000L, inAd.endUs);
+
+        // Another ad of the same period is not the one playing: position 0.
+        MediaPeriodId otherAd = new MediaPeriodId(PERIOD_UID, 3, 0);
+        tracker.periodQueue.timelines.put(otherAd, timeline);
+        assertEquals(0L, tracker.getEventWindow(0, otherAd).endUs);
+    }
+}
