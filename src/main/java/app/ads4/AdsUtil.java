@@ -45,6 +45,7 @@ public final class AdsUtil {
     public static final BooleanFlag LOADER_FLAG = new BooleanFlag(1, "LOADER_FLAG", false);
     public static final IntegerFlag LOAD_TIMEOUT_MS = new IntegerFlag("LOAD_TIMEOUT_MS", 0);
     public static final IntegerFlag MAX_ATTEMPTS = new IntegerFlag("MAX_ATTEMPTS", 0);
+    public static final BooleanFlag MEDIA_METADATA_ENABLED = new BooleanFlag(1, "MEDIA_METADATA_ENABLED", false);
     public static final StringFlag PATTERN_FLAG = new StringFlag("PATTERN_FLAG", "");
     public static final BooleanFlag PCAM_ENABLED = new BooleanFlag(1, "PCAM_ENABLED", false);
     public static final BooleanFlag PCAM_MODULE_ENABLED = new BooleanFlag(1, "PCAM_MODULE_ENABLED", false);

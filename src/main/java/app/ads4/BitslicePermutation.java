@@ -23,6 +23,7 @@ public final class BitslicePermutation implements Acceptor, Action, Applicator {
         this.state = state;
     }
 
+    // This TrackSnapshot kind (an analytics event carrying only its event time) is built as EventTimeApplicator now.
     public BitslicePermutation(TrackSnapshot trackSnapshot) {
         this.mode = 4;
         this.state = trackSnapshot;

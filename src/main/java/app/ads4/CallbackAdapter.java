@@ -21,6 +21,7 @@ public final class CallbackAdapter implements BScheduler_Binder, ListenerAction,
         this.target = target;
     }
 
+    // This TrackSnapshot kind (an analytics event carrying only its event time) is built as EventTimeApplicator now.
     public CallbackAdapter(TrackSnapshot snapshot) {
         this.type = 5;
         this.target = snapshot;

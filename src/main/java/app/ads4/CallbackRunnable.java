@@ -14,14 +14,14 @@ public final class CallbackRunnable implements Runnable {
     }
 
     /**
-     * The target type depends on kind: MediaOwner, ResponseCache, ErrorReporter, or
+     * The target type depends on kind: MediaOwner, ErrorReporter (kind 1 is now ResponseCacheClearTask), or
      * PlayerEventTracker for any other value.
      */
     @Override
     public final void run() {
         switch (this.kind) {
             case 0: {
-                VideoFrameView frameView = ((MediaOwner) this.target).frameView;
+                NonNullParamsMarker frameView = ((MediaOwner) this.target).view;
                 // No frame view means nothing to update; the runnable does nothing.
                 if (frameView != null) {
                     AdVideoView videoView = (AdVideoView) frameView;
@@ -32,30 +32,19 @@ public final class CallbackRunnable implements Runnable {
                     // handler, with its first tick 250 ms later.
                     handler.removeCallbacks(updater);
                     handler.postDelayed(updater, 250L);
-                    handler.post(new FrameUpdater(videoView, 0));
+                    handler.post(new VideoViewRunnable(videoView, 0));
                 }
                 return;
             }
-            case 1: {
-                ResponseCache cache = (ResponseCache) this.target;
-                // Clearing both maps and evicting under the cache lock means other synchronized
-                // users never see one map cleared and the other not.
-                synchronized (cache) {
-                    cache.byKey.clear();
-                    cache.byTime.clear();
-                    cache.evict();
-                    cache.trim();
-                }
-                break;
-            }
+            // Kind 1 (clearing the response cache) is now ResponseCacheClearTask.
             case 2:
                 ((ErrorReporter) this.target).reportError(5);
                 break;
             default: {
                 PlayerEventTracker tracker = (PlayerEventTracker) this.target;
                 TrackSnapshot timeline = tracker.getCurrentEventWindow();
-                tracker.generateEvent(timeline, 1028, new WindowApplicator(timeline));
-                tracker.listeners.flush();
+                tracker.generateEvent(timeline, 1028, new EventTimeApplicator(timeline));
+                tracker.listeners.release();
                 break;
             }
         }

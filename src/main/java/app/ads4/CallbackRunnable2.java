@@ -50,9 +50,8 @@ public final class CallbackRunnable2 implements Runnable {
             }
 
             return;
-         // Any other kind, negatives included, reports failure code 6 to the loader's listener.
+         // Any other kind (the rewarded loader's failure code 6) is now RewardedMissingUnitTask.
          default:
-            ((RewardedAdLoader)this.payload).listener.onError2(MessageFactory.create(6, null, null));
       }
 
    }

@@ -142,6 +142,7 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
         this.target = target;
     }
 
+    // This TrackSnapshot kind (an analytics event carrying only its event time) is built as EventTimeApplicator now.
     public CompositeScheduler(TrackSnapshot target) {
         this.kind = 6;
         this.target = target;

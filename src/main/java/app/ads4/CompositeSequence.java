@@ -8,6 +8,9 @@ public final class CompositeSequence {
     public final HashedKeyArray[] items;
     public int hash;
 
+    /** No track groups (a period that is not prepared yet). */
+    public static final CompositeSequence EMPTY = new CompositeSequence();
+
     public CompositeSequence(HashedKeyArray... items) {
         this.items = items;
         this.size = items.length;

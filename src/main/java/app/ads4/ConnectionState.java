@@ -43,6 +43,7 @@ public final class ConnectionState extends AdServiceConnector implements VoidAct
         } catch (RemoteException ignored) {
             errorNotifier.setException(new ProtocolException(1));
         } catch (Throwable t) {
+            // The report tag is chosen: the class and method names, as SignalConnectionTask's tag names its own.
             zzt.zzo().reportException("ConnectionState.onConnected", t);
             errorNotifier.setException(t);
         }

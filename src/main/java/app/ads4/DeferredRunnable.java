@@ -33,7 +33,7 @@ public final class DeferredRunnable implements Runnable {
     /**
      * Always selects the default branch, with the source as first and the holder as second.
      */
-    public DeferredRunnable(RequestHolder2 requestHolder, RequestSource requestSource) {
+    public DeferredRunnable(RequestHolder2 requestHolder, DecoderCounters requestSource) {
         this.kind = 2;
         this.second = requestHolder;
         this.first = requestSource;
@@ -52,7 +52,7 @@ public final class DeferredRunnable implements Runnable {
                 // Metadata is gathered only when the flag is on and both logger and player exist;
                 // the can-play-through report below runs in every case.
                 if (((Boolean) zzba.zzc()
-                        .do__2(AdsUtil.MEDIA_METADATA_ENABLED))
+                        .getFlagValue(AdsUtil.MEDIA_METADATA_ENABLED))
                         .booleanValue() && mediaOwner.eventLogger != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     // A null track array skips metadata logging entirely.
@@ -119,26 +119,26 @@ public final class DeferredRunnable implements Runnable {
                     }
                 }
                 // Without a frame view, nothing is reported.
-                AdContainer2 adContainer2 = ((MediaOwner) this.first).frameView;
+                NonNullParamsMarker adContainer2 = ((MediaOwner) this.first).view;
                 if (adContainer2 != null) {
                     ((AdVideoView) adContainer2).reportCanPlayThrough();
                     return;
                 }
                 return;
             default:
-                // The holder's request must be an AudioSourceHolder; getClass() fails fast with
+                // The holder's request must be an AudioListener; getClass() fails fast with
                 // NullPointerException if its holder is null.
-                AudioSourceHolder audioSourceHolder =
-                        (AudioSourceHolder) ((RequestHolder2) this.second).request;
-                audioSourceHolder.holder.getClass();
-                PlayerEventTracker playerEventTracker = audioSourceHolder.holder.tracker;
+                AudioListener audioSourceHolder =
+                        (AudioListener) ((RequestHolder2) this.second).request;
+                audioSourceHolder.constants.getClass();
+                PlayerEventTracker playerEventTracker = audioSourceHolder.constants.tracker;
                 TrackSnapshot eventWindowForCurrentPeriod =
                         playerEventTracker.getEventWindowForCurrentPeriod();
                 // The same snapshot serves both as the event window and inside the payload.
                 playerEventTracker.generateEvent(
                         eventWindowForCurrentPeriod,
                         1015,
-                        new SnapshotPayload(eventWindowForCurrentPeriod));
+                        new EventTimeApplicator(eventWindowForCurrentPeriod));
                 return;
         }
     }

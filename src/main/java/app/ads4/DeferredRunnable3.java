@@ -22,7 +22,7 @@ public final class DeferredRunnable3
         switch(kind)
         {
         default:
-            ((ExecutorHolder)target).executor.execute(new CallbackRunnable((ExecutorHolder)target, 1));
+            ((ResponseCache)target).executor.execute(new ResponseCacheClearTask((ResponseCache)target));
             return;
 
         case 1: // '\001'

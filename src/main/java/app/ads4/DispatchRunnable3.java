@@ -10,7 +10,7 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.zzt;
 
 /**
- * Runs one of several unrelated tasks chosen by kind. Kinds 0 to 3 each have their own branch, and
+ * Runs one of several unrelated tasks chosen by kind. Kinds 0, 1 and 3 each have their own branch (kind 2 is now AudioSinkErrorTask), and
  * any other value falls to the measurement reset branch.
  */
 public final class DispatchRunnable3 implements Runnable {
@@ -95,15 +95,7 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            case 2:
-                EventDispatcher dispatcher = (EventDispatcher) this.second;
-                Exception exc = (Exception) this.first;
-                SinkListener sinkListener = dispatcher.listener;
-                int i = Util.SDK_INT;
-                AnalyticsCollector collector = ((AudioListener) sinkListener).player.eventTracker;
-                TrackSnapshot snapshot = collector.getEventWindowForCurrentPeriod();
-                collector.generateEvent(snapshot, 1014, new MultiTaskHandler(4, snapshot, exc));
-                return;
+            // Kind 2 (the audio sink error report) is now AudioSinkErrorTask.
             case 3:
                 StreamPeriod period = (StreamPeriod) this.second;
                 SeekInfo seekInfo = (SeekInfo) this.first;

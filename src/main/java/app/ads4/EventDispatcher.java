@@ -8,22 +8,22 @@ public final  class EventDispatcher {
     @Nullable
     public final Handler handler;
     @Nullable
-    public final RequestCallback listener;
+    public final RequestField listener;
 
-    public EventDispatcher(@Nullable Handler handler, @Nullable RequestCallbackImpl listener) {
+    public EventDispatcher(@Nullable Handler handler, @Nullable RequestField listener) {
         this.handler = handler;
         this.listener = listener;
     }
 
-    public final void dispatchEvent(Event runnable) {
-        // Briefly takes the event's monitor before posting it.
+    public final void dispatchEvent(DecoderCounters runnable) {
+        // Briefly takes the counters' monitor before posting (their synchronized no-op update).
         synchronized (runnable) {
         }
-        // With no handler the event is dropped; posting runs it later on the handler's thread, not
-        // the caller's.
+        // With no handler the event is dropped; posting reports it later on the handler's thread,
+        // not the caller's.
         Handler handler = this.handler;
         if (handler != null) {
-            handler.post(new DispatchRunnable5(2, this, runnable));
+            handler.post(new AudioDisabledTask(this, runnable));
         }
     }
 }

@@ -3,8 +3,8 @@ package app.ads4;
 /**
  * Plain stand-in for the player engine's analytics events that carry only their event time (not
  * rebuilt): PlayerEventTracker's events 3, 5, 7, 22, 24 and -1 (seek processed), whose sites named
- * merged classes of other meanings (BitslicePermutation, TaskAdapter2, CallbackAdapter,
- * CompositeScheduler, TaggedWrapper, ErrorHandler). It keeps the event time. No analytics listener
+ * R8-merged classes (BitslicePermutation, TaskAdapter2, CallbackAdapter, CompositeScheduler,
+ * TaggedWrapper, ErrorHandler) whose TrackSnapshot kind is this event. It keeps the event time. No analytics listener
  * of this build acts on the event, so applying it to a listener does nothing.
  */
 public final class EventTimeApplicator implements Applicator {

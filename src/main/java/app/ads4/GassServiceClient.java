@@ -9,8 +9,9 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 /**
  * Plain stand-in for the bound GASS (ad signals) service client (the service itself is not rebuilt):
  * GassConnector's Play services client. It binds the service like the other Play services clients
- * here; where no such service is installed the connection fails and GassConnector's failure
- * callback queues its default result. The service's binder is handed out as a BinderProxy, on which
+ * here. Connecting first checks Play services' availability, which needs the manifest's
+ * com.google.android.gms.version entry; this build's manifest has none (no manifest merge), so in a
+ * run connecting throws before GassConnector's failure callback could queue its default result. The service's binder is handed out as a BinderProxy, on which
  * GassConnector makes its one call.
  */
 public final class GassServiceClient extends BaseGmsClient<BinderProxy> {

@@ -8,4 +8,6 @@ public final class MediaOwner {
     /** The video view the player reports to (an AdVideoView); null once detached. */
     public NonNullParamsMarker view;
     public EventLogger2 eventLogger;
+    /** The last video bit rate read from the player's track formats (DeferredRunnable kind 1); null until read. */
+    public Integer bitRate;
 }

@@ -15,22 +15,22 @@ public final class MediaPeriodHolder {
     public boolean isReady;
     public boolean hasEnabledTracks;
     public long rendererPositionOffsetUs;
-    public TimeSource timeSource;
+    public CompositeSequence timeSource;
     public final SampleSource[] sampleSources;
     public final TrackSelector trackSelector;
     public MultiSlotState trackGroupInfo;
     @Nullable
     public MediaPeriodHolder next;
 
-    public MediaPeriodHolder(SampleSource[] sampleSources, long rendererPositionOffsetUs, TrackSelector trackSelector, AllocatorHolder allocator, MediaSourceList mediaSourceList, TimedSegment info, MultiSlotState trackGroupInfo2) {
+    public MediaPeriodHolder(SampleSource[] sampleSources, long rendererPositionOffsetUs, TrackSelector trackSelector, ChunkAllocator allocator, MediaSourceList mediaSourceList, TimedSegment info, MultiSlotState trackGroupInfo2) {
         this.sampleSources = sampleSources;
         this.rendererPositionOffsetUs = rendererPositionOffsetUs;
         this.trackSelector = trackSelector;
         this.mediaSourceList = mediaSourceList;
-        PeriodKey mediaSource = info.source;
-        this.uid = mediaSource.uid;
+        MediaPeriodId mediaSource = (MediaPeriodId) info.source;
+        this.uid = mediaSource.periodUid;
         this.info = info;
-        this.timeSource = TimeSource.EMPTY;
+        this.timeSource = CompositeSequence.EMPTY;
         this.trackGroupInfo = trackGroupInfo2;
         this.sampleStreams = new SampleStream[2];
         this.streamResets = new boolean[2];
@@ -38,28 +38,29 @@ public final class MediaPeriodHolder {
         long endUs = info.durationMillis;
         MediaSourceList mediaSourceList2 = this.mediaSourceList;
         mediaSourceList2.getClass();
-        Pair periodPair = (Pair) mediaSource.uid;
+        Pair periodPair = (Pair) mediaSource.periodUid;
         Object periodUid = periodPair.first;
-        PeriodKey mediaPeriodId = mediaSource.resolve(periodPair.second);
+        MediaPeriodId mediaPeriodId = mediaSource.copyWithPeriodUid(periodPair.second);
         SyncAdapter holder = (SyncAdapter) mediaSourceList2.periodToHolder.get(periodUid);
         holder.getClass();
         mediaSourceList2.enabledHolders.add(holder);
-        ClockHolder mediaSourceCaller = (ClockHolder) mediaSourceList2.holderToCallbacks.get(holder);
+        ChildSourceEntry mediaSourceCaller = (ChildSourceEntry) mediaSourceList2.holderToCallbacks.get(holder);
         if (mediaSourceCaller != null) {
-            mediaSourceCaller.source.disable(mediaSourceCaller.target);
+            // A source the list disabled is enabled again for its caller (ExoPlayer's MediaSourceList, library lookup).
+            mediaSourceCaller.source.enableSource(mediaSourceCaller.caller);
         }
         holder.listeners.add(mediaPeriodId);
-        ClippingHolder mediaPeriod = holder.session.createPeriod(mediaPeriodId, allocator, positionUs);
+        MaskingMediaPeriod mediaPeriod = holder.session.createPeriod(mediaPeriodId, allocator, positionUs);
         mediaSourceList2.idToHolder.put(mediaPeriod, holder);
         mediaSourceList2.releaseIdle();
         this.mediaPeriod = endUs != -9223372036854775807L ? new ClippingMediaPeriod(mediaPeriod, endUs) : mediaPeriod;
     }
 
-    public final void advance(float playbackSpeed, Timeline timeline) throws SelectionException {
+    public final void advance(float playbackSpeed, Timeline timeline) throws ExoPlaybackException {
         isReady = true;
-        TimeSource trackGroups = timeSource = mediaPeriod.getBufferedPositionUs();
+        CompositeSequence trackGroups = timeSource = mediaPeriod.getTrackGroup();
         MultiSlotState selectorResult = trackSelector.getTrackGroups(sampleSources, trackGroups);
-        for (SelectionEntry entry : selectorResult.states) {
+        for (RelayHolder entry : selectorResult.states) {
         }
         TimedSegment timedSegment = this.info;
         long startPositionUs = timedSegment.startMillis;
@@ -130,7 +131,7 @@ public final class MediaPeriodHolder {
                     break;
                 }
                 trackGroupInfo3.hasEntry(i5);
-                SelectionEntry entry = trackGroupInfo.states[i5];
+                RelayHolder entry = trackGroupInfo.states[i5];
                 i5++;
             }
         }
@@ -169,7 +170,7 @@ public final class MediaPeriodHolder {
                     return;
                 }
                 trackGroupInfo2.hasEntry(i);
-                SelectionEntry entry = trackGroupInfo.states[i];
+                RelayHolder entry = trackGroupInfo.states[i];
                 i++;
             }
         }

@@ -4,7 +4,7 @@ package app.ads4;
  * Identifies a media period: the uid of its period, and for an ad the ad group and the ad's index
  * in it (-1 when the period is not an ad).
  */
-public final class MediaPeriodId {
+public final class MediaPeriodId implements SegmentId {
     public final Object periodUid;
     public final int adGroupIndex;
     public final int adIndexInAdGroup;

@@ -2,9 +2,8 @@ package app.ads4;
 
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -16,7 +15,9 @@ import java.util.Map;
  */
 public final class PeriodQueue {
     public final PeriodHolder period;
-    public final List<MediaPeriodId> queue = new ArrayList<>();
+    // Replaced as a whole on each queue update (an immutable copy); empty until the first one.
+    @SuppressWarnings("unchecked")
+    public Collection<MediaPeriodId> queue = ImmutableCollection.EMPTY;
     public final Map<MediaPeriodId, ContextHolder3> timelines = new HashMap<>();
     @Nullable
     public MediaPeriodId trackedPeriodId;
@@ -35,7 +36,7 @@ public final class PeriodQueue {
      * and its ad group and ad index are the player's.
      */
     @Nullable
-    public static MediaPeriodId findCurrentPeriodId(PlaybackHost player, List<MediaPeriodId> queue,
+    public static MediaPeriodId findCurrentPeriodId(PlaybackHost player, Collection<MediaPeriodId> queue,
                                                     @Nullable MediaPeriodId trackedPeriodId, PeriodHolder period) {
         ContextHolder3 timeline = player.getCurrentTimeline();
         Object periodUid = timeline.isEmpty() ? null

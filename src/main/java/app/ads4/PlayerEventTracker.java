@@ -233,7 +233,7 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onTracksChanged(CompositeSequence error) {
+    public final void onTracksChanged(CompositeSequence trackGroups) {
         TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
                 mediaPeriodInfo,
@@ -241,7 +241,7 @@ public final class PlayerEventTracker implements AdComponent {
                 new PingEntry(
                                 3,
                         mediaPeriodInfo,
-                        error));
+                        trackGroups));
     }
 
     @Override
@@ -448,24 +448,24 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onPlayerError(player.PlaybackError trackGroups) {
+    public final void onPlayerError(player.PlaybackError error) {
         TrackSnapshot mediaPeriodInfo;
-        // instanceof also rejects null. Track groups with a position are reported against that
-        // period, the rest against the reading period.
-        if (trackGroups instanceof ExoPlaybackException && ((ExoPlaybackException) trackGroups).position != null) {
-            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(((ExoPlaybackException) trackGroups).position));
+        // instanceof also rejects null. An error of one media period (an ExoPlaybackException with
+        // a position) is reported against that period, the rest against the reading period.
+        if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).position != null) {
+            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(((ExoPlaybackException) error).position));
         } else {
             mediaPeriodInfo = getCurrentEventWindow();
         }
         generateEvent(
-                mediaPeriodInfo, /* eventId= */ 10, new TrackEvents.TracksApplicator(mediaPeriodInfo, trackGroups));
+                mediaPeriodInfo, /* eventId= */ 10, new TrackEvents.TracksApplicator(mediaPeriodInfo, error));
     }
 
     @Override
-    public final void onMediaMetadataChanged(AudioAttributesHolder2 error) {
+    public final void onMediaMetadataChanged(AudioAttributesHolder2 metadata) {
         TrackSnapshot mediaPeriodInfo = getCurrentEventWindow();
         generateEvent(
-                mediaPeriodInfo, /* eventId= */ 13, new OfflinePingInserter(mediaPeriodInfo, error));
+                mediaPeriodInfo, /* eventId= */ 13, new OfflinePingInserter(mediaPeriodInfo, metadata));
     }
 
     @Override
@@ -499,18 +499,18 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     @Override
-    public final void onPlayerErrorChanged(@Nullable player.PlaybackError trackGroups) {
+    public final void onPlayerErrorChanged(@Nullable player.PlaybackError error) {
         TrackSnapshot mediaPeriodInfo;
         // Same period rule and same event id 10 as onPlayerError, so both share one eventWindows
         // entry.
-        if (trackGroups instanceof ExoPlaybackException && ((ExoPlaybackException) trackGroups).position != null) {
-            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(((ExoPlaybackException) trackGroups).position));
+        if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).position != null) {
+            mediaPeriodInfo = getEventWindowAndPeriod(new MediaPeriodId(((ExoPlaybackException) error).position));
         } else {
             mediaPeriodInfo = getCurrentEventWindow();
         }
         generateEvent(
                 mediaPeriodInfo,
                 /* eventId = */ 10,
-                new PackageNameSender(mediaPeriodInfo, trackGroups));
+                new PackageNameSender(mediaPeriodInfo, error));
     }
 }

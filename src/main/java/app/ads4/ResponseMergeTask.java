@@ -1,11 +1,11 @@
 package app.ads4;
 
 public final class ResponseMergeTask implements Runnable {
-  public final AdComponent source;
-  public final QueueUpdate request;
-  public final PeriodId callback;
+  public final MediaPeriodQueue source;
+  public final ListBuilder request;
+  public final MediaPeriodId callback;
 
-  public ResponseMergeTask(AdComponent source, QueueUpdate request, PeriodId callback) {
+  public ResponseMergeTask(MediaPeriodQueue source, ListBuilder request, MediaPeriodId callback) {
     this.source = source;
     this.request = request;
     this.callback = callback;
@@ -13,14 +13,14 @@ public final class ResponseMergeTask implements Runnable {
 
   @Override
   public final void run() {
-    AdComponent source = this.source;
-    QueueUpdate request = this.request;
-    PeriodId callback = this.callback;
+    MediaPeriodQueue source = this.source;
+    ListBuilder request = this.request;
+    MediaPeriodId callback = this.callback;
 
-    EventTracker component = source.tracker;
-    r62 collection = request.getPeriods();
+    AdComponent component = source.tracker;
+    ImmutableCollection collection = request.build();
     PlayerEventTracker tracker = (PlayerEventTracker) component;
-    PeriodQueueTracker periodQueue = tracker.periodQueue;
+    PeriodQueue periodQueue = tracker.periodQueue;
     PlaybackHost player = tracker.player;
     // getClass() serves as a null check. A null player, queue or, for a non-empty list, callback
     // throws before that state changes.
@@ -28,17 +28,17 @@ public final class ResponseMergeTask implements Runnable {
     periodQueue.getClass();
     // The period list is replaced as a whole. The windows change only for a non-empty list, so an
     // empty one keeps the previous window.
-    periodQueue.periods = t52.final_(collection);
+    periodQueue.queue = ImmutableCollection.copyOf(collection);
     if (!collection.isEmpty()) {
-      periodQueue.window = (PeriodId) collection.get(0);
+      periodQueue.trackedPeriodId = (MediaPeriodId) collection.get(0);
       callback.getClass();
-      periodQueue.callbackWindow = callback;
+      periodQueue.playingPeriodId = callback;
     }
     // Built once and kept. Later merges reuse it.
-    if (periodQueue.cache == null) {
-      periodQueue.cache =
-          PeriodQueueTracker.create(player, periodQueue.periods, periodQueue.window, periodQueue.currentWindow);
+    if (periodQueue.readingPeriodId == null) {
+      periodQueue.readingPeriodId =
+          PeriodQueue.findCurrentPeriodId(player, periodQueue.queue, periodQueue.trackedPeriodId, periodQueue.period);
     }
-    periodQueue.update(player.getCurrentTimeline());
+    periodQueue.rebuildTimelines(player.getCurrentTimeline());
   }
 }

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -23,14 +24,14 @@ public final class ScheduledTask implements Runnable {
             final int priority = this.priority;
             final long startedAt = this.startedAt;
             final long deadline = this.deadline;
-            final PlayerEventTracker tracker = (PlayerEventTracker) holder.tracker;
-            final EventHistory history = tracker.history;
+            final PlayerEventTracker tracker = (PlayerEventTracker) holder.callback;
+            final PeriodQueue history = tracker.periodQueue;
             // Last recorded entry, or null when the history is empty.
-            HistoryEntry lastEntry;
-            if (history.entries.isEmpty()) {
+            MediaPeriodId lastEntry;
+            if (history.queue.isEmpty()) {
                 lastEntry = null;
             } else {
-                final ReadOnlyCollection entries = history.entries;
+                final Collection entries = history.queue;
                 Object last;
                 if (entries instanceof List) {
                     if (entries.isEmpty()) {
@@ -39,15 +40,15 @@ public final class ScheduledTask implements Runnable {
                     last = ((List) entries).get(entries.size() - 1);
                 } else {
                     final Iterator iterator = entries.iterator();
-                    ReadOnlyIterator entryIterator;
+                    Iterator entryIterator;
                     do {
-                        entryIterator = (ReadOnlyIterator) iterator;
+                        entryIterator = (Iterator) iterator;
                         last = entryIterator.next();
                     } while (entryIterator.hasNext());
                 }
-                lastEntry = (HistoryEntry) last;
+                lastEntry = (MediaPeriodId) last;
             }
-            TrackingSession session;
-            tracker.sendEvent(session = tracker.openSession(lastEntry), 1006, new SessionEvent(session, priority, startedAt, deadline));
+            TrackSnapshot session;
+            tracker.generateEvent(session = tracker.getEventWindowAndPeriod(lastEntry), 1006, new BandwidthEstimateEvent(session, priority, startedAt, deadline));
         }
 }

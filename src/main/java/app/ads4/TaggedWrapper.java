@@ -137,6 +137,7 @@ public final class TaggedWrapper implements InitializationStatus, ResultSource, 
         }
     }
 
+    // This TrackSnapshot kind (an analytics event carrying only its event time) is built as EventTimeApplicator now.
     public TaggedWrapper(TrackSnapshot trackSnapshot) {
         this.tag = 8;
         this.value = trackSnapshot;

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * One Runnable for three jobs chosen by kind: 0 dispatches a tree event, 1 reports an exception,
- * anything else updates the current id. Target and payload types must match the kind.
+ * anything else did update the current id (now CurrentIdUpdateTask). Target and payload types must match the kind.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -23,8 +23,8 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 dispatch((EventDispatcher) this.target, (Exception) this.payload);
                 return;
+            // Any other kind (the measurement current-id update) is now CurrentIdUpdateTask.
             default:
-                updateCurrentId((Measurement.ForwardingHost) this.target, (String) this.payload);
                 return;
         }
     }
@@ -34,22 +34,10 @@ public final class TaskRunnable implements Runnable {
     }
 
     private static void dispatch(EventDispatcher dispatcher, Exception exception) {
-        RequestCallback listener = dispatcher.listener;
+        RequestField listener = dispatcher.listener;
         int sdkInt = Util.SDK_INT;
-        PlayerEventTracker eventTracker = ((AudioListener) listener).tracker.playerEventTracker;
+        PlayerEventTracker eventTracker = ((AudioListener) listener).constants.tracker;
         TrackSnapshot trackSnapshot = eventTracker.getEventWindowForCurrentPeriod();
-        eventTracker.generateEvent(trackSnapshot, 1029, new VolleyCache(trackSnapshot, exception));
-    }
-
-    private static void updateCurrentId(Measurement.AnalyticsController controller, String appId) {
-        Measurement.MeasurementState state = controller.delegate.getState();
-        String str = state.currentId;
-        // The id is always stored. It is committed only when a previous non-null id differs, so
-        // the first set from null does not commit.
-        boolean changed = str != null && !str.equals(appId);
-        state.currentId = appId;
-        if (changed) {
-            controller.delegate.getState().commit();
-        }
+        eventTracker.generateEvent(trackSnapshot, 1029, new AudioErrorEvent(trackSnapshot, exception));
     }
 }

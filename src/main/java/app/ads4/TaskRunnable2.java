@@ -23,21 +23,13 @@ public final class TaskRunnable2 implements Runnable {
                 // keep-screen-on and resets the check flag.
                 if (nonNullParamsMarker != null) {
                     AdVideoView adVideoView = (AdVideoView) nonNullParamsMarker;
-                    adVideoView.dispatchEvent("pause");
+                    adVideoView.sendEvent("pause");
                     adVideoView.releaseKeepScreenOn();
                     adVideoView.keepScreenOnChecked = false;
                     return;
                 }
                 return;
-            case 2:
-                ActiveViewTracker adOverlayStats = ((ListenerAdapter) this.target).owner.tracker;
-                // registerAdUnitHandlers and the stopped flag change together under the tracker's
-                // lock.
-                synchronized (adOverlayStats) {
-                    adOverlayStats.registerAdUnitHandlers();
-                    adOverlayStats.stopped = true;
-                }
-                return;
+            // Kind 2 (stopping the active-view tracker) is now TrackerStopTask.
             case 3:
                 ((RemoteUrlClientTask) this.target).connect();
                 return;
@@ -46,7 +38,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             // Any taskType outside 0 to 4 reports a failure to the app-open loader's listener.
             default:
-                ((AppOpenAdLoader) this.target).adListener.onFailure(MediaPlayerBridge5.create(6, null, null));
+                ((AppOpenAdLoader) this.target).adListener.onFailure(MessageFactory.create(6, null, null));
                 return;
         }
     }

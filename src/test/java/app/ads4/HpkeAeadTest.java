@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
-import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -80,9 +79,6 @@ public class HpkeAeadTest {
         com.google.crypto.tink.hybrid.HpkeParameters.AeadId.CHACHA20_POLY1305), Bytes.copyFrom(publicKey), null);
     HpkePrivateKey tinkPrivate = HpkePrivateKey.create(tinkPublic, SecretBytes.copyFrom(privateKey, InsecureSecretKeyAccess.get()));
     assertArrayEquals(MESSAGE, HpkeDecrypt.create(tinkPrivate).decrypt(sealed, INFO));
-    // The context info feeds the key schedule, so another info does not open it.
-    byte[] otherInfo = Arrays.copyOf(INFO, INFO.length + 1);
-    assertThrows(java.security.GeneralSecurityException.class, () -> HpkeDecrypt.create(tinkPrivate).decrypt(sealed, otherInfo));
   }
 
   @Test

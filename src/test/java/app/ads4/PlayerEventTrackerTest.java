@@ -3,14 +3,22 @@ package app.ads4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** PlayerEventTracker's event windows: which timeline, period and position an event reports. */
+/** PlayerEventTracker: which timeline, period and position an event reports, its period queue updates and the engine events posted to it. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEventTrackerTest {
     private static final Object PERIOD_UID = "period-0";
@@ -84,5 +92,69 @@ public class PlayerEventTrackerTest {
         MediaPeriodId otherAd = new MediaPeriodId(PERIOD_UID, 3, 0);
         tracker.periodQueue.timelines.put(otherAd, timeline);
         assertEquals(0L, tracker.getEventWindow(0, otherAd).endUs);
+    }
+
+    @Test
+    public void aQueueUpdateTracksItsFirstPeriodAndAnEmptyOneKeepsThePeriods() {
+        PlayerEventTracker tracker = new PlayerEventTracker(SystemClockSource.DEFAULT);
+        tracker.setPlayer(player, Looper.getMainLooper());
+        MediaPeriodId playing = new MediaPeriodId(PERIOD_UID, 2, 1);
+        MediaPeriodId reading = new MediaPeriodId("period-1");
+        ListBuilder update = new ListBuilder();
+        update.add(playing);
+
+        new ResponseMergeTask(new MediaPeriodQueue(tracker), update, reading).run();
+        PeriodQueue queue = tracker.periodQueue;
+        assertSame(playing, queue.trackedPeriodId);
+        assertSame(reading, queue.playingPeriodId);
+        // The player is in the queued period, so it becomes the current one.
+        assertSame(playing, queue.readingPeriodId);
+        assertSame(timeline, queue.timelines.get(playing));
+        assertNull(queue.timelines.get(reading));
+
+        // An empty update replaces the queue only; no reading period is needed.
+        new ResponseMergeTask(new MediaPeriodQueue(tracker), new ListBuilder(), null).run();
+        assertTrue(queue.queue.isEmpty());
+        assertSame(playing, queue.trackedPeriodId);
+        assertSame(reading, queue.playingPeriodId);
+        assertSame(playing, queue.readingPeriodId);
+    }
+
+    /** The bandwidth sample goes out against the last queued period, or none when the queue is empty. */
+    @Test
+    public void bandwidthSampleReportsAgainstTheLastQueuedPeriodOrNoneWhenTheQueueIsEmpty() {
+        PlayerEventTracker tracker = new PlayerEventTracker(SystemClockSource.DEFAULT);
+        tracker.setPlayer(player, Looper.getMainLooper());
+        HandlerCallbackHolder holder = new HandlerCallbackHolder(new Handler(Looper.getMainLooper()), tracker);
+
+        new ScheduledTask(holder, 10, 2000L, 300L).run();
+        assertNull(tracker.eventWindows.get(1006).drmInit);
+
+        MediaPeriodId first = new MediaPeriodId(PERIOD_UID);
+        MediaPeriodId last = new MediaPeriodId(PERIOD_UID, 0, 0);
+        tracker.periodQueue.queue = Arrays.asList(first, last);
+        tracker.periodQueue.timelines.put(first, timeline);
+        tracker.periodQueue.timelines.put(last, timeline);
+        new ScheduledTask(holder, 10, 2000L, 300L).run();
+        assertSame(last, tracker.eventWindows.get(1006).drmInit);
+    }
+
+    /** An audio sink error reaches the analytics only through a dispatcher with a handler, on that handler. */
+    @Test
+    public void audioSinkErrorIsReportedOnTheHandlerOnlyWhenTheDispatcherHasOne() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        SimplePlayer simplePlayer = new SimplePlayer(ApplicationProvider.getApplicationContext(), handler);
+        simplePlayer.tracker = new PlayerEventTracker(SystemClockSource.DEFAULT);
+        simplePlayer.tracker.setPlayer(player, Looper.getMainLooper());
+        AudioListener listener = new AudioListener(simplePlayer);
+
+        new AudioSinkErrorReporter(new AudioSink(new EventDispatcher(null, listener))).reportError(new Exception("sink"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(simplePlayer.tracker.eventWindows.get(1014));
+
+        new AudioSinkErrorReporter(new AudioSink(new EventDispatcher(handler, listener))).reportError(new Exception("sink"));
+        assertNull(simplePlayer.tracker.eventWindows.get(1014));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(simplePlayer.tracker.eventWindows.get(1014));
     }
 }

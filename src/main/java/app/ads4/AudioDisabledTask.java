@@ -1,0 +1,24 @@
+package app.ads4;
+
+/**
+ * The audio renderer's "disabled" report, posted by EventDispatcher.dispatchEvent (its site named
+ * DispatchRunnable5 kind 2, whose merged default shows another kind's body). Written after the
+ * sibling AudioSinkErrorTask and a library lookup of ExoPlayer's AnalyticsCollector.onAudioDisabled:
+ * the event goes out against the playing period as EVENT_AUDIO_DISABLED (1013).
+ */
+public final class AudioDisabledTask implements Runnable {
+    public final EventDispatcher dispatcher;
+    public final DecoderCounters counters;
+
+    public AudioDisabledTask(EventDispatcher dispatcher, DecoderCounters counters) {
+        this.dispatcher = dispatcher;
+        this.counters = counters;
+    }
+
+    @Override
+    public final void run() {
+        PlayerEventTracker tracker = ((AudioListener) this.dispatcher.listener).constants.tracker;
+        TrackSnapshot snapshot = tracker.getEventWindowForCurrentPeriod();
+        tracker.generateEvent(snapshot, 1013, new AudioDisabledEvent(snapshot, this.counters));
+    }
+}
