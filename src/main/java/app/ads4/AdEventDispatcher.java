@@ -8,7 +8,7 @@ package app.ads4;
  * that code resets to). The inspector itself (its screen and the data it fetches from the ad
  * server) is not rebuilt here, so dispatch only logs the request. Its 7-argument constructor
  * (CompositeProviderFactory: media component, detectors, context, config, signal collector,
- * loader) waits on MediaComponent and InterstitialLoader2, which are not written.
+ * loader) waits on MediaComponent, which is not written (InterstitialLoader2 is a plain stand-in).
  */
 public final class AdEventDispatcher implements FlickListener, ShakeListener {
     /** The ad's policy violations as the ad reported them; written under this object's lock. */

@@ -18,7 +18,8 @@ public final class AudioDisabledTask implements Runnable {
     @Override
     public final void run() {
         PlayerEventTracker tracker = ((AudioListener) this.dispatcher.listener).constants.tracker;
-        TrackSnapshot snapshot = tracker.getEventWindowForCurrentPeriod();
+        // The playing period is the queue head, which PeriodQueue names trackedPeriodId.
+        TrackSnapshot snapshot = tracker.getEventWindowAndPeriod(tracker.periodQueue.trackedPeriodId);
         tracker.generateEvent(snapshot, 1013, new AudioDisabledEvent(snapshot, this.counters));
     }
 }

@@ -44,6 +44,8 @@ public final class CallbackRunnable implements Runnable {
                 PlayerEventTracker tracker = (PlayerEventTracker) this.target;
                 TrackSnapshot timeline = tracker.getCurrentEventWindow();
                 tracker.generateEvent(timeline, 1028, new EventTimeApplicator(timeline));
+                // flush() is release(): generateEvent has flushed already, and the library releases
+                // its listener set after the player-released event (a library lookup of ExoPlayer).
                 tracker.listeners.release();
                 break;
             }

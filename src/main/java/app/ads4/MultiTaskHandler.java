@@ -84,6 +84,7 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
         ((ClickHandler) this.first).onTouch(null, motionEvent);
     }
 
+    // Kind 4 (the audio error analytics event: snapshot and exception) is built as AudioErrorEvent now.
     @Override
     public final void accept(Object obj) {
         ParserVisitor processor = (ParserVisitor) obj;

@@ -8,10 +8,9 @@ import java.util.Map;
 
 /**
  * The media periods PlayerEventTracker reports events against (ExoPlayer's media period queue
- * tracker): the queued periods, the tracked (playing) period, the period events of the current
- * period use ({@code playingPeriodId}), the player's current period ({@code readingPeriodId}) and
- * the timeline each of them was last seen in. The engine's period updates that fill the queue are
- * not rebuilt, so the queue stays as its users leave it.
+ * tracker): the queued periods, the tracked (playing) period at the queue head, the reading period
+ * ({@code playingPeriodId}), the player's current period ({@code readingPeriodId}) and the timeline
+ * each of them was last seen in. ResponseMergeTask's queue updates fill it.
  */
 public final class PeriodQueue {
     public final PeriodHolder period;

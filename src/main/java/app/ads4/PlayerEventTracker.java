@@ -77,7 +77,8 @@ public final class PlayerEventTracker implements AdComponent {
     }
 
     /**
-     * Resolves against the playing period; getCurrentEventWindow uses the reading period instead.
+     * Resolves against the reading period (PeriodQueue.playingPeriodId); getCurrentEventWindow uses the
+     * player's current period instead.
      * Size, volume, skip-silence and playback-parameter events use this one.
      */
     public final TrackSnapshot getEventWindowForCurrentPeriod() {

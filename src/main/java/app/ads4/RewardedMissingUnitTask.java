@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * Reports a rewarded load that had no ad unit id (CallbackRunnable2's default kind, copied here):
+ * Reports a rewarded load that had no ad unit id (CallbackRunnable2's default kind, moved here):
  * failure code 6 goes to the loader's listener.
  */
 public final class RewardedMissingUnitTask implements Runnable {

@@ -40,6 +40,7 @@ public final class TaskAdapter2 implements AdLoader6, Applicator {
         }
     }
 
+    // Kind 3 (an analytics event carrying only its event time) is built as EventTimeApplicator now.
     public TaskAdapter2(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
