@@ -41,9 +41,4 @@ public final class AdController extends SQLiteOpenHelper {
     public final void enqueue(OfflinePing ping) {
         enqueue(new OfflinePingInserter(this, ping));
     }
-
-    /** The same as enqueue (DialogClickListener's name for it). */
-    public final void submit(ThrowingFunction function) {
-        enqueue(function);
-    }
 }

@@ -38,6 +38,6 @@ public final class AdManagerViewLoader extends ViewLoaderBase {
         } catch (RemoteException e2) {
             Logger3.error("", e2);
         }
-        zzs.zza.post(new AdManagerViewBindTask(this, adManagerAdView, zzbuVar));
+        zzs.zza.post(new BoundTask(this, adManagerAdView, zzbuVar));
     }
 }

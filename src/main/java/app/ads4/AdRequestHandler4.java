@@ -28,7 +28,7 @@ public class AdRequestHandler4 {
 
     /** The request stage: the future of the server's answer (an AdLoadContext). No fill here. */
     public SignalCall createRequest() {
-        return ResponseFactory.create(new FailedFuture(new AdLoadException(3)), SignalStage.SERVER_TRANSACTION, eventTracker).build();
+        return ResponseFactory.create(noFill(null), SignalStage.SERVER_TRANSACTION, eventTracker).build();
     }
 
     /** The server transaction for a request parcel built earlier (LoadResult.secondary). No fill here. */

@@ -326,7 +326,7 @@ public final class ComponentGraph extends BaseRuleSet{
         this.deferredSupplier = new DeferredSupplier();
         this.metadataServiceProvider = RuleFactory.memoize(new NativeAssetsLoaderProvider(fieldSupplier, deferredSupplier, metadataSupplier));
         this.cacheFactoryProvider = RuleFactory.memoize(new CacheFactory(fieldSupplier, deferredSupplier, metadataSupplier, 1));
-        this.configProvider = RuleFactory.memoize(new NativeAdBridgeProvider(fieldSupplier, deferredSupplier, metadataSupplier));
+        this.configProvider = RuleFactory.memoize(new NativeAssetsLoaderProvider(fieldSupplier, deferredSupplier, metadataSupplier));
         this.pairProvider = RuleFactory.memoize(new AssetBindingProvider(deferredSupplier, metadataSupplier));
         this.componentFactoryProvider = RuleFactory.memoize(new ViewHolderProvider(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier));
         SignalGenerationComponent defaults4 = this.defaults;

@@ -6,12 +6,11 @@ package app.ads4;
  * loaded by ActionRunnable2's kind 2.
  */
 public final class EngineContentLoadTask implements Runnable {
-    public final int kind;
     public final WebViewBridge bridge;
     public final String content;
 
+    /** Both kinds load the content the same way, so the kind is not kept. */
     public EngineContentLoadTask(int kind, WebViewBridge bridge, String content) {
-        this.kind = kind;
         this.bridge = bridge;
         this.content = content;
     }

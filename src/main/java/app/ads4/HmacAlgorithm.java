@@ -14,11 +14,10 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class HmacAlgorithm {
   public final String macAlgorithm;
-  public final int kind;
 
+  /** kind is not kept: these callers make only kind 0. */
   public HmacAlgorithm(String macAlgorithm, int kind) {
     this.macAlgorithm = macAlgorithm;
-    this.kind = kind;
   }
 
   /** The two-byte HPKE KDF identifier of this HMAC, from the served Tink library. */

@@ -453,7 +453,7 @@ public final class KeywordRules extends BaseRuleSet {
             new ServiceFactory8(errorRule, deferredSupplier, metadataSupplier, 1));
 
     gotoRule =
-        RuleFactory.memoize(new NativeAdBridgeProvider(errorRule, deferredSupplier, metadataSupplier));
+        RuleFactory.memoize(new NativeAssetsLoaderProvider(errorRule, deferredSupplier, metadataSupplier));
 
     yieldRule = RuleFactory.memoize(new AssetBindingProvider(deferredSupplier, metadataSupplier));
 

@@ -1,7 +1,6 @@
 package app.ads4;
 
 import android.os.Handler;
-import android.util.Pair;
 
 import androidx.annotation.Nullable;
 
@@ -23,8 +22,6 @@ public abstract class MediaSourceBase implements PlaybackListener {
     public MetricsSession metricsSession;
     public final HashSet<ResultCallback4> enabledCallers = new HashSet<>();
     public final ArrayList<ResultCallback4> callers = new ArrayList<>();
-    public final ArrayList<Pair<Handler, SourceEventHandler>> eventListeners = new ArrayList<>();
-    public final ArrayList<Pair<Handler, SourceEventHandler>> drmListeners = new ArrayList<>();
     @Nullable
     public ContextHolder3 timeline;
 
@@ -91,31 +88,20 @@ public abstract class MediaSourceBase implements PlaybackListener {
         }
     }
 
+    // Nothing in this build dispatches a source or DRM event to these listeners, so they are not kept.
     @Override
     public final void addEventListener(Handler handler, SourceEventHandler listener) {
-        eventListeners.add(Pair.create(handler, listener));
     }
 
     @Override
     public final void removeEventListener(SourceEventHandler listener) {
-        remove(eventListeners, listener);
     }
 
     @Override
     public final void addDrmListener(Handler handler, SourceEventHandler listener) {
-        drmListeners.add(Pair.create(handler, listener));
     }
 
     @Override
     public final void removeDrmListener(SourceEventHandler listener) {
-        remove(drmListeners, listener);
-    }
-
-    private static void remove(ArrayList<Pair<Handler, SourceEventHandler>> listeners, SourceEventHandler listener) {
-        for (int i = listeners.size() - 1; i >= 0; i--) {
-            if (listeners.get(i).second == listener) {
-                listeners.remove(i);
-            }
-        }
     }
 }

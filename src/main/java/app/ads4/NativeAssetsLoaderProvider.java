@@ -2,8 +2,8 @@ package app.ads4;
 
 /**
  * Provides the native ad bridge over the adapter config's class name (FieldSupplier.get(), inlined),
- * the native ad engine and the ad's metadata. (Moved out of ServiceFactory7, where it was type 1;
- * NativeAdBridgeProvider builds the same from the same suppliers.)
+ * the native ad engine and the ad's metadata. (Moved out of ServiceFactory7, where it was type 1,
+ * and ConfigSupplier3, where it was kind 0: both built the same from the same suppliers.)
  */
 public final class NativeAssetsLoaderProvider implements ObjectSupplier {
     public final Object source;

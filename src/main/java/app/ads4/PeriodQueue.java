@@ -66,10 +66,10 @@ public final class PeriodQueue {
         timelines.clear();
         if (queue.isEmpty()) {
             put(previous, trackedPeriodId, timeline);
-            if (!equal(playingPeriodId, trackedPeriodId)) {
+            if (!Util.areEqual(playingPeriodId, trackedPeriodId)) {
                 put(previous, playingPeriodId, timeline);
             }
-            if (!equal(readingPeriodId, trackedPeriodId) && !equal(readingPeriodId, playingPeriodId)) {
+            if (!Util.areEqual(readingPeriodId, trackedPeriodId) && !Util.areEqual(readingPeriodId, playingPeriodId)) {
                 put(previous, readingPeriodId, timeline);
             }
         } else {
@@ -91,9 +91,5 @@ public final class PeriodQueue {
         } else if (previous.get(id) != null) {
             timelines.put(id, previous.get(id));
         }
-    }
-
-    private static boolean equal(@Nullable Object a, @Nullable Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 }

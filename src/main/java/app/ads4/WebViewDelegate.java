@@ -1,7 +1,7 @@
 /*
  * The ad web view itself (WebViewFactory builds it inside an AdWebViewFrame). The ad SDK's web view
- * is not rebuilt: this is a plain stand-in, a WebView that keeps what the ad code sets on it (sizes,
- * handlers, listeners, overlays, flags) and hands it back, and does the web work WebView itself
+ * is not rebuilt: this is a plain stand-in, a WebView that keeps what the ad code sets on it and reads back (sizes,
+ * handlers, listeners, overlays, flags), and does the web work WebView itself
  * does. It runs no page-side script: no line of the code shows the page's message API, so events
  * and JS messages sent to it are kept with their handlers only.
  */
@@ -45,9 +45,6 @@ public class WebViewDelegate extends WebView implements AdWebView {
     public final ImportResult importResult;
 
     public final Map<String, List<EventListener>> eventListeners = new HashMap<>();
-    public final Map<String, EventListener> jsInterfaces = new HashMap<>();
-    public final Map<String, ContainerModule> targets = new HashMap<>();
-    public final Map<String, PrecacheListener> preloaders = new HashMap<>();
     public final TaskFuture readyFuture = new TaskFuture();
 
     public AdSizeParams adSize;
@@ -56,27 +53,13 @@ public class WebViewDelegate extends WebView implements AdWebView {
     public IObjectWrapper adData;
     public Bridge bridge;
     public zzl overlay;
-    public zzl loaderOverlay;
     public VideoStateHost videoState;
-    public MarkerInterface3 marker;
     public AdRequestInfo loadedRequest;
     public ImportResult loadedImport;
-    public final Map<String, String> properties = new HashMap<>();
-    public boolean displayed;
-    public boolean pinging;
     public boolean fullScreen;
-    public boolean customClose;
-    public boolean debugMode;
-    public boolean active;
-    public boolean scrollable = true;
-    public boolean transparent;
-    public boolean suspended;
     public boolean started;
     public boolean destroyed;
     public int progress;
-    public int renderMode;
-    public long syncTime;
-    public LayoutBounds layoutBounds;
 
     public WebViewDelegate(WebViewContext context, AdSizeParams adSize, String baseUrl, boolean enableJs,
                            ClientConfig clientConfig, TouchEventHolder signals, AdConfig2 config,
@@ -110,8 +93,10 @@ public class WebViewDelegate extends WebView implements AdWebView {
         List<EventListener> list = eventListeners.get(eventName);
         return list == null ? new ArrayList<EventListener>() : new ArrayList<>(list);
     }
-    @Override public synchronized void addJsInterface(String name, EventListener listener) { jsInterfaces.put(name, listener); }
-    @Override public synchronized void addTarget(String canonicalName, ContainerModule target) { targets.put(canonicalName, target); }
+    // What the engine would do with JS interfaces, targets, markers, precache listeners, properties and
+    // the display, debug, render and sync settings is not rebuilt: the stand-in keeps none of them.
+    @Override public void addJsInterface(String name, EventListener listener) { }
+    @Override public void addTarget(String canonicalName, ContainerModule target) { }
 
     /** Sets or clears the given flag bits; true when that changed them. */
     @Override public synchronized boolean applyFlags(int bits, boolean set) {
@@ -120,16 +105,13 @@ public class WebViewDelegate extends WebView implements AdWebView {
         return flags != before;
     }
     @Override public void attachContext(Context context) { webViewContext.setBaseContext(context); }
-    @Override public void attachMarker(MarkerInterface3 marker) { this.marker = marker; }
+    @Override public void attachMarker(MarkerInterface3 marker) { }
     @Override public void clearCache() { clearCache(true); }
     @Override public synchronized void clearState() {
         eventListeners.clear();
-        jsInterfaces.clear();
-        targets.clear();
-        preloaders.clear();
     }
     @Override public void disable() { setEnabled(false); }
-    @Override public void suspend() { suspended = true; }
+    @Override public void suspend() { }
     @Override public void dismissOverlay() { overlay = null; }
     @Override public ImportResult fetchImport() { return loadedImport != null ? loadedImport : importResult; }
     @Override public Action2 getActionHandler() { return actionHandler; }
@@ -178,13 +160,9 @@ public class WebViewDelegate extends WebView implements AdWebView {
     @Override public boolean isLoading() { return progress < 100; }
     @Override public boolean isReady() { return readyFuture.isDone(); }
     @Override public boolean isVisible() { return getVisibility() == View.VISIBLE; }
-    @Override public synchronized void loadPrecache(String url, PrecacheListener listener) { preloaders.put(url, listener); }
-    @Override public synchronized void registerPreloader(String name, PrecacheListener listener) { preloaders.put(name, listener); }
-    @Override public synchronized void unregister(String name, PrecacheListener listener) {
-        if (preloaders.get(name) == listener) {
-            preloaders.remove(name);
-        }
-    }
+    @Override public void loadPrecache(String url, PrecacheListener listener) { }
+    @Override public void registerPreloader(String name, PrecacheListener listener) { }
+    @Override public void unregister(String name, PrecacheListener listener) { }
     @Override public void loadRequest(AdRequestInfo adRequestInfo, ImportResult importResult) {
         this.loadedRequest = adRequestInfo;
         this.loadedImport = importResult;
@@ -193,40 +171,38 @@ public class WebViewDelegate extends WebView implements AdWebView {
     @Override public void logEvent(String eventName, JSONObject params) { }
     @Override public void onAdClicked() { }
     @Override public void onEvent(String event) { }
-    @Override public void onResult(LayoutBounds bounds) { this.layoutBounds = bounds; }
+    @Override public void onResult(LayoutBounds bounds) { }
     @Override public void onStarted() { started = true; }
     @Override public void onStopped() { started = false; }
     @Override public void prepare() { readyFuture.set(this); }
     @Override public void refresh() { reload(); }
     @Override public void setActionHandler(Action2 action2) { this.actionHandler = action2; }
-    @Override public void setActive(boolean active) { this.active = active; }
+    @Override public void setActive(boolean active) { }
     @Override public void setAdData(IObjectWrapper adData) { this.adData = adData; }
     @Override public void setAdSize(AdSizeParams adSize) { this.adSize = adSize; }
     @Override public void setBridge(Bridge bridge) { this.bridge = bridge; }
-    @Override public void setCustomClose(boolean customClose) { this.customClose = customClose; }
-    @Override public void setDebugMode(boolean debugMode) { this.debugMode = debugMode; }
-    @Override public void setDisplayed(boolean displayed) { this.displayed = displayed; }
+    @Override public void setCustomClose(boolean customClose) { }
+    @Override public void setDebugMode(boolean debugMode) { }
+    @Override public void setDisplayed(boolean displayed) { }
     @Override public void setFullScreen(boolean fullScreen) { this.fullScreen = fullScreen; }
-    @Override public void setIsPinging(boolean pinging) { this.pinging = pinging; }
-    @Override public void setLoaderOverlay(zzl overlay) { this.loaderOverlay = overlay; }
+    @Override public void setIsPinging(boolean pinging) { }
+    @Override public void setLoaderOverlay(zzl overlay) { }
     @Override public void setOverlayListener(zzl overlay) { this.overlay = overlay; }
     @Override public void setProgress(int progress) { this.progress = progress; }
-    @Override public synchronized void setProperty(String name, String value) { properties.put(name, value); }
-    @Override public void setRenderMode(int renderMode) { this.renderMode = renderMode; }
+    @Override public void setProperty(String name, String value) { }
+    @Override public void setRenderMode(int renderMode) { }
     @Override public void setScrollable(boolean scrollable) {
-        this.scrollable = scrollable;
         setVerticalScrollBarEnabled(scrollable);
         setHorizontalScrollBarEnabled(scrollable);
     }
     @Override public void setTransparent(boolean transparent) {
-        this.transparent = transparent;
         if (transparent) {
             setBackgroundColor(0);
         }
     }
     @Override public void setVideoState(VideoStateHost videoState) { this.videoState = videoState; }
     @Override public void stopPlayback() { stopLoading(); }
-    @Override public void synchronize(long time, boolean flag) { this.syncTime = time; }
+    @Override public void synchronize(long time, boolean flag) { }
     @Override public void zzbn() {
         if (requestHandle != null) {
             requestHandle.zzbn();

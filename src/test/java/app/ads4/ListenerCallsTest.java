@@ -3,7 +3,6 @@ package app.ads4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzdg;
 import com.google.android.gms.ads.internal.client.zzs;
 
@@ -13,7 +12,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The error value a dispatcher hands to its listener, and the debug-tag rule of the request path. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,10 +20,7 @@ public class ListenerCallsTest {
     @Test
     public void appEventDispatcherHandsAnErrorValueToItsAdMetadataListener() throws Exception {
         // queueSize's default (0) is no valid queue size: the flag configuration gives one, as a loaded one would.
-        FlagsHolder flags = zzba.zzc();
-        flags.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test_flags", 0);
-        flags.jsonFlags = new JSONObject().put("queueSize", 4);
-        flags.hasConfig = true;
+        TestFlags.set(new JSONObject().put("queueSize", 4));
         try {
             AppEventDispatcher dispatcher = new AppEventDispatcher(null);
             final Object[] got = new Object[1];
@@ -35,9 +30,7 @@ public class ListenerCallsTest {
             dispatcher.onError(value);
             assertSame(value, got[0]);
         } finally {
-            flags.hasConfig = false;
-            flags.prefs = null;
-            flags.jsonFlags = new JSONObject();
+            TestFlags.clear();
         }
     }
 

@@ -3,7 +3,6 @@ package app.ads4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.google.android.gms.ads.internal.client.zzba;
 
 import java.util.Map;
 
@@ -12,7 +11,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** TaskRunnable5 kind 1: a video format's metadata reaches the player's host as "onMetadataEvent". */
 @RunWith(RobolectricTestRunner.class)
@@ -33,10 +31,7 @@ public class TaskRunnable5Test {
 
     @After
     public void clearFlags() {
-        FlagsHolder holder = zzba.zzc();
-        holder.hasConfig = false;
-        holder.prefs = null;
-        holder.jsonFlags = new JSONObject();
+        TestFlags.clear();
     }
 
     private void run(MediaFormat2 format) {
@@ -59,10 +54,7 @@ public class TaskRunnable5Test {
         run(format);
         assertNull(received);
 
-        FlagsHolder holder = zzba.zzc();
-        holder.prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test_flags", 0);
-        holder.jsonFlags = new JSONObject().put("VIDEO_METADATA_EVENTS", true);
-        holder.hasConfig = true;
+        TestFlags.set(new JSONObject().put("VIDEO_METADATA_EVENTS", true));
         run(null);
         assertNull(received);
 

@@ -2,7 +2,6 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -12,8 +11,6 @@ import app.measurement3.IConsentListener;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.lang.reflect.Proxy;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -25,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 public class DispatchTaskTest {
     Bundle askForAppInstanceId(MeasurementController controller) throws Exception {
         AtomicReference<Bundle> answer = new AtomicReference<>();
-        CountDownLatch done = new CountDownLatch(1);
         IConsentListener listener = new IConsentListener() {
             @Override
             public void onConsentSet(Bundle bundle) {
@@ -39,11 +35,10 @@ public class DispatchTaskTest {
         };
         AppMeasurementDynamiteService service = new AppMeasurementDynamiteService();
         service.controller = controller;
-        controller.getExecutor().execute(() -> {
+        WorkerCall.run(controller, () -> {
             new DispatchTask(1, service, listener).run();
-            done.countDown();
+            return null;
         });
-        assertTrue(done.await(5, TimeUnit.SECONDS));
         return answer.get();
     }
 
