@@ -1,9 +1,9 @@
 package app.ads4;
 
 public final class ActionHandler implements ResultCallback4 {
-    public final PlayerHost host;
+    public final MediaSourceList host;
 
-    public ActionHandler(PlayerHost playerHost) {
+    public ActionHandler(MediaSourceList playerHost) {
         this.host = playerHost;
     }
 
@@ -12,7 +12,7 @@ public final class ActionHandler implements ResultCallback4 {
      * sender.
      */
     @Override
-    public final void onResult(EventSource eventSource, EventPayload eventPayload) {
+    public final void onResult(PlaybackListener eventSource, ContextHolder3 eventPayload) {
         ((MessageSender) ((PlaybackController) this.host.playerId).sender).sendEmptyMessage(22);
     }
 }

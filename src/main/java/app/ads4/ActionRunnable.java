@@ -2,7 +2,6 @@ package app.ads4;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.internal.zzt;
 
 import org.json.JSONObject;
@@ -59,7 +58,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3:
                 AdSessionBase session = (AdSessionBase) this.target;
-                String value = zzt.zzo().getState().getSettings().value;
+                // The stored app settings (the ad-state store's zzh(), "" when none).
+                String value = zzt.zzo().getAdUtil().zzh();
                 // A null or empty settings value reports a plain Exception to the session instead
                 // of a value.
                 if (!TextUtils.isEmpty(value)) {
@@ -70,11 +70,8 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             default:
-                // Any type outside 0 to 3 lands here and needs an AdStateHolder as state and a zze
-                // as target.
-                AdStateHolder stateHolder = (AdStateHolder) this.state;
-                zze error = (zze) this.target;
-                stateHolder.listeners.dispatcher.dispatch(error);
+                // The default kind (an AdStateHolder's listeners told of a zze error) is now
+                // ErrorDispatchTask.
                 return;
         }
     }

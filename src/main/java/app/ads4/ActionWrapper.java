@@ -69,7 +69,7 @@ public final class ActionWrapper implements Visitor, GmsgListener, Bridge, Actio
    }
 
    @Override
-   public final void applyTo(Binder2 binder) {
+   public final void execute(Binder2 binder) {
       binder.bind((Block)this.target);
    }
 }

@@ -8,7 +8,7 @@ package app.ads4;
  * that code resets to). The inspector itself (its screen and the data it fetches from the ad
  * server) is not rebuilt here, so dispatch only logs the request. Its 7-argument constructor
  * (CompositeProviderFactory: media component, detectors, context, config, signal collector,
- * loader) waits on MediaComponent, which is not written (InterstitialLoader2 is a plain stand-in).
+ * loader) keeps what it is given; MediaComponent and InterstitialLoader2 are plain stand-ins.
  */
 public final class AdEventDispatcher implements FlickListener, ShakeListener {
     /** The ad's policy violations as the ad reported them; written under this object's lock. */
@@ -21,6 +21,26 @@ public final class AdEventDispatcher implements FlickListener, ShakeListener {
     public boolean wasSet;
     /** Whether cachedJson is kept for the signals; nothing in this build turns it on. */
     public boolean cachingEnabled;
+
+    public final MediaComponent mediaComponent;
+    public final ShakeDetector shakeDetector;
+    public final FlickDetector flickDetector;
+    public final android.content.Context context;
+    public final AdConfig2 config;
+    public final SignalCollector signalCollector;
+    public final InterstitialLoader2 loader;
+
+    public AdEventDispatcher(MediaComponent mediaComponent, ShakeDetector shakeDetector,
+            FlickDetector flickDetector, android.content.Context context, AdConfig2 config,
+            SignalCollector signalCollector, InterstitialLoader2 loader) {
+        this.mediaComponent = mediaComponent;
+        this.shakeDetector = shakeDetector;
+        this.flickDetector = flickDetector;
+        this.context = context;
+        this.config = config;
+        this.signalCollector = signalCollector;
+        this.loader = loader;
+    }
 
     public final synchronized boolean isCachingEnabled() {
         return this.cachingEnabled;

@@ -5,9 +5,9 @@ public final class AppEventReceiver extends MessageBuilder implements SchemaProv
         super(Block.getDefaultInstance());
     }
 
-    public final void handleEvent(EventMessage eventMessage) {
+    public final void handleEvent(CacheSettingsBuilder eventMessage) {
         ensureMutable();
-        Block.setBlock((Block) this.instance, (CacheSettings) eventMessage.getSettings());
+        Block.setBlock((Block) this.instance, (CacheSettings) eventMessage.build());
     }
 
     public AppEventReceiver(int i) {

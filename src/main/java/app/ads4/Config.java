@@ -1,6 +1,7 @@
 package app.ads4;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -78,6 +79,38 @@ public class Config {
     public void markFailed(String tag, boolean disable) {
         Logger3.warn("Invoke analytics method " + tag + " error.");
         if (disable) {
+            this.disabled.set(true);
+        }
+    }
+
+    /**
+     * Logs an ad event to the analytics SDK (its internal log call, origin "am"): the event id goes
+     * as the long "_aeid" (an id that is not a number is logged and left out), a click ("_ac") is
+     * marked with "_r" = 1, and extras are added as given. A call that fails turns the bridge off,
+     * as invokeMethod does. (Bundle layout from a lookup of the ad library's analytics bridge.)
+     */
+    public void logEvent(Context context, String name, String eventId, Bundle extras) {
+        if (!checkEnabled(context)) {
+            return;
+        }
+        Bundle params = new Bundle();
+        try {
+            params.putLong("_aeid", Long.parseLong(eventId));
+        } catch (NullPointerException | NumberFormatException e) {
+            Logger3.warn("Invalid event ID: " + eventId, e);
+        }
+        if ("_ac".equals(name)) {
+            params.putInt("_r", 1);
+        }
+        if (extras != null) {
+            params.putAll(extras);
+        }
+        try {
+            Object analytics = FirebaseAnalytics.getInstance(context);
+            Method method = analytics.getClass().getMethod("logEventInternal", String.class, String.class, Bundle.class);
+            method.invoke(analytics, "am", name, params);
+        } catch (Exception e) {
+            Logger3.warn("Invoke analytics method logEventInternal error.", e);
             this.disabled.set(true);
         }
     }

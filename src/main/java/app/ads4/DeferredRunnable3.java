@@ -21,10 +21,7 @@ public final class DeferredRunnable3
     {
         switch(kind)
         {
-        default:
-            ((ResponseCache)target).executor.execute(new ResponseCacheClearTask((ResponseCache)target));
-            return;
-
+        // The default kind (posting the response cache's clearing) is now CacheClearPostTask.
         case 1: // '\001'
             PlaceholderHolder placeholderholder = (PlaceholderHolder) target;
             if(placeholderholder.placeholder == null)

@@ -8,6 +8,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.connection2.Preconditions;
+import app.measurement.AnalyticsController;
+import app.measurement.AppMeasurementService;
+import app.measurement.ConfigKeys;
+import app.measurement.ReferrerInfo;
+import app.measurement.RemoteServiceInterface;
+import app.measurement.ServiceComponent;
+
 /**
  * Runs one of several actions chosen by switching_field; first and second hold that action's
  * operands and are cast per case.
@@ -84,28 +92,28 @@ public final class DispatchTask implements Runnable {
                 // its previous value.
                 synchronized ((AtomicReference) this.first) {
                     try {
-                        ((AtomicReference) this.first).set(((ServiceLocator.AnalyticsController) this.second).delegate.registry.lookup(((ServiceLocator.AnalyticsController) this.second).delegate.getContext().getKey(), ServiceLocator.ConfigKeys.SYNC_KEY));
+                        ((AtomicReference) this.first).set(((AnalyticsController) this.second).controller.configDelegate.getConfigValue(((AnalyticsController) this.second).controller.getConnectionState().getPackageName(), ConfigKeys.SYNC_KEY));
                     } finally {
                         ((AtomicReference) this.first).notify();
                     }
                 }
                 return;
             default:
-                ServiceLocator.AppMeasurementService appMeasurementService = (ServiceLocator.AppMeasurementService) this.second;
-                ServiceLocator.RemoteServiceInterface remoteServiceInterface = appMeasurementService.remote;
+                AppMeasurementService appMeasurementService = (AppMeasurementService) this.second;
+                RemoteServiceInterface remoteServiceInterface = appMeasurementService.remoteService;
                 // With no bound remote interface nothing is sent; only a warning is logged.
                 if (remoteServiceInterface == null) {
-                    appMeasurementService.context.getLogger().logger.warn("Failed to send measurementEnabled to service");
+                    appMeasurementService.controller.getLogger().warnLogger.log("Failed to send measurementEnabled to service");
                     return;
                 }
                 try {
-                    GmsUtils.Preconditions.checkNotNullReference((ServiceLocator.AppInfo) this.first);
-                    // flush runs only after the remote call succeeds; a RemoteException skips it.
-                    remoteServiceInterface.beginAdUnitExposure((ServiceLocator.AppInfo) this.first);
-                    ((ServiceLocator.AppMeasurementService) this.second).flush();
+                    Preconditions.checkNotNullReference((ReferrerInfo) this.first);
+                    // finishCall runs only after the remote call succeeds; a RemoteException skips it.
+                    remoteServiceInterface.beginAdUnitExposure((ReferrerInfo) this.first);
+                    ((AppMeasurementService) this.second).finishCall();
                     return;
                 } catch (RemoteException e) {
-                    ((ServiceLocator.AppMeasurementService) this.second).context.getLogger().logger.warn(e, "Failed to send measurementEnabled to the service");
+                    ((AppMeasurementService) this.second).controller.getLogger().warnLogger.logWithArg(e, "Failed to send measurementEnabled to the service");
                     return;
                 }
         }
@@ -115,7 +123,7 @@ public final class DispatchTask implements Runnable {
      * Argument order differs from the other constructor: the component comes first and is stored
      * as second.
      */
-    public DispatchTask(ServiceLocator.ServiceComponent serviceComponent, Object obj, int i) {
+    public DispatchTask(ServiceComponent serviceComponent, Object obj, int i) {
         this.switching_field = i;
         this.second = serviceComponent;
         this.first = obj;

@@ -21,18 +21,18 @@ public final class ListenerRunnable implements Runnable {
             case 0:
                 WebViewBridge webViewBridge = (WebViewBridge) this.subject;
                 String str = (String) this.extra;
-                webViewBridge.webView.dispatch(str);
+                webViewBridge.webView.onEvent(str);
                 return;
             default:
                 RequestHolder2 requestHolder2 = (RequestHolder2) this.subject;
                 ViewportSpec viewportSpec = (ViewportSpec) this.extra;
-                RequestField requestField = requestHolder2.listener;
-                int sdkInt = kf1.do__2;
+                RequestField requestField = requestHolder2.request;
+                int sdkInt = Util.SDK_INT;
                 AudioListener audioListener = (AudioListener) requestField;
-                Constants2 player = audioListener.player;
+                SimplePlayer player = audioListener.constants;
                 int counter = Constants2.counter;
                 player.getClass();
-                ListenerDispatcher2 listenerDispatcher2 = audioListener.player.listeners;
+                ListenerDispatcher2 listenerDispatcher2 = audioListener.constants.dispatcher;
                 // Event 25 is queued and flushed at once, so listeners receive it during this run.
                 listenerDispatcher2.queueEvent(25, new ListenerDispatcher(viewportSpec, 6));
                 listenerDispatcher2.flushEvents();

@@ -16,6 +16,8 @@ public final class MediaSourceList {
     public final HashSet<SyncAdapter> enabledHolders = new HashSet<>();
     public final HashMap<SyncAdapter, ChildSourceEntry> holderToCallbacks = new HashMap<>();
     public final IdentityHashMap<MediaStream, SyncAdapter> idToHolder = new IdentityHashMap<>();
+    /** Told when a source's timeline changes (ActionHandler posts the playlist update to it); none is set here. */
+    public PlaybackController playerId;
 
     /** Releasing idle sources is not rebuilt: nothing happens. */
     public final void releaseIdle() {

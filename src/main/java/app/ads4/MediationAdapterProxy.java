@@ -13,7 +13,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import java.util.ArrayList;
 import java.util.List;
 
-import stub.WrapperStub;
+import wrappers.WrapperStub;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
@@ -30,7 +30,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final zzdq getAdInfo() throws RemoteException {
+    public final zzdq zzh() throws RemoteException {
         Parcel transact = transact(26, obtainParcel());
         zzdq zzb = zzdp.zzb(transact.readStrongBinder());
         // Recycle only after every field has been read; the reply must not be touched afterwards.
@@ -39,12 +39,12 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final IObjectWrapper getCurrentView() throws RemoteException {
-        return WrapperStub.unwrap(transact(2, obtainParcel()));
+    public final IObjectWrapper zzn() throws RemoteException {
+        return WrapperStub.asInterface(transact(2, obtainParcel()));
     }
 
     @Override // app.ads4.AdRemoteService
-    public final NativeAppInstallAdMapper getVideoController() throws RemoteException {
+    public final NativeAppInstallAdMapper zzO() throws RemoteException {
         Parcel transact = transact(15, obtainParcel());
         IBinder readStrongBinder = transact.readStrongBinder();
         NativeAppInstallAdMapper nativeAppInstallAdMapper;
@@ -63,7 +63,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final NativeContentAdMapper getResponseInfo() throws RemoteException {
+    public final NativeContentAdMapper zzP() throws RemoteException {
         Parcel transact = transact(16, obtainParcel());
         IBinder readStrongBinder = transact.readStrongBinder();
         NativeContentAdMapper nativeContentAdMapper;
@@ -78,7 +78,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final ServiceInterface getOverlayInfo() throws RemoteException {
+    public final ServiceInterface zzj() throws RemoteException {
         Parcel transact = transact(36, obtainParcel());
         IBinder readStrongBinder = transact.readStrongBinder();
         ServiceInterface asInterface;
@@ -95,7 +95,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final UnifiedNativeAdMapper2 getAdSize() throws RemoteException {
+    public final UnifiedNativeAdMapper2 zzk() throws RemoteException {
         Parcel transact = transact(27, obtainParcel());
         IBinder readStrongBinder = transact.readStrongBinder();
         UnifiedNativeAdMapper2 asInterface;
@@ -110,7 +110,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final AdapterVersion getMeasurement() throws RemoteException {
+    public final AdapterVersion zzl() throws RemoteException {
         Parcel transact = transact(33, obtainParcel());
         // Codes 33 and 34 both answer with an AdapterVersion; only the code selects which one the
         // remote fills in.
@@ -120,7 +120,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final AdapterVersion getMeasurementInfo() throws RemoteException {
+    public final AdapterVersion zzm() throws RemoteException {
         Parcel transact = transact(34, obtainParcel());
         AdapterVersion adapterVersion = (AdapterVersion) ParcelUtil.readParcelable(transact, AdapterVersion.CREATOR);
         transact.recycle();
@@ -128,7 +128,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void initializeSdk(IObjectWrapper parcelableAdData, ListenerKey2 listenerKey2, List list) throws RemoteException {
+    public final void initializeSdk(IObjectWrapper parcelableAdData, AdLifecycleListener2 listenerKey2, List list) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         // Write order here is wrapped data, then listener, then string list.
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
@@ -138,7 +138,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final boolean isLoading() throws RemoteException {
+    public final boolean zzM() throws RemoteException {
         Parcel transact = transact(22, obtainParcel());
         boolean readBoolean = ParcelUtil.readBoolean(transact);
         transact.recycle();
@@ -146,7 +146,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final boolean isReady() throws RemoteException {
+    public final boolean zzN() throws RemoteException {
         Parcel transact = transact(13, obtainParcel());
         boolean readBoolean = ParcelUtil.readBoolean(transact);
         transact.recycle();
@@ -211,7 +211,7 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void loadAdWithRequest(IObjectWrapper parcelableAdData, zzl zzl, ListenerKey2 listenerKey2, String str) throws RemoteException {
+    public final void loadAdWithRequest(IObjectWrapper parcelableAdData, zzl zzl, AdLifecycleListener2 listenerKey2, String str) throws RemoteException {
         Parcel obtainParcel = obtainParcel();
         ParcelUtil.writeStrongInterface(obtainParcel, parcelableAdData);
         ParcelUtil.writeParcelable(obtainParcel, zzl);
@@ -274,12 +274,12 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void onAdDismissed() throws RemoteException {
+    public final void zzo() throws RemoteException {
         transactOneway(5, obtainParcel());
     }
 
     @Override // app.ads4.AdRemoteService
-    public final void onDestroyed() throws RemoteException {
+    public final void zzE() throws RemoteException {
         transactOneway(8, obtainParcel());
     }
 

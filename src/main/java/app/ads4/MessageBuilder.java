@@ -24,7 +24,7 @@ public class MessageBuilder<
   }
 
   /** Replaces the current instance with a fresh copy when it can no longer be edited. */
-  public final void ensureMutable() {
+  public void ensureMutable() {
     // Once isMutable() is false the instance is frozen. A fresh copy receives all current fields
     // before it replaces the old instance, so messages already returned by buildPartial() never
     // change.

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class OverlayDismissTask extends OverlayBaseTask {
+public final class OverlayDismissTask extends ServiceRequest {
     public final OverlayInfo overlayInfo;
     public final DismissRequest tokenSource;
     public final OverlayListener listener;
@@ -26,7 +26,7 @@ public final class OverlayDismissTask extends OverlayBaseTask {
     }
 
     @Override
-    public final void run() {
+    public final void execute() {
         try {
             OverlayInfo overlayInfo = this.overlayInfo;
             IInterface binder = overlayInfo.holder.binder;
@@ -36,7 +36,7 @@ public final class OverlayDismissTask extends OverlayBaseTask {
             bundle.putString("sessionToken", tokenSource.getSessionToken());
             bundle.putString("callerPackage", callerPackage);
             bundle.putString("appId", tokenSource.getAppId());
-            ((SignalCallback2) binder).onSignalFailed(bundle,
+            ((OverlayDisplayService) binder).onSignalFailed(bundle,
                     new OverlayCallback(this.overlayInfo, listener));
         } catch (RemoteException e) {
             OverlayInfo.LOGGER.log(e, "dismiss overlay display from: %s", this.overlayInfo.packageName);

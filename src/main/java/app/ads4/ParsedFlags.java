@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.HashMap;
 
-public final class ParsedFlags extends IndexedRecord {
+public final class ParsedFlags extends MapRecord {
 
     public Long expiresAt;
 
@@ -20,7 +20,7 @@ public final class ParsedFlags extends IndexedRecord {
     }
 
     public ParsedFlags(String encoded) {
-        HashMap parsed = IndexedRecord.parse(encoded);
+        HashMap parsed = MapRecord.parse(encoded);
         if (parsed != null) {
             this.expiresAt = (Long) parsed.get(0);
             this.enabled = (Boolean) parsed.get(1);

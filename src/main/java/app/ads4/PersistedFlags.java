@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.util.HashMap;
 
-public final class PersistedFlags extends KeyedRecord {
+public final class PersistedFlags extends MapRecord {
     public Long batchSize;
     public Long endedAt;
     public Long errorCode;
@@ -16,7 +16,7 @@ public final class PersistedFlags extends KeyedRecord {
     public Long timeoutMs;
 
     public PersistedFlags(final String encoded) {
-        final HashMap map = KeyedRecord.parse(encoded);
+        final HashMap map = MapRecord.parse(encoded);
         if (map != null) {
             this.sessionId = (Long) map.get(0);
             this.lastUpdated = (Long) map.get(1);

@@ -11,4 +11,16 @@ public final class PooledMessage {
     /** The callers pass 0; the value is not kept. */
     public PooledMessage(int unused) {
     }
+
+    /** Sends the message, then clears the wrapper and gives it back to the pool if the pool has room. */
+    public final void sendToTarget() {
+        this.message.sendToTarget();
+        this.message = null;
+        java.util.ArrayList<PooledMessage> pool = MessageSender.messagePool;
+        synchronized (pool) {
+            if (pool.size() < 50) {
+                pool.add(this);
+            }
+        }
+    }
 }

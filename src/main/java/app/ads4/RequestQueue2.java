@@ -27,7 +27,7 @@ public final class RequestQueue2 {
     public final NetworkDispatcher[] networkDispatchers;
 
     /** The cache interface for retrieving and storing responses. */
-    public final ResponseCache cache;
+    public final DefaultResponseCache cache;
 
     public final SessionFactory network;
 

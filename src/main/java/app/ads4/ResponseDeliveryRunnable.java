@@ -5,11 +5,11 @@ package app.ads4;
  */
 public final class ResponseDeliveryRunnable implements Runnable {
 
-    public final QueuedRequest request;
+    public final Request request;
     public final DeliveredResponse response;
     public final Runnable callback;
 
-    public ResponseDeliveryRunnable(QueuedRequest request, DeliveredResponse response, CompletionRunnable callback) {
+    public ResponseDeliveryRunnable(Request request, DeliveredResponse response, CompletionRunnable callback) {
         this.request = request;
         this.response = response;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class ResponseDeliveryRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        QueuedRequest request = this.request;
+        Request request = this.request;
         request.zzw();
         DeliveredResponse response = this.response;
         OperationException error = response.error;

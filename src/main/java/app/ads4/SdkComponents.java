@@ -25,8 +25,8 @@ public final class SdkComponents {
     public SdkComponents(Context applicationContext, ForwardingTask configHelper) {
         ValueSupplier2 userAgentProvider = new ValueSupplier2(configHelper);
         ServiceFactory11 longProvider = new ServiceFactory11(applicationContext);
-        AdManager androidDispatcherFactory = new AdManager(applicationContext, 2);
-        SignalUtil instance = SignalUtil.THIRD_INSTANCE;
+        TrackSelectorSupplier androidDispatcherFactory = new TrackSelectorSupplier(applicationContext);
+        SignalUtil instance = SignalUtil.INSTANCE;
         DeviceInfoSupplier appSizeProvider = new DeviceInfoSupplier(applicationContext);
         applicationContext.getClass();
         this.context = applicationContext;
@@ -35,11 +35,11 @@ public final class SdkComponents {
         this.networkClient = androidDispatcherFactory;
         this.requestFactory = instance;
         this.bannerSizer = appSizeProvider;
-        int sdkInt = Comparators.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         Looper looper = Looper.myLooper();
         this.looper = looper == null ? Looper.getMainLooper() : looper;
         this.seekSettings = SeekSettings.DEFAULT;
-        this.playbackClock = new PlaybackClock(Comparators.msToUs(20L), Comparators.msToUs(500L));
+        this.playbackClock = new PlaybackClock(Util.msToUs(20L), Util.msToUs(500L));
         this.clockSource = SystemClockSource.DEFAULT;
         this.releaseTimeoutMs = 500L;
         this.detachTimeoutMs = 2000L;

@@ -27,6 +27,13 @@ public final class ServiceLogger {
         }
     }
 
+    /** An error with its cause; the message is formatted with the arguments. */
+    public final void log(Throwable error, String message, Object... args) {
+        if (Log.isLoggable("PlayCore", Log.ERROR)) {
+            Log.e("PlayCore", format(this.tag, message, args), error);
+        }
+    }
+
     public final void log(String message) {
         if (Log.isLoggable("PlayCore", Log.DEBUG)) {
             debug(this.tag, message, new Object[0]);

@@ -14,7 +14,7 @@ public final class TimestampRecord extends MapRecord {
      * the casts throw.
      */
     public TimestampRecord(String str) {
-        HashMap map = MapRecord.parseMap(str);
+        HashMap map = MapRecord.parse(str);
         if (map != null) {
             this.value0 = (Long) map.get(0);
             this.value1 = (Long) map.get(1);

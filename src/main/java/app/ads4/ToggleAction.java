@@ -10,10 +10,10 @@ public final class ToggleAction implements Action {
     }
 
     @Override
-    public final void perform(Binder2 vReq) {
+    public final void execute(Binder2 vReq) {
         boolean enabled = this.enabled;
         int priority = this.priority;
-        int mode = ToggleConstants.MODE;
+        int mode = Constants2.VALUE;
         MessageBuilder builder = StatsMessage.newBuilder();
         if (((StatsMessage) builder.instance).getEnabled() != enabled) {
             builder.ensureMutable();

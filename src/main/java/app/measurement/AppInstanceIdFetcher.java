@@ -23,9 +23,9 @@ public final class AppInstanceIdFetcher implements Callable {
         final ConsentSettings consentSettings = service.getConsentSettings(request.packageName);
         // Both the package's stored settings and the request's policy string must grant analytics
         // storage. Unset counts as granted, so a null policy string does not block; registration
-        // happens only then.
-        if (consentSettings.isGranted(consentTypes[0]) && ConsentSettings.fromPolicyString(request.consentPolicy).isGranted(consentTypes[0])) {
-            return service.registerApp(request).getAppInstanceId();
+        // happens only then. The request's policy string is its field 25 (ReferrerInfo.medium).
+        if (consentSettings.isGranted(consentTypes[0]) && ConsentSettings.fromPolicyString(request.medium).isGranted(consentTypes[0])) {
+            return service.registerApp(request).appInstanceId;
         } else {
             service.getLogger().verboseLogger.log("Analytics storage consent denied. Returning null app instance id");
             return null;

@@ -95,6 +95,24 @@ public final class AppServices implements ServiceHost {
         return sink.getAppInfo(packageName);
     }
 
+    /**
+     * The consent the package last set, from the store; with none set, the "G1" policy (every type
+     * unset), as PreferencesStore reads a missing consent entry.
+     */
+    public final ConsentSettings getConsentSettings(String packageName) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        String state = sink.getConsentState(packageName);
+        return ConsentSettings.fromPolicyString(state != null ? state : "G1");
+    }
+
+    /** Keeps the package's consent in the store, as its policy string. */
+    public final void setConsentSettings(String packageName, ConsentSettings settings) {
+        EventSink sink = this.eventSink;
+        checkComponent(sink);
+        sink.storeConsentState(packageName, settings.toPolicyString());
+    }
+
     public final ApiClient getApiClient() {
         return this.apiClient;
     }

@@ -33,6 +33,8 @@ public final class ConfigKeys {
     public static final ConfigKey stringFlag = define(new PassthroughFilter(FLAGS, "ConfigKeys.stringFlag", ""));
     /** The flag DispatchRunnable reads; its value type is not given, so it is passed on unparsed, unset by default. */
     public static final ConfigKey CONFIG_KEY = define(new PassthroughFilter(FLAGS, "ConfigKeys.CONFIG_KEY", null));
+    /** The flag app.ads4.DispatchTask's kind 2 reads for a waiting thread; typed and set as CONFIG_KEY is. */
+    public static final ConfigKey SYNC_KEY = define(new PassthroughFilter(FLAGS, "ConfigKeys.SYNC_KEY", null));
 
     static ConfigKey define(Metrics flag) {
         ConfigKey key = new ConfigKey(flag);

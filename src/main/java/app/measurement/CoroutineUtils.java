@@ -2,16 +2,17 @@ package app.measurement;
 
 import com.ixlavan.Call.Video.gamerside.R;
 
-import app.coroutines.ExceptionHandler;
-import app.coroutines.ExceptionHandlers;
-import app.coroutines.FailedResult;
-import app.coroutines.context.Scope2;
-import app.coroutines.internal.ResultEntry;
-import app.coroutines.internal.ScopedJob;
-import app.coroutines.intrinsics.CoroutineMarkers;
-import app.func.BiFunction;
 import app.measurement3.ProviderSingleton;
-import app.runtime.FunctionChecks;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +27,9 @@ public class CoroutineUtils implements ValueSupplier{
 	 * If the context's handler itself throws, the handler error is wrapped and the original
 	 * exception is attached to it as suppressed. Both then go to the global handling.
 	 */
-	public static final void handleCoroutineException(final Scope2 context, Throwable exception) {
+	public static final void handleCoroutineException(final CoroutineContext context, Throwable exception) {
 		try {
-			final ExceptionHandler handler = context.get(ExceptionHandler.Key.INSTANCE);
+			final CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
 			if (handler != null) {
 				handler.handleException(context, exception);
 				return;
@@ -40,40 +41,40 @@ public class CoroutineUtils implements ValueSupplier{
 				ScriptFunctions.reportSuppressed(proxy, exception);
 				exception = proxy;
 			}
-			ExceptionHandlers.handleUncaught(context, exception);
+			CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
 			return;
 		}
 
 		// No handler in the context: fall back to the global handling
-		ExceptionHandlers.handleUncaught(context, exception);
+		CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
 	}
 
 	/**
-	 * Runs block at once on the calling thread. A throw from block becomes a FailedResult, so it
+	 * Runs block at once on the calling thread. A throw from block becomes a CompletedExceptionally, so it
 	 * completes completion instead of escaping directly.
 	 */
-	public static final Object runCoroutineUndispatched(final ScopedJob completion, final ScopedJob receiver, final BiFunction block) {
+	public static final Object runCoroutineUndispatched(final ScopeCoroutine completion, final ScopeCoroutine receiver, final Function2 block) {
 		try {
 			Object result;
 			try {
-				FunctionChecks.checkArity(2, block);
+				TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
 				result = block.invoke(receiver, completion);
 			} catch (final Throwable e) {
-				result = new FailedResult(false, e);
+				result = new CompletedExceptionally(e, false);
 			}
-			Object outcome = CoroutineMarkers.COROUTINE_SUSPENDED;
+			Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 			if (result != outcome) {
-				final Object state = completion.completeWith(result);
+				final Object state = completion.makeCompletingOnce$kotlinx_coroutines_core(result);
 				// If completion reports the pending state, the caller still gets the suspended
 				// marker.
-				if (state != ServiceConnectionListener.PENDING_STATE) {
-					if (state instanceof FailedResult) {
+				if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+					if (state instanceof CompletedExceptionally) {
 						// A failed final state rethrows its cause; any other state is unboxed and
 						// returned.
-						throw ((FailedResult) state).cause;
+						throw ((CompletedExceptionally) state).cause;
 					}
 
-					outcome = ServiceConnectionListener.unbox(state);
+					outcome = JobSupportKt.unboxState(state);
 				}
 			}
 
@@ -88,7 +89,7 @@ public class CoroutineUtils implements ValueSupplier{
 	 * Holds one element bare and switches to a list on the second: null plus a gives a, and a plus
 	 * b gives [a, b]. Callers must keep the returned value.
 	 */
-	public static final Object appendResult(Object rv, final ResultEntry elem) {
+	public static final Object appendResult(Object rv, final Object elem) {
 		if (rv == null) {
 			rv = elem;
 		} else if (rv instanceof ArrayList) {

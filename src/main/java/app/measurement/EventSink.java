@@ -17,7 +17,8 @@ import java.util.List;
  * by key (GetValueCall), instance ids by app, origin and name (InstanceIdCallable), and the user
  * properties AppServices.storeProperty/removeProperty keep, read by package, origin and name
  * (ProtectedCallable); and the app info AppServices.registerApp keeps per package (read back by
- * getReferrerInfo), as its parcel. The first commit gives no layout: each table is the plainest one for its calls.
+ * getReferrerInfo), as its parcel; and the consent each package set (AppServices.setConsentSettings, read by
+ * getConsentSettings), as its policy string. The first commit gives no layout: each table is the plainest one for its calls.
  */
 public final class EventSink extends OneTimeInitializer {
 
@@ -35,6 +36,8 @@ public final class EventSink extends OneTimeInitializer {
             + " PRIMARY KEY(package_name, origin, name))";
     public static final String CREATE_APPS = "CREATE TABLE IF NOT EXISTS apps (package_name TEXT PRIMARY KEY,"
             + " app_info BLOB NOT NULL)";
+    public static final String CREATE_CONSENT = "CREATE TABLE IF NOT EXISTS consent_settings (package_name TEXT PRIMARY KEY,"
+            + " consent_state TEXT NOT NULL)";
     private static final String PROPERTY_SELECTION = "package_name = ? AND origin = ? AND name = ?";
 
     private static final String EVENT_SELECTION = "namespace = ? AND name = ? AND origin = ?";
@@ -55,6 +58,7 @@ public final class EventSink extends OneTimeInitializer {
                 db.execSQL(CREATE_INSTANCE_IDS);
                 db.execSQL(CREATE_PROPERTIES);
                 db.execSQL(CREATE_APPS);
+                db.execSQL(CREATE_CONSENT);
             }
 
             @Override
@@ -202,6 +206,22 @@ public final class EventSink extends OneTimeInitializer {
                 parcel.recycle();
             }
         }
+    }
+
+    /** Stores (or replaces) the package's consent policy string. */
+    public final void storeConsentState(String packageName, String consentState) {
+        checkInitialized();
+        ContentValues values = new ContentValues();
+        values.put("package_name", packageName);
+        values.put("consent_state", consentState);
+        this.helper.getWritableDatabase().insertWithOnConflict("consent_settings", null, values,
+                SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The consent policy string stored for the package, or null. */
+    public final String getConsentState(String packageName) {
+        checkInitialized();
+        return queryString("SELECT consent_state FROM consent_settings WHERE package_name = ?", packageName);
     }
 
     private String queryString(String sql, String... args) {

@@ -5,14 +5,18 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-import app.errors.UndeliveredError;
+import app.lazy.ComponentContainer;
+import app.lazy.ComponentRegistrar;
 import app.measurement3.ObjectFlagSupplier;
 import app.registry.ComponentBuilder;
 import app.registry.ComponentDefinition;
 
 import java.util.List;
 
-public final class InterstitialAdapter implements ValueSupplier, n0.qH, InterstitialListener {
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
+public final class InterstitialAdapter implements ValueSupplier, ComponentRegistrar, InterstitialListener {
 
     public static final InterstitialAdapter ANALYTICS_INSTANCE = new InterstitialAdapter();
     public static final InterstitialAdapter INTERSTITIAL_INSTANCE = new InterstitialAdapter();
@@ -25,12 +29,12 @@ public final class InterstitialAdapter implements ValueSupplier, n0.qH, Intersti
      * given one's cause is the thrown error; otherwise the failure is attached as suppressed to
      * the given error.
      */
-    public static final UndeliveredError handleUndeliveredElement(final g4.go function1, final Object input, UndeliveredError error) {
+    public static final UndeliveredElementException handleUndeliveredElement(final Function1 function1, final Object input, UndeliveredElementException error) {
         try {
             function1.invoke(input);
         } catch (final Throwable t) {
             if (error == null || error.getCause() == t) {
-                return new UndeliveredError(h4.GG.break_(input, "Exception in undelivered element handler for "), t);
+                return new UndeliveredElementException("Exception in undelivered element handler for " + input, t);
             }
             ScriptFunctions.reportSuppressed(error, t);
         }
@@ -49,7 +53,7 @@ public final class InterstitialAdapter implements ValueSupplier, n0.qH, Intersti
     }
 
     @Override
-    public Object do__2(final app.lazy.DA componentContainer) {
+    public Object create(final ComponentContainer componentContainer) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentContainer);
     }
 

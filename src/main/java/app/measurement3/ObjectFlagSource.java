@@ -8,12 +8,14 @@ public final class ObjectFlagSource implements ObjectFlagValue {
     public static final BooleanFlag createFlag;
     public static final BooleanFlag settingFlag;
     public static final BooleanFlag valueFlag;
+    public static final LongFlag flagValueFlag;
 
     static {
         FlagBuilder builder = new FlagBuilder(PhenotypeUri.getMeasurementUri(), false, true);
         createFlag = builder.createFlag("ObjectFlagSource.create", false);
         settingFlag = builder.createFlag("ObjectFlagSource.setting", false);
         valueFlag = builder.createFlag("ObjectFlagSource.getValue", false);
+        flagValueFlag = builder.longFlag(0L, "ObjectFlagSource.getFlagValue");
     }
 
     @Override
@@ -29,5 +31,10 @@ public final class ObjectFlagSource implements ObjectFlagValue {
     @Override
     public final boolean getValue() {
         return ((Boolean) valueFlag.get()).booleanValue();
+    }
+
+    @Override
+    public final long getFlagValue() {
+        return ((Long) flagValueFlag.get()).longValue();
     }
 }

@@ -1,10 +1,12 @@
 package app.measurement3;
 
-/** The three flag queries that ObjectFlagSupplier's value answers. */
+/** The flag queries that ObjectFlagSupplier's value answers. */
 public interface ObjectFlagValue {
     boolean create();
 
     boolean setting();
 
     boolean getValue();
+
+    long getFlagValue();
 }

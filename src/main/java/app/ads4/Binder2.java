@@ -1,0 +1,38 @@
+package app.ads4;
+
+/**
+ * The builder the Actions edit a RequestMessage2 through. message is the instance being edited
+ * (MessageBuilder's instance, kept in step when ensureMutable replaces it); prepare() is
+ * ensureMutable() under the name some sites use, and the setters write a sub-message or a builder's
+ * result into the message as the message's own static setters do.
+ */
+public final class Binder2 extends MessageBuilder {
+    public GeneratedMessageLite message;
+
+    public Binder2() {
+        super(RequestMessage2.getDefaultInstance());
+        this.message = this.instance;
+    }
+
+    @Override
+    public void ensureMutable() {
+        super.ensureMutable();
+        this.message = this.instance;
+    }
+
+    public void prepare() {
+        ensureMutable();
+    }
+
+    /** Sets the transport fields from their builder (SettingsUpdater). */
+    public void setState(MessageBuilder transport) {
+        ensureMutable();
+        RequestMessage2.setTransport((RequestMessage2) this.message, (ProtoFields) transport.build());
+    }
+
+    /** Sets the session data (ActionWrapper's Block). */
+    public void bind(Block sessionData) {
+        ensureMutable();
+        RequestMessage2.setSessionData((RequestMessage2) this.message, sessionData);
+    }
+}
