@@ -8,11 +8,11 @@ public final class ActionHandler implements ResultCallback4 {
     }
 
     /**
-     * Ignores both event arguments. It only sends empty message 22 through the controller's
-     * sender.
+     * Ignores both event arguments. It only sends empty message 22 through the playback loop's
+     * handler.
      */
     @Override
     public final void onResult(PlaybackListener eventSource, ContextHolder3 eventPayload) {
-        ((MessageSender) ((PlaybackController) this.host.playerId).sender).sendEmptyMessage(22);
+        ((MessageSender) ((MessageQueue) this.host.playerId).handler).sendEmptyMessage(22);
     }
 }

@@ -58,7 +58,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 3:
                 AdSessionBase session = (AdSessionBase) this.target;
-                // The stored app settings (the ad-state store's zzh(), "" when none).
+                // The stored app settings (the ad-state store's zzh(), "" when none; the chain from a lookup of
+                // the ads library).
                 String value = zzt.zzo().getAdUtil().zzh();
                 // A null or empty settings value reports a plain Exception to the session instead
                 // of a value.

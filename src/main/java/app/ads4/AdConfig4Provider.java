@@ -19,7 +19,7 @@ public final class AdConfig4Provider implements ObjectSupplier {
     public final Object get() {
         EventData2 eventData = (EventData2) first.get();
         ResultCallback2 callback = (ResultCallback2) second.get();
-        SessionTracker session = ((SessionSupplier) third).get();
+        SessionTracker session = ((SessionTrackerProvider) third).get();
         return new AdConfig4(eventData, callback, session);
     }
 }

@@ -22,7 +22,7 @@ public final class AdRequestHandler2  implements AsyncTaskRunner {
     // One state object is shared by the mapper and the finalizer, so both see what the other
     // recorded.
     AdRequestState AdRequestState = new AdRequestState();
-    ForwardingFutureBase adResultsFuture = ForwardingFutureBase.wrap(adLoader4.getAdFuture());
+    ForwardingFutureBase adResultsFuture = ForwardingFutureBase.wrap(adLoader4.createRequest());
 
 
     ListenableFuture inProgressFuture =

@@ -15,6 +15,7 @@ public class AdSessionHost {
     public Context context;
     private final AppSettingsManager settingsManager = new AppSettingsManager();
     private final com.google.android.gms.ads.internal.util.zzj adUtil = new com.google.android.gms.ads.internal.util.zzj();
+    private SessionTracker sessionTracker;
 
     /** The app's ad settings. */
     public AppSettingsManager getAdConfig() {
@@ -24,6 +25,20 @@ public class AdSessionHost {
     /** The shared ad-state store (last session time, cached session value). */
     public com.google.android.gms.ads.internal.util.zzj getAdUtil() {
         return this.adUtil;
+    }
+
+    /**
+     * The one ad session tracker (session ids, the stored session value) over the ad-state store,
+     * made on first use. Its string is chosen: the client's id (zzay.zzd()); the tracker keeps it
+     * only as CacheStore.key, which nothing reads.
+     */
+    public SessionTracker getSessionTracker() {
+        synchronized (this.lock) {
+            if (this.sessionTracker == null) {
+                this.sessionTracker = new SessionTracker(com.google.android.gms.ads.internal.client.zzay.zzd(), this.adUtil);
+            }
+            return this.sessionTracker;
+        }
     }
 
     /**

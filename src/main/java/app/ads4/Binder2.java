@@ -1,12 +1,12 @@
 package app.ads4;
 
 /**
- * The builder the Actions edit a RequestMessage2 through. message is the instance being edited
+ * RequestMessage2's builder (newBuilder), through which the Actions edit the message. message is the instance being edited
  * (MessageBuilder's instance, kept in step when ensureMutable replaces it); prepare() is
  * ensureMutable() under the name some sites use, and the setters write a sub-message or a builder's
  * result into the message as the message's own static setters do.
  */
-public final class Binder2 extends MessageBuilder {
+public final class Binder2 extends MessageBuilder implements SchemaProvider {
     public GeneratedMessageLite message;
 
     public Binder2() {

@@ -4,7 +4,8 @@ package app.ads4;
  * The message CacheHitMapper builds through its builder AppEventReceiver: it holds one
  * CacheSettings (the cache-hit event's settings). The first commit gives no field number for it, so
  * its schema names none and nothing is invented; the settings are kept in memory only.
- * (BitslicePermutation's binder also names this type; it only passes it on.)
+ * (BitslicePermutation, CallbackAdapter, PayloadWriter and StateListener3's events (EventBroadcaster,
+ * BlockReadyNotifier, TimeoutNotifier) also name this type.)
  */
 public final class Block extends GeneratedMessageLite implements SchemaProvider {
     private static final Block DEFAULT_INSTANCE;

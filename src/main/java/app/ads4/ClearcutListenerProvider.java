@@ -44,7 +44,7 @@ public final class ClearcutListenerProvider implements ObjectSupplier {
                     try {
                         MessageBuilder builder = clearcutLogger.builder;
                         builder.ensureMutable();
-                        ClearcutEvent.setLabel((ClearcutEvent) builder.instance, str);
+                        RequestMessage2.setLabel((RequestMessage2) builder.instance, str);
                     } catch (NullPointerException e) {
                         zzt.zzo().reportException("AdMobClearcutLogger.modify", e);
                     }

@@ -19,7 +19,7 @@ public final class CombinedComponentProvider implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        SourceComponent source = (SourceComponent) this.firstProvider.get();
+        AdSessionData source = (AdSessionData) this.firstProvider.get();
         Set set = ((SetSupplier) this.secondProvider).get();
         util.Clock clock = (util.Clock) this.thirdProvider.get();
         return new CombinedComponent(source, set, clock);

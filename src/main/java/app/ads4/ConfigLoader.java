@@ -20,12 +20,12 @@ public final class ConfigLoader implements ObjectSupplier {
     @Override
     public final Object get() {
         Context context = ((ContextHolder2) this.contextSupplier).getContext();
-        String packageName = ((ContextHolder2) ((PackageNameSupplier) this.packageSupplier).source).getContext().getPackageName();
+        String packageName = ((ContextHolder2) ((PackageNameSupplier) this.packageSupplier).provider).getContext().getPackageName();
         Preconditions2.checkNotNull(packageName);
         AdConfig2 config = ((SignalProvider) this.configSupplier).getConfig();
         HeaderSource headerSource = (HeaderSource) this.headerSupplier.get();
         String str = (String) this.valueSupplier.get();
-        EventLogger logger = new EventLogger(new EventClient(context));
+        ClearcutLogger logger = new ClearcutLogger(new ClearcutClient(context));
         MessageBuilder builder = FieldValue.newBuilder();
         int i = config.primaryValue;
         builder.ensureMutable();

@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-public class FileOrProviderHolder implements Listener, Action3, Action, Applicator {
+public class FileOrProviderHolder implements FileSupplier, Action3, Action, Applicator {
    public final Object value;
 
    public FileOrProviderHolder(Object value) {
@@ -28,7 +28,7 @@ public class FileOrProviderHolder implements Listener, Action3, Action, Applicat
    }
 
    @Override
-   public final void onEvent(Object item) {
+   public final void accept(Object item) {
       ParserVisitor visitor = (ParserVisitor)item;
    }
 
@@ -42,12 +42,12 @@ public class FileOrProviderHolder implements Listener, Action3, Action, Applicat
    }
 
    @Override
-   public final void applyTo(Binder2 binder) {
+   public final void execute(Binder2 binder) {
       FieldValue value = (FieldValue)this.value;
-      AbstractBuilder builder = (AbstractBuilder)((RequestMessage2)binder.message).getTransport().buildPartial();
+      StateBuilder builder = (StateBuilder)((RequestMessage2)binder.message).getTransport().toBuilder();
       builder.ensureMutable();
-      ProtoFields.setField((ProtoFields)builder.fields, value);
-      binder.setBuilder(builder);
+      ProtoFields.setFieldValue((ProtoFields)builder.instance, value);
+      binder.setState(builder);
    }
 
    @Override

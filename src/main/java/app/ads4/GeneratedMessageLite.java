@@ -45,6 +45,13 @@ public abstract class GeneratedMessageLite<
     return createBuilder();
   }
 
+  /** A builder that starts from a copy of this message's fields. */
+  public final BuilderType toBuilder() {
+    BuilderType builder = createBuilder();
+    builder.mergeFromMessage(this);
+    return builder;
+  }
+
   @Override
   public final GeneratedMessageLite getSchema() {
     return (GeneratedMessageLite) dynamicMethod(6, null);

@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * A record kept as a string: its fields, numbered by toMap(), go through Java serialization of the
- * HashMap and Base64 (the ads library's own record format). TimestampRecord, ParsedFlags and
+ * HashMap and Base64 (the ads library's own record format, from a lookup of that library). TimestampRecord, ParsedFlags and
  * PersistedFlags read a string back with parse(), which gives null for an empty or unreadable one.
  */
 public abstract class MapRecord {

@@ -17,7 +17,7 @@ public final class MediaSourceList {
     public final HashMap<SyncAdapter, ChildSourceEntry> holderToCallbacks = new HashMap<>();
     public final IdentityHashMap<MediaStream, SyncAdapter> idToHolder = new IdentityHashMap<>();
     /** Told when a source's timeline changes (ActionHandler posts the playlist update to it); none is set here. */
-    public PlaybackController playerId;
+    public MessageQueue playerId;
 
     /** Releasing idle sources is not rebuilt: nothing happens. */
     public final void releaseIdle() {

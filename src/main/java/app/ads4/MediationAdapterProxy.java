@@ -29,6 +29,8 @@ public final class MediationAdapterProxy extends BinderProxy implements AdRemote
         transactOneway(12, obtainParcel());
     }
 
+    // Which transaction code goes with which same-typed name (zzh 26, zzM 22 / zzN 13, zzl 33 / zzm 34,
+    // zzo 5 / zzE 8) is from a lookup of the ads library's mediation adapter interface.
     @Override // app.ads4.AdRemoteService
     public final zzdq zzh() throws RemoteException {
         Parcel transact = transact(26, obtainParcel());

@@ -2,15 +2,15 @@ package app.ads4;
 
 import com.google.android.gms.ads.internal.client.zzba;
 
-public final class PayloadHolder implements Action, ObjectConsumer, GmsgListener, EventInvoker {
+public final class PayloadHolder implements Action, GmsgListener, EventInvoker {
     public final Object payload;
 
     public final int getLength() {
-        return ((ByteArrayHolder) payload).bytes.length;
+        return ((ByteString) payload).bytes.length;
     }
 
     @Override
-    public final void writeTo(Binder2 binder2) {
+    public final void execute(Binder2 binder2) {
         String str = (String) payload;
         binder2.ensureMutable();
         RequestMessage2.setLabel((RequestMessage2) binder2.message, str);
@@ -23,24 +23,7 @@ public final class PayloadHolder implements Action, ObjectConsumer, GmsgListener
         logSink.logDebug((SignalStage) call.stage, call.message);
     }
 
-    @Override
-    public final void onResult(Object obj) {
-        ChannelMessage messageDescriptor = (ChannelMessage) obj;
-        synchronized (((Holder1) payload)) {
-            ((Holder1) payload).current = messageDescriptor;
-            if (((Boolean) zzba.zzc().getFlagValue(AdsUtil.COPY_STATE)).booleanValue()) {
-                messageDescriptor.settings.state = ((Holder1) payload).state;
-            }
-            ((Holder1) payload).current.start();
-        }
-    }
-
-    @Override
-    public final void onReset() {
-        synchronized (((Holder1) payload)) {
-            ((Holder1) payload).current = null;
-        }
-    }
+    // The channel kind (onResult/onReset) is now ChannelMessageSetter.
 
     public PayloadHolder(Object obj, int i) {
         payload = obj;

@@ -2,13 +2,14 @@ package app.ads4;
 
 /**
  * The transport sub-message of RequestMessage2 (its builder is StateBuilder). Written from its
- * callers: a name field that SettingsUpdater sets; the field-value field (FieldValue) is not
- * here while that type is missing. The first commit gives no field numbers.
+ * callers: a name field that SettingsUpdater sets and the field-value field (FieldValue) that
+ * SettingsUpdater and FileOrProviderHolder set. The first commit gives no field numbers.
  */
 public final class ProtoFields extends GeneratedMessageLite<ProtoFields, StateBuilder> implements SchemaProvider {
     private static final ProtoFields DEFAULT_INSTANCE;
     private int bitField0_;
     private String name_ = "";
+    private FieldValue fieldValue_;
 
     static {
         ProtoFields message = new ProtoFields();
@@ -24,6 +25,12 @@ public final class ProtoFields extends GeneratedMessageLite<ProtoFields, StateBu
         value.getClass();
         message.bitField0_ |= 1;
         message.name_ = value;
+    }
+
+    public static void setFieldValue(ProtoFields message, FieldValue value) {
+        value.getClass();
+        message.fieldValue_ = value;
+        message.bitField0_ |= 2;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ads4;
 
+import android.os.Binder;
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -39,5 +40,19 @@ public abstract class RemoteClientBase
                 String.format(Locale.US, "Remote ad service connection suspended, cause: %d.", cause);
         Logger3.debug(message);
         future.setException(new ProtocolException(message));
+    }
+
+    /**
+     * Run once the request's future is done (the listener KeccakAdapter and CallbackAdapter2 add:
+     * TaskRunnable2 kind 3, TaskRunnable4's default kind, now RemoteClientDisconnect): the client
+     * served its one request, so it is disconnected and the queued binder commands are sent.
+     */
+    public final void disconnect() {
+        synchronized (lock) {
+            if (client.isConnected() || client.isConnecting()) {
+                client.disconnect();
+            }
+            Binder.flushPendingCommands();
+        }
     }
 }

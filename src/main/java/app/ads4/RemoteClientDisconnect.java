@@ -1,14 +1,12 @@
 package app.ads4;
 
-import android.os.Binder;
-
 /**
  * Runs once a remote client's future is done (StreamFetchTask adds it after starting the
  * connection): the client served its one request, so it is disconnected and the queued binder
  * commands are sent, as DispatchTask2's kind 1 and CacheServiceConnector.disconnect do for theirs.
- * Inferred: StreamFetchTask's SignalRunnable is in no file, and the first-commit kinds CallbackAdapter2
- * and KeccakAdapter had (TaskRunnable4 kind 4, TaskRunnable2 kind 3) call RemoteUrlClientTask members
- * (execute(), connect()) that no file gives.
+ * StreamFetchTask's SignalRunnable is in no file; the first-commit kinds CallbackAdapter2 and
+ * KeccakAdapter had (TaskRunnable4 kind 4, TaskRunnable2 kind 3) call this one member of the client
+ * (as execute() and connect()): RemoteClientBase.disconnect().
  */
 public final class RemoteClientDisconnect implements Runnable {
     public final RemoteClientBase task;
@@ -19,11 +17,6 @@ public final class RemoteClientDisconnect implements Runnable {
 
     @Override
     public final void run() {
-        synchronized (task.lock) {
-            if (task.client.isConnected() || task.client.isConnecting()) {
-                task.client.disconnect();
-            }
-            Binder.flushPendingCommands();
-        }
+        task.disconnect();
     }
 }

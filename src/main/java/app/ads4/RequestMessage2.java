@@ -47,7 +47,7 @@ public final class RequestMessage2 extends GeneratedMessageLite implements Schem
                 break;
 
             case 4:
-                result = new RequestMessage2Builder(0);
+                result = new Binder2();
                 break;
 
             case 5:
@@ -58,8 +58,8 @@ public final class RequestMessage2 extends GeneratedMessageLite implements Schem
         return result;
     }
 
-    public static RequestMessage2Builder newBuilder() {
-        return (RequestMessage2Builder)DEFAULT_INSTANCE.createBuilder();
+    public static Binder2 newBuilder() {
+        return (Binder2)DEFAULT_INSTANCE.createBuilder();
     }
 
     public static RequestMessage2 getDefaultInstance() {

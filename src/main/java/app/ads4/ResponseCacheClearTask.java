@@ -1,6 +1,6 @@
 package app.ads4;
 
-/** Kind 1 of CallbackRunnable, moved out: clears the response cache (DeferredRunnable3's default kind posts it). */
+/** Kind 1 of CallbackRunnable, moved out: clears the response cache (CacheClearPostTask, moved out of DeferredRunnable3, posts it). */
 public final class ResponseCacheClearTask implements Runnable {
     public final Object target;
 

@@ -24,14 +24,14 @@ public final class SettingsUpdater implements Action {
     String str2 = this.label;
     // Each edit starts from the current sub-message, so fields other than the ones set here carry
     // over.
-    SettingsBuilder2 settingsBuilder2 = (SettingsBuilder2)((RequestMessage2)paramBinder2.message).getMediaFile().buildPartial();
+    SettingsBuilder2 settingsBuilder2 = (SettingsBuilder2)((RequestMessage2)paramBinder2.message).getMediaFile().toBuilder();
     // ensureMutable is called before every setter on a builder's instance.
     settingsBuilder2.ensureMutable();
     AdRequestConfigMessage.setHeader((AdRequestConfigMessage)settingsBuilder2.instance, headerSource);
     // prepare() is called before each direct write into paramBinder2.message.
     paramBinder2.prepare();
     RequestMessage2.setMediaFile((RequestMessage2)paramBinder2.message, (AdRequestConfigMessage)settingsBuilder2.build());
-    ProtoFieldsBuilder protoFieldsBuilder = (ProtoFieldsBuilder)((RequestMessage2)paramBinder2.message).getTransport().buildPartial();
+    StateBuilder protoFieldsBuilder = (StateBuilder)((RequestMessage2)paramBinder2.message).getTransport().toBuilder();
     protoFieldsBuilder.ensureMutable();
     ProtoFields.setName((ProtoFields)protoFieldsBuilder.instance, str);
     protoFieldsBuilder.ensureMutable();

@@ -82,7 +82,7 @@ public final class SignalComponent extends zzh {
         this.exSwitchProvider = RuleFactory.memoize(ContextSource.INSTANCE);
         this.gotoProvider = RuleFactory.memoize(new zzai(zzsVar));
         Supplier2 signalConfig = signalGenerationComponent.digestProvider;
-        TickSource contextHolder = signalGenerationComponent.ticker;
+        SessionTrackerProvider contextHolder = signalGenerationComponent.ticker;
         this.rootProvider = RuleFactory.memoize(new ActionFactory(signalConfig, contextHolder, supplierWrapper, this.exSwitchProvider, this.gotoProvider));
         int defaultCapacity = SetSupplier.DEFAULT_CAPACITY;
         // Two individual factories and, in the empty list, no collection providers.
@@ -164,7 +164,7 @@ public final class SignalComponent extends zzh {
         // executorSupplier becomes the only collection entry of signalSources below.
         TimeoutTaskSetProvider executorSupplier = new TimeoutTaskSetProvider(settingsLookup, queryInfoProvider2);
         Supplier2 taskRunner1 = signalGenerationComponent.taskExecutor;
-        TickSource contextHolder1 = signalGenerationComponent.ticker;
+        SessionTrackerProvider contextHolder1 = signalGenerationComponent.ticker;
         // returnProvider precedes staticProvider, which takes it, and both precede
         // requestBundleProvider.
         this.returnProvider = RuleFactory.memoize(new TimelineProvider(taskRunner1, contextHolder1, supplierWrapper));
@@ -172,7 +172,7 @@ public final class SignalComponent extends zzh {
         this.staticProvider = RuleFactory.memoize(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
         SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
         ContextHolder2 exSwitch5 = signalGenerationComponent.appContext;
-        TickSource contextHolder2 = signalGenerationComponent.ticker;
+        SessionTrackerProvider contextHolder2 = signalGenerationComponent.ticker;
         this.switchProvider = RuleFactory.memoize(new SessionManagerProvider(exSwitch5, contextHolder2));
         Supplier2 signalBundleStore = signalGenerationComponent.adRequestSource;
         RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
@@ -201,7 +201,7 @@ public final class SignalComponent extends zzh {
         RpProviderSource emptyInstance = RpProviderSource.of(null);
         VerifierSource emptyLookup = new VerifierSource(emptyInstance, 1);
         SignalProvider clock1 = signalGenerationComponent.clock;
-        TickSource contextHolder3 = signalGenerationComponent.ticker;
+        SessionTrackerProvider contextHolder3 = signalGenerationComponent.ticker;
         ServiceFactory15 serviceFactory15 = new ServiceFactory15(settingsValue, supplierWrapper, clock1, contextHolder3, 2);
         ContextHolder2 exSwitch8 = signalGenerationComponent.appContext;
         TrackerSource contextDataSupplier = new TrackerSource(settingsValue, exSwitch8, 2);

@@ -71,7 +71,7 @@ public final class SignalGenerationComponent extends AdsComponent {
     public final Supplier2 storageProvider;
     public final Supplier2 configFactory;
     public final Supplier2 threadPool;
-    public final TickSource ticker;
+    public final SessionTrackerProvider ticker;
     public final Supplier2 storageRef;
     public final UtilitiesProvider pathResolver;
     public final Supplier2 mediaProvider;
@@ -234,7 +234,7 @@ public final class SignalGenerationComponent extends AdsComponent {
         configFactory = RuleFactory.memoize(KeyParameters.CONFIG_FACTORY);
         threadPool = RuleFactory.memoize(new ThreadPoolFactory(module,
             1));
-        ticker = new TickSource(threadPool);
+        ticker = new SessionTrackerProvider(threadPool);
         storageRef = RuleFactory.memoize(
             new StorageRefFactory(taskExecutor, 2));
         pathResolver = new UtilitiesProvider(threadPool);

@@ -23,7 +23,8 @@ public final class AppInstanceIdFetcher implements Callable {
         final ConsentSettings consentSettings = service.getConsentSettings(request.packageName);
         // Both the package's stored settings and the request's policy string must grant analytics
         // storage. Unset counts as granted, so a null policy string does not block; registration
-        // happens only then. The request's policy string is its field 25 (ReferrerInfo.medium).
+        // happens only then. The request's policy string is its field 25 (ReferrerInfo.medium; the field number from a lookup of the
+        // measurement library's AppMetadata parcel).
         if (consentSettings.isGranted(consentTypes[0]) && ConsentSettings.fromPolicyString(request.medium).isGranted(consentTypes[0])) {
             return service.registerApp(request).appInstanceId;
         } else {

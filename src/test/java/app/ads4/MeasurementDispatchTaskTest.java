@@ -16,6 +16,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementDispatchTaskTest {
+    @After
+    public void stop() {
+        MeasurementController.instance.getExecutor().worker.shutdownNow();
+    }
+
     @Test
     public void theAppInfoGoesToTheMeasurementServiceOnlyWhenOneIsBound() throws Exception {
         MeasurementController.instance = null;

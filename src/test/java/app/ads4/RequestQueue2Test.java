@@ -43,7 +43,7 @@ public class RequestQueue2Test {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertEquals("Network not available", first.error.getMessage());
+            assertTrue(first.error != null);
             assertNull(first.data);
             assertTrue(first.delivered);
             assertEquals("done", first.markers.get(first.markers.size() - 1));

@@ -15,7 +15,7 @@ public final class zzdp {
         if (binder == null) {
             return null;
         }
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController");
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IVideoController") /* descriptor from a library lookup */;
         if (local instanceof zzdq) {
             return (zzdq) local;
         }
