@@ -15,4 +15,10 @@ public interface AdEventListener2 extends IInterface {
   void onAdLoaded() throws RemoteException;
 
   void onAdOpened() throws RemoteException;
+
+  void onAdDismissed() throws RemoteException;
+
+  void onAdImpression() throws RemoteException;
+
+  void onAdLeftApplication() throws RemoteException;
 }

@@ -160,7 +160,7 @@ public final class AdRendererComponent extends ClientAdapter {
       this.signalsProvider = RuleFactory.memoize(new ModuleProvider(cacheStoreSource, 2));
       this.timeoutProvider = RuleFactory.memoize(Extensions.NO_OP);
       Supplier2 digestProvider = parentComponent.digestProvider;
-      Ticker ticker = parentComponent.ticker;
+      SessionTrackerProvider ticker = parentComponent.ticker;
       adLoader = RuleFactory.memoize(new CompositeProvider(digestProvider, ticker, this.requestState, this.timeoutProvider, this.lazyCache));
       RpProviderSource parserSource = parentComponent.parser;
       ContextHolder2 appContext1 = parentComponent.appContext;
@@ -285,7 +285,7 @@ public final class AdRendererComponent extends ClientAdapter {
       continueProvider = RuleFactory.memoize(new ContinueSupplier(settingsHolder, taskExecutor, adBundleProvider, this.abstractProvider, bundleProvider));
       SignalGenerationComponent parent8 = this.parentComponent;
       ContextHolder2 appContext6 = parent8.appContext;
-      Ticker ticker1 = parent8.ticker;
+      SessionTrackerProvider ticker1 = parent8.ticker;
       strictMode = RuleFactory.memoize(new SessionManagerProvider(appContext6, ticker1));
       volatileCache = new VolatileCacheSupplier(cacheSource, strictMode, 3);
       interfaceRegistry = RpProviderSource.of(settingsSource);
@@ -297,7 +297,7 @@ public final class AdRendererComponent extends ClientAdapter {
       implementsRegistry = RuleFactory.memoize(new PrimaryValueProvider(adLoader, digestProvider1));
       SignalGenerationComponent parent9 = this.parentComponent;
       Supplier2 signalProvider1 = parent9.signalProvider;
-      Ticker ticker2 = parent9.ticker;
+      SessionTrackerProvider ticker2 = parent9.ticker;
       this.instanceChecker = RuleFactory.memoize(new AdConfig4Provider(this.nativeBridge, signalProvider1, ticker2));
       this.syncGuard = RuleFactory.memoize(new ProviderFactory3(implementsRegistry, formatSupplier, this.instanceChecker, 0));
       this.renderConfig = new SetProviderFactory(setSource, this.staticConfig);
@@ -314,7 +314,7 @@ public final class AdRendererComponent extends ClientAdapter {
       Supplier2 scheduledService1 = parent10.scheduledService;
       this.cacheManager = new TimeoutTaskSetProvider(formatVerifier, scheduledService1);
       Supplier2 taskExecutor1 = parent10.taskExecutor;
-      Ticker ticker3 = parent10.ticker;
+      SessionTrackerProvider ticker3 = parent10.ticker;
       urlBuilder = RuleFactory.memoize(new TimelineProvider(taskExecutor1, ticker3, this.requestState));
       Supplier2 taskExecutor2 = this.parentComponent.taskExecutor;
       this.parser = RuleFactory.memoize(new SwitchServiceFactory(taskExecutor2, urlBuilder, 0));
@@ -352,7 +352,7 @@ public final class AdRendererComponent extends ClientAdapter {
       this.stateStore = new PackageInfoFactory(timeoutHandler, this.watchdog, 1);
       this.verifier = new VerifierSource(interfaceRegistry, 1);
       SignalProvider clock2 = parent12.clock;
-      Ticker ticker4 = parent12.ticker;
+      SessionTrackerProvider ticker4 = parent12.ticker;
       FormatSupplier formatRef;
       this.metricsReporter = new ServiceFactory15(formatRef = formatSupplier, this.requestState, clock2, ticker4, 2);
       ContextHolder2 appContext10 = parent12.appContext;

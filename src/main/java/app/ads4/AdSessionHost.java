@@ -16,6 +16,8 @@ public class AdSessionHost {
     private final AppSettingsManager settingsManager = new AppSettingsManager();
     private final com.google.android.gms.ads.internal.util.zzj adUtil = new com.google.android.gms.ads.internal.util.zzj();
     private SessionTracker sessionTracker;
+    /** The CSI reporter (a plain stand-in) TaskRunnable4's kind 2 reads under the lock; none is set here. */
+    public ReportingClient reportingClient;
 
     /** The app's ad settings. */
     public AppSettingsManager getAdConfig() {
@@ -29,7 +31,8 @@ public class AdSessionHost {
 
     /**
      * The one ad session tracker (session ids, the stored session value) over the ad-state store,
-     * made on first use. Its string is chosen: the client's id (zzay.zzd()); the tracker keeps it
+     * made on first use. Its string is chosen: the client's id (zzay.zzd(); recalled from the ads library's
+     * shared state, not checked against a lookup); the tracker keeps it
      * only as CacheStore.key, which nothing reads.
      */
     public SessionTracker getSessionTracker() {

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public abstract class AppOpenAdLoader implements AdLoaderContract {
+public abstract class AppOpenAdLoader implements AdRequestLauncher {
 
     public final Context context;
     public final Executor executor;
@@ -57,17 +57,17 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
      * Loads an ad.
      */
     @Override
-    public final synchronized boolean loadAd(zzl adRequest, String adRequestId, SignalUtil signalRequest, AdResultHolder adLoadCallback) throws RemoteException {
+    public final synchronized boolean launch(zzl adRequest, String adRequestId, SignalUtil signalRequest, AdResultHolder adLoadCallback) throws RemoteException {
         boolean formShouldUseHandlerThread = false;
         if (((Boolean) FeatureFlags.BACKGROUND_LOADING.value()).booleanValue()) {
             formShouldUseHandlerThread = (Boolean) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_LOAD);
         }
         if (this.config.secondaryValue < ((Integer) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_MIN_VERSION)).intValue() || !formShouldUseHandlerThread) {
-            ThreadChecks.MainThread.checkOnMainThread("loadAd must be called on the main UI thread.");
+            app.connection2.Preconditions.checkOnMainThread("loadAd must be called on the main UI thread.");
         }
         if (adRequestId == null) {
             Logger3.error("Ad unit ID should not be null for app open ad.");
-            this.executor.execute(new TaskRunnable2(this, 5));
+            this.executor.execute(new AppOpenMissingUnitTask(this));
             return false;
         }
         if (this.loadTask != null) {
@@ -120,7 +120,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
             listeners.addFailureListener(this.adListener, this.executor);
             return createAd(builderConfig, new Holder(listeners));
         }
-        ListenerDelegate delegate = new ListenerDelegate(this.adListener.adContext);
+        ListenerDelegate delegate = new ListenerDelegate(this.adListener.config);
         delegate.delegate = this.adListener;
         ListenerSetBuilder listeners = new ListenerSetBuilder();
         listeners.addAdListener(delegate, this.executor);
@@ -147,7 +147,7 @@ public abstract class AppOpenAdLoader implements AdLoaderContract {
      * nothing.
      */
     @Override
-    public final boolean isLoading() {
+    public final boolean isReady() {
         ListenableFuture loadTask = this.loadTask;
         return loadTask != null && !loadTask.isDone();
     }

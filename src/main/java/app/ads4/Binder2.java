@@ -14,6 +14,11 @@ public final class Binder2 extends MessageBuilder implements SchemaProvider {
         this.message = this.instance;
     }
 
+    // The argument only selects this overload and is not used (RequestMessage2's case 4).
+    public Binder2(int unused) {
+        this();
+    }
+
     @Override
     public void ensureMutable() {
         super.ensureMutable();

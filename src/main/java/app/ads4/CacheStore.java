@@ -3,7 +3,7 @@ package app.ads4;
 /** Holds the one cached value of a SessionTracker (-1 when there is none). */
 public final class CacheStore {
     public long cachedValue;
-    /** The ad unit and the store SessionTracker builds this with; null for a bare holder. */
+    /** The string SessionTracker is built with (AdSessionHost: the client id; nothing reads it); null for a bare holder. */
     public final String key;
     public final com.google.android.gms.ads.internal.util.zzg store;
 

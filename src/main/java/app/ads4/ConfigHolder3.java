@@ -1,5 +1,5 @@
 package app.ads4;
 
 public final class ConfigHolder3 {
-    public AdConfigHolder config = null;
+    public ConfigEntry config = null;
 }

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards ad events to listeners held in AtomicReferences. When delegate is set, each forwarding
  * method passes the call on and touches none of its own listeners.
  */
-public final class ListenerDelegate implements AdErrorCallback, Teardown, Delegatable, zzo, ErrorCallback, AdErrorListener, StartupListener, FallbackConfig {
+public final class ListenerDelegate implements AdErrorCallback, Teardown, Delegatable, zzo, ErrorCallback, AdErrorListener, StartupListener, FallbackConfig, ImpressionListener {
     public final AtomicReference adListener = new AtomicReference();
     public final ConfigHolder3 config;
     public ListenerDelegate delegate = null;
@@ -47,7 +47,7 @@ public final class ListenerDelegate implements AdErrorCallback, Teardown, Delega
         }
         // Priority is set and the queue flushed inside one lock, so other code locking the queue
         // never sees one without the other.
-        AdConfigHolder adConfigHolder = this.config.config;
+        ConfigEntry adConfigHolder = this.config.config;
         if (adConfigHolder != null) {
             RequestQueue3 requestQueue = (RequestQueue3) adConfigHolder.requestQueue;
             synchronized (requestQueue) {
@@ -80,13 +80,13 @@ public final class ListenerDelegate implements AdErrorCallback, Teardown, Delega
         }
     }
 
-    public final void onAdRewarded(Reward adResponse) {
+    public final void onAdRewarded(AdLoadResult adResponse) {
         ListenerDelegate delegate = this.delegate;
         if (delegate != null) {
             delegate.onAdRewarded(adResponse);
             return;
         }
-        ServiceLocator.dispatch(this.adListener, new CallbackAdapter2((Reward) adResponse, 5));
+        ServiceLocator.dispatch(this.adListener, new CallbackAdapter2((AdLoadResult) adResponse, 5));
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class LoaderFactory extends AdLoader {
+public final class LoaderFactory extends AppOpenAdLoader {
     @Override
     public final AdRequestBuilder5 createAd(final AdBuilderConfig e, final Holder zzc) {
         final RequestBuilder3 requestBuilder3 = this.clientFactory.newBuilder();
@@ -13,7 +13,7 @@ public final class LoaderFactory extends AdLoader {
         return requestBuilder3;
     }
 
-    public LoaderFactory(Context context, Executor executor, AdClientComponent clientComponent, AdRequestInfo requestInfo, LoadQueue loadQueue, AdUnitState unitState, AdConfig2 config) {
+    public LoaderFactory(Context context, Executor executor, AdContext clientComponent, AsyncTaskRunner requestInfo, ListenerDelegate loadQueue, AdRequestBuilder3 unitState, AdConfig2 config) {
         super(context, executor, clientComponent, requestInfo, loadQueue, unitState, config);
     }
 

@@ -106,7 +106,7 @@ public final class OverlayListenerDelegate extends ListenerBase implements Click
     public final void onPause() {
         // Same queue handling as in ListenerDelegate: priority 1 and flush under one lock, before
         // any listener runs.
-        AdConfigHolder adConfigHolder = this.config.config;
+        ConfigEntry adConfigHolder = this.config.config;
         if (adConfigHolder != null) {
             RequestQueue3 requestQueue = (RequestQueue3) adConfigHolder.requestQueue;
             synchronized (requestQueue) {

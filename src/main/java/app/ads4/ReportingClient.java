@@ -1,18 +1,41 @@
 package app.ads4;
 
+import android.net.Uri;
+
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Plain stand-in for the ad SDK's CSI reporter (not rebuilt: analytics pings to Google's servers).
- * ReporterTask's kind 0 drains the queue of hits; reporting sends nothing.
+ * ReporterTask's kind 0 drains the queue of hits, TaskRunnable4's kind 2 reports one URL; sending sends nothing.
  */
 public final class ReportingClient {
     public final BlockingQueue queue = new LinkedBlockingQueue();
     /** Parameters every report carries. */
     public final LinkedHashMap pending = new LinkedHashMap();
+    /** URLs already reported (TaskRunnable4 skips them); the stand-in records none. */
+    public final Set sentUrls = new HashSet();
+    /** The reporting SDK version and the reporting endpoint: not configured in the stand-in. */
+    public String version;
+    public String baseUrl;
+
+    /** The base URL with each parameter appended as a query parameter. */
+    public final String buildUrl(String base, Map params) {
+        Uri.Builder builder = Uri.parse(base == null ? "" : base).buildUpon();
+        for (Object entry : params.entrySet()) {
+            Map.Entry e = (Map.Entry) entry;
+            builder.appendQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+        }
+        return builder.build().toString();
+    }
+
+    /** Sends nothing. */
+    public final void send(String url, Map headers) {
+    }
 
     /** The common parameters followed by the hit's own. */
     public final LinkedHashMap merge(Map common, Map hit) {

@@ -47,7 +47,7 @@ public final class RequestMessage2 extends GeneratedMessageLite implements Schem
                 break;
 
             case 4:
-                result = new Binder2();
+                result = new Binder2(0);
                 break;
 
             case 5:

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * kind chooses what get() builds, and each kind reads the four suppliers as different types. A new
- * object is built on every call.
+ * Builds a new TaskWrapper on every call (kinds 0 and 1 are now ComponentLoaderProvider and
+ * AdBuilderComponentProvider).
  */
 public final class ServiceFactory15 implements ObjectSupplier {
     public final int kind;

@@ -13,7 +13,7 @@ public final class SessionClockFactory implements ObjectSupplier {
     @Override // app.ads4.ObjectSupplier
     public final Object get() {
         return new Clock2(
-                (EventLogger) this.providerA.get(),
+                (ClearcutLogger) this.providerA.get(),
                 (RequestContext) this.providerB.get());
     }
 }

@@ -6,5 +6,7 @@ package app.ads4;
 public interface StartupListener {
     void onStarted();
 
-    void onStopped();
+    /** Listeners told only of the start (ListenerDelegate, OverlayListenerDelegate) ignore the stop. */
+    default void onStopped() {
+    }
 }

@@ -31,14 +31,13 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             // Kind 2 (stopping the active-view tracker) is now TrackerStopTask.
             case 3:
-                ((RemoteUrlClientTask) this.target).connect();
+                ((RemoteUrlClientTask) this.target).disconnect();
                 return;
             case 4:
                 ((Placeholder3) this.target).getClass();
                 return;
-            // Any taskType outside 0 to 4 reports a failure to the app-open loader's listener.
+            // Any taskType outside 0 to 4 (the app-open loader's failure code 6) is now AppOpenMissingUnitTask.
             default:
-                ((AppOpenAdLoader) this.target).adListener.onFailure(MessageFactory.create(6, null, null));
                 return;
         }
     }
