@@ -45,4 +45,7 @@ public abstract class AdContext {
 
     /** The banner view state the banner loader shares. */
     public abstract ViewState getViewState();
+
+    /** The banner refresh timer the banner loader hands its request component (SignalHolder). */
+    public abstract RefreshTimer getRenderer();
 }

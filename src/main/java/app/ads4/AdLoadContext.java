@@ -28,7 +28,7 @@ public class AdLoadContext {
     public static final class Response {
         /** The answer's ad infos (AdRequestInfo), one for each ad source. */
         public List infos;
-        /** The answer's settings (a ResponseSettings: how many ads it holds). */
-        public Object settings;
+        /** The answer's settings (how many ads it holds, the banner's config value). */
+        public ResponseSettings settings;
     }
 }

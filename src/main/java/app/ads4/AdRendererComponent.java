@@ -59,7 +59,7 @@ public final class AdRendererComponent extends ClientAdapter {
    public final TimeoutTaskSetProvider cacheManager;
    public final Supplier2 urlBuilder;
    public final Supplier2 parser;
-   public final RequestFactory requestFactory;
+   public final SignalFactoryHolder requestFactory;
    public final RequestBundleProvider responseParser;
    public final ScheduledTaskFactoryProvider clockProvider;
    public final SupplierPair adRendererFactory;
@@ -318,7 +318,7 @@ public final class AdRendererComponent extends ClientAdapter {
       urlBuilder = RuleFactory.memoize(new TimelineProvider(taskExecutor1, ticker3, this.requestState));
       Supplier2 taskExecutor2 = this.parentComponent.taskExecutor;
       this.parser = RuleFactory.memoize(new SwitchServiceFactory(taskExecutor2, urlBuilder, 0));
-      this.requestFactory = new RequestFactory(this.parser);
+      this.requestFactory = new SignalFactoryHolder(this.parser);
       SignalGenerationComponent parent11 = this.parentComponent;
       Supplier2 adRequestSource = parent11.adRequestSource;
       SupplierWrapper requestStateRef1 = this.requestState;

@@ -60,4 +60,11 @@ public class AdRequestInfo {
     public AdUnitInfo adUnitInfo;
     /** The names of the renderers the response offers this ad to (ResponseMapper2 hands on only first-party ones). */
     public List names;
+    /**
+     * What a banner controller reads (BannerAdPresenter): whether the ad has a custom layout, whether
+     * its size follows the view unless a tag marks it first-party, and those tags.
+     */
+    public boolean customLayout;
+    public boolean checkFirstParty;
+    public List tags;
 }

@@ -22,8 +22,8 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
     public final ListenerDelegate adListener;
 
     /**
-     * Task created and returned by loadAd, representing the progress of the ad load. While the
-     * value is non-null no new ad load is started, and {@link #isLoading()} returns true until the
+     * Task created and returned by launch, representing the progress of the ad load. While the
+     * value is non-null no new ad load is started, and {@link #isReady()} returns true until the
      * task is done.
      */
     @Nullable
@@ -59,7 +59,7 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
     @Override
     public final synchronized boolean launch(zzl adRequest, String adRequestId, SignalUtil signalRequest, AdResultHolder adLoadCallback) throws RemoteException {
         boolean formShouldUseHandlerThread = false;
-        if (((Boolean) FeatureFlags.BACKGROUND_LOADING.value()).booleanValue()) {
+        if (((Boolean) FeatureFlags.BACKGROUND_LOADING.resolve()).booleanValue()) {
             formShouldUseHandlerThread = (Boolean) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_LOAD);
         }
         if (this.config.secondaryValue < ((Integer) zzba.zzc().getFlagValue(AdsUtil.APP_OPEN_BACKGROUND_MIN_VERSION)).intValue() || !formShouldUseHandlerThread) {
@@ -73,10 +73,10 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
         if (this.loadTask != null) {
             return false;
         }
-        PerfTracker tracker = null;
+        AdRequestBatcher tracker = null;
         if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             if (this.assetLoader.getResult() != null) {
-                tracker = ((AdComponent) this.assetLoader.getResult()).createTracker();
+                tracker = ((ComponentProvider) this.assetLoader.getResult()).getStore();
                 tracker.setFormatId(7);
                 tracker.setPattern(adRequest.zzp);
             }
@@ -95,25 +95,25 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
                 SignalGenerationHelper.toErrorCode(params),
                 7,
                 adRequest);
-        AdContextHolder adContextHolder = new AdContextHolder(0);
-        adContextHolder.engine = params;
+        EmptyState adContextHolder = new EmptyState(0);
+        adContextHolder.config = params;
         ListenableFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new AppOpenLoadOptions(this));
         this.loadTask = signalsInitializedWithAdContext;
-        Futures.addCallback(signalsInitializedWithAdContext, new AppOpenLoadCallback(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
+        Futures.addCallback(signalsInitializedWithAdContext, new AppOpenLoadHandler(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
         return true;
     }
 
     /**
      * Builds the ad for a prepared request context, wiring up the ad listener.
      *
-     * @param marker the request context prepared by {@code loadAd}
+     * @param marker the request context prepared by {@code launch}
      */
     public final synchronized AdRequestBuilder5 loadAdWithSignals(Marker3 marker) {
-        AdContextHolder adContext = (AdContextHolder) marker;
+        EmptyState adContext = (EmptyState) marker;
         if ((Boolean) zzba.zzc().getFlagValue(AdsUtil.SINGLE_LISTENER_SET)) {
             AdBuilderState state = new AdBuilderState();
             state.context = context;
-            state.config = adContext.engine;
+            state.config = adContext.config;
             AdBuilderConfig builderConfig = new AdBuilderConfig(state);
             ListenerSetBuilder listeners = new ListenerSetBuilder();
             listeners.loadListeners.add(new AdPair(this.adListener, this.executor));
@@ -132,7 +132,7 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
         listeners.fallbackValue = delegate;
         AdBuilderState state = new AdBuilderState();
         state.context = context;
-        state.config = adContext.engine;
+        state.config = adContext.config;
         AdBuilderConfig builderConfig = new AdBuilderConfig(state);
         return createAd(builderConfig, new Holder(listeners));
     }
@@ -143,7 +143,7 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
     public abstract AdRequestBuilder5 createAd(AdBuilderConfig adBuilderConfig, Holder settings);
 
     /**
-     * Returns true if an ad is loading. If this method returns true, {@code loadAd} will do
+     * Returns true if an ad is loading. If this method returns true, {@code launch} will do
      * nothing.
      */
     @Override

@@ -11,7 +11,8 @@ import com.google.android.gms.ads.internal.client.zzq;
  * the given ad size.
  */
 public abstract class BannerAdBase extends BaseAdController {
-   public abstract void destroy();
+   /** The banner's hook that BannerAdPresenter implements as dispatchEvent; destroy() is BaseAdController's. */
+   public abstract void dispatchEvent();
 
    public abstract AdSizeParser getInfoController();
 

@@ -19,7 +19,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
     public RemoteCallback2 adapter;
     public final Context context;
     public final Executor executor;
-    public final Renderer renderer;
+    public final RefreshTimer renderer;
     public final ViewState viewState;
     public final FrameLayout container;
     public final StateConfig signalsProvider;
@@ -56,7 +56,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
     public final boolean launch(final zzl adRequest, final String adUnitId, @Nullable SignalUtil videoOptions, final AdResultHolder adLoaderListener) throws RemoteException {
         if (adUnitId == null) {
             Logger3.error("Ad unit ID should not be null for banner ad.");
-            this.executor.execute(new CallbackRunnable(this, 2));
+            this.executor.execute(new BannerMissingUnitTask(this));
             return false;
         }
         if (isReady()) {
@@ -70,7 +70,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
         adRequestBuilder3.adRequest = adRequest;
         AdRequestParams loadAdParams = adRequestBuilder3.build();
         AdEventBuilder adEventBuilder = AdEventBuilders.create(this.context, SignalGenerationHelper.toErrorCode(loadAdParams), 3, adRequest);
-        if (((Boolean) BannerFlags.SIZE_CHECK.value()).booleanValue() && this.requestState.adSize.zzk) {
+        if (((Boolean) BannerFlags.SIZE_CHECK.resolve()).booleanValue() && this.requestState.adSize.zzk) {
             AppEventDispatcher callbacks = this.listener;
             if (callbacks != null) {
                 callbacks.onError2(MessageFactory.create(7, null, null));
@@ -125,7 +125,7 @@ public final class BannerAdLoader implements AdRequestLauncher {
         }
         AdRequestHandler4 handler = component.getRequestHandler();
         this.loadTask = handler.handle(handler.createRequest());
-        Futures.addCallback(this.loadTask, new BannerLoadCallback(this, adLoaderListener, adRequestBatcher, adEventBuilder, component), this.executor);
+        Futures.addCallback(this.loadTask, new BannerLoadHandler(this, adLoaderListener, adRequestBatcher, adEventBuilder, component), this.executor);
         return true;
     }
 }

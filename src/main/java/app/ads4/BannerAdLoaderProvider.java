@@ -19,7 +19,7 @@ public final class BannerAdLoaderProvider implements ObjectSupplier {
      * Parameter order differs from field order: contextProvider comes first and executorProvider
      * second. Callers must follow this signature, not the field list.
      */
-    public BannerAdLoaderProvider(ProviderSource contextProvider, Provider2 executorProvider, ProviderSource zzqProvider, ProviderSource adContextProvider, Provider2 appEventDispatcherProvider, Provider2 adTypeProvider, Provider2 stateConfigProvider) {
+    public BannerAdLoaderProvider(RpProviderSource contextProvider, Provider2 executorProvider, RpProviderSource zzqProvider, RpProviderSource adContextProvider, Provider2 appEventDispatcherProvider, Provider2 adTypeProvider, Provider2 stateConfigProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.zzqProvider = zzqProvider;
@@ -36,7 +36,7 @@ public final class BannerAdLoaderProvider implements ObjectSupplier {
         zzq zzq = (zzq) this.zzqProvider.get();
         AdContext adContext = (AdContext) this.adContextProvider.get();
         AppEventDispatcher appEventDispatcher = (AppEventDispatcher) this.appEventDispatcherProvider.get();
-        AdType adType = (AdType) this.adTypeProvider.get();
+        AdEventReporter adType = (AdEventReporter) this.adTypeProvider.get();
         AdRequestBuilder3 adRequestBuilder = new AdRequestBuilder3();
         StateConfig stateConfig = (StateConfig) this.stateConfigProvider.get();
         return new BannerAdLoader(context, executor, zzq, adContext, appEventDispatcher, adType, adRequestBuilder, stateConfig);

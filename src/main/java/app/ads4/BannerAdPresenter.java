@@ -41,7 +41,7 @@ public final class BannerAdPresenter extends BannerAdBase {
 
     @Override
     @Nullable
-    public final zzdq getAdInfo() {
+    public final zzdq getAdSize() {
         try {
             return this.emitter.emit();
         } catch (AdLoadException unused) {
@@ -50,18 +50,18 @@ public final class BannerAdPresenter extends BannerAdBase {
     }
 
     @Override
-    public final int getConfigValue() {
+    public final int getAdType() {
         if (((Boolean) zzba.zzc().getFlagValue(AdFlags.BANNER_FLAG_PRIMARY)).booleanValue()) {
             AdRequestInfo info = this.requestInfo;
             if (info.customLayout && !((Boolean) zzba.zzc().getFlagValue(AdFlags.BANNER_FLAG_SECONDARY)).booleanValue()) {
                 return 0;
             }
         }
-        return this.adData.response.config.value;
+        return this.adData.response.settings.value;
     }
 
     @Override
-    public final AdSizeParser getAdSize() {
+    public final AdSizeParser getInfoController() {
         zzq current = this.currentAdSize;
         if (current != null) {
             return AdUtils.sizeOf(current);
@@ -82,7 +82,7 @@ public final class BannerAdPresenter extends BannerAdBase {
     }
 
     @Override
-    public final AdSizeParser getRequestedSize() {
+    public final AdSizeParser getPopupListener() {
         return this.adSize;
     }
 
@@ -93,9 +93,9 @@ public final class BannerAdPresenter extends BannerAdBase {
 
     @Override
     public final void dispatchEvent() {
-        ListenerSet listeners = this.subscribers;
+        BaseTask2 listeners = this.subscribers;
         synchronized (listeners) {
-            listeners.dispatch(KeyParameters.INSTANCE);
+            listeners.post(BannerEventAction.INSTANCE);
         }
     }
 
@@ -106,7 +106,7 @@ public final class BannerAdPresenter extends BannerAdBase {
     }
 
     @Override
-    public final void setAdSize(FrameLayout frameLayout, zzq size) {
+    public final void attachTo(FrameLayout frameLayout, zzq size) {
         if (frameLayout != null) {
             AdWebView adWebView = this.adWebView;
             if (adWebView != null) {

@@ -7,9 +7,14 @@ package app.ads4;
  */
 public abstract class BaseAdController {
     public final AdDataBundle bundle;
+    /** The bundle's ad request info and load context, as the controllers read them (BannerAdPresenter). */
+    public final AdRequestInfo requestInfo;
+    public final AdLoadContext adData;
 
     public BaseAdController(AdDataBundle bundle) {
         this.bundle = bundle;
+        this.requestInfo = bundle.adResponse;
+        this.adData = bundle.adRequest;
     }
 
     public void destroy() {

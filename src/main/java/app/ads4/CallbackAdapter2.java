@@ -84,7 +84,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, GmsgListener, R
         remoteUrlClientTask.connecting = true;
         remoteUrlClientTask.pendingRequest = parcelableRequest;
         remoteUrlClientTask.client.checkAvailabilityAndConnect();
-        remoteUrlClientTask.future.addListener(new RemoteClientDisconnect(remoteUrlClientTask), Executors2.BACKGROUND);
+        remoteUrlClientTask.future.addListener(new TaskRunnable4(remoteUrlClientTask, 4), Executors2.BACKGROUND);
         return remoteUrlClientTask.future;
       }
       return new FailedFuture(new ProtocolException(2));

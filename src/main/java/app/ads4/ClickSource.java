@@ -1,5 +1,18 @@
 package app.ads4;
 
-/** The click source an AdRequestBundle is built with (a marker: no member of it is used). */
-public interface ClickSource {
+import android.content.Context;
+
+/**
+ * The click source an AdRequestBundle is built with: what SessionManagerProvider makes over the app
+ * context and the session tracker (FactoryProvider's default type named it SessionManager, a name
+ * that means the media-source manager everywhere else). No member of it is read.
+ */
+public final class ClickSource {
+    public final Context context;
+    public final SessionTracker tracker;
+
+    public ClickSource(Context context, SessionTracker tracker) {
+        this.context = context;
+        this.tracker = tracker;
+    }
 }

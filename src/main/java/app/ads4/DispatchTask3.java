@@ -62,5 +62,5 @@ public final class DispatchTask3 extends BannerAdBase {
   public final void attachTo(FrameLayout layout, zzq adSize) {}
 
   @Override
-  public final void destroy() {}
+  public final void dispatchEvent() {}
 }

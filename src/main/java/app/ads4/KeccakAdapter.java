@@ -55,7 +55,7 @@ public final class KeccakAdapter implements Acceptor, Runnable, RequestFactory2,
                task.client.checkAvailabilityAndConnect();
                // The listener is added only on the call that sets connecting, so one start never
                // registers two of them.
-               task.future.addListener(new RemoteClientDisconnect(task), Executors2.DIRECT);
+               task.future.addListener(new TaskRunnable2(task, 3), Executors2.DIRECT);
                result = task.future;
             }
             break;

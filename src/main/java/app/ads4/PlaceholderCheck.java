@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * TaskRunnable2's kind 4 on its own: the done-listener SignalGenerator adds to its load future,
- * which only touches the request's placeholder (a null check, as the kind's body does).
+ * The done-listener AdRequestHandler5 adds to its load future (its FlagLoaderTask kind 2, the same
+ * step as TaskRunnable2's kind 4): it only touches the request's placeholder (a null check).
  */
 public final class PlaceholderCheck implements Runnable {
     public final Placeholder3 placeholder;

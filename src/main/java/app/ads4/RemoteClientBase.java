@@ -44,7 +44,7 @@ public abstract class RemoteClientBase
 
     /**
      * Run once the request's future is done (the listener KeccakAdapter and CallbackAdapter2 add:
-     * TaskRunnable2 kind 3, TaskRunnable4's default kind, now RemoteClientDisconnect): the client
+     * TaskRunnable2 kind 3, TaskRunnable4's default kind; StreamFetchTask's RemoteClientDisconnect): the client
      * served its one request, so it is disconnected and the queued binder commands are sent.
      */
     public final void disconnect() {

@@ -4,9 +4,8 @@ package app.ads4;
  * Runs once a remote client's future is done (StreamFetchTask adds it after starting the
  * connection): the client served its one request, so it is disconnected and the queued binder
  * commands are sent, as DispatchTask2's kind 1 and CacheServiceConnector.disconnect do for theirs.
- * StreamFetchTask's SignalRunnable is in no file; the first-commit kinds CallbackAdapter2 and
- * KeccakAdapter had (TaskRunnable4 kind 4, TaskRunnable2 kind 3) call this one member of the client
- * (as execute() and connect()): RemoteClientBase.disconnect().
+ * StreamFetchTask's SignalRunnable is in no file; it does what TaskRunnable2 kind 3 and TaskRunnable4's
+ * default kind do for KeccakAdapter and CallbackAdapter2: RemoteClientBase.disconnect().
  */
 public final class RemoteClientDisconnect implements Runnable {
     public final RemoteClientBase task;

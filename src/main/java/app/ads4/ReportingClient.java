@@ -1,7 +1,5 @@
 package app.ads4;
 
-import android.net.Uri;
-
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,14 +21,9 @@ public final class ReportingClient {
     public String version;
     public String baseUrl;
 
-    /** The base URL with each parameter appended as a query parameter. */
+    /** Plain: nothing is sent, so the base URL is handed back as it is. */
     public final String buildUrl(String base, Map params) {
-        Uri.Builder builder = Uri.parse(base == null ? "" : base).buildUpon();
-        for (Object entry : params.entrySet()) {
-            Map.Entry e = (Map.Entry) entry;
-            builder.appendQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
-        }
-        return builder.build().toString();
+        return base;
     }
 
     /** Sends nothing. */

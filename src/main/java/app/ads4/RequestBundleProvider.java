@@ -10,9 +10,9 @@ public final class RequestBundleProvider implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        // configProvider must be an AdUnitIdProvider whose source yields an AdEventListener7. Any
+        // configProvider must be a SignalFactoryHolder whose source yields an AdEventListener7. Any
         // other type fails here with a ClassCastException.
-        String adUnitId = ((AdEventListener7) ((AdUnitIdProvider) configProvider).source.get()).session.adUnitId;
+        String adUnitId = ((AdEventListener7) ((SignalFactoryHolder) configProvider).source.get()).session.adUnitId;
         // A bundle is never built without an ad unit id.
         Preconditions2.requireNonNull(adUnitId);
         // The argument order must match the AdRequestBundle constructor. contextProvider must be a

@@ -3,8 +3,8 @@ package app.ads4;
 import android.content.Context;
 
 /**
- * Provides a new SessionManager over the app context and the session tracker on each call. (Moved
- * out of FactoryProvider, where it was the default type.)
+ * Provides a new ClickSource over the app context and the session tracker on each call. (Moved
+ * out of FactoryProvider, where it was the default type and named the product SessionManager.)
  */
 public final class SessionManagerProvider implements ObjectSupplier {
     public final Supplier2 contextProvider;
@@ -20,6 +20,6 @@ public final class SessionManagerProvider implements ObjectSupplier {
         final Context context = ((ContextHolder2) contextProvider).getContext();
         final SessionTracker sessionTracker = ((SessionTrackerProvider) dependencyProvider).get();
 
-        return new SessionManager(context, sessionTracker);
+        return new ClickSource(context, sessionTracker);
     }
 }

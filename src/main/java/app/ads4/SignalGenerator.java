@@ -21,7 +21,7 @@ public final class SignalGenerator implements AdRequestHandler3 {
         final Placeholder3 placeholder = new Placeholder3();
         ListenableFuture future = Futures.transformAsync(Futures.immediateValueFuture(null),
                 new RewardRequestBuilder(this, requestInfo, loadContext, placeholder), executor);
-        future.addListener(new PlaceholderCheck(placeholder), this.executor);
+        future.addListener(new TaskRunnable2(placeholder, 4), this.executor);
         return future;
     }
 

@@ -36,7 +36,7 @@ public final class TaskRunnable2 implements Runnable {
             case 4:
                 ((Placeholder3) this.target).getClass();
                 return;
-            // Any taskType outside 0 to 4 (the app-open loader's failure code 6) is now AppOpenMissingUnitTask.
+            // Kind 5 (AppOpenAdLoader's missing-unit failure, code 6) is now AppOpenMissingUnitTask.
             default:
                 return;
         }

@@ -11,7 +11,7 @@ import org.junit.Test;
 /** The first-party preload: what a load records, and who gets it (the claiming request or the pool). */
 public class AdRequestHandler2Test {
 
-    private final BaseAdController ad = new BaseAdController(null) { };
+    private final BaseAdController ad = new BaseAdController(new AdDataBundle(null, null, null, null, null, null, null, null)) { };
     private final TaskSource serverAnswer = new TaskSource();
 
     /** A pipeline whose server answer the test sets and whose renderer yields the ad. */

@@ -55,7 +55,7 @@ public class InterstitialShowerTest {
                 Collections.singleton(new AdPair(loadCallback, Executors2.DIRECT)), Executors2.DIRECT, null);
         AdLoader6 loader = (immediate, context, timeout) -> events.add("install " + immediate);
         Context context = ApplicationProvider.<Application>getApplicationContext();
-        InterstitialShower shower = new InterstitialShower(null, context, null, listeners, loader, null,
+        InterstitialShower shower = new InterstitialShower(new AdDataBundle(null, null, null, null, null, null, null, null), context, null, listeners, loader, null,
                 new SignalReporter(context, context.getMainLooper()), callback);
 
         shower.showAd(null, true);
