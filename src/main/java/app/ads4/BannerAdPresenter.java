@@ -60,6 +60,8 @@ public final class BannerAdPresenter extends BannerAdBase {
         return this.adData.response.settings.value;
     }
 
+    // Which of BannerAdBase's two AdSizeParser getters is the computed size and which the requested one is
+    // not shown, and nothing calls either: paired in the base's declaration order (a choice).
     @Override
     public final AdSizeParser getInfoController() {
         zzq current = this.currentAdSize;

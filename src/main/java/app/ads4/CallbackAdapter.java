@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.zzt;
  * The type field selects the behaviour and the class expected of target. Type 0 holds a string
  * tag. Type 5 holds a TrackSnapshot.
  */
-public final class CallbackAdapter implements BScheduler_Binder, ListenerAction, Applicator, FutureListener {
+public final class CallbackAdapter implements BScheduler_Binder, LoadCallback, Applicator, Action {
     public final int type;
     public final Object target;
 
@@ -34,32 +34,30 @@ public final class CallbackAdapter implements BScheduler_Binder, ListenerAction,
     }
 
     @Override
-    public final void onFailure(Throwable throwable) {
-        // For type 0, reports under the string tag. Any other type needs target to be an
-        // AdSignalProvider; the error is mapped, reported to the timeout policy and logged.
+    public final void onFailure2(Throwable throwable) {
+        // For type 0, reports under the string tag. The other types' target is an AdSignalProvider
+        // (the delayed banner): their failure (mapped, reported to the timeout policy and logged)
+        // is DelayedBannerCallback's, moved out while AdSignalProvider does not compile.
         switch(this.type) {
             case 0: {
                 zzt.zzo().reportException(((String) this.target), throwable);
                 return;
             }
             default: {
-                zze error = ((AdSignalProvider) this.target).adSource.getErrorMapper().mapError(throwable);
-                ((AdSignalProvider) this.target).timeoutPolicy.reportError(error);
-                AdLog.log("DelayedBannerAd.onFailure", throwable, error.zza);
                 return;
             }
         }
     }
 
     @Override
-    public final void onSuccess(Object object) {
+    public final void onSuccess2(Object object) {
         // Only non-zero types act, and the result must be a BannerAdBase.
         switch(this.type) {
             case 0: {
                 return;
             }
             default: {
-                ((BannerAdBase) object).onShown();
+                ((BannerAdBase) object).dispatchEvent();
                 return;
             }
         }
@@ -70,21 +68,21 @@ public final class CallbackAdapter implements BScheduler_Binder, ListenerAction,
         // Type 4 forwards the source's metadata to the listener. Other types do nothing.
         switch(this.type) {
             case 4: {
-                MetadataSource source = (MetadataSource) this.target;
+                SimplePlayer source = (SimplePlayer) this.target;
                 PlayerEventListener listener = (PlayerEventListener) object;
-                int mode = ListenerConfig.mode;
-                listener.onMediaMetadataChanged(source.metadata);
+                int mode = Constants2.mode;
+                listener.onMediaMetadataChanged(source.mediaMetadata);
                 return;
             }
             default: {
-                TrackListener trackListener = (TrackListener) object;
+                AdComponent trackListener = (AdComponent) object;
                 return;
             }
         }
     }
 
     @Override
-    public final void bind(Binder2 binder) {
-        binder.setBlock(((Block) this.target));
+    public final void execute(Binder2 binder) {
+        binder.bind(((Block) this.target));
     }
 }

@@ -73,7 +73,7 @@ public final class InterstitialLoadHandler implements LoadCallback {
         this.loaderState.executor.execute(new OnFailureRunnable(0, this, adError));
         this.loaderState.executor.execute(new InterstitialFailureTask(this, adError));
       }
-      AdErrorLogger.logFailure("InterstitialAdLoader.onFailure", th, adError.zza);
+      AdErrorLogger.log("InterstitialAdLoader.onFailure", th, adError.zza);
       // Clears the ad view even on failure, so no stale controller is left.
       this.adViewListener.clearAdView();
       // This mirrors the success path: the batcher is used when monitoring v2 is on and present,

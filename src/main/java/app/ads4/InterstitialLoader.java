@@ -51,7 +51,7 @@ public final class InterstitialLoader implements AdRequestLauncher {
     public final boolean launch(zzl adRequest, String str, SignalUtil signalUtil, AdResultHolder holder) {
         if (str == null) {
             Logger3.warn("Ad unit ID should not be null for interstitial ad.");
-            this.executor.execute(new AdHost.DispatchTask(this, 8));
+            this.executor.execute(new InterstitialMissingUnitTask(this));
             return false;
         } else if (isReady()) {
             return false;

@@ -9,13 +9,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NativeAdClickTracker implements zzf {
 
   public final AtomicBoolean impressionRecorded;
-  public final AdClickListener clickListener;
+  public final SetWrapper clickListener;
   public final OneShotStarter impressionTracker;
   public final FixedSubscriberSet visibilityTracker;
   public final AdViewTracker navigator;
   public final ActiveViewTracker signalTracker;
 
-  public NativeAdClickTracker(AdClickListener clickListener, OneShotStarter impressionTracker,
+  public NativeAdClickTracker(SetWrapper clickListener, OneShotStarter impressionTracker,
                               FixedSubscriberSet visibilityTracker, AdViewTracker navigator,
                               ActiveViewTracker signalTracker) {
     this.impressionRecorded = new AtomicBoolean(false);
@@ -31,7 +31,7 @@ public final class NativeAdClickTracker implements zzf {
   @Override
   public final synchronized void zza(View view) {
     if (this.impressionRecorded.compareAndSet(false, true)) {
-      this.signalTracker.stop();
+      this.signalTracker.reset();
       this.navigator.trackView(view);
     }
 

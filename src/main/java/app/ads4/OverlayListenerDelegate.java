@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Forwards ad events to seven listener references. setDelegate always throws NullPointerException,
  * so instances cannot be chained.
  */
-public final class OverlayListenerDelegate extends ListenerBase implements ClickListener, AdErrorCallback, AdEventListener4, AdErrorListener, ErrorCallback, Delegatable, StartupListener {
+public final class OverlayListenerDelegate extends ListenerBase implements Resettable2, AdErrorCallback, AdEventListener4, AdErrorListener, ErrorCallback, Delegatable, StartupListener {
     public final AtomicReference adFailedListener;
     public final AtomicReference adListener;
     public final AtomicReference adLoadedListener;
@@ -65,7 +65,7 @@ public final class OverlayListenerDelegate extends ListenerBase implements Click
     }
 
     @Override
-    public final void onError(RewardInfo rewardInfo, String str, String str2) {
+    public final void onError(AdServiceBinder rewardInfo, String str, String str2) {
         // Order is adLoadedListener, fullScreenListener by transaction code 2, appEventListener,
         // then ondemandListener.
         ServiceLocator.dispatch(this.adLoadedListener, new ErrorNotifier(rewardInfo, 4));
@@ -75,7 +75,7 @@ public final class OverlayListenerDelegate extends ListenerBase implements Click
                 BinderProxy binderProxy = (RewardedSkuListenerStub) obj;
                 // A rewardInfo that is not RewardDetails throws ClassCastException, which neither
                 // handler catches, so the later listeners are skipped.
-                RewardItemStub rewardItem = new RewardItemStub(((RewardDetails) rewardInfo).type, ((RewardDetails) rewardInfo).amount);
+                AdRequestListener2 rewardItem = new AdRequestListener2(((RewardItemStub2) rewardInfo).type, ((RewardItemStub2) rewardInfo).amount);
                 Parcel parcel = binderProxy.obtainParcel();
                 // Written as reward item, str, then str2; the receiving side must read in the same
                 // order.

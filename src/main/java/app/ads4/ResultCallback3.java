@@ -6,7 +6,7 @@ package app.ads4;
  * an error) also build it as a listener action, but what those kinds do to a listener is not shown
  * by the code, so onResult does nothing.
  */
-public final class ResultCallback3 implements Callback2 {
+public final class ResultCallback3 implements Callback2, AdListenerCallback {
     public final Object value;
     public final int kind;
 
@@ -17,5 +17,10 @@ public final class ResultCallback3 implements Callback2 {
 
     @Override
     public void onResult(Object result) {
+    }
+
+    /** As a listener action (OverlayListenerDelegate's kind 2): what it does is not shown, so nothing. */
+    @Override
+    public void onEvent(Object listener) {
     }
 }

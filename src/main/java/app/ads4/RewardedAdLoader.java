@@ -56,13 +56,13 @@ public final class RewardedAdLoader implements AdRequestLauncher {
         }
         AdRequestBatcher batcher;
         if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue() && this.adLoaderFactory.getResult() != null) {
-            batcher = ((Ad) this.adLoaderFactory.getResult()).getStore();
+            batcher = ((ComponentProvider) this.adLoaderFactory.getResult()).getStore();
             batcher.setFormatId(5);
             batcher.setPattern(parcelableAdRequest.adRequest.zzp);
         } else {
             batcher = null;
         }
-        AdTrackingUtil.track(this.context, parcelableAdRequest.adRequest.zzf);
+        RequestPreparer.prepare(this.context, parcelableAdRequest.adRequest.zzf);
         if (((Boolean) zzba.zzc().getFlagValue(Flags2.REQUEST_FLAG)).booleanValue() && parcelableAdRequest.adRequest.zzf) {
             this.env.getRequestTracker().setEnabled(true);
         }

@@ -65,10 +65,10 @@ public final class RewardedLoadCallback implements LoadCallback {
                 adapter.getAdapterOptions().reportError(error);
                 this.loader.executor.execute(new RewardedFailureTask(this, error));
             } else {
-                this.loader.listener.onFailure(error);
+                this.loader.listener.onError2(error);
                 this.loader.buildComponent(this.loadingTracker).getStore().getState().tracker.update();
             }
-            ErrorLogger.log("RewardedAdLoader.onFailure", th, error.zza);
+            AdErrorLogger.log("RewardedAdLoader.onFailure", th, error.zza);
             this.onForwardedListener.clearAdView();
             if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
                 AdRequestBatcher batcher = this.adEventTracker;

@@ -2,8 +2,8 @@ package app.ads4;
 
 /**
  * The DI provider of an ad session's ad unit id (RequestBundleProvider's config provider; the graphs
- * build it over one supplier, SignalComponent as SignalFactoryHolder, AdRendererComponent as
- * RequestFactory): source yields the session's AdEventListener7. get() is chosen from
+ * build it over one supplier: SignalComponent, and AdRendererComponent, whose first-commit name
+ * RequestFactory now points here): source yields the session's AdEventListener7. get() is chosen from
  * RequestBundleProvider's own read of source (the DI provides pattern, recalled): its Timeline's ad
  * unit id, which may not be null.
  */
