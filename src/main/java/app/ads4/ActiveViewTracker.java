@@ -104,7 +104,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
                 ListenableFuture viewUpdateFuture = activeViewJsExecutor.engineFuture;
                 ActiveViewUpdater activeViewUpdater = new ActiveViewUpdater(activeViewJsExecutor, report);
                 Scheduler scheduler = Executors2.SCHEDULER;
-                Futures.addCallback(Futures.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new ActiveViewJsFailureCallback(), scheduler);
+                Futures.addCallback(Futures.transformAsync(viewUpdateFuture, activeViewUpdater, scheduler), new CallbackAdapter(), scheduler);
             }
             catch(Exception exception0) {
                 zze.zzb("Failed to call ActiveViewJS", exception0);

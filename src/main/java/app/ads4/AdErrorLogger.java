@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The one logger of a failed ad load (InterstitialLoadHandler, RewardedLoadCallback, NativeAdCallback,
- * CallbackAdapter): where the failure happened, its cause and the error code it was mapped to.
+ * DelayedBannerCallback): where the failure happened, its cause and the error code it was mapped to.
  */
 public final class AdErrorLogger {
     private AdErrorLogger() {

@@ -7,8 +7,9 @@ import com.google.android.gms.ads.internal.client.zze;
  * callbacks do it (InterstitialLoadHandler, AppOpenLoadHandler): the load task is cleared so a new
  * load may start; the loaded banner goes to the holder; a failure is mapped by the load's own request
  * handler, told to the loader's listener, and the holder's view is cleared. The outcome is recorded in
- * the batcher when monitoring v2 has one, else given to the ad component's clock holder (chosen: the banner
- * loader keeps none of its own; AppOpenAdLoader takes its own from AdContext.getClockHolder()). It is another class than BannerLoadCallback, the mediation banner
+ * the batcher when monitoring v2 has one, else given to the ad component's clock holder (chosen:
+ * the banner loader keeps none of its own; AppOpenAdLoader takes its own from
+ * AdContext.getClockHolder()). It is another class than BannerLoadCallback, the mediation banner
  * adapter's callback.
  */
 public final class BannerLoadHandler implements LoadCallback {

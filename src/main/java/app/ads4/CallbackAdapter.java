@@ -51,13 +51,13 @@ public final class CallbackAdapter implements BScheduler_Binder, LoadCallback, A
 
     @Override
     public final void onSuccess2(Object object) {
-        // Only non-zero types act, and the result must be a BannerAdBase.
+        // Type 0 needs nothing. The other types' success (the delayed banner's dispatchEvent) is
+        // DelayedBannerCallback's, moved out with their failure.
         switch(this.type) {
             case 0: {
                 return;
             }
             default: {
-                ((BannerAdBase) object).dispatchEvent();
                 return;
             }
         }
@@ -65,7 +65,8 @@ public final class CallbackAdapter implements BScheduler_Binder, LoadCallback, A
 
     @Override
     public final void accept(Object object) {
-        // Type 4 forwards the source's metadata to the listener. Other types do nothing.
+        // Type 4 forwards the source's metadata to the listener. Other types do nothing. (Not shown:
+        // which object is kind 4's target and which type the kind-5 listener is; chosen.)
         switch(this.type) {
             case 4: {
                 SimplePlayer source = (SimplePlayer) this.target;

@@ -7,7 +7,8 @@ import com.google.android.gms.ads.internal.client.zze;
  * AdSignalProvider, moved out so that CallbackAdapter compiles while AdSignalProvider is out (it
  * waits on ComputeCallable). A loaded banner gets its event hook; a failure is mapped, reported to
  * the timeout policy and logged. AdSignalProvider is built with no error mapper of its own, so the
- * error is mapped as the ad pipeline maps its failures (AdRequestHandler4.toAdError). Nothing
+ * error is mapped as the ad pipeline maps its failures (AdRequestHandler4.toAdError; a choice:
+ * AdSignalProvider has no adSource). Nothing
  * constructs it yet.
  */
 public final class DelayedBannerCallback implements LoadCallback {

@@ -1,9 +1,9 @@
 package app.ads4;
 
 /**
- * Plain stand-in (the ad service's listener call is not rebuilt): the last action
- * OverlayListenerDelegate.onDestroy runs on its adLoadedListener, after that listener's own
- * onDestroy. Which call it makes is not shown, so it makes none.
+ * OverlayListenerDelegate's last destroy action on its adLoadedListener, after that listener's own
+ * onDestroy. Which call it makes is not shown (ExtraSink declares none left), so it makes none (a
+ * choice, as ResultCallback3's kinds).
  */
 public final class Disposer implements AdListenerCallback {
     public static final Disposer INSTANCE = new Disposer();

@@ -68,12 +68,12 @@ public final class OverlayListenerDelegate extends ListenerBase implements Reset
     public final void onError(AdServiceBinder rewardInfo, String str, String str2) {
         // Order is adLoadedListener, fullScreenListener by transaction code 2, appEventListener,
         // then ondemandListener.
-        ServiceLocator.dispatch(this.adLoadedListener, new ErrorNotifier(rewardInfo, 4));
+        ServiceLocator.dispatch(this.adLoadedListener, new ByteBufferSource(rewardInfo, 4));
         Object obj = this.fullScreenListener.get();
         if (obj != null) {
             try {
                 BinderProxy binderProxy = (RewardedSkuListenerStub) obj;
-                // A rewardInfo that is not RewardDetails throws ClassCastException, which neither
+                // A rewardInfo that is not a RewardItemStub2 throws ClassCastException, which neither
                 // handler catches, so the later listeners are skipped.
                 AdRequestListener2 rewardItem = new AdRequestListener2(((RewardItemStub2) rewardInfo).type, ((RewardItemStub2) rewardInfo).amount);
                 Parcel parcel = binderProxy.obtainParcel();
@@ -203,7 +203,7 @@ public final class OverlayListenerDelegate extends ListenerBase implements Reset
     @Override
     public final void onError(zze adInfo) {
         // Two notifications to adLoadedListener, in this order.
-        ServiceLocator.dispatch(this.adLoadedListener, new ErrorForwarder((zze) adInfo, 4));
+        ServiceLocator.dispatch(this.adLoadedListener, new TaskPayload((zze) adInfo, 4));
         ServiceLocator.dispatch(this.adLoadedListener, new ResultCallback3((zze) adInfo, 2));
     }
 

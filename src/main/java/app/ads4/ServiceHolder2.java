@@ -14,7 +14,7 @@ public final class ServiceHolder2 {
         final Provider2 regionFactory = signalGenerationComponent.keyStore;
         final Provider2 callFactory = signalGenerationComponent.nonceSource;
         final RewardedAdFactory monetizationDataService = new RewardedAdFactory(contextSource, regionFactory, callFactory);
-        Provider2 backend = RuleFactory.memoize(new OverlayListenerDelegateProvider(regionFactory));
+        Provider2 backend = RuleFactory.memoize(new SwitchProvider(regionFactory, 3));
         this.cacheService = backend;
         this.defaultSettings = RuleFactory.memoize(Hex.defaultInstance);
         final Provider2 executorFactory = signalGenerationComponent.executorFactory;

@@ -33,7 +33,10 @@ public final class SimplePlayer {
     /** Its analytics collector and the surface it renders to (SurfaceUpdateTask, TaskRunnable3); unset here too. */
     public PlayerEventTracker tracker;
     public Object currentSurface;
-    /** The media metadata its listeners are told of (CallbackAdapter kind 4); empty until a caller sets it. */
+    /**
+     * The media metadata its listeners are told of (CallbackAdapter kind 4; which object is that
+     * kind's target is not shown: this player, a choice); empty until a caller sets it.
+     */
     public AudioAttributesHolder2 mediaMetadata = AudioAttributesHolder2.EMPTY;
     /** Read only to start the class (VersionedRunnable); the stand-in counts nothing with it. */
     public static int idCounter;

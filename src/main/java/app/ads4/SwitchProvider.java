@@ -16,9 +16,10 @@ public final class SwitchProvider implements ObjectSupplier {
     public final Object get() {
         switch (kind) {
             case 1:
-            default:
                 Set set = ((SetSupplier) source).get();
                 return new FixedSubscriberSet(set);
+            default:
+                return new OverlayListenerDelegate(((ConfigHolder3) source.get()));
         }
     }
 }

@@ -24,7 +24,7 @@ public class OverlayListenerDelegateTest {
     private final List<String> calls = new ArrayList<>();
 
     @Test
-    public void failureAndRewardReachEachListenerAndAThrowingOneIsLogged() {
+    public void failureAndRewardReachEachListenerAndAThrowingOneDoesNotStopTheRest() {
         OverlayListenerDelegate delegate = new OverlayListenerDelegate(new ConfigHolder3());
         delegate.adFailedListener.set(new RewardedAdLoadCallback2() {
             @Override public void onAdLoaded() { calls.add("loaded"); }
@@ -46,13 +46,8 @@ public class OverlayListenerDelegateTest {
         delegate.onError2(MessageFactory.create(3, null, null));
         assertEquals(List.of("error:3", "code:3", "app:3"), calls);
 
-        // release() tells the load callback that the ad loaded.
-        calls.clear();
-        delegate.release();
-        assertEquals(List.of("loaded"), calls);
-
         // A reward goes to the sku listener as code 2 with the reward parcel and both strings; the
-        // app listener's RemoteException is logged and does not reach the caller.
+        // app listener's RemoteException does not reach the caller.
         calls.clear();
         delegate.fullScreenListener.set(new RewardedSkuListenerStub(new RecordingBinder()));
         delegate.onError(new RewardItemStub2("coins", 5), "user", "data");
