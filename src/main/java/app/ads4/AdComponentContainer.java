@@ -98,9 +98,8 @@ public final class AdComponentContainer extends AdComponentBase {
         preferences = RuleFactory.memoize(new SignalPreferencesProvider(contextFactory, this.sessionProvider, buildInfo));
         signalListener = RuleFactory.memoize(new SignalListenerProvider(resourceReleaser, preferences));
         ScopedSupplier sessionState = component.sessionState;
-        // ProviderFactory5's kind 1, split out as CoreHolderProvider. ProviderFactory5 is built
-        // again for holdingLayer with 2.
-        signalsA = RuleFactory.memoize(new CoreHolderProvider(sessionState));
+        // ProviderFactory5 is built again for holdingLayer with 2.
+        signalsA = RuleFactory.memoize(new ProviderFactory5(sessionState, 1));
         this.encoder = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));
         TimeSource clock = component.clock;
         HashSpec defaultSpec = HashTableUtil.defaultSpec;

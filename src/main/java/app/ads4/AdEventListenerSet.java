@@ -27,7 +27,7 @@ public final  class AdEventListenerSet extends BaseTask2 implements StringSink {
 
     @Override
     public final void onRequest(String msg) {
-        post(new AdRequestAction());
+        post(new TaskPayload(0));
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class AdLoader3
 		builder.build();
 		JsEngineFuture future = new JsEngineFuture(executor);
 		// The same builder instance is passed to both callbacks.
-		Executors2.BACKGROUND.execute(new JsEngineLoadTask(this, future));
+		Executors2.BACKGROUND.execute(new TaskRunnable5(this, future));
 		future.addCallbacks(new LoadSuccessCallback(this, future, builder),
 			new LoadFailureCallback(this, future, builder));
 		

@@ -75,7 +75,7 @@ public final class AdRendererComponent extends ClientAdapter {
    public final TrackerSource tracker;
    public final Supplier2 loggerProvider;
    public final ProviderFactory6 errorReporter;
-   public final SignalTask4Provider assetDownloader;
+   public final ProviderFactory3 assetDownloader;
    public final MultiTypeProvider2 imageProvider;
    public final ServiceProvider5 htmlBuilder;
    public final ContextualProvider eventDispatcher;
@@ -286,7 +286,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent8 = this.parentComponent;
       ContextHolder2 appContext6 = parent8.appContext;
       SessionTrackerProvider ticker1 = parent8.ticker;
-      strictMode = RuleFactory.memoize(new SessionManagerProvider(appContext6, ticker1));
+      strictMode = RuleFactory.memoize(new FactoryProvider(appContext6, ticker1, 4));
       volatileCache = new VolatileCacheSupplier(cacheSource, strictMode, 3);
       interfaceRegistry = RpProviderSource.of(settingsSource);
       // protectedAccess is shared by transientCache, mediaPlayer, scriptLoader, jsBridge,
@@ -294,11 +294,11 @@ public final class AdRendererComponent extends ClientAdapter {
       protectedAccess = RuleFactory.memoize(new SessionClockFactory(this.responseBuilder, interfaceRegistry));
       this.transientCache = RuleFactory.memoize(new MultiTypeProvider2(protectedAccess, formatSupplier, 1));
       Supplier2 digestProvider1 = this.parentComponent.digestProvider;
-      implementsRegistry = RuleFactory.memoize(new PrimaryValueProvider(adLoader, digestProvider1));
+      implementsRegistry = RuleFactory.memoize(new FactoryProvider(adLoader, digestProvider1, 1));
       SignalGenerationComponent parent9 = this.parentComponent;
       Supplier2 signalProvider1 = parent9.signalProvider;
       SessionTrackerProvider ticker2 = parent9.ticker;
-      this.instanceChecker = RuleFactory.memoize(new AdConfig4Provider(this.nativeBridge, signalProvider1, ticker2));
+      this.instanceChecker = RuleFactory.memoize(new ServiceFactory3(this.nativeBridge, signalProvider1, ticker2, 1));
       this.syncGuard = RuleFactory.memoize(new ProviderFactory3(implementsRegistry, formatSupplier, this.instanceChecker, 0));
       this.renderConfig = new SetProviderFactory(setSource, this.staticConfig);
       this.viewProvider = new NullableValueProvider(settingsHolder, 1);
@@ -315,7 +315,7 @@ public final class AdRendererComponent extends ClientAdapter {
       this.cacheManager = new TimeoutTaskSetProvider(formatVerifier, scheduledService1);
       Supplier2 taskExecutor1 = parent10.taskExecutor;
       SessionTrackerProvider ticker3 = parent10.ticker;
-      urlBuilder = RuleFactory.memoize(new TimelineProvider(taskExecutor1, ticker3, this.requestState));
+      urlBuilder = RuleFactory.memoize(new MultiTaskSupplier(taskExecutor1, ticker3, this.requestState, 0));
       Supplier2 taskExecutor2 = this.parentComponent.taskExecutor;
       this.parser = RuleFactory.memoize(new SwitchServiceFactory(taskExecutor2, urlBuilder, 0));
       this.requestFactory = new SignalFactoryHolder(this.parser);
@@ -364,7 +364,7 @@ public final class AdRendererComponent extends ClientAdapter {
       SignalGenerationComponent parent13 = this.parentComponent;
       ContextHolder2 appContext12 = parent13.appContext;
       SignalProvider clock3 = parent13.clock;
-      assetDownloader = new SignalTask4Provider(formatSupplier, appContext12, clock3);
+      assetDownloader = new ProviderFactory3(formatSupplier, appContext12, clock3, 1);
       ContextHolder2 appContext13 = parent13.appContext;
       imageProvider = new MultiTypeProvider2(formatSupplier, appContext13, 2);
       htmlBuilder = new ServiceProvider5(formatSupplier, 3);
@@ -595,7 +595,7 @@ public final class AdRendererComponent extends ClientAdapter {
       ContextHolder2 appContext28 = SignalGenerationComponent.getAppContext(parent23);
       Supplier2 signalWriter1 = SignalGenerationComponent.getSignalWriter(parent23);
       ServiceProvider3 signalWriterService = new ServiceProvider3(appContext28, signalWriter1);
-      expandHandler = RuleFactory.memoize(new AdEventListenerPairProvider(signalWriterService, formatSupplier));
+      expandHandler = RuleFactory.memoize(new ProviderSwitch(signalWriterService, formatSupplier, 2));
       // The sizes match the calls below. Six go through addFirst: parserTask, scriptLoader,
       // adViewHolder, autoRefresh, clientSwitch and expandHandler. Two go through addSecond:
       // staticSetFactory and settingsAdapter. Keep these numbers in step with the calls.

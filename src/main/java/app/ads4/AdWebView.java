@@ -89,7 +89,7 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     /** Told before any overlay closes; null when none is set. */
     CloseListener getCloseListener();
 
-    /** Told the ad's id when a native video render reports back (ConsentRenderListener). */
+    /** Told the ad's id when a native video render reports back (SegmentWriter's consent role). */
     NativeConsentListener getCallback();
 
     /** Told when the ad is refreshed (PingEntry's kind 1 tells it after refresh()). */

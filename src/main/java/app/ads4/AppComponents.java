@@ -64,7 +64,7 @@ public final class AppComponents {
         builder.addProvider(SignalStage.BUILD_URL, this.buildFlag);
         builder.addProvider(SignalStage.HTTP, this.httpFlag);
         builder.addProvider(SignalStage.PRE_PROCESS, this.preprocessFlag);
-        this.signalProvider = RuleFactory.memoize(new ClearcutListenerProvider(moduleProvider, contextHolder, settingsValue, builder.build()));
+        this.signalProvider = RuleFactory.memoize(new SupplierFactory2(moduleProvider, contextHolder, settingsValue, builder.build(), 0));
         int defaultSize = SetSupplier.DEFAULT_SIZE;
         List providers = new ArrayList<>(1);
         providers.add(this.signalProvider);

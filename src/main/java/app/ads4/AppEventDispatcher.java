@@ -70,7 +70,7 @@ public final class AppEventDispatcher implements RequestCallbacks, AppEventListe
             Iterator it = this.pendingEvents.iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                ServiceLocator.dispatch(this.appEventListener, new AppEventCall(pair));
+                ServiceLocator.dispatch(this.appEventListener, new KeccakAdapter(pair, 4));
             }
             this.pendingEvents.clear();
             this.enabled.set(false);
@@ -158,7 +158,7 @@ public final class AppEventDispatcher implements RequestCallbacks, AppEventListe
                 Logger3.warn("NullPointerException occurs when invoking a method from a delegating listener.", e);
             }
         }
-        ServiceLocator.dispatch(this.rewardListener, new RewardErrorCall(adError));
+        ServiceLocator.dispatch(this.rewardListener, new CallbackAdapter2(adError, 4));
         this.enabled.set(false);
         this.pendingEvents.clear();
     }

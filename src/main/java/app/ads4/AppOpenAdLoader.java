@@ -67,7 +67,7 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
         }
         if (adRequestId == null) {
             Logger3.error("Ad unit ID should not be null for app open ad.");
-            this.executor.execute(new AppOpenMissingUnitTask(this));
+            this.executor.execute(new TaskRunnable2(this, 5));
             return false;
         }
         if (this.loadTask != null) {
@@ -97,7 +97,7 @@ public abstract class AppOpenAdLoader implements AdRequestLauncher {
                 adRequest);
         EmptyState adContextHolder = new EmptyState(0);
         adContextHolder.config = params;
-        ListenableFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new AppOpenLoadOptions(this));
+        ListenableFuture signalsInitializedWithAdContext = this.assetLoader.runAsync(new LoadResult(adContextHolder, null), new ListenerDispatcher(this, 5));
         this.loadTask = signalsInitializedWithAdContext;
         Futures.addCallback(signalsInitializedWithAdContext, new AppOpenLoadHandler(this, adLoadCallback, tracker, eventBuilder, adContextHolder), this.executor);
         return true;

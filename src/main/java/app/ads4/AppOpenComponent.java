@@ -113,7 +113,7 @@ public final class AppOpenComponent extends ResultSupplier {
     // argsSupplier, then adContextSupplier and combinedSupplier, then signalBundleProvider. Each
     // step takes the one before as input.
     this.sessionStateProvider =
-        RuleFactory.memoize(new CoreHolderProvider(signalComponent.sessionState));
+        RuleFactory.memoize(new ProviderFactory5(signalComponent.sessionState, 1));
     this.sessionSupplier = RuleFactory.memoize(new JsonSupplier2(this.sessionProvider, 0));
     SignalProvider clock = signalComponent.clock;
     FallbackProvider fallbackProvider = AdUtils.defaultFactory;
@@ -194,7 +194,7 @@ public final class AppOpenComponent extends ResultSupplier {
                 signalComponent.connectivity,
                 rendererFactory.cachedSignals));
     // Used only as an element of sessionSet below.
-    OfflinePingStoreProvider executorSupplier = new OfflinePingStoreProvider(this.serviceSupplier);
+    ExecutorSupplier executorSupplier = new ExecutorSupplier(this.serviceSupplier, settings, 0);
     this.componentFactorySupplier =
         RuleFactory.memoize(
             new ComponentFactory(

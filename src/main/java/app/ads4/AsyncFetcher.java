@@ -23,7 +23,7 @@ public final class AsyncFetcher {
 
     /**
      * A RequestTask runs only when ClockHolder is enabled and the MONITORING_V3_ENABLED flag is
-     * on; otherwise a PingTask runs. Either way the work is handed to the executor.
+     * on; otherwise DispatchTask kind 1 runs. Either way the work is handed to the executor.
      */
     public final void load(String str, @Nullable AdRequestBatcher adRequestBatcher) {
         if (ClockHolder.isEnabled()) {
@@ -32,7 +32,7 @@ public final class AsyncFetcher {
                 return;
             }
         }
-        this.executor.execute(new PingTask(this, str));
+        this.executor.execute(new DispatchTask(1, this, str));
     }
 
     /**

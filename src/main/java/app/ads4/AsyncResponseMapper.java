@@ -33,7 +33,7 @@ public final class AsyncResponseMapper implements FutureMapper {
                 }
                 // The render listener is set before renderVideo is sent, so it is in place for
                 // anything the render reports back.
-                adWebView.getClient().renderListener = new ConsentRenderListener(contentHolder, adWebView, releasable);
+                adWebView.getClient().renderListener = new SegmentWriter(contentHolder, adWebView, releasable);
                 adWebView.logEvent("google.afma.nativeAds.renderVideo", videoRequest);
                 return releasable;
             default:

@@ -3,8 +3,9 @@ package app.ads4;
 /**
  * The audio renderer's "disabled" report, posted by EventDispatcher.dispatchEvent (its site named
  * DispatchRunnable5 kind 2, whose merged default shows another kind's body). Written after the
- * sibling AudioSinkErrorTask and a library lookup of ExoPlayer's AnalyticsCollector.onAudioDisabled:
- * the event goes out against the playing period as EVENT_AUDIO_DISABLED (1013).
+ * sibling DispatchRunnable3 kind 2 (the audio sink error) and a library lookup of ExoPlayer's
+ * AnalyticsCollector.onAudioDisabled: the event goes out against the playing period as
+ * EVENT_AUDIO_DISABLED (1013).
  */
 public final class AudioDisabledTask implements Runnable {
     public final EventDispatcher dispatcher;

@@ -15,7 +15,7 @@ public final  class AudioSinkErrorReporter {
         EventDispatcher eventDispatcher = this.sink.eventDispatcher;
         Handler handler = eventDispatcher.handler;
         if (handler != null) {
-            handler.post(new AudioSinkErrorTask(eventDispatcher, exception));
+            handler.post(new DispatchRunnable3(eventDispatcher, exception, 2));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * Reports a banner load that had no ad unit id, as the sibling loaders' missing-unit tasks do
- * (RewardedMissingUnitTask, AppOpenMissingUnitTask): failure code 6 goes to the loader's listener.
+ * (RewardedMissingUnitTask, TaskRunnable2 kind 5): failure code 6 goes to the loader's listener.
  * BannerAdLoader posted CallbackRunnable kind 2 here, whose body reports to an ErrorReporter, which
  * the loader is not (a ClassCastException on the executor).
  */

@@ -25,7 +25,7 @@ public final class CacheServiceConnector {
     @GuardedBy("lock")
     public Context context;
     public ScheduledFuture<?> scheduledFuture = null;
-    public final CacheDisconnectTask runnable = new CacheDisconnectTask(this);
+    public final RunnableTask3 runnable = new RunnableTask3(this, 0);
     public final Object lock = new Object();
 
     public static void disconnect(CacheServiceConnector clientManager) {

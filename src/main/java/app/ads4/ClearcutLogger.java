@@ -21,7 +21,7 @@ public final class ClearcutLogger {
 
     /**
      * Applies the edit to the event while logging is enabled; a NullPointerException from the edit
-     * is reported, not thrown (ClearcutListenerProvider inlines the same for its label).
+     * is reported, not thrown (SupplierFactory2 kind 0 inlines the same for its label).
      */
     public final synchronized void submit(Action action) {
         if (this.enabled) {

@@ -3,9 +3,9 @@ package app.ads4;
 import android.content.Context;
 
 /**
- * The click source an AdRequestBundle is built with: what SessionManagerProvider makes over the app
- * context and the session tracker (FactoryProvider's default type named it SessionManager, a name
- * that means the media-source manager everywhere else). No member of it is read.
+ * The click source an AdRequestBundle is built with: what FactoryProvider's default type makes over
+ * the app context and the session tracker (the first commit named it SessionManager, a name that
+ * means the media-source manager everywhere else). No member of it is read.
  */
 public final class ClickSource {
     public final Context context;

@@ -2,6 +2,7 @@ package app.ads4;
 
 import android.content.Context;
 
+import java.util.HashSet;
 import java.util.concurrent.Executor;
 
 public final class ComponentFactory2 implements ObjectSupplier {
@@ -28,6 +29,10 @@ public final class ComponentFactory2 implements ObjectSupplier {
                 Callback callback = (Callback) primary.get();
                 Executor executor = (Executor) secondary.get();
                 return new AdPair(callback, executor);
+            case 2:
+                Context context = (Context) primary.get();
+                AdRequestInfo requestInfo = ((SessionProvider) secondary).getSession();
+                return new AdViewTracker(context, new HashSet(), requestInfo);
             case 3:
             default:
                 ContextSupplier supplier = (ContextSupplier) primary;

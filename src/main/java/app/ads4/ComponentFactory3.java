@@ -1,9 +1,11 @@
 package app.ads4;
 
+import android.content.Context;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Builds the input of kind 0. (The view-holder branch, every other kind, is ViewHolderProvider.)
+ * Builds the input of kind 0 and the native ad's view holder of every other kind.
  */
 public final class ComponentFactory3 implements ObjectSupplier {
     public final int kind;
@@ -26,13 +28,20 @@ public final class ComponentFactory3 implements ObjectSupplier {
             // The fourth supplier is not used here. The scheduler comes from Executors2 and must
             // be non-null.
             case 0:
-            default:
                 OneShotStarter starter = (OneShotStarter) this.first.get();
                 AdRequestInfo requestInfo = ((SessionProvider) this.second).getSession();
                 ScheduledExecutorService service = (ScheduledExecutorService) this.third.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
                 Preconditions2.checkNotNull(scheduler);
                 return new Input(starter, requestInfo, service, scheduler);
+            // The first three suppliers are cast to narrower interfaces, so a mismatched supplier
+            // fails with ClassCastException.
+            default:
+                Context ctx = ((ContextHolder2) this.first).getContext();
+                NativeAdAssets assets = ((MetadataSupplier) this.second).getMetadata();
+                AdViewManager viewManager = ((ViewManagerProvider) this.third).get();
+                SuperTree tree = (SuperTree) this.fourth.get();
+                return new ViewHolder(ctx, assets, viewManager, tree);
         }
     }
 }

@@ -95,7 +95,7 @@ public final class ComponentGraph extends BaseRuleSet{
         this.staticRegistry = new ResourceReleaser();
         this.switchSource = switchSource;
         this.throwsSource = throwsSource;
-        this.finallyProvider = RuleFactory.memoize(new CoreHolderProvider(defaults.sessionState));
+        this.finallyProvider = RuleFactory.memoize(new ProviderFactory5(defaults.sessionState, 1));
         this.packageResolver = new SessionProvider(adapterConfig);
         this.privateResolver = new JsonSupplier(throwsSource);
         // CompositeProvider with kind 2 over the session and JSON resolvers. compositeProvider
@@ -291,7 +291,7 @@ public final class ComponentGraph extends BaseRuleSet{
         // One ResolvedAppHolder is shared by appHolderProvider, adServiceProvider, serviceHolder
         // and prioritySupplier, so all of them hold the same instance.
         ResolvedAppHolder appHolder = new ResolvedAppHolder(throwsSource);
-        this.appHolderProvider = RuleFactory.memoize(new OverlayTimerProvider(appHolder, this.defaults.taskExecutorProvider));
+        this.appHolderProvider = RuleFactory.memoize(new ProviderFactory4(appHolder, this.defaults.taskExecutorProvider, 1));
         this.switchingProvider = RuleFactory.memoize(new SwitchingProvider2(transientProvider, settingsValue, strictfpProvider, 0));
         List emptyList4 = Collections.emptyList();
         List list29 = new ArrayList<>(2);
@@ -300,7 +300,7 @@ public final class ComponentGraph extends BaseRuleSet{
         // Empty first list. Both entries, the parent's set-factory sources and switchingProvider,
         // go in the second list.
         SetSupplier setO = new SetSupplier(emptyList4, list29);
-        this.packageSetProvider = RuleFactory.memoize(new AdViewTrackerSetProvider(this.parentConfig.packageProvider, setO, packageResolver));
+        this.packageSetProvider = RuleFactory.memoize(new SetProviderFactory(this.parentConfig.packageProvider, setO, packageResolver));
         ParserContext parser1 = this.parentConfig;
         SignalGenerationComponent defaults1 = this.defaults;
         // Needs aggregateProvider, lazyValueProvider, argsProvider, appHolderProvider and
@@ -324,11 +324,11 @@ public final class ComponentGraph extends BaseRuleSet{
         // bound to it, and its delegate stays null until the assignment after the services factory
         // is built.
         this.deferredSupplier = new DeferredSupplier();
-        this.metadataServiceProvider = RuleFactory.memoize(new NativeAssetsLoaderProvider(fieldSupplier, deferredSupplier, metadataSupplier));
+        this.metadataServiceProvider = RuleFactory.memoize(new ServiceFactory7(fieldSupplier, deferredSupplier, metadataSupplier, 1));
         this.cacheFactoryProvider = RuleFactory.memoize(new CacheFactory(fieldSupplier, deferredSupplier, metadataSupplier, 1));
-        this.configProvider = RuleFactory.memoize(new NativeAssetsLoaderProvider(fieldSupplier, deferredSupplier, metadataSupplier));
-        this.pairProvider = RuleFactory.memoize(new AssetBindingProvider(deferredSupplier, metadataSupplier));
-        this.componentFactoryProvider = RuleFactory.memoize(new ViewHolderProvider(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier));
+        this.configProvider = RuleFactory.memoize(new ConfigSupplier3(fieldSupplier, deferredSupplier, metadataSupplier));
+        this.pairProvider = RuleFactory.memoize(new PairFactory(deferredSupplier, metadataSupplier, 0));
+        this.componentFactoryProvider = RuleFactory.memoize(new ComponentFactory3(this.defaults.contextHolder, metadataSupplier, assembler, deferredSupplier, 1));
         SignalGenerationComponent defaults4 = this.defaults;
         ParserContext parser3 = this.parentConfig;
         SessionStoreFactory sessionStoreFactory = new SessionStoreFactory(defaults4.contextHolder, parser3.httpProvider);
@@ -347,7 +347,7 @@ public final class ComponentGraph extends BaseRuleSet{
         this.importSupplierProvider = RuleFactory.memoize(new AdLoaderFactory(lazyValueProvider, setSupplierProvider, parser4.loaderConfigProvider, moduleProvider, parser4.loaderSettingsProvider, packageResolver, secondResolver));
         // Same ComponentFactory2 class as componentProvider, but with kind 2 over the package
         // provider and session resolver.
-        this.requestComponentProvider = RuleFactory.memoize(new AdViewTrackerProvider(this.parentConfig.packageProvider, packageResolver));
+        this.requestComponentProvider = RuleFactory.memoize(new ComponentFactory2(this.parentConfig.packageProvider, packageResolver, 2));
         this.throwSupplierProvider = RuleFactory.memoize(new ActiveViewHelperProvider(this.defaults.executorProvider, argsSupplierProvider, requestComponentProvider));
         ParserContext parser5 = this.parentConfig;
         this.nativeSupplierProvider = RuleFactory.memoize(new AdLoaderFactory2(lazyValueProvider, setSupplierProvider, parser5.loaderConfigProvider, moduleProvider, parser5.loaderSettingsProvider, argsProvider));

@@ -21,6 +21,8 @@ public final class ConfigSupplier3 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                return new NativeAdBridge(((FieldSupplier) this.primary).source.adapterClassName, (SuperTree) this.secondary.get(), ((MetadataSupplier) this.target).getMetadata());
             default:
                 AdInfo2 adInfo = (AdInfo2) this.primary.get();
                 Scheduler scheduler = Executors2.SCHEDULER;

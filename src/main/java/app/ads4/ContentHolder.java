@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * Plain stand-in for the native ad engine's video renderer (not rebuilt): it only keeps the request
  * (whose adResponse is the video options) and the loaded ad's format (whose info carries the ad's
- * id) that AsyncResponseMapper and ConsentRenderListener read.
+ * id) that AsyncResponseMapper and SegmentWriter's consent role read.
  */
 public final class ContentHolder {
     public final AdRequestParams config;

@@ -22,6 +22,10 @@ public final class DeferredRunnable3
         switch(kind)
         {
         // The default kind (posting the response cache's clearing) is now CacheClearPostTask.
+        case 0: // '\0'
+            ((RewardedAdController) target).reportImpression();
+            return;
+
         case 1: // '\001'
             PlaceholderHolder placeholderholder = (PlaceholderHolder) target;
             if(placeholderholder.placeholder == null)

@@ -42,7 +42,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         zzl overlayListener = this.overlayListener;
 
         adController.getClass();
-        adController.enqueue(new OfflinePingRemover(adController, sesId));
+        adController.enqueue(new PingEntry(0, adController, sesId));
         if (info != null)
         {
           OverlayReporter.reportEvent(activity, info, analyticsSink, adController, sesId, "dialog_click",

@@ -35,7 +35,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         ResultCallback2 resultCallback = this.resultCallback;
         zzl adOverlay = this.adOverlay;
         // The pending pings go first, so they are removed even when overlayInfo and adOverlay are both null.
-        adController.enqueue(new OfflinePingRemover(adController, str));
+        adController.enqueue(new PingEntry(0, adController, str));
         if (adOverlayInfo != null) {
             // The event always carries dialog_action=dismiss, whichever button was pressed.
             OverlayReporter.reportEvent(activity, adOverlayInfo, resultCallback, adController, str, "dialog_click", EventParams.FACTORY.with("dialog_action", "dismiss"));

@@ -8,8 +8,9 @@ import app.measurement.ReferrerInfo;
 import app.measurement.RemoteServiceInterface;
 
 /**
- * Runs one of several unrelated tasks chosen by kind. Kind 1 has its own branch (kinds 0, 2 and 3 are now ContentFetchRunnable, AudioSinkErrorTask and SeekMapUpdateTask), and
- * any other value falls to the measurement reset branch.
+ * Runs one of several unrelated tasks chosen by kind. Kinds 1 and 2 have their own branch (kinds 0
+ * and 3 are now ContentFetchRunnable and SeekMapUpdateTask), and any other value falls to the
+ * measurement reset branch.
  */
 public final class DispatchRunnable3 implements Runnable {
 
@@ -40,7 +41,15 @@ public final class DispatchRunnable3 implements Runnable {
                     return;
                 }
                 return;
-            // Kind 2 (the audio sink error report) is now AudioSinkErrorTask.
+            case 2:
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Exception exc = (Exception) this.first;
+                RequestField sinkListener = dispatcher.listener;
+                int i = Util.SDK_INT;
+                PlayerEventTracker collector = ((AudioListener) sinkListener).constants.tracker;
+                TrackSnapshot snapshot = collector.getEventWindowForCurrentPeriod();
+                collector.generateEvent(snapshot, 1014, new AudioErrorEvent(snapshot, exc));
+                return;
             // Kind 3 (the seek map update) is now SeekMapUpdateTask.
             default:
                 AppMeasurementService appMeasurementService = (AppMeasurementService) this.first;

@@ -30,7 +30,7 @@ public final class DispatchTask3 extends BannerAdBase {
     OnceRunnable postTask = new OnceRunnable(taskRef);
 
     // Offload the task to the executor.
-    executor.execute(new DispatchSubmitTask(this, postTask));
+    executor.execute(new RunnableTask2(2, this, postTask));
   }
 
   @Override

@@ -17,11 +17,14 @@ public final class FactoryProvider implements ObjectSupplier {
         // Each case casts the providers to the types it needs, so they must match type or get
         // throws ClassCastException.
         switch (type) {
-            // Type 0 is now ConnectionHolderProvider, type 1 PrimaryValueProvider, type 2
-            // AdSignalsProviderSupplier and the former default (a SessionManager) SessionManagerProvider:
-            // every other type lands here.
-            case 3:
-            default: {
+            // Type 0 is now ConnectionHolderProvider and type 2 AdSignalsProviderSupplier.
+            case 1: {
+                final ValueSource valueSource = (ValueSource) contextProvider.get();
+                final LegacyAdapter legacyConfig = (LegacyAdapter) dependencyProvider.get();
+
+                return new PrimaryValue(valueSource, legacyConfig);
+            }
+            case 3: {
 
                 // The shared scheduler must be set before this runs. contextProvider is not used
                 // in this case.
@@ -29,6 +32,15 @@ public final class FactoryProvider implements ObjectSupplier {
                 Preconditions2.checkNotNull(scheduler);
                 final RefreshStateMachine tokenFactory = (RefreshStateMachine) dependencyProvider.get();
                 return new SignalTaskFactory(scheduler, tokenFactory);
+            }
+
+            // Any type other than 0 to 3 builds a ClickSource (the first commit named it
+            // SessionManager).
+            default: {
+                final Context context = ((ContextHolder2) contextProvider).getContext();
+                final SessionTracker sessionTracker = ((SessionTrackerProvider) dependencyProvider).get();
+
+                return new ClickSource(context, sessionTracker);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class ForwardingCallback implements LoadCallback, Applicator {
     @Override // app.ads4.LoadCallback
     public final void onFailure2(Throwable th) {
         SchedulerHolder holder = (SchedulerHolder) this.owner;
-        Executors2.BACKGROUND.execute(new SchedulerStopTask(holder, 0));
+        Executors2.BACKGROUND.execute(new TaskRunnable6(holder, 0));
         ((LoadCallback) this.delegate).onFailure2(th);
     }
 
@@ -20,7 +20,7 @@ public final class ForwardingCallback implements LoadCallback, Applicator {
     public final void onSuccess2(Object obj) {
         BaseAdController controller = (BaseAdController) obj;
         SchedulerHolder holder = (SchedulerHolder) this.owner;
-        Executors2.BACKGROUND.execute(new SchedulerStopTask(holder, 0));
+        Executors2.BACKGROUND.execute(new TaskRunnable6(holder, 0));
         ((LoadCallback) this.delegate).onSuccess2(controller);
     }
 

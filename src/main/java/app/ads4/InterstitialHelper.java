@@ -9,9 +9,9 @@ public final class InterstitialHelper implements Lifecycle2 {
 
     @Override
     public final void onStart() {
-        // Each event posts a new ContextStartCall on the owner; onStop does nothing.
+        // Each event posts a new CallbackAdapter2 on the owner; onStop does nothing.
         BaseTask2 owner = this.owner;
-        owner.post(new ContextStartCall(null));
+        owner.post(new CallbackAdapter2(null, 1));
     }
 
     @Override

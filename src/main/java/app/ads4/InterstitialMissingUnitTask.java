@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * Reports an interstitial load that had no ad unit id, as the sibling loaders' missing-unit tasks do
- * (BannerMissingUnitTask, RewardedMissingUnitTask, AppOpenMissingUnitTask): failure code 6 goes to
+ * (BannerMissingUnitTask, RewardedMissingUnitTask, TaskRunnable2 kind 5): failure code 6 goes to
  * the loader's listener. InterstitialLoader posted it as AdHost.DispatchTask kind 8.
  */
 public final class InterstitialMissingUnitTask implements Runnable {

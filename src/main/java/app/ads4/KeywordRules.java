@@ -446,21 +446,21 @@ public final class KeywordRules extends BaseRuleSet {
 
     doRule =
         RuleFactory.memoize(
-            new NativeAssetsLoaderProvider(errorRule, deferredSupplier, metadataSupplier));
+            new ServiceFactory7(errorRule, deferredSupplier, metadataSupplier, 1));
 
     loopRule =
         RuleFactory.memoize(
             new ServiceFactory8(errorRule, deferredSupplier, metadataSupplier, 1));
 
     gotoRule =
-        RuleFactory.memoize(new NativeAssetsLoaderProvider(errorRule, deferredSupplier, metadataSupplier));
+        RuleFactory.memoize(new ConfigSupplier3(errorRule, deferredSupplier, metadataSupplier));
 
-    yieldRule = RuleFactory.memoize(new AssetBindingProvider(deferredSupplier, metadataSupplier));
+    yieldRule = RuleFactory.memoize(new PairFactory(deferredSupplier, metadataSupplier, 0));
 
     recordRule =
         RuleFactory.memoize(
-            new ViewHolderProvider(
-                component.appContext, metadataSupplier, serviceComposer, deferredSupplier));
+            new ComponentFactory3(
+                component.appContext, metadataSupplier, serviceComposer, deferredSupplier, 1));
 
     SessionStoreFactory sessionStoreFactory =
         new SessionStoreFactory(component.appContext, parserContext.newProvider);

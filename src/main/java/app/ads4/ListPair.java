@@ -8,7 +8,7 @@ import java.util.Map;
 
 
 /** Holds two objects whose roles depend on the constructor and callback that use them. */
-public final class ListPair implements MapWrapper {
+public final class ListPair implements MapWrapper, EventInvoker {
 
   public final Object first;
   public final Object second;
@@ -18,6 +18,14 @@ public final class ListPair implements MapWrapper {
     this.second = second;
   }
 
+  @Override
+  public final void dispatch(Object listener, IntSparseSet ids) {
+    // dispatch needs first to be a PlayerEventTracker and second a PlaybackHost. Any other pair
+    // fails with ClassCastException.
+    PlayerEventTracker ad = (PlayerEventTracker) this.first;
+    PlaybackHost player = (PlaybackHost) this.second;
+    ((ParserVisitor) listener).onClass(player, new LongPairs(ids, ad.eventWindows));
+  }
 
   @Override
   public final Object getValue() {

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  * Several callback roles in one class; kind picks the branch in onEvent and onSuccess2, and target
  * must match the type each method casts it to.
  */
-public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadCallback, AdResultHolder, Applicator
+public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadCallback, AdResultHolder, LoadOptions, Applicator
 {
 	public final int    kind;
 	public final Object target;
@@ -133,6 +133,12 @@ public final class ListenerDispatcher implements RewardItem, GmsgListener, LoadC
 	public final void onSuccess(Object ad)
 	{
 		onSuccess2(ad);
+	}
+
+	@Override
+	public final AdRequestBuilder5 load(Marker3 adManagerAdRequestComponent)
+	{
+		return ((AppOpenAdLoader) target).loadAdWithSignals(adManagerAdRequestComponent);
 	}
 
 	@Override

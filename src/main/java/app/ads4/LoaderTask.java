@@ -124,7 +124,7 @@ public final class LoaderTask extends Handler implements Runnable {
                         }
                         Handler handler = sampleStreamPeriod2.eventHandler;
                         if (handler != null) {
-                            handler.post(new LoadErrorTask(sampleStreamPeriod2, iOException));
+                            handler.post(new TaskRunnable5(0, sampleStreamPeriod2, iOException));
                         }
                         // StringTagWrapper errors are fatal: they are stored as the loader's
                         // pendingError and never retried.

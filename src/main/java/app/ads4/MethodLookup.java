@@ -24,6 +24,6 @@ public final class MethodLookup {
         this.parameterTypes = parameterTypes;
         // Every field is assigned before submit, because the task runs on another thread and may
         // read them at once.
-        owner.executor.submit(new MethodLookupTask(this));
+        owner.executor.submit(new TaskRunnable4(this, 0));
     }
 }

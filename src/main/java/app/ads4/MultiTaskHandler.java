@@ -73,7 +73,7 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
         switch (this.type) {
             case 1:
                 ((LoadCallback) this.first).onFailure2(th);
-                Executors2.BACKGROUND.execute(new SchedulerStopTask((SchedulerHolder) this.second, 0));
+                Executors2.BACKGROUND.execute(new TaskRunnable6((SchedulerHolder) this.second, 0));
                 return;
             default:
         }

@@ -32,7 +32,24 @@ public final class MultiTaskSupplier implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.taskType) {
-            // Type 0 (a Timeline) is now TimelineProvider and type 1 (a TimedTask) TimedTaskProvider.
+            case 0: {
+                Clock clock = (Clock) this.clockProvider.get();
+                SessionTracker sessionTracker = ((SessionTrackerProvider) this.executorProvider).get();
+                String str = ((SupplierWrapper) ((Supplier2) this.source)).getRequest().adUnitId;
+                SessionStorage sessionStorage = sessionTracker.storage;
+                String num;
+                // Read and increment happen under the storage lock so no two calls get the same
+                // id; counter 7 yields "7", leaves counter 8 and lastId "7".
+                synchronized (sessionStorage) {
+                    num = sessionStorage.counter.toString();
+                    BigInteger bigInteger = sessionStorage.counter;
+                    BigInteger bigInteger2 = BigInteger.ONE;
+                    sessionStorage.counter = bigInteger.add(bigInteger2);
+                    sessionStorage.lastId = num;
+                }
+                return new Timeline(clock, sessionTracker, num, str);
+            }
+            // Type 1 (a TimedTask) is now TimedTaskProvider.
             case 2: {
                 AdContext adContext = (AdContext) this.clockProvider.get();
                 AdBuilderConfig config = ((StateCopier) this.executorProvider).source;

@@ -14,9 +14,14 @@ public final class MultiTypeProvider implements ObjectSupplier {
     public final Supplier2 dependency;
     public final int kind;
 
+    public MultiTypeProvider(ViewState2 viewState2, Supplier2 dependency) {
+        this.kind = 3;
+        this.provider = viewState2;
+        this.dependency = dependency;
+    }
+
     /**
-     * kind selects the branch in get(). (The other constructor, kind 3, moved with it to
-     * WebViewLoaderPairProvider.)
+     * kind selects the branch in get(). The other constructor always uses 3.
      */
     public MultiTypeProvider(Supplier2 dependency, Supplier2 provider, int switching) {
         this.kind = switching;
@@ -33,16 +38,18 @@ public final class MultiTypeProvider implements ObjectSupplier {
                 Callback callback = (Callback) this.dependency.get();
                 Executor executor = (Executor) ((Supplier2) this.provider).get();
                 return new AdPair(callback, executor);
-            // Kind 2 (the cached context loader) is now CachedContextLoaderProvider and kind 3 (the web
-            // view loader pair, built by the other constructor) WebViewLoaderPairProvider: every kind
-            // other than 0 lands here.
             case 1:
-            default:
                 AdConfig2 config = ((SignalProvider) this.dependency).getConfig();
                 zzt.zzp();
                 String uuid = UUID.randomUUID().toString();
                 // Each call makes a new UUID and an empty JSONObject, tagged "native".
                 return new AdSignals(uuid, config, "native", new JSONObject(), true);
+            // Kind 2 (the cached context loader) is now CachedContextLoaderProvider.
+            // Kind 3 and any unknown kind pair the loader with the background scheduler.
+            default:
+                WebViewAdLoader webViewAdLoader = (WebViewAdLoader) this.dependency.get();
+                Scheduler scheduler = Executors2.BACKGROUND;
+                return new AdPair(webViewAdLoader, scheduler);
         }
     }
 }

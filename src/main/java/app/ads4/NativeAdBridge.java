@@ -231,7 +231,7 @@ public final class NativeAdBridge extends UnifiedNativeAdStub
 				// The runnable is told whether the view is a WebAdView. It runs on SuperTree's
 				// executor, not on the calling thread.
 				boolean b1 = adView instanceof WebAdView;
-				SuperTree.executor.execute(new CustomClickGestureTask(SuperTree, b1));
+				SuperTree.executor.execute(new RetryRunnable(SuperTree, b1));
 			}
 		}
 	}

@@ -82,7 +82,7 @@ public final class OfflineDialogClickListener implements DialogInterface.OnClick
     }
     if (!scheduled) {
       // Fallback when scheduling fails: the request id's pending pings are removed.
-      worker.enqueue(new OfflinePingRemover(worker, requestId));
+      worker.enqueue(new PingEntry(0, worker, requestId));
       if (adOverlayInfo != null) {
         OverlayReporter.reportEvent(
             context,

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * The overlay controller paired with the clock, as OverlayTimerProvider provides it; no member of
- * it is read anywhere, so it only holds the two.
+ * The overlay controller paired with the clock, as ProviderFactory4 (kind 1) provides it; no member
+ * of it is read anywhere, so it only holds the two.
  */
 public final class OverlayTimer {
     public final OverlayController controller;

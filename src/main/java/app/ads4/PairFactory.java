@@ -14,6 +14,11 @@ public final class PairFactory implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0: {
+                final SuperTree fz = (SuperTree) this.first.get();
+                final NativeAdAssets metadata = ((MetadataSupplier) this.second).getMetadata();
+                return new AssetBinding(fz, metadata);
+            }
             case 1: {
                 final Handle service;
                 final Scheduler asTaskExecutor;

@@ -1,5 +1,7 @@
 package app.ads4;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -9,7 +11,7 @@ import points.TransitionPoint;
  * One class serves several roles, chosen by kind. Each method casts from and to to the types its
  * role expects, so an entry built for one role fails with ClassCastException if used in another.
  */
-public final class PingEntry implements BooleanCallback, Applicator {
+public final class PingEntry implements ThrowingFunction, BooleanCallback, Applicator {
     public final int kind;
     public Object from;
     public Object to;
@@ -55,7 +57,14 @@ public final class PingEntry implements BooleanCallback, Applicator {
         ResultPayload payload = (ResultPayload) obj;
     }
 
-    // Kind 0 (apply: delete a query's buffered offline pings) is now OfflinePingRemover.
+    @Override
+    public final Object apply(Object obj) {
+        // Here to must be the query id String. Only rows whose event_state is "0" are deleted.
+        String[] args = {(String) this.to, Integer.toString(0)};
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        database.delete("offline_buffered_pings", "gws_query_id = ? AND event_state = ?", args);
+        return null;
+    }
 
     @Override
     public final void onResult(boolean z) {

@@ -432,7 +432,7 @@ public final class PlayerEventTracker implements AdComponent {
         // looper and clock carry over.
         handler = clock.createHandler(applicationLooper, /* callback= */ null);
         ListenerDispatcher2 oldListeners = listeners;
-        PlayerEventInvoker dispatcherWrapper = new PlayerEventInvoker(this, player);
+        ListPair dispatcherWrapper = new ListPair(this, player);
         ClockSource dispatcherClock = oldListeners.clock;
         listeners = new ListenerDispatcher2(
                 oldListeners.listeners, applicationLooper, dispatcherClock, dispatcherWrapper);

@@ -3,7 +3,7 @@ package app.ads4;
 import com.google.android.gms.ads.internal.client.zzba;
 
 /**
- * Builds the ad pair of type 0 (types 1 and 2 are SignalTask4Provider and ChannelStateProvider). It
+ * Builds the ad pair of type 0 and a SignalTask4 of type 1 (type 2 is ChannelStateProvider). It
  * casts its providers to the concrete types it needs and throws ClassCastException otherwise.
  */
 public final class ProviderFactory3 implements ObjectSupplier {
@@ -22,6 +22,15 @@ public final class ProviderFactory3 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.type) {
+            case 1 -> {
+                var scheduledExecutorService2 = Executors2.SCHEDULER;
+                Preconditions2.checkNonNull(scheduledExecutorService2);
+                // secondProvider and thirdProvider are cast directly rather than via get;
+                // firstProvider is unused here.
+                var context = ((ContextHolder2) secondProvider).getContext();
+                var adConfig2 = ((SignalProvider) thirdProvider).getConfig();
+                return new SignalTask4(scheduledExecutorService2, context, adConfig2);
+            }
             default -> {
                 // Both providers' get calls run whatever the flag says; the flag only picks which
                 // value is used.

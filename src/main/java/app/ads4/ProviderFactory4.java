@@ -26,6 +26,11 @@ public final class ProviderFactory4 implements ObjectSupplier {
                 Callback callback = (Callback) this.provider.get();
                 Executor executor = (Executor) ((Supplier2) this.source).get();
                 return new AdPair(callback, executor);
+            case 1:
+                OverlayController controller = (OverlayController) ((ResolvedAppHolder) this.provider).inserter.second;
+                Preconditions2.checkNotNull(controller);
+                util.Clock clock = (util.Clock) ((Supplier2) this.source).get();
+                return new OverlayTimer(controller, clock);
             default:
                 SignalListener signalsProvider = (SignalListener) this.provider.get();
                 Executor executor2 = Executors2.BACKGROUND;

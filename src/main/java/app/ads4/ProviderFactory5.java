@@ -18,8 +18,12 @@ public final class ProviderFactory5 implements ObjectSupplier {
         switch (kind) {
             case 0:
                 return new UtilitiesWrapper(((UtilitiesProvider) source).get());
-            // Kind 1 (the JS engine holder) is now CoreHolderProvider and kind 3 (the string list
-            // loader) StringListSupplierProvider.
+            case 1:
+                {
+                    AdRequestBuilder4 builder = (AdRequestBuilder4) source.get();
+                    return new CoreHolder(builder.core);
+                }
+            // Kind 3 (the string list loader) is now StringListSupplierProvider.
             case 2:
                 {
                     Set set = ((SetSupplier) source).get();

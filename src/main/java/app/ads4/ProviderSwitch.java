@@ -1,5 +1,7 @@
 package app.ads4;
 
+import android.content.Context;
+
 import java.util.concurrent.Executor;
 
 import com.google.android.gms.ads.internal.client.zzba;
@@ -9,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Supplier serves four bindings chosen by type (type 2 is AdEventListenerPairProvider). Each
+ * One Supplier serves five bindings chosen by type. Each
  * case casts first or second to its own provider type, so a mismatched pairing fails with
  * ClassCastException on get.
  */
@@ -58,7 +60,17 @@ public final class ProviderSwitch implements Supplier {
                 EventData2 eventData = (EventData2) second.get();
                 return new OrderedSet(set, eventData);
             }
-            // Every other type (type 2 included, now AdEventListenerPairProvider), and negatives, land here.
+            case 2: {
+                ServiceProvider3 serviceProvider = (ServiceProvider3) first;
+                ContextHolder2 contextHolder = (ContextHolder2) serviceProvider.contextProvider;
+                Context context = contextHolder.getContext();
+                Config config = (Config) serviceProvider.configProvider.get();
+                AdEventListener3 adEventListener = new AdEventListener3(context, config);
+                Executor executor = Executors2.SCHEDULER;
+                Checks.checkNotNull(executor);
+                return new AdPair(adEventListener, executor);
+            }
+            // Every other type, and negatives, land here.
             default: {
                 String str = (String) first.get();
                 String str2 = (String) second.get();

@@ -80,7 +80,7 @@ public final class RemoteServiceManager {
     public final void connect(ServiceRequest request, @Nullable final TaskCompletionSource taskCompletionSource) {
         synchronized (this.attachedTasksLock) {
             this.attachedTasks.add(taskCompletionSource);
-            taskCompletionSource.getTask().addOnCompleteListener(new AttachedTaskRemover(this, taskCompletionSource));
+            taskCompletionSource.getTask().addOnCompleteListener(new TaskAdapter(4, this, taskCompletionSource));
         }
         synchronized (this.attachedTasksLock) {
             if (this.pendingCount.getAndIncrement() > 0) {

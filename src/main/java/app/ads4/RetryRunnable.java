@@ -8,8 +8,8 @@ public final class RetryRunnable implements Runnable {
 
     public boolean cancelled;
     /**
-     * 0 repeats the video time update. (The custom-click dispatch of a SuperTree that R8 merged in
-     * here as mode 1 is CustomClickGestureTask.)
+     * 0 repeats the video time update and 1 dispatches SuperTree state once. The constructor used
+     * sets it.
      */
     public final int mode;
 
@@ -33,6 +33,11 @@ public final class RetryRunnable implements Runnable {
                 }
                 return;
             default:
+                SuperTree superTree = (SuperTree) this.target;
+                // In mode 1, cancelled holds the constructor flag passed to dispatch rather than a
+                // stop request.
+                boolean z = this.cancelled;
+                superTree.dispatcher.dispatch(null, superTree.settings.zzf(), superTree.settings.zzl(), superTree.settings.zzm(), z, superTree.getState(), 0);
                 return;
         }
     }
@@ -40,5 +45,11 @@ public final class RetryRunnable implements Runnable {
     public final void cancel() {
         this.cancelled = true;
         ((AdVideoView) this.target).reportTimeUpdate();
+    }
+
+    public RetryRunnable(SuperTree superTree, boolean z) {
+        this.mode = 1;
+        this.target = superTree;
+        this.cancelled = z;
     }
 }

@@ -188,7 +188,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
         if (intValue > 0) {
             awaitViewLayout(intValue, ((Integer) zzba.zzc().getFlagValue(Flags.retryDelay)).intValue());
         } else if (((Boolean) zzba.zzc().getFlagValue(Flags.runOnExecutor)).booleanValue()) {
-            this.backgroundExecutor.execute(new ImpressionReportTask(this));
+            this.backgroundExecutor.execute(new RunnableTask3(this, 2));
         } else {
             reportImpression();
         }
@@ -226,9 +226,9 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             }
         }
         ForwardingFutureBase wrap = ForwardingFutureBase.wrap(Futures.immediateValueFuture(null));
-        // The future is bounded by signalTimeout milliseconds; ImpressionSignalCallback receives the content
+        // The future is bounded by signalTimeout milliseconds; TaskAdapter kind 1 receives the content
         // signal on callbackExecutor.
-        Futures.addCallback((ForwardingFutureBase) Futures.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new ImpressionSignalCallback(this, str), this.callbackExecutor);
+        Futures.addCallback((ForwardingFutureBase) Futures.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
     }
 
     @Override

@@ -8,11 +8,10 @@ import com.google.android.gms.ads.internal.client.zze;
 
 /**
  * Each method casts target to the type it needs, so only the call matching target's actual type
- * works. (R8 also merged in here the request-id submitter, now RequestIdSubmitter, and the thread
- * launcher, now TaskThreadLauncher.)
+ * works. (R8 also merged in here the request-id submitter, now RequestIdSubmitter.)
  */
 @Deprecated
-public final class RewardedAdWrapper implements BooleanCallback, AdLoader6, AdListenerCallback {
+public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, AdLoader6, AdListenerCallback {
     public final Object target;
 
     public RewardedAdWrapper(Object target) {
@@ -55,4 +54,12 @@ public final class RewardedAdWrapper implements BooleanCallback, AdLoader6, AdLi
         ((Releasable) this.target).release();
     }
 
+    /**
+     * Starts a new thread on every call and always returns true.
+     */
+    @Override
+    public final boolean launchTask(String str) {
+        new TaskThread(str).start();
+        return true;
+    }
 }

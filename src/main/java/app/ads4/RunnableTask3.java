@@ -1,9 +1,5 @@
 package app.ads4;
 
-/**
- * Kind 0 disconnects the cache service client, any other kind fails a load callback with code 3.
- * (R8 had merged in here as kinds 1 and 2 what are now VideoEndedTask and ImpressionReportTask.)
- */
 public final class RunnableTask3
     implements Runnable
 {
@@ -24,6 +20,17 @@ public final class RunnableTask3
         {
         case 0:
             CacheServiceConnector.disconnect((CacheServiceConnector)target);
+            return;
+        case 1:
+        	NonNullParamsMarker nonnullparamsmarker = ((MediaOwner) target).view;
+            if(nonnullparamsmarker != null)
+            {
+                ((AdVideoView)nonnullparamsmarker).onEnded();
+            }
+            return;
+        case 2:
+            RewardedAdController rewardedadcontroller = (RewardedAdController)target;
+            rewardedadcontroller.callbackExecutor.execute(new DeferredRunnable3(rewardedadcontroller, 0));
             return;
         default:
             ((LoadCallback) target).onFailure2(new BaseException(3));

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * Treats the value as an AudioManager focus change. (R8 had merged in here as kind 0 the window
- * visibility forward to the ad video view, now WindowVisibilityTask.)
+ * One runnable for two jobs, selected by kind. Kind 0 forwards a window visibility value to the ad
+ * video view; any other kind treats the value as an AudioManager focus change.
  */
 public final class RunnableTask4 implements Runnable {
     public final int kind;
@@ -12,6 +12,15 @@ public final class RunnableTask4 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.kind) {
+            case 0: {
+                MediaOwner adEventSource = (MediaOwner) this.target;
+                NonNullParamsMarker videoView = adEventSource.view;
+                // With no video view attached, the visibility change is dropped.
+                if (videoView != null) {
+                    ((AdVideoView) videoView).onWindowVisibilityChanged(this.value);
+                }
+                return;
+            }
             default:
                 AudioFocusForwarder audioFocusForwarder = (AudioFocusForwarder) this.target;
                 int focusChange = this.value;

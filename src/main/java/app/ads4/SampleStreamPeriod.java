@@ -40,8 +40,8 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
     public final ResultListener eventDispatcher;
     public final BlockPool allocator;
     public final OpenCondition conditionVariable;
-    public final PeriodPrepareTask seekTask;
-    public final ContinueLoadingTask retryTask;
+    public final TaskRunnable2 seekTask;
+    public final TaskRunnable4 retryTask;
     public final Handler handler;
     public final Uri uri;
     public final ExtractorSelector trackSelector;
@@ -73,8 +73,8 @@ public final class SampleStreamPeriod implements MediaPeriod, SequenceableLoader
         this.loader = new LoaderHolder();
         this.trackSelector = new ExtractorSelector(extractors, this);
         this.conditionVariable = new OpenCondition();
-        this.seekTask = new PeriodPrepareTask(this);
-        this.retryTask = new ContinueLoadingTask(this);
+        this.seekTask = new TaskRunnable2(this, 0);
+        this.retryTask = new TaskRunnable4(this, 1);
         this.handler = new Handler();
         // Starts with no pending reset. firstSampleTimeUs of -1 means no load has completed yet.
         this.positionUs = -9223372036854775807L;

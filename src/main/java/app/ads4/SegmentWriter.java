@@ -1,10 +1,10 @@
 package app.ads4;
 
 /**
- * Built from a mime type, the three Object fields hold format, timeline and track output (its
- * consent role, built from a holder, web view and releasable, is ConsentRenderListener).
+ * Built from a mime type, the three Object fields hold format, timeline and track output; built
+ * from a holder, web view and releasable, they hold those for the consent render listener.
  */
-public final class SegmentWriter implements SectionConsumer {
+public final class SegmentWriter implements SectionConsumer, BooleanCallback {
     public Object outputFormat;
     public Object stream;
     public Object trackOutput;
@@ -63,5 +63,24 @@ public final class SegmentWriter implements SectionConsumer {
         this.trackOutput = output;
         // The format is announced at once so the output has it before any sample.
         output.format((MediaFormat2) this.outputFormat);
+    }
+
+    public SegmentWriter(ContentHolder holder, AdWebView adWebView, Releasable releasable) {
+        this.outputFormat = holder;
+        this.stream = adWebView;
+        this.trackOutput = releasable;
+    }
+
+    @Override // app.ads4.BooleanCallback
+    public final void onResult(boolean result) {
+        ContentHolder holder = (ContentHolder) this.outputFormat;
+        AdWebView adWebView = (AdWebView) this.stream;
+        Releasable releasable = (Releasable) this.trackOutput;
+        // Consent is reported only when both an id and a callback exist. The releasable is
+        // released either way.
+        if (holder.format.info.id != null && adWebView.getCallback() != null) {
+            adWebView.getCallback().onConsent(holder.format.info.id);
+        }
+        releasable.release();
     }
 }

@@ -13,8 +13,13 @@ public final class ServiceFactory3 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            // Kind 1 (an AdConfig4) is now AdConfig4Provider and kind 0 (an ActiveViewHelper)
-            // ActiveViewHelperProvider.
+            case 1: {
+                EventData2 eventData = (EventData2) first.get();
+                ResultCallback2 callback = (ResultCallback2) second.get();
+                SessionTracker session = ((SessionTrackerProvider) third).get();
+                return new AdConfig4(eventData, callback, session);
+            }
+            // Kind 0 (an ActiveViewHelper) is now ActiveViewHelperProvider.
             default: {
                 Context context = ((ContextHolder2) first).getContext();
                 Scheduler scheduler = Executors2.BACKGROUND;

@@ -33,6 +33,11 @@ public final class ServiceFactory7 implements ObjectSupplier {
             AdConfig2 config2 = ((SignalProvider) fallback).getConfig();
             AdRequestParams requestParams = ((SupplierWrapper) ((Provider2) source)).getRequest();
             return new AdInfoMapper(context, config2, requestParams);
+        } else if (type == 1) {
+            String string = ((FieldSupplier) provider).source.adapterClassName;
+            SuperTree superTree = (SuperTree) fallback.get();
+            NativeAdAssets nativeAdAssets = ((MetadataSupplier) ((Provider2) source)).getMetadata();
+            return new NativeAdBridge(string, superTree, nativeAdAssets);
         } else {
             AdInfo2 adInfo2 = (AdInfo2) provider.get();
             Scheduler scheduler = Executors2.BACKGROUND;

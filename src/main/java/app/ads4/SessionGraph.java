@@ -79,7 +79,7 @@ public final class SessionGraph extends AbstractFlagSet {
         this.sessionProvider = sessionProvider;
         this.sessionSupplier = RuleFactory.memoize(new ContextAppServicesProvider(appComponents2.consentProvider, sessionProvider, signalGenerationComponent.buildInfo));
         this.signalSupplier = RuleFactory.memoize(new SignalTaskSupplier(resourceReleaser, this.sessionSupplier));
-        this.flagSupplier = RuleFactory.memoize(new CoreHolderProvider(signalGenerationComponent.sessionState));
+        this.flagSupplier = RuleFactory.memoize(new ProviderFactory5(signalGenerationComponent.sessionState, 1));
         this.jsonSupplier = RuleFactory.memoize(new JsonSupplier2(sessionProvider, 0));
         this.tokenSupplier = RuleFactory.memoize(new TokenSupplier(sessionProvider, signalGenerationComponent.clock, this.jsonSupplier, AdUtils3.DEFAULT_OPTIONS, 0));
         this.clientSupplier = RuleFactory.memoize(new ClientSupplier(signalGenerationComponent.appContext, this.tokenSupplier, 0));
@@ -227,7 +227,7 @@ public final class SessionGraph extends AbstractFlagSet {
         lifecycleGroups.add(appComponents2.lifecycleProvider);
         lifecycleGroups.add(supplierTask);
         lifecycleGroups.add(this.bundleServiceSupplier);
-        this.setProvider = RuleFactory.memoize(new AdViewTrackerSetProvider(appComponents2.consentProvider, new SetSupplier(lifecycleItems, lifecycleGroups), sessionProvider));
+        this.setProvider = RuleFactory.memoize(new SetProviderFactory(appComponents2.consentProvider, new SetSupplier(lifecycleItems, lifecycleGroups), sessionProvider));
         this.serviceProvider = RuleFactory.memoize(new RequestSignalLoaderProvider(this.secondaryKeys, appComponents2.consentProvider, signalGenerationComponent.clock, sessionProvider, signalGenerationComponent.eventBus));
         this.adapterProvider = RuleFactory.memoize(new AdapterProvider(this.primaryKeys, appComponents2.consentProvider, this.serviceProvider));
         List scopeItems = Collections.emptyList();

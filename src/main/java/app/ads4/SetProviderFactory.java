@@ -12,6 +12,21 @@ public final class SetProviderFactory implements ObjectSupplier {
   public final int type;
 
   /**
+   * @param first Provider of the first input
+   * @param second Provider of the second input
+   * @param third Provider of the third input
+   */
+  public SetProviderFactory(
+      Supplier2 first,
+      SetSupplier second,
+      Supplier2 third) {
+    this.type = 0;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+  }
+
+  /**
    * @param third The set builder
    * @param first Provider of the ad info
    */
@@ -25,10 +40,15 @@ public final class SetProviderFactory implements ObjectSupplier {
 
   @Override
   public final Object get() {
-    // Every type left here builds the two-element set, and second and third are not read there.
+    // Any type other than 0 builds the two-element set, and second and third are not read there.
     switch (this.type) {
-      // Type 0 (an AdViewTracker, built by the three-argument constructor) is now
-      // AdViewTrackerSetProvider.
+      case 0:
+        // Type 0 expects second to be a SetSupplier and third a SessionProvider.
+        return new AdViewTracker (
+            (Context) this.first.get(),
+            ((SetSupplier) this.second).get(),
+            ((SessionProvider) this.third).getSession()
+        );
       default:
         {
           AdInfo2 adInfo = (AdInfo2) this.first.get();

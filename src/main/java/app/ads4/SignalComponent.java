@@ -167,13 +167,13 @@ public final class SignalComponent extends zzh {
         SessionTrackerProvider contextHolder1 = signalGenerationComponent.ticker;
         // returnProvider precedes staticProvider, which takes it, and both precede
         // requestBundleProvider.
-        this.returnProvider = RuleFactory.memoize(new TimelineProvider(taskRunner1, contextHolder1, supplierWrapper));
+        this.returnProvider = RuleFactory.memoize(new MultiTaskSupplier(taskRunner1, contextHolder1, supplierWrapper, 0));
         Supplier2 taskRunner2 = signalGenerationComponent.taskExecutor;
         this.staticProvider = RuleFactory.memoize(new SwitchServiceFactory(taskRunner2, this.returnProvider, 0));
         SignalFactoryHolder signalFactoryHolder = new SignalFactoryHolder(this.staticProvider);
         ContextHolder2 exSwitch5 = signalGenerationComponent.appContext;
         SessionTrackerProvider contextHolder2 = signalGenerationComponent.ticker;
-        this.switchProvider = RuleFactory.memoize(new SessionManagerProvider(exSwitch5, contextHolder2));
+        this.switchProvider = RuleFactory.memoize(new FactoryProvider(exSwitch5, contextHolder2, 4));
         Supplier2 signalBundleStore = signalGenerationComponent.adRequestSource;
         RequestBundleProvider requestBundleProvider = new RequestBundleProvider(signalFactoryHolder, signalBundleStore, this.staticProvider, this.switchProvider, supplierWrapper, this.rootProvider);
         Provider2 adRequestProvider = signalGenerationComponent.adRequestProvider;
@@ -211,7 +211,7 @@ public final class SignalComponent extends zzh {
         ProviderFactory6 cWebAppVersionSource = new ProviderFactory6(this.defaultProvider, settingsValue, 2);
         ContextHolder2 exSwitch9 = signalGenerationComponent.appContext;
         SignalProvider clock2 = signalGenerationComponent.clock;
-        SignalTask4Provider clockedFactory = new SignalTask4Provider(settingsValue, exSwitch9, clock2);
+        ProviderFactory3 clockedFactory = new ProviderFactory3(settingsValue, exSwitch9, clock2, 1);
         MultiTypeProvider2 multiTypeProvider = new MultiTypeProvider2(settingsValue, exSwitch9, 2);
         ServiceProvider5 settingsServiceProvider = new ServiceProvider5(settingsValue, 3);
         Supplier2 signalWriter = signalGenerationComponent.signalWriter;

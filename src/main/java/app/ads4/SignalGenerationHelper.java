@@ -7,7 +7,7 @@ public final class SignalGenerationHelper {
         // The callback is attached only while the monitoring flag is on; otherwise the future is
         // left alone.
         if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
-            Futures.addCallback(ForwardingFutureBase.wrap(listenableFuture), new EventBuildCallback(listener), Executors2.DIRECT);
+            Futures.addCallback(ForwardingFutureBase.wrap(listenableFuture), new ByteBufferSource(listener, 5), Executors2.DIRECT);
         }
     }
 

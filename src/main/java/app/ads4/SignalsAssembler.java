@@ -119,7 +119,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
 
     this.clockSignal =
         RuleFactory.memoize(
-            new CoreHolderProvider(environment.sessionState));
+            new ProviderFactory5(environment.sessionState, 1));
 
     this.hashSignal =
         RuleFactory.memoize(
@@ -618,7 +618,7 @@ public final class SignalsAssembler extends AbstractFlagSet {
     providers15.add(adSignalSupplier);
     sources15.add(this.keyBundle);
     SetSupplier setSupplier15 = new SetSupplier(providers15, sources15);
-    this.timeBundle = RuleFactory.memoize(new AdViewTrackerSetProvider(config.rootSource, setSupplier15, this.bundleBuilder));
+    this.timeBundle = RuleFactory.memoize(new SetProviderFactory(config.rootSource, setSupplier15, this.bundleBuilder));
 
     this.idBundle =
         RuleFactory.memoize(

@@ -33,7 +33,7 @@ public final class StateListener
                     return;
                 ListenableFuture future = Executors2.BACKGROUND.submitTask(new SessionTask(this, session, listener, adState));
                 AdSessionBase adsessionbase = adState;
-                adsessionbase.addListener(new CancellationRelay(0, adsessionbase, future), Executors2.DIRECT);
+                adsessionbase.addListener(new TaskRunnable3(0, adsessionbase, future), Executors2.DIRECT);
             }
         }
     }

@@ -43,7 +43,7 @@ public final class StreamPipeTask implements FutureMapper {
         ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
         ParcelFileDescriptor readSide = pipe[0];
         ParcelFileDescriptor writeSide = pipe[1];
-        Executors2.BACKGROUND.execute(new PipeStreamCopier(stream, writeSide));
+        Executors2.BACKGROUND.execute(new DispatchTask(0, stream, writeSide));
         return Futures.immediateValueFuture(readSide);
 
       }

@@ -24,9 +24,9 @@ public final class StreamToPipeConverter implements FutureMapper {
     ParcelFileDescriptor readSide = fileDescriptors[0];
     ParcelFileDescriptor writeSide = fileDescriptors[1];
 
-    // PipeStreamCopier gets the write side; the returned future completes at once with the read side,
+    // DispatchTask kind 0 gets the write side; the returned future completes at once with the read side,
     // before any data is copied.
-    Executors2.BACKGROUND.execute(new PipeStreamCopier(inputStream, writeSide));
+    Executors2.BACKGROUND.execute(new DispatchTask(0, inputStream, writeSide));
     return Futures.immediateValueFuture(readSide);
   }
 }

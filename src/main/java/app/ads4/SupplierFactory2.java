@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds an AsyncFetcher, casting the suppliers to the concrete types it expects. (Kind 0, the set
- * of clearcut logging listeners, is now ClearcutListenerProvider.)
+ * Builds the set of clearcut logging listeners (kind 0) or an AsyncFetcher, casting the suppliers
+ * to the concrete types it expects.
  */
 public final class SupplierFactory2 implements ObjectSupplier {
     public final int kind;
@@ -31,7 +31,38 @@ public final class SupplierFactory2 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            // Kind 0 (the clearcut listener set) is now ClearcutListenerProvider.
+            case 0: {
+                String str = (String) this.keySupplier.get();
+                Context context = ((ContextHolder2) this.contextSupplier).getContext();
+                Scheduler defaultScheduler = Executors2.SCHEDULER;
+                Preconditions2.requireNonNull(defaultScheduler);
+                Map map = ((MapValueSnapshot) this.requestSupplier).get();
+                Set set;
+                // With the flag off the set is empty, so no listener is registered.
+                if (((Boolean) zzba.zzc().getFlagValue(Flags2.clearcutFlag)).booleanValue()) {
+                    ClearcutLogger clearcutLogger = new ClearcutLogger(new ClearcutClient(context));
+                    // The label is set only while the logger is enabled. A NullPointerException
+                    // during that is reported instead of failing the provider.
+                    synchronized (clearcutLogger) {
+                        if (clearcutLogger.enabled) {
+                            try {
+                                MessageBuilder builder = clearcutLogger.builder;
+                                builder.ensureMutable();
+                                RequestMessage2.setLabel((RequestMessage2) builder.instance, str);
+                            } catch (NullPointerException e) {
+                                zzt.zzo().reportException("AdMobClearcutLogger.modify", e);
+                            }
+                        }
+                    }
+                    ClearcutTask clearcutTask = new ClearcutTask(clearcutLogger, map);
+                    // A single listener, paired with the default scheduler it runs on.
+                    set = Collections.singleton(new AdPair(clearcutTask, defaultScheduler));
+                } else {
+                    set = Collections.emptySet();
+                }
+                Preconditions2.requireNonNull(set);
+                return set;
+            }
             default:
                 Context context2 = ((ContextHolder2) this.keySupplier).getContext();
                 Scheduler defaultScheduler2 = Executors2.SCHEDULER;

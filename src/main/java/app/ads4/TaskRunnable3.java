@@ -28,7 +28,11 @@ public final class TaskRunnable3 implements Runnable {
 
         break;
 
-      // Kind 1 (the JS engine's page load) is now EngineContentLoadTask.
+      case 1:
+        WebViewBridge bridge = (WebViewBridge) target;
+        String html = (String) payload;
+        bridge.webView.loadData(html, "text/html", "UTF-8");
+        break;
 
       default:
         RequestHolder2 holder = (RequestHolder2) target;

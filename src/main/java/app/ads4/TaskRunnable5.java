@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * The work done depends on type: 1 logs video metadata, 3 copies the network type, and any other
- * value prepares a web view ad (kind 0 is now LoadErrorTask, kind 2 JsEngineLoadTask).
+ * The work done depends on type: 0 reports a period's load error, 1 logs video metadata, 2 loads
+ * an AdLoader3's JS engine, 3 copies the network type, and any other value prepares a web view ad.
  */
 public final class TaskRunnable5 implements Runnable {
 
@@ -36,7 +36,20 @@ public final class TaskRunnable5 implements Runnable {
     @Override
     public final void run() {
         switch (this.type) {
-            // Kind 0 (the load-error report) is now LoadErrorTask.
+            case 0:
+                SampleStreamPeriod sStreamPeriod = (SampleStreamPeriod) this.first;
+                IOException e = (IOException) this.second;
+                LoadErrorLogger variantEvent = ((LoadEventListener) sStreamPeriod.eventListener).eventLogger;
+                if (variantEvent != null) {
+                    // A settings flag chooses between a plain error report and one named
+                    // onLoadError.
+                    if (((LoadEventListener) sStreamPeriod.eventListener).settings.reportLoadErrorsDirectly) {
+                        variantEvent.reportError(e);
+                    } else {
+                        variantEvent.reportNamedError("onLoadError", e);
+                    }
+                }
+                break;
             case 1:
                 ListenerHolder holder = (ListenerHolder) this.first;
                 Marker11 marker = (Marker11) holder.listener;
@@ -55,7 +68,50 @@ public final class TaskRunnable5 implements Runnable {
                     receiver.logEventWithParams("onMetadataEvent", hashMap);
                 }
                 break;
-            // Kind 2 (the JS engine load) is now JsEngineLoadTask.
+            case 2:
+                AdLoader3 adLoader3 = (AdLoader3) this.second;
+                JsEngineFuture callback = (JsEngineFuture) this.first;
+                // getClass throws NullPointerException here if the loader is null.
+                adLoader3.getClass();
+                WebViewBridge bridge;
+                try {
+                    Context context = adLoader3.appContext;
+                    AdConfig2 adConfig2 = adLoader3.config;
+                    bridge = new WebViewBridge(context, adConfig2);
+                } catch (Throwable th) {
+                    Logger3.error("Error creating webview.", th);
+                    zzt.zzo().reportException("SdkJavascriptFactory.loadJavascriptEngine", th);
+                    callback.markRejected();
+                    return;
+                }
+
+                // Page and JavaScript listeners are attached before any content is dispatched.
+                PageFinishedHandler pageHandler = new PageFinishedHandler(adLoader3, callback, bridge);
+                bridge.webView.getClient().renderListener = new PageFinishedAdapter(pageHandler);
+                JsLoadedHandler jsLoadedHandler = new JsLoadedHandler(adLoader3, callback, bridge);
+                bridge.addJsListener("/jsLoaded", jsLoadedHandler);
+                zzca reloadHolder = new zzca();
+                ReloadRequestHandler reloadHandler = new ReloadRequestHandler(adLoader3, bridge, reloadHolder);
+                // The holder receives the reload handler before that handler is registered for
+                // /requestReload.
+                reloadHolder.zzb(reloadHandler);
+                bridge.addJsListener("/requestReload", reloadHandler);
+                String str = adLoader3.adUnitId;
+                // A value ending in ".js" is wrapped in a minimal page that loads it as a script,
+                // e.g. "a.js" becomes <script src="a.js">. A value starting with "<html>" is
+                // passed as markup, and anything else goes to the third task.
+                if (str.endsWith(".js")) {
+                    String formatted = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", str);
+                    WebViewBridge.postToMainThread(new EngineContentLoadTask(0, bridge, formatted));
+                } else if (str.startsWith("<html>")) {
+                    WebViewBridge.postToMainThread(new TaskRunnable3(1, bridge, str));
+                } else {
+                    WebViewBridge.postToMainThread(new ActionRunnable2(2, bridge, str));
+                }
+                // The timeout task is posted 60000 ms (60 s) after loading starts, whatever the
+                // load outcome.
+                zzs.zza.postDelayed(new BoundTask(adLoader3, callback, bridge), 60000L);
+                break;
             case 3:
                 ConnectivityMonitor2 monitor = (ConnectivityMonitor2) this.second;
                 RequestWrapper wrapper = (RequestWrapper) this.first;
@@ -79,6 +135,15 @@ public final class TaskRunnable5 implements Runnable {
                     videoStateHost.applyVideoOptions(videoOptions);
                 }
         }
+    }
+
+    /**
+     * The loader goes in second and the callback in first, matching what case 2 reads.
+     */
+    public TaskRunnable5(AdLoader3 adLoader3, JsEngineFuture callback) {
+        this.type = 2;
+        this.second = adLoader3;
+        this.first = callback;
     }
 
     public TaskRunnable5(ConnectivityMonitor2 monitor, RequestWrapper wrapper) {

@@ -56,7 +56,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
     // Components
     public Application application;
     public LifecycleCallbacksForwarder lifecycleCallbacks;
-    public ScreenStateReceiver screenReceiver;
+    public BroadcastHandler screenReceiver;
 
     public ViewVisibilityTracker(Context context, ContextInfoProvider info) {
         // The application context keeps no Activity alive and lets the Application check below
@@ -292,7 +292,7 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
             filter.addAction("android.intent.action.SCREEN_ON");
             filter.addAction("android.intent.action.SCREEN_OFF");
             filter.addAction("android.intent.action.USER_PRESENT");
-            screenReceiver = new ScreenStateReceiver(this);
+            screenReceiver = new BroadcastHandler(this, 0);
             context.registerReceiver(screenReceiver, filter);
         }
 

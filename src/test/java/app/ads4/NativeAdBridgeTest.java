@@ -47,8 +47,8 @@ public class NativeAdBridgeTest {
         engine.adView = new AdViewBinder() { };
         bridge.recordCustomClickGesture();
         assertEquals(2, executed.size());
-        assertTrue(((CustomClickGestureTask) executed.get(0)).cancelled);
-        assertFalse(((CustomClickGestureTask) executed.get(1)).cancelled);
-        assertSame(engine, ((CustomClickGestureTask) executed.get(1)).target);
+        assertTrue(((RetryRunnable) executed.get(0)).cancelled);
+        assertFalse(((RetryRunnable) executed.get(1)).cancelled);
+        assertSame(engine, ((RetryRunnable) executed.get(1)).target);
     }
 }
