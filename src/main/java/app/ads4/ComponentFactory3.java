@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Builds the input of kind 0 and the native ad's view holder of every other kind.
+ * Builds one of two objects, chosen by kind. Any kind other than 0 takes the view-holder branch.
  */
 public final class ComponentFactory3 implements ObjectSupplier {
     public final int kind;

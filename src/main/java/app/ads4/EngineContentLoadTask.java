@@ -2,7 +2,8 @@ package app.ads4;
 
 /**
  * Loads the page made around a script URL into the JS engine's web view on the main thread
- * (TaskRunnable5's kind 2, whose site names BridgeLoadTask kind 0, in no file). Given page markup is
+ * (TaskRunnable5's kind 2, whose site names BridgeLoadTask kind 0, in no file). Given page markup
+ * is
  * loaded the same way by TaskRunnable3's kind 1, a URL by ActionRunnable2's kind 2.
  */
 public final class EngineContentLoadTask implements Runnable {

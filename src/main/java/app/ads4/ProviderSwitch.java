@@ -11,9 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * One Supplier serves five bindings chosen by type. Each
- * case casts first or second to its own provider type, so a mismatched pairing fails with
- * ClassCastException on get.
+ * One Supplier serves five bindings chosen by type. Each case casts first or second to its own
+ * provider type, so a mismatched pairing fails with ClassCastException on get.
  */
 public final class ProviderSwitch implements Supplier {
     public final int type;
@@ -30,7 +29,7 @@ public final class ProviderSwitch implements Supplier {
     public final Object get() {
         switch (this.type) {
             case 0: {
-                // Cases 0 and 1 pair their object with the shared Executors2.SCHEDULER executor.
+                // Cases 0 to 2 pair their object with the shared Executors2.SCHEDULER executor.
                 Executor executor = Executors2.SCHEDULER;
                 Checks.checkNotNull(executor);
                 PairedSupplier pairedSupplier = (PairedSupplier) second;
@@ -55,11 +54,6 @@ public final class ProviderSwitch implements Supplier {
                 Checks.checkNotNull(executor);
                 return new AdPair(handle, executor);
             }
-            case 3: {
-                Set set = ((SetSupplier) first).get();
-                EventData2 eventData = (EventData2) second.get();
-                return new OrderedSet(set, eventData);
-            }
             case 2: {
                 ServiceProvider3 serviceProvider = (ServiceProvider3) first;
                 ContextHolder2 contextHolder = (ContextHolder2) serviceProvider.contextProvider;
@@ -70,7 +64,12 @@ public final class ProviderSwitch implements Supplier {
                 Checks.checkNotNull(executor);
                 return new AdPair(adEventListener, executor);
             }
-            // Every other type, and negatives, land here.
+            case 3: {
+                Set set = ((SetSupplier) first).get();
+                EventData2 eventData = (EventData2) second.get();
+                return new OrderedSet(set, eventData);
+            }
+            // Every type outside 0 to 3, including negatives, lands here.
             default: {
                 String str = (String) first.get();
                 String str2 = (String) second.get();

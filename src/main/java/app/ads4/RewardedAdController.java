@@ -226,7 +226,7 @@ public final class RewardedAdController implements AdEventListener4, Resettable2
             }
         }
         ForwardingFutureBase wrap = ForwardingFutureBase.wrap(Futures.immediateValueFuture(null));
-        // The future is bounded by signalTimeout milliseconds; TaskAdapter kind 1 receives the content
+        // The future is bounded by signalTimeout milliseconds; TaskAdapter receives the content
         // signal on callbackExecutor.
         Futures.addCallback((ForwardingFutureBase) Futures.withTimeout(wrap, ((Long) zzba.zzc().getFlagValue(Flags.signalTimeout)).longValue(), TimeUnit.MILLISECONDS, this.scheduler), new TaskAdapter(this, str), this.callbackExecutor);
     }

@@ -1,8 +1,9 @@
 package app.ads4;
 
 /**
- * Built from a mime type, the three Object fields hold format, timeline and track output; built
- * from a holder, web view and releasable, they hold those for the consent render listener.
+ * Serves two roles through the three Object fields. Built from a mime type, they hold format,
+ * timeline and track output. Built for consent, they hold holder, web view and releasable. Each
+ * role's methods cast the fields to match its constructor.
  */
 public final class SegmentWriter implements SectionConsumer, BooleanCallback {
     public Object outputFormat;

@@ -24,7 +24,8 @@ public final class StreamToPipeConverter implements FutureMapper {
     ParcelFileDescriptor readSide = fileDescriptors[0];
     ParcelFileDescriptor writeSide = fileDescriptors[1];
 
-    // DispatchTask kind 0 gets the write side; the returned future completes at once with the read side,
+    // DispatchTask kind 0 gets the write side; the returned future completes at once with the read
+    // side,
     // before any data is copied.
     Executors2.BACKGROUND.execute(new DispatchTask(0, inputStream, writeSide));
     return Futures.immediateValueFuture(readSide);

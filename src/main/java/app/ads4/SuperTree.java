@@ -15,10 +15,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Plain stand-in (not rebuilt) for the native ad engine that renders a loaded native ad, binds it to its view and
- * reports clicks and impressions (what its parts do is not shown). It keeps the pieces AdServicesFactory hands it
- * and the members NativeAdBridge, RetryRunnable (mode 1), the view holder and TaskRunnable's events reach: no ad
- * is ever loaded, no view is bound, and every call does nothing or answers "none / not loaded". It keeps its
+ * Plain stand-in (not rebuilt) for the native ad engine that renders a loaded native ad, binds it
+ * to its view and
+ * reports clicks and impressions (what its parts do is not shown). It keeps the pieces
+ * AdServicesFactory hands it
+ * and the members NativeAdBridge, RetryRunnable (mode 1), the view holder and TaskRunnable's events
+ * reach: no ad
+ * is ever loaded, no view is bound, and every call does nothing or answers "none / not loaded". It
+ * keeps its
  * arguments and reads none of them.
  */
 public final class SuperTree {

@@ -10,8 +10,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Builds the set of clearcut logging listeners (kind 0) or an AsyncFetcher, casting the suppliers
- * to the concrete types it expects.
+ * Two factories behind one class, chosen by kind. Kind 0 builds the set of clearcut logging
+ * listeners; any other kind builds an AsyncFetcher. Each kind casts the suppliers to the concrete
+ * types it expects.
  */
 public final class SupplierFactory2 implements ObjectSupplier {
     public final int kind;

@@ -71,9 +71,12 @@ public final class TaskRunnable2 implements Runnable {
                     // nothing.
                     sampleStreamPeriod.isDynamic = true;
                     ResultListener resultListener = sampleStreamPeriod.eventDispatcher;
+                    Object obj = SingleWindowTimeline.PERIOD_ID;
                     long j = sampleStreamPeriod.durationUs;
+                    // First commit: seekMap.isLive(), result unused; SeekMap3 declares no such member.
                     resultListener.onResult(new SingleWindowTimeline(j));
-                    // The timeline is published before the callback hears that the period is prepared.
+                    // The timeline is published before the callback hears that the period is
+                    // prepared.
                     sampleStreamPeriod.callback.setListener(sampleStreamPeriod);
                 }
                 return;

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.util.HashMap;
 
 /**
- * The work done depends on type: 0 reports a period's load error, 1 logs video metadata, 2 loads
- * an AdLoader3's JS engine, 3 copies the network type, and any other value prepares a web view ad.
+ * The work done depends on type: 0 reports a load error, 1 logs video metadata, 2 loads the
+ * JavaScript engine, 3 copies the network type, and any other value prepares a web view ad.
  */
 public final class TaskRunnable5 implements Runnable {
 
