@@ -18,6 +18,6 @@ public final class ActiveViewEventListener implements EventListener {
         if (!ActiveViewListeners.matchesEvent(this.owner, map)) {
             return;
         }
-        this.owner.executor.execute(new DispatchRunnable(this, 1));
+        this.owner.executor.execute(new ActiveViewUpdateTask(this));
     }
 }

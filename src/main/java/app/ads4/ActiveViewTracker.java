@@ -35,7 +35,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
     public WeakReference webViewRef;
 
 
-    public ActiveViewTracker(JsEngineProvider activeViewJavascriptExecutor, ActiveViewDataBuilder dataBuilder, Executor executor, ActiveViewListeners config, util.Clock timeSource) {
+    public ActiveViewTracker(CoreHolder activeViewJavascriptExecutor, ActiveViewDataBuilder dataBuilder, Executor executor, ActiveViewListeners config, util.Clock timeSource) {
         this.observers = new HashSet();
         this.stopped = false;
         this.started = new AtomicBoolean(false);
@@ -56,14 +56,14 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
             return;
         }
         ActiveViewListeners activeViewObjectListener = this.config;
-        JsEngineProvider activeViewJavascriptExecutor = activeViewObjectListener.engineProvider;
+        CoreHolder activeViewJavascriptExecutor = activeViewObjectListener.engineProvider;
         ActiveViewEventListener activeViewCommandListener = activeViewObjectListener.updateHandler;
         activeViewJavascriptExecutor.prepare();
         ListenableFuture viewUpdateResultFuture = activeViewJavascriptExecutor.engineFuture;
         RegisterHandlerTask registerTask = new RegisterHandlerTask("/updateActiveView", activeViewCommandListener);
         Scheduler scheduler = Executors2.SCHEDULER;
         activeViewJavascriptExecutor.engineFuture = Futures.transformAsync(viewUpdateResultFuture, registerTask, scheduler);
-        JsEngineProvider activeViewJavascriptExecutor2 = activeViewObjectListener.engineProvider;
+        CoreHolder activeViewJavascriptExecutor2 = activeViewObjectListener.engineProvider;
         ListenerAdapter activeViewUnregisterHandler = activeViewObjectListener.untrackHandler;
         activeViewJavascriptExecutor2.prepare();
         activeViewJavascriptExecutor2.engineFuture = Futures.transformAsync(activeViewJavascriptExecutor2.engineFuture, new RegisterHandlerTask("/untrackActiveViewUnit", activeViewUnregisterHandler), scheduler);
@@ -166,13 +166,13 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
             ((AdWebView)observer).removeHandler("/untrackActiveViewUnit", this.config.untrackHandler);
         }
         ActiveViewListeners activeViewObjectListener = this.config;
-        JsEngineProvider engineProvider = activeViewObjectListener.engineProvider;
+        CoreHolder engineProvider = activeViewObjectListener.engineProvider;
         ActiveViewEventListener updateHandler = activeViewObjectListener.updateHandler;
         ListenableFuture engineFuture = engineProvider.engineFuture;
         UnregisterHandlerTask unregisterTask = new UnregisterHandlerTask("/updateActiveView", updateHandler);
         Scheduler scheduler = Executors2.SCHEDULER;
         engineProvider.engineFuture = Futures.catchingFuture(engineFuture, unregisterTask, scheduler);
-        JsEngineProvider engineProvider2 = activeViewObjectListener.engineProvider;
+        CoreHolder engineProvider2 = activeViewObjectListener.engineProvider;
         ListenerAdapter untrackHandler = activeViewObjectListener.untrackHandler;
         engineProvider2.engineFuture = Futures.catchingFuture(engineProvider2.engineFuture, new UnregisterHandlerTask("/untrackActiveViewUnit", untrackHandler), scheduler);
     }

@@ -15,12 +15,12 @@ public final class ActiveViewUpdater implements FutureMapper {
     public final ListenableFuture apply(Object input) throws JSONException {
         JsEngineReference bridge = this.bridge;
         Object args = this.args;
-        Listener listener = (Payload) input;
+        WebViewClientImpl listener = (WebViewClientImpl) input;
         bridge.getClass();
         AdSessionBase future = new AdSessionBase();
         zzt.zzp();
         String sessionId = UUID.randomUUID().toString();
-        ActiveViewRegistry registry = UrlDecorator.activeViewRegistry;
+        ActiveViewRegistry registry = ActiveViewRegistry.activeViewRegistry;
         ViewUpdateCallback callback = new ViewUpdateCallback(future);
         synchronized (registry.lock) {
             registry.callbacks.put(sessionId, callback);

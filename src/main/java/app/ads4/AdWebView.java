@@ -55,6 +55,8 @@ public interface AdWebView extends zza, StartupListener, OverlayHost, EventLogge
     boolean isActivated();
 
     void addEventListener(String eventName, EventListener listener);
+    /** Removes a listener added for the event (gmsg) name with addEventListener. */
+    void removeHandler(String eventName, EventListener listener);
 
     /** The listeners added for the event (gmsg) name, in the order added; empty when none. */
     java.util.List<EventListener> getEventListeners(String eventName);

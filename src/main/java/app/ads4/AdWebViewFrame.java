@@ -17,6 +17,7 @@ public final class AdWebViewFrame extends FrameLayout implements AdWebView {
     }
 
     @Override public void addEventListener(String a0, EventListener a1) { delegate.addEventListener(a0, a1); }
+    @Override public void removeHandler(String a0, EventListener a1) { delegate.removeHandler(a0, a1); }
     @Override public void addJsInterface(String a0, EventListener a1) { delegate.addJsInterface(a0, a1); }
     @Override public void addTarget(String a0, ContainerModule a1) { delegate.addTarget(a0, a1); }
     @Override public boolean applyFlags(int a0, boolean a1) { return delegate.applyFlags(a0, a1); }

@@ -2,7 +2,7 @@ package app.ads4;
 
 import java.security.GeneralSecurityException;
 
-public final class HpkePrivateKeyManager extends KeyManager {
+public final class HpkePrivateKeyManager extends KeyManagerBase {
 
     public static TaggedValue createKeyFormat(int kem, int kdf, int aead, int outputPrefixType) {
         // Each setter is preceded by ensureMutable on the same builder, so none of these calls can
@@ -42,7 +42,7 @@ public final class HpkePrivateKeyManager extends KeyManager {
             throw new GeneralSecurityException("Missing public key.");
         } else {
             KeyValidator.validateVersion(keyProto.getFlags());
-            HpkePublicKeyManager.validateKem(keyProto.getPayload().getParameters());
+            HpkePublicKeyManager.validateKem(keyProto.getPayload().getPayload());
         }
     }
 
@@ -57,12 +57,12 @@ public final class HpkePrivateKeyManager extends KeyManager {
     }
 
     @Override
-    public final String getTypeUrl() {
+    public final String getKeyTypeName() {
         return "type.googleapis.com/google.crypto.tink.HpkePrivateKey";
     }
 
     @Override
-    public final KeyTypeManager createKeyFactory() {
+    public final KeyTypeManager createKey() {
         KeyFactoryImpl keyFactoryImpl = new KeyFactoryImpl();
         return keyFactoryImpl;
     }

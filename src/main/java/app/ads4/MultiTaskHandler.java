@@ -33,12 +33,12 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
     }
 
     @Override
-    public final Source fetch() {
+    public final ContentSource fetch() {
         ResultSource dataSource = (ResultSource) this.first;
         byte[] postData = (byte[]) this.second;
-        int mode = FetchDefaults.MODE;
-        Source fetch = dataSource.fetch();
-        ByteArraySource arraySignal = new ByteArraySource(postData);
+        int mode = Constants2.flags;
+        ContentSource fetch = (ContentSource) dataSource.fetch();
+        ByteArrayStream arraySignal = new ByteArrayStream(postData);
         return new RangeDataSource(arraySignal, postData.length, fetch);
     }
 
@@ -50,7 +50,7 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
                 ResponseList list = (ResponseList) obj;
                 SchedulerHolder aggregateLoader = (SchedulerHolder) this.second;
                 LoadCallback callback = (LoadCallback) this.first;
-                List futures = list.futures;
+                List futures = list.items;
                 if (futures == null || futures.isEmpty()) {
                     aggregateLoader.executor.execute(new RunnableTask3(callback, 3));
                     return;
@@ -63,7 +63,7 @@ public final class MultiTaskHandler implements ResultSource, LoadCallback, Bridg
                 Futures.addCallback(immediateValueFuture, new ForwardingCallback(aggregateLoader, callback), aggregateLoader.executor);
                 return;
             default:
-                ((AdWebView) obj).render((AdRequestInfo) this.first, (ImportResult) this.second);
+                ((AdWebView) obj).loadRequest((AdRequestInfo) this.first, (ImportResult) this.second);
                 return;
         }
     }

@@ -16,6 +16,9 @@ public interface Result2 {
 
     void addJsListener(String eventName, EventListener handler);
 
+    /** Removes the listener addJsListener added for the event with this handler. */
+    void removeJsListener(String eventName, EventListener handler);
+
     void destroy();
 
     boolean isDestroyed();

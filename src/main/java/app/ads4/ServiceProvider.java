@@ -33,7 +33,7 @@ public final class ServiceProvider implements ObjectSupplier {
     public final Object get() {
         Context context = ((ContextHolder2)contextHolder).getContext();
         Executor executor = (Executor)executorSupplier.get();
-        AdRequestSource requestSource = (AdRequestSource)requestSupplier.get();
+        EngineLoader requestSource = (EngineLoader)requestSupplier.get();
         AdConfig2 config = ((SignalProvider)signalProvider).getConfig();
         zza internalAds = zza.zza();
         InternalObjectFactory objectStore = new InternalObjectFactory();
@@ -41,7 +41,7 @@ public final class ServiceProvider implements ObjectSupplier {
         AsyncFetcher httpFetcher = (AsyncFetcher) fetcherSupplier.get();
         AdOverlayInfo overlayInfo = (AdOverlayInfo) overlayInfoSupplier.get();
         ResultCallback2 resultCallback = (ResultCallback2) resultCallbackSupplier.get();
-        AdServiceImpl service = new AdServiceImpl(context, executor, requestSource, config, internalAds, objectStore, parser, httpFetcher, overlayInfo, resultCallback);
+        OverlayControllerBuilder service = new OverlayControllerBuilder(context, executor, requestSource, config, internalAds, objectStore, parser, httpFetcher, overlayInfo, resultCallback);
         return service;
     }
 }

@@ -9,4 +9,9 @@ public final class SetWrapper extends BaseTask2 {
     public SetWrapper(final Set set) {
         super(set);
     }
+
+    /** Tells each click listener of the set (NativeAdClickTracker's) that the ad was clicked. */
+    public final void onAdClicked() {
+        post(listener -> ((com.google.android.gms.ads.internal.client.zza) listener).onAdClicked());
+    }
 }

@@ -9,7 +9,7 @@ public final class StubAdapter extends AdClientBase {
     public final zzbu adInfo;
     public final ViewEventTracker owner;
 
-    public StubAdapter(ViewEventTracker viewEventTracker, AdInfoSource adInfoSource) {
+    public StubAdapter(ViewEventTracker viewEventTracker, zzbu adInfoSource) {
         owner = viewEventTracker;
         adInfo = adInfoSource;
     }
@@ -19,8 +19,8 @@ public final class StubAdapter extends AdClientBase {
     }
 
     @Override
-    public final void setListener(ListenerCallback listenerCallback) {
-        owner.listener = listenerCallback;
+    public final void setListener(ViewEventListener listenerCallback) {
+        owner.timeSource = listenerCallback;
     }
 
     @Override

@@ -116,12 +116,12 @@ public final class UnsafeHelper extends AbstractFutureHelper {
             Class futureClass = ErrorHandler3.class;
             // Offsets are resolved by field name. Renaming these fields in ErrorHandler3 or
             // WaiterNode makes class initialization fail.
-            waitersOffset = foundUnsafe.objectFieldOffset(futureClass.getDeclaredField("switch"));
-            listenersOffset = foundUnsafe.objectFieldOffset(futureClass.getDeclaredField("static"));
-            valueOffset = foundUnsafe.objectFieldOffset(futureClass.getDeclaredField("do"));
+            waitersOffset = foundUnsafe.objectFieldOffset(futureClass.getDeclaredField("switch_"));
+            listenersOffset = foundUnsafe.objectFieldOffset(futureClass.getDeclaredField("static_"));
+            valueOffset = foundUnsafe.objectFieldOffset(futureClass.getDeclaredField("do_"));
             Class waiterClass = WaiterNode.class;
-            waiterThreadOffset = foundUnsafe.objectFieldOffset(waiterClass.getDeclaredField("do"));
-            waiterNextOffset = foundUnsafe.objectFieldOffset(waiterClass.getDeclaredField("if"));
+            waiterThreadOffset = foundUnsafe.objectFieldOffset(waiterClass.getDeclaredField("thread"));
+            waiterNextOffset = foundUnsafe.objectFieldOffset(waiterClass.getDeclaredField("next"));
             unsafe = foundUnsafe;
         } catch (NoSuchFieldException e3) {
             throw new RuntimeException(e3);

@@ -16,7 +16,7 @@ public final class WaiterNode {
    * Records the thread that created the node.
    */
   public WaiterNode() {
-    ErrorHandler3.atomicHelper.putThread(this, Thread.currentThread());
+    ErrorHandler3.atomicHelper.setThread(this, Thread.currentThread());
   }
 
   public WaiterNode(int unused) {}

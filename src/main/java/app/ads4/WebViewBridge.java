@@ -71,6 +71,16 @@ public final class WebViewBridge implements Result2, EventListener3 {
     public final void addJsListener(String eventName, EventListener handler) {
         webView.addEventListener(eventName, new JsListenerAdapter(this, handler));
     }
+
+    @Override
+    public final void removeJsListener(String eventName, EventListener handler) {
+        // The web view holds the adapter addJsListener made around the handler: that adapter is removed.
+        for (EventListener listener : new java.util.ArrayList<>(webView.getEventListeners(eventName))) {
+            if (listener instanceof JsListenerAdapter && ((JsListenerAdapter) listener).handler == handler) {
+                webView.removeHandler(eventName, listener);
+            }
+        }
+    }
     
     @Override
     public final void onEvent(String eventJson) {

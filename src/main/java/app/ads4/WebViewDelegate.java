@@ -89,6 +89,13 @@ public class WebViewDelegate extends WebView implements AdWebView {
         }
         list.add(listener);
     }
+    @Override public synchronized void removeHandler(String eventName, EventListener listener) {
+        List<EventListener> list = eventListeners.get(eventName);
+        if (list != null) {
+            list.remove(listener);
+        }
+    }
+
     @Override public synchronized List<EventListener> getEventListeners(String eventName) {
         List<EventListener> list = eventListeners.get(eventName);
         return list == null ? new ArrayList<EventListener>() : new ArrayList<>(list);

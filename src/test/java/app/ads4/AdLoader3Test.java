@@ -19,6 +19,7 @@ public class AdLoader3Test {
         @Override public void addJsHandler(String handlerName, EventListener handler) { }
         @Override public void sendStringMessage(String handlerName, String messageJson) { }
         @Override public void addJsListener(String eventName, EventListener handler) { }
+        @Override public void removeJsListener(String eventName, EventListener handler) { }
         @Override public void destroy() { destroyed = true; }
         @Override public boolean isDestroyed() { return destroyed; }
         @Override public Object getWebViewClient() { return new WebViewClientImpl(this); }
