@@ -196,7 +196,7 @@ public final class AdRendererComponent extends ClientAdapter {
       callbacks.add(CodecStrings.DEFAULT);
       SetSupplier callbackList = new SetSupplier(callbacks, emptyCallbacks);
       Supplier2 responseMap = this.parentComponent.taskExecutor;
-      this.importProvider = RuleFactory.memoize(new CombinedComponentProvider(adLoader, callbackList, responseMap));
+      this.importProvider = RuleFactory.memoize(new SwitchingProvider2(adLoader, callbackList, responseMap, 2));
       // A single entry, HashTableUtil.EMPTY, with an empty second list.
       List packageProviders = new ArrayList<>(1);
       List emptyPackageProviders = Collections.emptyList();

@@ -32,9 +32,7 @@ public final class ArgsSupplier implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.id) {
-            // The other kinds (a VideoActiveViewNotifier) are now VideoActiveViewNotifierProvider.
             case 0:
-            default:
                 ((SessionProvider) this.first).getSession();
                 AdConfig2 session = ((SignalProvider) this.second).getConfig();
                 JSONObject flags = (JSONObject) this.third.get();
@@ -44,6 +42,13 @@ public final class ArgsSupplier implements ObjectSupplier {
                 String sessionId = UUID.randomUUID().toString();
                 return new AdSignals(
                         sessionId, session, nativeType, flags, enabled);
+            default:
+                AdSignals signals = (AdSignals) this.first.get();
+                Executor executor = (Executor) this.second.get();
+                Context context = (Context) this.third.get();
+                util.Clock clock = (util.Clock) this.fourth.get();
+                ActiveViewDataBuilder engine = new ActiveViewDataBuilder(context, signals);
+                return new VideoActiveViewNotifier(executor, engine, clock);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 import util.Clock;
 
 /**
- * What CombinedComponentProvider builds: its source component (the session data of the graph's
+ * What SwitchingProvider2 kind 2 builds: its source component (the session data of the graph's
  * CompositeProvider at AdRendererComponent's site), a provided set and the clock. ConditionalSupplier
  * pairs it with the scheduler as a listener when its flag is off. No member of it is called.
  */

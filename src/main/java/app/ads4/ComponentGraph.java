@@ -311,7 +311,7 @@ public final class ComponentGraph extends BaseRuleSet{
         ProviderHolder providerHolder = new ProviderHolder(adServiceProvider);
         this.signalOptionsProvider = RuleFactory.memoize(new SignalOptionsProvider(this.defaults.signalProvider, throwsOptions, 1));
         SignalGenerationComponent defaults2 = this.defaults;
-        this.argsSupplierProvider = RuleFactory.memoize(new VideoActiveViewNotifierProvider(signalOptionsProvider, defaults2.executorProvider, this.parentConfig.packageProvider, defaults2.taskExecutorProvider));
+        this.argsSupplierProvider = RuleFactory.memoize(new ArgsSupplier(signalOptionsProvider, defaults2.executorProvider, this.parentConfig.packageProvider, defaults2.taskExecutorProvider, 1));
         ParserContext parser2 = this.parentConfig;
         ServiceHolder serviceHolder = new ServiceHolder(parser2.identityProvider, appHolder, argsSupplierProvider, providerHolder);
         PrioritySupplier prioritySupplier = new PrioritySupplier(parser2.identityProvider, appHolder, 0);

@@ -14,6 +14,6 @@ public final class ListenerAdapter implements EventListener {
         if (!ActiveViewListeners.shouldNotify(this.owner, map)) {
             return;
         }
-        this.owner.executor.execute(new TrackerStopTask(this));
+        this.owner.executor.execute(new TaskRunnable2(this, 2));
     }
 }

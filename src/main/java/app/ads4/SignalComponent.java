@@ -93,7 +93,7 @@ public final class SignalComponent extends zzh {
         SetSupplier listFactory = new SetSupplier(arrayList, emptyList);
         Supplier2 taskRunner = signalGenerationComponent.taskExecutor;
         // breakProvider takes rootProvider, which is why rootProvider is assigned first.
-        this.breakProvider = RuleFactory.memoize(new CombinedComponentProvider(this.rootProvider, listFactory, taskRunner));
+        this.breakProvider = RuleFactory.memoize(new SwitchingProvider2(this.rootProvider, listFactory, taskRunner, 2));
         List arrayList2 = new ArrayList<>(1);
         List emptyList2 = Collections.emptyList();
         arrayList2.add(HashTableUtil.FACTORY);

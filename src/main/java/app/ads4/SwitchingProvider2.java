@@ -22,7 +22,6 @@ public final class SwitchingProvider2 implements ObjectSupplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-            default:
                 Set emptySet;
                 ActiveViewTracker activeViewTracker = (ActiveViewTracker) this.firstProvider.get();
                 Scheduler scheduler = Executors2.SCHEDULER;
@@ -34,6 +33,13 @@ public final class SwitchingProvider2 implements ObjectSupplier {
                 }
                 Preconditions2.requireNonNull(emptySet);
                 return emptySet;
+            // Kind 1 (the request loader selector) is AdRequestLoaderSelector while its loader
+            // classes are missing.
+            default:
+                AdSessionData source = (AdSessionData) this.firstProvider.get();
+                Set set = ((SetSupplier) this.secondProvider).get();
+                util.Clock clock = (util.Clock) this.thirdProvider.get();
+                return new CombinedComponent(source, set, clock);
         }
     }
 }

@@ -92,7 +92,15 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 return;
-            // Kind 2 (stopping the active-view tracker) is now TrackerStopTask.
+            case 2:
+                ActiveViewTracker adOverlayStats = ((ListenerAdapter) this.target).owner.tracker;
+                // registerAdUnitHandlers and the stopped flag change together under the tracker's
+                // lock.
+                synchronized (adOverlayStats) {
+                    adOverlayStats.registerAdUnitHandlers();
+                    adOverlayStats.stopped = true;
+                }
+                return;
             case 3:
                 ((RemoteUrlClientTask) this.target).disconnect();
                 return;
