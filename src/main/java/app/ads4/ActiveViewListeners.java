@@ -4,9 +4,12 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 /**
- * What the active-view tracker and its gmsg listeners share: the JS engine provider, the executor the
- * listeners run their work on, the tracker (set when it starts) and the "/updateActiveView" and
+ * What the active-view tracker and its gmsg listeners share: the JS engine provider, the executor
+ * the listeners run their work on, the tracker (set when it starts) and the "/updateActiveView" and
  * "/untrackActiveViewUnit" listeners, made here over this host.
+ * The constructor is a choice: no site builds it; the graphs pass (AdSignals, CoreHolder), and
+ * where the executor comes from is not shown. Making the two listeners over this host is a choice
+ * too.
  * Its unit check (matchesEvent/shouldNotify) is a plain stand-in (Active View, not rebuilt): which
  * gmsg parameter names the tracked unit is not shown, so no message matches.
  */

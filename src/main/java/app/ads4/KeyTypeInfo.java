@@ -14,16 +14,14 @@ import java.security.GeneralSecurityException;
  * (HpkePrivateKeyManager, for Marker.class): the HPKE decrypt of an HPKE private key
  * (AdSettingsMessage2: version, public key with its parameters and bytes, private key bytes). It is
  * the served Tink's HpkeDecrypt of the same key, handed over as Tink's HpkePrivateKey proto.
- * The kind is kept but not switched on, as no other kind is constructed.
+ * The kind is not switched on, as no other kind is constructed. The primitive is Tink's
+ * HybridDecrypt, not a Marker (the class it is registered under): a wrapper must not cast it.
  */
 public final class KeyTypeInfo extends KeyFactory {
     static final String TYPE_URL = "type.googleapis.com/google.crypto.tink.HpkePrivateKey";
 
-    public final int kind;
-
     public KeyTypeInfo(Class primitiveClass, int kind) {
         super(primitiveClass);
-        this.kind = kind;
     }
 
     @Override

@@ -11,7 +11,8 @@ import java.util.concurrent.Executor;
  * graph provider builds it with all ten values (its first-commit name there was AdServiceImpl: the
  * same values in the same order, plus the web view factory, which the controller does not copy).
  * ProviderFactory's kind 0 pools that product as a Callable (ObjectPool's factory): what its call()
- * does is not shown, so it is not declared here.
+ * does (the one reader of webViewFactory) is not shown, so it is not declared here, and that pool
+ * would fail its cast once SignalGenerationComponent compiles.
  */
 public final class OverlayControllerBuilder {
     public Context context;
@@ -24,9 +25,6 @@ public final class OverlayControllerBuilder {
     public AdOverlayInfo overlayInfo;
     public ResultCallback2 resultCallback;
     public InternalObjectFactory webViewFactory;
-
-    public OverlayControllerBuilder() {
-    }
 
     public OverlayControllerBuilder(Context context, Executor executor, EngineLoader engineLoader,
             AdConfig2 adConfig, zza adInternals, InternalObjectFactory webViewFactory,

@@ -2,7 +2,8 @@ package app.ads4;
 
 /**
  * Adds a gmsg listener for a path on the JS engine of the session the engine future gives, and
- * passes the session on (ActiveViewTracker chains "/updateActiveView" and "/untrackActiveViewUnit").
+ * passes the session on (ActiveViewTracker chains "/updateActiveView" and
+ * "/untrackActiveViewUnit").
  * A "/path" is a gmsg listener, added on the web view as ActiveViewListener adds the same paths:
  * that is the engine's addJsListener (addJsHandler adds a JS interface object).
  */

@@ -20,7 +20,8 @@ public final class SignalBundleProvider implements ObjectSupplier {
   @Override
   public final Object get() {
     // Each call builds a new tracker. Suppliers are cast by position, so w through t must match
-    // the constructor order CoreHolder (the JS engine provider), ActiveViewDataBuilder, Executor, listeners, clock.
+    // the constructor order CoreHolder (the JS engine provider), ActiveViewDataBuilder, Executor,
+    // listeners, clock.
     return new ActiveViewTracker((CoreHolder) signalsProvider.get(), (ActiveViewDataBuilder) configProvider.get(), (Executor) executorProvider.get(), (ActiveViewListeners) storeProvider.get(), (util.Clock) listenerProvider.get());
   }
 }

@@ -74,7 +74,8 @@ public final class WebViewBridge implements Result2, EventListener3 {
 
     @Override
     public final void removeJsListener(String eventName, EventListener handler) {
-        // The web view holds the adapter addJsListener made around the handler: that adapter is removed.
+        // The web view holds the adapter addJsListener made around the handler: that adapter is
+        // removed.
         for (EventListener listener : new java.util.ArrayList<>(webView.getEventListeners(eventName))) {
             if (listener instanceof JsListenerAdapter && ((JsListenerAdapter) listener).handler == handler) {
                 webView.removeHandler(eventName, listener);

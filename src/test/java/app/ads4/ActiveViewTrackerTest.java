@@ -6,62 +6,103 @@ import static org.junit.Assert.assertTrue;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The tracker's start/stop rule: updates reach the tracked web views only between reset() and the stop. */
+/**
+ * The tracker on the engine session CoreHolder takes from the loader: reset() adds its two gmsg
+ * listeners and sends the update, views added by ActiveViewListener get it, onStart() removes all.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveViewTrackerTest {
-    private final List<String> sent = new ArrayList<>();
-    private final List<String> removed = new ArrayList<>();
+    /** A loaded JS engine that keeps its gmsg listeners and the names of the messages sent. */
+    static final class RecordingEngine implements Result2 {
+        final Map<String, EventListener> listeners = new ConcurrentHashMap<>();
+        final BlockingQueue<String> sent = new LinkedBlockingQueue<>();
+
+        @Override public void sendJsonMessage(String handlerName, JSONObject data) {
+            sent.add(handlerName);
+        }
+        @Override public void addJsHandler(String handlerName, EventListener handler) { }
+        @Override public void sendStringMessage(String handlerName, String messageJson) { }
+        @Override public void addJsListener(String eventName, EventListener handler) {
+            listeners.put(eventName, handler);
+        }
+        @Override public void removeJsListener(String eventName, EventListener handler) {
+            listeners.remove(eventName, handler);
+        }
+        @Override public void destroy() { }
+        @Override public boolean isDestroyed() { return false; }
+        @Override public Object getWebViewClient() { return new WebViewClientImpl(this); }
+    }
+
+    private final List<String> viewSent = new ArrayList<>();
+    private final Map<String, Object> viewListeners = new HashMap<>();
 
     private AdWebView trackedView() {
-        return (AdWebView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {AdWebView.class},
-                (proxy, method, args) -> {
+        return (AdWebView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {AdWebView.class}, (proxy, method, args) -> {
                     switch (method.getName()) {
                         case "hashCode": return System.identityHashCode(proxy);
                         case "equals": return proxy == args[0];
-                        case "logEvent": sent.add((String) args[0]); return null;
-                        case "removeHandler": removed.add((String) args[0]); return null;
+                        case "logEvent": viewSent.add((String) args[0]); return null;
+                        case "addEventListener":
+                            viewListeners.put((String) args[0], args[1]);
+                            return null;
+                        case "removeHandler": viewListeners.remove(args[0], args[1]); return null;
                         default: return null;
                     }
                 });
     }
 
     @Test
-    public void updatesFlowOnlyBetweenResetAndStop() {
-        CoreHolder engine = new CoreHolder(null);
-        engine.engineFuture = new AdSessionBase(); // a held session: prepare() takes no new one
+    public void resetListensOnTheEngineSessionAndOnStartRemovesTheListeners() throws Exception {
+        RecordingEngine js = new RecordingEngine();
+        JsEngineFuture loaded = new JsEngineFuture(AdRequestBuilder4.listener);
+        loaded.resolve(js);
+        AdLoader3 loader =
+                new AdLoader3(RuntimeEnvironment.getApplication(), null, "engine.js", null);
+        loader.loadedAd = loaded;
+        loader.state = 0;
+        CoreHolder engine = new CoreHolder(loader);
         ActiveViewListeners host = new ActiveViewListeners(engine, Runnable::run);
-        ActiveViewTracker tracker = new ActiveViewTracker(engine, new ActiveViewDataBuilder(null, null),
-                Runnable::run, host, new util.Clock() {
+        ActiveViewTracker tracker = new ActiveViewTracker(engine,
+                new ActiveViewDataBuilder(null, null), Runnable::run, host, new util.Clock() {
                     public long elapsedRealtime() { return 42L; }
                     public long nanoTime() { return 0L; }
                     public long wallClockMillis() { return 0L; }
                 });
-        tracker.observers.add(trackedView());
-
-        tracker.onResult(new LayoutBounds(false, 0, null, null, null, false, null, false, null, true, null));
-        assertEquals(0, sent.size());
 
         tracker.reset();
-        tracker.reset();
-        assertEquals(Arrays.asList("AFMA_updateActiveView"), sent);
-        assertEquals(tracker, host.tracker);
-        assertEquals(42L, tracker.state.no);
+        // The registrations run on Executors2.SCHEDULER: wait for the chained future.
+        engine.engineFuture.get(5, TimeUnit.SECONDS);
+        assertEquals(new HashSet<>(Arrays.asList("/updateActiveView", "/untrackActiveViewUnit")),
+                js.listeners.keySet());
+        assertEquals("google.afma.activeView.handleUpdate", js.sent.poll(5, TimeUnit.SECONDS));
 
+        AdWebView view = trackedView();
+        new ActiveViewListener(host, view).handle(view, new HashMap<>());
         tracker.onPause(null);
-        assertEquals(2, sent.size());
+        assertEquals(Arrays.asList("AFMA_updateActiveView"), viewSent);
+        assertEquals(2, viewListeners.size());
 
         tracker.onStart(null);
-        assertEquals(3, sent.size());
-        assertTrue(tracker.stopped);
-        assertEquals(Arrays.asList("/updateActiveView", "/untrackActiveViewUnit"), removed);
-
+        engine.engineFuture.get(5, TimeUnit.SECONDS);
+        assertTrue(js.listeners.isEmpty());
+        assertTrue(viewListeners.isEmpty());
         tracker.onResume(null);
-        assertEquals(3, sent.size());
+        assertEquals(2, viewSent.size()); // onStart's last update, none after the stop
     }
 }

@@ -20,8 +20,8 @@ public class OverlayControllerTest {
     @Test
     public void messageWaitsForTheEngine() throws Exception {
         Executor direct = Runnable::run;
-        OverlayControllerBuilder builder = new OverlayControllerBuilder();
-        builder.executor = direct;
+        OverlayControllerBuilder builder = new OverlayControllerBuilder(null, direct, null, null, null,
+                null, null, null, null, null);
         OverlayController controller = new OverlayController(builder);
         JSONObject args = new JSONObject().put("response", "{}");
 

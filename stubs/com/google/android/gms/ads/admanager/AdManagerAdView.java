@@ -19,7 +19,7 @@ public final class AdManagerAdView extends AdView {
     }
 
     /**
-     * Binds this view to a loaded ad manager (AdManagerViewBindTask). The stand-in loads no ad,
+     * Binds this view to a loaded ad manager (BoundTask kind 0). The stand-in loads no ad,
      * so there is no ad manager to bind to: false, as a load with no fill.
      */
     public boolean zzb(com.google.android.gms.ads.internal.client.zzbu manager) {
