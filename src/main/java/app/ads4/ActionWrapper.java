@@ -22,18 +22,18 @@ public final class ActionWrapper implements Visitor, GmsgListener, Bridge, Actio
    }
 
    @Override
-   public final void onEvent(Object item) {
+   public final void accept(Object item) {
       switch (this.kind) {
          case 2:
-            EventSource source = (EventSource)this.target;
+            ErrorEventSource source = (ErrorEventSource)this.target;
             ((ErrorCallback)item).onError(source.target.error);
             break;
          case 3:
             AdRequestListener2 requestListener = (AdRequestListener2)this.target;
-            ((Listener3)item).onRequestFinished(requestListener);
+            ((Listener3)item).onEvent(requestListener);
             break;
          default:
-            Config2 config = (Config2)this.target;
+            PlaybackInfoUpdate config = (PlaybackInfoUpdate)this.target;
             PlayerEventListener listener = (PlayerEventListener)item;
             int i = Constants2.version;
             listener.onPlayerError(config.player.error);

@@ -8,10 +8,10 @@ import com.google.android.gms.ads.internal.util.zzbu;
 import java.util.concurrent.Executor;
 
 /**
- * Loads ads through an adapter. loadAdapter sends the request, and createAd wraps the result in a
- * component.
+ * Loads ads through an adapter (an AdLoader4, as the RTB loaders). loadAd sends the request, and
+ * loadAdForResult wraps the result in a component.
  */
-public final class AdAdapterExecutor implements AdapterAdLoader {
+public final class AdAdapterExecutor implements AdLoader4 {
     public final Context context;
     public final AdConfig2 adConfig;
     public final ComponentFactory4 componentFactory;
@@ -25,26 +25,27 @@ public final class AdAdapterExecutor implements AdapterAdLoader {
     }
 
     @Override
-    public final Object createAd(AdRequestContext request, AdResponse response, AdLoadRequest loadRequest) throws WrappedException4, ResponseException {
-        AdComponentContainer container = this.componentFactory.createComponent(new AdapterConfig(request, response, loadRequest.name), new SignalProvider2(new InterstitialHolder(this, loadRequest), null));
+    public final Object loadAdForResult(AdLoadContext request, AdRequestInfo response, AdLoadRequest loadRequest) throws WrappedException4, ResponseException {
+        AdComponentContainer container = this.componentFactory.createSecond(new AdapterConfig(request, response, loadRequest.name), new SignalProvider2(new InterstitialHolder(this, loadRequest), null));
         // Adapter cleanup runs on the executor once the component's future completes, whether it
         // succeeds or fails.
-        container.getFuture().addListener(new AdapterCleanup((AdapterWrapper) loadRequest.adapter), this.executor);
-        ((AdapterCallbackProxy) loadRequest.listener).setAdListener(container.getAdListener());
+        container.getFuture().addListener(new AdapterCleanup((AdapterHandle) loadRequest.adapter), this.executor);
+        ((AdapterCallbackSink) loadRequest.listener).setAdapterCallback(container.getAdListener());
         return container.getAd();
     }
 
     @Override
-    public final void loadAdapter(AdRequestContext request, AdResponse response, AdLoadRequest loadRequest) throws WrappedException4 {
-        AdapterWrapper adapter = (AdapterWrapper) loadRequest.adapter;
+    public final void loadAd(AdLoadContext request, AdRequestInfo response, AdLoadRequest loadRequest) throws WrappedException4 {
+        AdapterHandle adapter = (AdapterHandle) loadRequest.adapter;
         Context context = this.context;
-        zzl adRequest = ((AdRequestParams) request.requestHolder.params).request;
+        zzl adRequest = ((AdRequestParams) request.request.params).adRequest;
         // The response data is passed to the adapter as a string.
-        String responseData = response.responseData.toString();
+        String responseData = response.serverParameters.toString();
         String adInfo = zzbu.zzl(response.adInfo);
-        AdapterListener listener = (AdapterListener) loadRequest.listener;
+        AdServiceCallback2 listener = (AdServiceCallback2) loadRequest.listener;
         try {
-            adapter.delegate.requestAd(new dynamic.WrappedObject<>(context), adRequest, responseData, adInfo, listener);
+            // The remote adapter's one (wrapper, request, String, String, callback) load.
+            adapter.adapter.loadAdWithCallback(com.google.android.gms.dynamic.ObjectWrapper.wrap(context), adRequest, responseData, adInfo, listener);
             return;
         } catch (Throwable e) {
             throw new WrappedException4(e);

@@ -21,22 +21,24 @@ public final class AdFactoryProvider implements ObjectSupplier {
   @Override
   public final BannerAdPresenter get() {
     // pq, lt, oq and pz have concrete types fixed by the constructor. viewSource and yhSource are
-    // typed Supplier2 but must be AdViewProvider and AdWebViewProvider, or the casts throw.
-    AdDataBundle pq = ((AdDataProvider) pqSource).create();
+    // typed Supplier2 but must be ViewSupplier and AdWebViewProvider, or the casts throw. Size, view,
+    // web view and emitter are the ViewState2 module's fields, read through its providers.
+    AdDataBundle pq = ((AdDataBundleSupplier) pqSource).get();
     Context context = (Context) contextSource.get();
     // Size, view, emitter and services config must be non-null. The web view is not checked.
-    AdSizeParser lt = ((AdSizeProvider) ltSource).module.adSize;
+    AdSizeParser lt = ((TaskProvider) ltSource).source.clock;
     Preconditions2.checkNotNull(lt);
-    View view = ((AdViewProvider) viewSource).module.view;
+    View view = ((ViewSupplier) viewSource).viewState.view;
     Preconditions2.checkNotNull(view);
-    AdWebView yh = ((AdWebViewProvider) yhSource).module.webView;
-    Emitter oq = ((EmitterProvider) oqSource).module.emitter;
+    AdWebView yh = ((AdWebViewProvider) yhSource).module.signals;
+    Emitter oq = ((ListenerSupplier) oqSource).viewState.listener;
     Preconditions2.checkNotNull(oq);
-    AdServicesConfig pz = (AdServicesConfig) ((ServicesConfigProvider) pzSource).module.servicesConfig;
+    AdServicesConfig pz = (AdServicesConfig) ((ServicesConfigProvider) pzSource).module.config;
     Preconditions2.checkNotNull(pz);
     FixedSubscriberSet ww = (FixedSubscriberSet) wwSource.get();
-    // The rule supplier goes through RuleFactory rather than being called directly.
-    jr2 jr = RuleFactory.memoize(jrSource);
+    // The rule supplier goes through RuleFactory rather than being called directly: its lazy form
+    // over the deferred provider, as SignalsAssembler hands the presenter its callback holder.
+    Supplier jr = RuleFactory.createSupplier(jrSource);
     Executor executor = (Executor) executorSource.get();
     BannerAdPresenter componentRequest =
         new BannerAdPresenter(pq, context, lt, view, yh, oq, pz, ww, jr, executor);
@@ -45,15 +47,15 @@ public final class AdFactoryProvider implements ObjectSupplier {
 
 
   public AdFactoryProvider(
-      AdDataProvider pqSource,
+      AdDataBundleSupplier pqSource,
       Supplier2 contextSource,
-      AdSizeProvider ltSource,
+      TaskProvider ltSource,
       Supplier2 viewSource,
       Supplier2 yhSource,
-      EmitterProvider oqSource,
+      ListenerSupplier oqSource,
       ServicesConfigProvider pzSource,
       Supplier2 wwSource,
-      DelegateSupplier jrSource,
+      DeferredSupplier jrSource,
       Supplier2 executorSource) {
     this.pqSource = pqSource;
     this.contextSource = contextSource;

@@ -37,7 +37,7 @@ public final class AdManagerRequestBuilder extends zzbp {
     }
 
     @Override
-    public final void zzh(String name, CustomClickListener onCustomClickListener, @Nullable RemoteAdService onCustomTemplateAdLoadedListener) {
+    public final void zzh(String name, CustomTemplateAdLoadedListener onCustomClickListener, @Nullable RemoteAdService onCustomTemplateAdLoadedListener) {
         this.signals.mapA.put(name, onCustomClickListener);
         if (onCustomTemplateAdLoadedListener != null) {
             this.signals.mapB.put(name, onCustomTemplateAdLoadedListener);
@@ -89,7 +89,7 @@ public final class AdManagerRequestBuilder extends zzbp {
     }
 
     @Override
-    public final void zzo(NativeAdOptionsData nativeAdOptions) {
+    public final void zzo(NativeAdOptionsParcel nativeAdOptions) {
         this.requestData.adLoader = nativeAdOptions;
     }
 

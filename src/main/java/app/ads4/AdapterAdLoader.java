@@ -6,8 +6,6 @@ import com.google.android.gms.ads.internal.client.zzl;
 
 import java.util.concurrent.Executor;
 
-import pei.WrappedObject;
-
 /** Loads ads through the adapter held by an {@link AdLoadRequest}. */
 public final class AdapterAdLoader implements AdLoader4 {
 
@@ -23,24 +21,25 @@ public final class AdapterAdLoader implements AdLoader4 {
   }
 
   @Override
-  public void loadAd(AdLoadContext context, NetworkClient netClient, AdLoadRequest state)
-      throws AdapterException {
-    if (!((AdapterHandle) state.adapter).isLoaded()) {
-      LoadTimeoutHandler finalRaceRef = new LoadTimeoutHandler(this, context, netClient, state);
+  public void loadAd(AdLoadContext context, AdRequestInfo netClient, AdLoadRequest state)
+      throws WrappedException4 {
+    // isUnavailable is the handle's one boolean query (zzN), negated here as in AdTask.
+    if (!((AdapterHandle) state.adapter).isUnavailable()) {
+      AdLoaderConfig finalRaceRef = new AdLoaderConfig(this, context, netClient, state);
       AdapterListener adapterListener = (AdapterListener) state.listener;
       synchronized (adapterListener) {
         adapterListener.initializationCallback = finalRaceRef;
       }
       AdapterHandle adapter = (AdapterHandle) state.adapter;
       Context appContext = this.context;
-      zzl adRequest = ((AdRequestInfo) context.requestConfig.requestInfo).adRequest;
-      AdListenerBase adListener = (AdListenerBase) state.listener;
-      String responseData = netClient.responseData.toString();
+      zzl adRequest = ((AdRequestParams) context.request.params).adRequest;
+      AdLifecycleListener2 adListener = (AdLifecycleListener2) state.listener;
+      String responseData = netClient.serverParameters.toString();
       try {
-        adapter.delegate.initialize(
-            new WrappedObject<>(appContext), adRequest, adListener, responseData);
+        adapter.adapter.loadAdWithRequest(
+            com.google.android.gms.dynamic.ObjectWrapper.wrap(appContext), adRequest, adListener, responseData);
       } catch (Throwable e) {
-        throw new AdapterException(e);
+        throw new WrappedException4(e);
       }
     } else {
       loadAdFromAdapter(context, netClient, state);
@@ -49,15 +48,15 @@ public final class AdapterAdLoader implements AdLoader4 {
 
   /** Loads the ad from an adapter that is already loaded. */
   public static final void loadAdFromAdapter(
-      AdLoadContext context, NetworkClient netClient, AdLoadRequest state) {
+      AdLoadContext context, AdRequestInfo netClient, AdLoadRequest state) {
     try {
       AdapterHandle adapter = (AdapterHandle) state.adapter;
-      zzl adRequest = ((AdRequestInfo) context.requestConfig.requestInfo).adRequest;
-      String responseData = netClient.responseData.toString();
+      zzl adRequest = ((AdRequestParams) context.request.params).adRequest;
+      String responseData = netClient.serverParameters.toString();
       try {
-        adapter.delegate.loadAd(adRequest, responseData);
+        adapter.adapter.loadAd(adRequest, responseData);
       } catch (Throwable e) {
-        throw new AdapterException(e);
+        throw new WrappedException4(e);
       }
     } catch (Exception e) {
       Logger3.error("Fail to load ad from adapter " + state.name, e);
@@ -65,9 +64,9 @@ public final class AdapterAdLoader implements AdLoader4 {
   }
 
   @Override
-  public Object fetchSignals(
-      AdLoadContext context, NetworkClient netClient, AdLoadRequest state)
-      throws AdapterException, AdBuildException {
+  public Object loadAdForResult(
+      AdLoadContext context, AdRequestInfo netClient, AdLoadRequest state)
+      throws WrappedException4, ResponseException {
     AdComponent adapterSignals =
         signalSource.loadAd(
             new AdapterConfig(context, netClient, state.name),

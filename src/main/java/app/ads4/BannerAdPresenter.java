@@ -23,10 +23,11 @@ public final class BannerAdPresenter extends BannerAdBase {
     public final Emitter emitter;
     public final AdServicesConfig servicesConfig;
     public final FixedSubscriberSet subscribers;
-    public final ValueSupplier valueSupplier;
+    // The lazy provider both creators pass (AdFactoryProvider's RuleFactory.createSupplier, SignalsAssembler's supplierOf).
+    public final Supplier valueSupplier;
     public final Executor executor;
 
-    public BannerAdPresenter(AdDataBundle adData, Context context, AdSizeParser adSizeParser, View view, @Nullable AdWebView adWebView, Emitter emitter, AdServicesConfig adServicesConfig, FixedSubscriberSet subscriberSet, ValueSupplier valueSupplier, Executor executor) {
+    public BannerAdPresenter(AdDataBundle adData, Context context, AdSizeParser adSizeParser, View view, @Nullable AdWebView adWebView, Emitter emitter, AdServicesConfig adServicesConfig, FixedSubscriberSet subscriberSet, Supplier valueSupplier, Executor executor) {
         super(adData);
         this.context = context;
         this.view = view;

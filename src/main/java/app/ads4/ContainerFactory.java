@@ -21,7 +21,7 @@ public final class ContainerFactory implements ObjectSupplier {
     public final Supplier2 twelfthProvider;
     public final Supplier2 thirteenthProvider;
 
-    public ContainerFactory(Supplier2 supplier0, Supplier2 supplier1, Supplier2 supplier, Supplier2 supplier2, Supplier2 supplier3, Supplier2 supplier4, Supplier2 supplier5, Supplier2 supplier6, Supplier2 supplier7, Supplier2 supplier8, Supplier2 supplier9, TimeoutModule supplier10, ComponentProvider2 supplier11) {
+    public ContainerFactory(Supplier2 supplier0, Supplier2 supplier1, Supplier2 supplier, Supplier2 supplier2, Supplier2 supplier3, Supplier2 supplier4, Supplier2 supplier5, Supplier2 supplier6, Supplier2 supplier7, Supplier2 supplier8, Supplier2 supplier9, SignalProviderWrapper supplier10, ComponentProvider2 supplier11) {
         this.firstProvider = supplier0;
         this.secondProvider = supplier1;
         this.thirdProvider = supplier;
@@ -39,14 +39,14 @@ public final class ContainerFactory implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        AdResponseNormalizer normalizer = ((NormalizerProvider) this.firstProvider).get();
-        AdRequestParams params = ((RequestParamsProvider) this.secondProvider).provide();
+        AdResponseNormalizer normalizer = ((SignalsRenderer) this.firstProvider).get();
+        AdRequestParams params = ((SupplierWrapper) this.secondProvider).getRequest();
         SignalRequest signalRequest = (SignalRequest) this.thirdProvider.get();
         PairSupplier pairSupplier = (PairSupplier) this.fourthProvider;
         Map map = ((MapValueSnapshot) pairSupplier.firstSource).get();
         Map map2 = ((MapValueSnapshot) pairSupplier.secondSource).get();
         ObjectPair pair = new ObjectPair(map, map2);
-        AdValidator validator = ((AdValidatorProvider) this.fifthProvider).get();
+        AdValidator validator = ((RenderBinding) this.fifthProvider).get();
         EventBroadcaster broadcaster = (EventBroadcaster) this.sixthProvider.get();
         AdLoadContext loadContext = (AdLoadContext) this.seventhProvider.get();
         RewardConfig rewardConfig = ((RewardedAdFactory2) this.eighthProvider).get();
@@ -60,19 +60,22 @@ public final class ContainerFactory implements ObjectSupplier {
         SubscriberSet subscribers = new SubscriberSet(set);
         ReadOnlyMapSupplier mapSupplier = new ReadOnlyMapSupplier(map3, executor, subscribers);
         AdRequestTracker tracker = (AdRequestTracker) this.eleventhProvider.get();
-        TimeoutModule timeoutModule = (TimeoutModule) this.twelfthProvider;
+        // AdRendererComponent passes new SignalProviderWrapper(signalServiceFactory, extensionRef1) here; the
+        // lines below inline SignalServiceFactory.get() (SignalConnectionTask, then SignalConfig).
+        SignalProviderWrapper timeoutModule = (SignalProviderWrapper) this.twelfthProvider;
         Preconditions2.checkNotNull(executor);
-        TimeoutSourceFactory sourceFactory = (TimeoutSourceFactory) timeoutModule.sourceFactory;
+        SignalServiceFactory sourceFactory = (SignalServiceFactory) timeoutModule.sourceFactory;
         Scheduler scheduler = Executors2.SCHEDULER;
         Preconditions2.checkNotNull(scheduler);
-        DelaySourceFactory delayFactory = (DelaySourceFactory) sourceFactory.delayFactory;
-        Context context = ((ContextHolder2) delayFactory.contextProvider).getContext();
-        ScheduledExecutorService service = (ScheduledExecutorService) delayFactory.serviceProvider.get();
-        DelaySource delaySource = new DelaySource(context, service);
-        TimeoutSource timeoutSource = new TimeoutSource(scheduler, executor, delaySource);
+        ContextServiceFactory delayFactory = (ContextServiceFactory) sourceFactory.contextFactory;
+        Context context = ((ContextHolder2) delayFactory.contextHolder).getContext();
+        ScheduledExecutorService service = (ScheduledExecutorService) delayFactory.executorProvider.get();
+        SignalConnectionTask delaySource = new SignalConnectionTask(context, service);
+        SignalConfig timeoutSource = new SignalConfig(scheduler, executor, delaySource);
         SignalRequest timeoutRequest = (SignalRequest) timeoutModule.requestProvider.get();
         TimeoutHandler timeoutHandler = new TimeoutHandler(executor, timeoutSource, timeoutRequest);
-        AdComponentBundle components = ((ComponentProvider2) this.thirteenthProvider).get();
-        return new AdRequestHandler(normalizer, params, signalRequest, pair, validator, broadcaster, loadContext, rewardConfig, collector, executor, mapSupplier, tracker, timeoutHandler, components);
+        ServiceComponents components = ((ComponentProvider2) this.thirteenthProvider).get();
+        // The product is the request pipeline AdRendererComponent.getTracker() casts to AdRequestHandler4.
+        return new AdRequestHandler4(normalizer, params, signalRequest, pair, validator, broadcaster, loadContext, rewardConfig, collector, executor, mapSupplier, tracker, timeoutHandler, components);
     }
 }

@@ -2,13 +2,13 @@ package app.ads4;
 
 @Deprecated
 public final class DeprecatedDelegatingHandler extends AbstractHandler {
-    public final ServiceComponents delegate;
+    public final PlayerEngine delegate;
     public final OneShotLatch guard;
 
     public DeprecatedDelegatingHandler(HandlerBuilder builder) {
         this.guard = new OneShotLatch();
         try {
-            this.delegate = new ServiceComponents(builder, this);
+            this.delegate = new PlayerEngine(builder, this);
         } finally {
             this.guard.open();
         }

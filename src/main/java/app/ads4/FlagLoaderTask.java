@@ -19,24 +19,26 @@ public final class FlagLoaderTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                VideoListener listener = ((VideoHost) this.target).listener;
+                // As DispatchRunnable3 kind 1: the ExoPlayer adapter's listener is the AdVideoView.
+                VideoListener listener = ((ExoPlayerAdapter) this.target).listener;
                 if (listener != null) {
-                    VideoEventDispatcher dispatcher = (VideoEventDispatcher) listener;
-                    dispatcher.dispatchEvent("pause");
-                    dispatcher.stopUpdates();
-                    dispatcher.playing = false;
+                    AdVideoView dispatcher = (AdVideoView) listener;
+                    dispatcher.sendEvent("pause");
+                    dispatcher.releaseKeepScreenOn();
+                    dispatcher.keepScreenOnChecked = false;
                 }
                 return;
             }
             case 1: {
                 FlagSource flagSource = ((AdInitializer) this.target).flagSource;
-                FlagAccessListener accessListener = new FlagAccessListener();
+                // The one binder listener whose call reports "FlagsAccessedBeforeInitialized".
+                DynamiteErrorEventStub accessListener = new DynamiteErrorEventStub();
                 flagSource.getClass();
                 try {
                     Context context = flagSource.context;
                     BinderProxy proxy;
                     try {
-                        IBinder binder = RemoteClassLoader.load(context)
+                        IBinder binder = DynamiteLoader.loadModule(context)
                                 .instantiate("com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy");
                         if (binder == null) {
                             proxy = null;
@@ -49,12 +51,12 @@ public final class FlagLoaderTask implements Runnable {
                             }
                         }
                     } catch (Exception e) {
-                        throw new RemoteLoadException(e);
+                        throw new WrapperException(e);
                     }
                     Parcel parcel = proxy.obtainParcel();
                     ParcelUtil.writeStrongInterface(parcel, accessListener);
                     proxy.transact(1, parcel);
-                } catch (RemoteLoadException e) {
+                } catch (WrapperException e) {
                     Logger3.warn("Could not load com.google.android.gms.ads.flags.FlagRetrieverSupplierProxy:"
                             .concat(String.valueOf(e.getMessage())));
                 } catch (RemoteException e) {
@@ -67,7 +69,8 @@ public final class FlagLoaderTask implements Runnable {
                 ((Placeholder3) this.target).getClass();
                 return;
             default:
-                ((AdLoaderHost) this.target).loader.state.callback.onComplete();
+                // The one site is NativeAdCallback.onSuccess2 (its loader: slot); state.callback is not shown.
+                ((NativeAdCallback) this.target).slot.state.callback.onComplete();
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class FrameRateController {
             wrapper = displayManager != null ? new DisplayManagerWrapper(displayManager) : null;
             if (wrapper == null) {
                 WindowManager windowManager = (WindowManager) applicationContext.getSystemService("window");
-                wrapper = windowManager != null ? new WindowDisplayHelper(windowManager) : null;
+                wrapper = windowManager != null ? new ActionWrapper(windowManager, 1) : null;
             }
         }
         this.displayWrapper = wrapper;

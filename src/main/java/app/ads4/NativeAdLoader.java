@@ -49,7 +49,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
             this.context.getExecutor().execute(new ErrorRunnable(this, 2));
             return false;
         }
-        AdRequestContextHelper.apply(this.appContext, zzl2.zzf);
+        RequestPreparer.prepare(this.appContext, zzl2.zzf);
         AdsFlag adsFlag = AdsUtil.C6;
         if (((Boolean) zzba.zzc().getFlagValue(adsFlag)).booleanValue() && zzl2.zzf) {
             this.context.getRequestTracker().setEnabled(true);
@@ -70,22 +70,22 @@ public final class NativeAdLoader implements AdRequestLauncher {
         adBuilderState2.context = this.appContext;
         adBuilderState2.config = interstitialRequestParams;
         AdBuilderState adBuilderState = adBuilderState2;
-        adRequestBuilder.builderConfig = new AdBuilderConfig(adBuilderState);
+        adRequestBuilder.config = new AdBuilderConfig(adBuilderState);
         ListenerSetBuilder listenerSetBuilder = new ListenerSetBuilder();
         listenerSetBuilder.addListener(this.requestFactory.networkBridge, this.context.getExecutor());
-        adRequestBuilder.listenerSettings = new Holder(listenerSetBuilder);
+        adRequestBuilder.holder = new Holder(listenerSetBuilder);
         AdsPipeline adsPipeline = this.requestFactory;
         AdServicesConfig adServicesConfig = adsPipeline.sessionConfig;
-        NetworkBridge networkBridge = adsPipeline.networkBridge;
+        AppEventDispatcher networkBridge = adsPipeline.networkBridge;
         zzbh zzbh2;
         synchronized (networkBridge) {
             zzbh2 = (zzbh) networkBridge.adListener.get();
         }
-        adRequestBuilder.adListenerConfig = new AdListenerModule(adServicesConfig, zzbh2);
-        adRequestBuilder.cipherAdapter = new CipherAdapter(null, 0);
+        adRequestBuilder.sample = new SampleHolder(adServicesConfig, zzbh2);
+        adRequestBuilder.cipher = new CipherAdapter(null, 0);
         ParserContext interstitialAdDataParser = adRequestBuilder.build();
         AdRequestBatcher adRequestBatcher2;
-        if (((Boolean) InstanceProvider3.MONITORING_V2_ENABLED.get()).booleanValue()) {
+        if (((Boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()).booleanValue()) {
             adRequestBatcher2 = (AdRequestBatcher) interstitialAdDataParser.batcherProvider.provide();
             adRequestBatcher2.setFormatId(8);
             adRequestBatcher2.setPattern(zzl2.zzp);
@@ -110,7 +110,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         boolean bl;
         boolean bl2 = false;
         SchedulerHolder schedulerHolder = this.adLoader;
-        if (schedulerHolder != null && schedulerHolder.active) {
+        if (schedulerHolder != null && schedulerHolder.running) {
             bl2 = true;
         }
         bl = bl2;

@@ -51,7 +51,8 @@ public final class SwitchingProvider implements ObjectSupplier {
                     // configProvider is cast and read directly rather than via get(), so it must
                     // really be a SupplierWrapper for id 0.
                     AdRequestParams request = ((SupplierWrapper) configProvider).getRequest();
-                    SignalRecorder recorder = (SignalRecorder) settingsProvider.get();
+                    // Both id-0 sites pass ServiceProvider5 kind 2 here, whose product is a ScopedCache.
+                    ScopedCache recorder = (ScopedCache) settingsProvider.get();
                     EventLogger logger = (EventLogger) listenerProvider.get();
                     TaskTracker tracker = (TaskTracker) timerProvider.get();
                     return new SignalLoader(scheduler, service, key, cache, context, request, recorder, logger, tracker);
@@ -61,8 +62,9 @@ public final class SwitchingProvider implements ObjectSupplier {
                     ContentLoader loader = (ContentLoader) primaryProvider.get();
                     // In this branch executorProvider and keyProvider are cast to modules and read
                     // directly, not used as plain suppliers.
-                    AdConfig2 config = ((AdConfigModule) executorProvider).getConfig();
-                    String label = ((AppInfo) ((AppInfoModule) this.keyProvider).source.get()).details.label;
+                    AdConfig2 config = ((SignalProvider) executorProvider).getConfig();
+                    // As SignalFactoryHolder.get() (the provider AdRendererComponent passes here): the session's ad unit.
+                    String label = ((AdEventListener7) ((SignalFactoryHolder) this.keyProvider).source.get()).session.adUnitId;
                     // Fails before any other dependency is fetched when the app label is null.
                     Preconditions2.checkNotNull(label);
                     String data = (String) this.dataProvider.get();

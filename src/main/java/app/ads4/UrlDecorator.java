@@ -61,8 +61,9 @@ public final class UrlDecorator {
         String modifiedUrl = uri.toString();
         Context context = webView.getContext();
 
-        if (zzt.zzn().isMeasurementEnabled(context)) {
-            final String aeid = zzt.zzn().getAppInstanceId(context);
+        // The analytics bridge's on-check and its by-name getAppInstanceId call (AppInstanceIdCallable's form).
+        if (zzt.zzn().checkEnabled(context)) {
+            final String aeid = (String) zzt.zzn().invokeMethod(context, "getAppInstanceId");
             // Without an app instance id, the URL stays as the appender left it and no event is
             // logged.
             if (aeid == null) {

@@ -140,15 +140,19 @@ public abstract class FilterEvaluator {
         BigDecimal maxThresholdBigDecimal;
         Boolean result = null;
         Preconditions.checkNotNullReference(filter);
+        // ClientInfo is the numeric filter. Its keyword-named accessors keep the fields' order by
+        // name: the boolean ones (default, extends = hasBaseFlag, finally, package, private,
+        // abstract) read the value flag and has-bits 1, 4, 2, 16, 8 (type, comparison value, flag,
+        // max, min), so the String ones (static, switch, throws) are the comparison, max and min.
         if (!filter.hasBaseFlag() || filter.getPolicy() == 1) {
             return null;
         }
         if (filter.getPolicy() != 5) {
-            if (!filter.hasComparisonValue()) {
+            if (!filter.hasFinallyFlag()) {
                 return null;
             }
         } else {
-            if (!filter.hasMinValue() || !filter.hasMaxValue()) {
+            if (!filter.isAbstract() || !filter.isPrivate()) {
                 return null;
             }
         }
@@ -156,23 +160,23 @@ public abstract class FilterEvaluator {
         if (filter.getPolicy() == 5) {
             // Between (5) needs both bounds numeric. Every other policy needs only the comparison
             // value.
-            if (!NumericStrings.isNumeric(filter.getMinValue()) || !NumericStrings.isNumeric(filter.getMaxValue())) {
+            if (!NumericStrings.isNumeric(filter.getThrowsName()) || !NumericStrings.isNumeric(filter.getSwitchName())) {
                 return null;
             }
 
             try {
-                minThresholdBigDecimal = new BigDecimal(filter.getMinValue());
-                maxThresholdBigDecimal = new BigDecimal(filter.getMaxValue());
+                minThresholdBigDecimal = new BigDecimal(filter.getThrowsName());
+                maxThresholdBigDecimal = new BigDecimal(filter.getSwitchName());
                 thresholdBigDecimal = null;
             } catch (NumberFormatException e) {
                 return null;
             }
         } else {
-            if (!NumericStrings.isNumeric(filter.getComparisonValue())) {
+            if (!NumericStrings.isNumeric(filter.getStaticName())) {
                 return null;
             }
             try {
-                thresholdBigDecimal = new BigDecimal(filter.getComparisonValue());
+                thresholdBigDecimal = new BigDecimal(filter.getStaticName());
                 minThresholdBigDecimal = null;
                 maxThresholdBigDecimal = null;
             } catch (NumberFormatException e) {
