@@ -21,8 +21,8 @@ public final class AdFactoryProvider implements ObjectSupplier {
   @Override
   public final BannerAdPresenter get() {
     // pq, lt, oq and pz have concrete types fixed by the constructor. viewSource and yhSource are
-    // typed Supplier2 but must be ViewSupplier and AdWebViewProvider, or the casts throw. Size, view,
-    // web view and emitter are the ViewState2 module's fields, read through its providers.
+    // typed Supplier2 but must be ViewSupplier and AdWebViewProvider, or the casts throw. Size,
+    // view, web view and emitter are the ViewState2 module's fields, read through its providers.
     AdDataBundle pq = ((AdDataBundleSupplier) pqSource).get();
     Context context = (Context) contextSource.get();
     // Size, view, emitter and services config must be non-null. The web view is not checked.

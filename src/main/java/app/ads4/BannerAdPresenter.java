@@ -23,7 +23,8 @@ public final class BannerAdPresenter extends BannerAdBase {
     public final Emitter emitter;
     public final AdServicesConfig servicesConfig;
     public final FixedSubscriberSet subscribers;
-    // The lazy provider both creators pass (AdFactoryProvider's RuleFactory.createSupplier, SignalsAssembler's supplierOf).
+    // The lazy provider both creators pass (AdFactoryProvider's RuleFactory.createSupplier,
+    // SignalsAssembler's supplierOf).
     public final Supplier valueSupplier;
     public final Executor executor;
 

@@ -3,20 +3,15 @@ package app.ads4;
 import androidx.annotation.Nullable;
 
 /**
- * Plain stand-in (not rebuilt) for the player engine DeprecatedDelegatingHandler delegates to: it
- * keeps its builder and the player that wraps it. Nothing is loaded or played, so each count,
- * position and index is 0, nothing is ready, the two values are none, and release() only marks
- * the engine closed.
+ * Plain stand-in (not rebuilt) for the player engine DeprecatedDelegatingHandler delegates to,
+ * made from its builder and the player that wraps it (neither is used). Nothing is loaded or
+ * played, so each count, position and index is 0, nothing is ready, the two values are none, and
+ * release() only marks the engine closed.
  */
 public final class PlayerEngine {
-    public final HandlerBuilder builder;
-    @Nullable
-    public final AbstractHandler wrappingPlayer;
     public boolean released;
 
     public PlayerEngine(HandlerBuilder builder, @Nullable AbstractHandler wrappingPlayer) {
-        this.builder = builder;
-        this.wrappingPlayer = wrappingPlayer;
     }
 
     public int getCount() {

@@ -61,7 +61,8 @@ public final class UrlDecorator {
         String modifiedUrl = uri.toString();
         Context context = webView.getContext();
 
-        // The analytics bridge's on-check and its by-name getAppInstanceId call (AppInstanceIdCallable's form).
+        // The analytics bridge's on-check and its by-name getAppInstanceId call
+        // (AppInstanceIdCallable's form).
         if (zzt.zzn().checkEnabled(context)) {
             final String aeid = (String) zzt.zzn().invokeMethod(context, "getAppInstanceId");
             // Without an app instance id, the URL stays as the appender left it and no event is

@@ -29,8 +29,6 @@ public final class ConfigKeys {
      */
     public static final ConfigKey maxBatchDuration = define(FLAGS.intFlag(0, "ConfigKeys.maxBatchDuration"));
     public static final ConfigKey maxBatchSize = define(FLAGS.intFlag(0, "ConfigKeys.maxBatchSize"));
-    /** The per-app flag FilterState.merge reads (while set: a set filter restarts its value list, no value is listed twice). */
-    public static final ConfigKey flag = define(FLAGS.createFlag("ConfigKeys.flag", false));
     /** The string flag StringFetchTask reads. */
     public static final ConfigKey stringFlag = define(new PassthroughFilter(FLAGS, "ConfigKeys.stringFlag", ""));
     /** The flag DispatchRunnable reads; its value type is not given, so it is passed on unparsed, unset by default. */

@@ -140,19 +140,15 @@ public abstract class FilterEvaluator {
         BigDecimal maxThresholdBigDecimal;
         Boolean result = null;
         Preconditions.checkNotNullReference(filter);
-        // ClientInfo is the numeric filter. Its keyword-named accessors keep the fields' order by
-        // name: the boolean ones (default, extends = hasBaseFlag, finally, package, private,
-        // abstract) read the value flag and has-bits 1, 4, 2, 16, 8 (type, comparison value, flag,
-        // max, min), so the String ones (static, switch, throws) are the comparison, max and min.
         if (!filter.hasBaseFlag() || filter.getPolicy() == 1) {
             return null;
         }
         if (filter.getPolicy() != 5) {
-            if (!filter.hasFinallyFlag()) {
+            if (!filter.hasComparisonValue()) {
                 return null;
             }
         } else {
-            if (!filter.isAbstract() || !filter.isPrivate()) {
+            if (!filter.hasMinValue() || !filter.hasMaxValue()) {
                 return null;
             }
         }
@@ -160,23 +156,23 @@ public abstract class FilterEvaluator {
         if (filter.getPolicy() == 5) {
             // Between (5) needs both bounds numeric. Every other policy needs only the comparison
             // value.
-            if (!NumericStrings.isNumeric(filter.getThrowsName()) || !NumericStrings.isNumeric(filter.getSwitchName())) {
+            if (!NumericStrings.isNumeric(filter.getMinValue()) || !NumericStrings.isNumeric(filter.getMaxValue())) {
                 return null;
             }
 
             try {
-                minThresholdBigDecimal = new BigDecimal(filter.getThrowsName());
-                maxThresholdBigDecimal = new BigDecimal(filter.getSwitchName());
+                minThresholdBigDecimal = new BigDecimal(filter.getMinValue());
+                maxThresholdBigDecimal = new BigDecimal(filter.getMaxValue());
                 thresholdBigDecimal = null;
             } catch (NumberFormatException e) {
                 return null;
             }
         } else {
-            if (!NumericStrings.isNumeric(filter.getStaticName())) {
+            if (!NumericStrings.isNumeric(filter.getComparisonValue())) {
                 return null;
             }
             try {
-                thresholdBigDecimal = new BigDecimal(filter.getStaticName());
+                thresholdBigDecimal = new BigDecimal(filter.getComparisonValue());
                 minThresholdBigDecimal = null;
                 maxThresholdBigDecimal = null;
             } catch (NumberFormatException e) {

@@ -19,13 +19,10 @@ import java.util.Set;
 
 /**
  * Accumulates filter results for one app and filter, then serializes them with toProto. The bit
- * indexes and map keys are filter type ids taken from FilterEvaluator.getFilterType(). Its owner
- * (the first commit's MeasurementContext, named nowhere else) is taken as a measurement component,
- * ComponentBase; its per-app flag check (context.apiClient.isFlagSet) is the controller's settings
- * component's isEnabled(appId, key).
+ * indexes and map keys are filter type ids taken from FilterEvaluator.getFilterType().
  */
 public final class FilterState {
-    public final ComponentBase measurement;
+    public final MeasurementContext measurement;
     public String appId;
     public boolean enabled;
     public BitSet boolFlags;
@@ -37,7 +34,7 @@ public final class FilterState {
     /**
      * A new state starts enabled, with empty bit sets and maps, and no metadata.
      */
-    public FilterState(ComponentBase measurement, String appId) {
+    public FilterState(MeasurementContext measurement, String appId) {
         this.measurement = measurement;
         this.appId = appId;
         this.enabled = true;
@@ -167,7 +164,7 @@ public final class FilterState {
 
             // The flag is read twice, and ConfigHolder.execute() runs before each read.
             ConfigHolder.execute();
-            if (this.measurement.controller.configDelegate.isEnabled(this.appId, ConfigKeys.flag)
+            if (this.measurement.context.apiClient.isFlagSet(this.appId, ConfigKeys.flag)
                     && filter.isSet()) {
                 ((List) values).clear();
             }
@@ -175,7 +172,7 @@ public final class FilterState {
             ConfigHolder.execute();
             // With the flag set, a duplicate value is ignored. Without it, duplicates are
             // appended.
-            if (this.measurement.controller.configDelegate.isEnabled(this.appId, ConfigKeys.flag)) {
+            if (this.measurement.context.apiClient.isFlagSet(this.appId, ConfigKeys.flag)) {
                 final long value = filter.minLongValue / 1000L;
                 if (!values.contains(value)) {
                     values.add(value);
@@ -191,7 +188,7 @@ public final class FilterState {
      * Restores a saved state. It starts disabled. The bit sets and the timestamp map are stored as
      * passed in. Each filterResults value is wrapped in its own one-element list.
      */
-    public FilterState(ComponentBase measurement, String appId, MessageData metadata,
+    public FilterState(MeasurementContext measurement, String appId, MessageData metadata,
             BitSet repeatedFlags, BitSet singularFlags, ArrayMap timestamps, ArrayMap filterResults) {
         this.measurement = measurement;
         this.appId = appId;
