@@ -27,9 +27,9 @@ public final class AdAdapterExecutor implements AdLoader4 {
     @Override
     public final Object loadAdForResult(AdLoadContext request, AdRequestInfo response, AdLoadRequest loadRequest) throws WrappedException4, ResponseException {
         AdComponentContainer container = this.componentFactory.createSecond(new AdapterConfig(request, response, loadRequest.name), new SignalProvider2(new InterstitialHolder(this, loadRequest), null));
-        // Adapter cleanup runs on the executor once the component's future completes, whether it
-        // succeeds or fails.
-        container.getFuture().addListener(new AdapterCleanup((AdapterHandle) loadRequest.adapter), this.executor);
+        // Adapter cleanup runs on the executor once the component's load future (LoadCoordinator's
+        // getLoadFuture) completes, whether it succeeds or fails.
+        container.getLoadFuture().addListener(new AdapterCleanup((AdapterHandle) loadRequest.adapter), this.executor);
         ((AdapterCallbackSink) loadRequest.listener).setAdapterCallback(container.getAdListener());
         return container.getAd();
     }

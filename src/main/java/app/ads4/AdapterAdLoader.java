@@ -67,13 +67,13 @@ public final class AdapterAdLoader implements AdLoader4 {
   public Object loadAdForResult(
       AdLoadContext context, AdRequestInfo netClient, AdLoadRequest state)
       throws WrappedException4, ResponseException {
-    AdComponent adapterSignals =
-        signalSource.loadAd(
+    AdapterInstance adapterSignals =
+        signalSource.createAdapter(
             new AdapterConfig(context, netClient, state.name),
-            new AdModule(new RewardedAdWrapper(state)));
+            new TrackedAdWrapper(new RewardedAdWrapper(state)));
     adapterSignals
         .loadListeners()
-        .addListener(new AdapterLoadListener((AdapterHandle) state.adapter), executor);
+        .addListener(new AdapterCleanup((AdapterHandle) state.adapter), executor);
     CollectionAdapter collectionAdapter = adapterSignals.collectionAdapter();
     EvaluationResult nonceEvaluationResult = adapterSignals.evaluationResult();
     Config1 videoInfo = adapterSignals.config();
@@ -84,6 +84,6 @@ public final class AdapterAdLoader implements AdLoader4 {
     synchronized (adapterListener) {
       adapterListener.eventListener = connection;
     }
-    return adapterSignals.ad();
+    return adapterSignals.getAdObject();
   }
 }

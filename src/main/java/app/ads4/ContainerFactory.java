@@ -60,8 +60,9 @@ public final class ContainerFactory implements ObjectSupplier {
         SubscriberSet subscribers = new SubscriberSet(set);
         ReadOnlyMapSupplier mapSupplier = new ReadOnlyMapSupplier(map3, executor, subscribers);
         AdRequestTracker tracker = (AdRequestTracker) this.eleventhProvider.get();
-        // AdRendererComponent passes new SignalProviderWrapper(signalServiceFactory, extensionRef1) here; the
-        // lines below inline SignalServiceFactory.get() (SignalConnectionTask, then SignalConfig).
+        // AdRendererComponent passes new SignalProviderWrapper(signalServiceFactory, extensionRef1)
+        // here; the lines below inline SignalServiceFactory.get() (SignalConnectionTask, then
+        // SignalConfig).
         SignalProviderWrapper timeoutModule = (SignalProviderWrapper) this.twelfthProvider;
         Preconditions2.checkNotNull(executor);
         SignalServiceFactory sourceFactory = (SignalServiceFactory) timeoutModule.sourceFactory;
@@ -75,7 +76,8 @@ public final class ContainerFactory implements ObjectSupplier {
         SignalRequest timeoutRequest = (SignalRequest) timeoutModule.requestProvider.get();
         TimeoutHandler timeoutHandler = new TimeoutHandler(executor, timeoutSource, timeoutRequest);
         ServiceComponents components = ((ComponentProvider2) this.thirteenthProvider).get();
-        // The product is the request pipeline AdRendererComponent.getTracker() casts to AdRequestHandler4.
+        // The product is the request pipeline AdRendererComponent.getTracker() casts to
+        // AdRequestHandler4.
         return new AdRequestHandler4(normalizer, params, signalRequest, pair, validator, broadcaster, loadContext, rewardConfig, collector, executor, mapSupplier, tracker, timeoutHandler, components);
     }
 }

@@ -69,7 +69,8 @@ public final class FlagLoaderTask implements Runnable {
                 ((Placeholder3) this.target).getClass();
                 return;
             default:
-                // The one site is NativeAdCallback.onSuccess2 (its loader: slot); state.callback is not shown.
+                // The one site is NativeAdCallback.onSuccess2 (its loader: slot); state.callback is
+                // not shown.
                 ((NativeAdCallback) this.target).slot.state.callback.onComplete();
                 return;
         }

@@ -54,7 +54,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         if (((Boolean) zzba.zzc().getFlagValue(adsFlag)).booleanValue() && zzl2.zzf) {
             this.context.getRequestTracker().setEnabled(true);
         }
-        int n = ((IntSignal) signalUtil).value;
+        int n = ((AdCountParams) signalUtil).value;
         AdRequestBuilder3 adRequestBuilder3 = this.requestState;
         adRequestBuilder3.adRequest = zzl2;
         adRequestBuilder3.requestFlags = n;
@@ -99,7 +99,7 @@ public final class NativeAdLoader implements AdRequestLauncher {
         AdRequestHandler4 adRequestHandler4 = interstitialAdDataParser.getRequestHandler();
         SignalCall signalCall = adRequestHandler4.handle(adRequestHandler4.createRequest());
         SchedulerHolder schedulerHolder = this.adLoader = new SchedulerHolder(scheduler, scheduledExecutorService, signalCall);
-        LoadCallbackHolder callbackHolder = (LoadCallbackHolder) holder;
+        NativeAdListener callbackHolder = (NativeAdListener) holder;
         MultiTaskHandler multiTaskHandler = new MultiTaskHandler(schedulerHolder, new NativeAdCallback(this, callbackHolder, adRequestBatcher2, connectionState, interstitialAdDataParser));
         Futures.addCallback(signalCall, multiTaskHandler, scheduler);
         return true;

@@ -38,7 +38,8 @@ public final class SwitchingProvider implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        // Id 0 builds a SignalLoader; every other id, not just 1, builds a ContentRequest.
+        // Id 0 builds a SignalGenerator2 (the signal Loader of this 9-argument shape, ScopedCache
+        // 7th); every other id, not just 1, builds a ContentRequest.
         switch (this.switchId) {
             case 0:
                 {
@@ -46,16 +47,17 @@ public final class SwitchingProvider implements ObjectSupplier {
                     Preconditions2.checkNotNull(scheduler);
                     ScheduledExecutorService service = (ScheduledExecutorService) executorProvider.get();
                     String key = (String) this.keyProvider.get();
-                    SignalCache cache = (SignalCache) this.dataProvider.get();
+                    ConfigSnapshot cache = (ConfigSnapshot) this.dataProvider.get();
                     Context context = (Context) contextProvider.get();
                     // configProvider is cast and read directly rather than via get(), so it must
                     // really be a SupplierWrapper for id 0.
                     AdRequestParams request = ((SupplierWrapper) configProvider).getRequest();
-                    // Both id-0 sites pass ServiceProvider5 kind 2 here, whose product is a ScopedCache.
+                    // Both id-0 sites pass ServiceProvider5 kind 2 here, whose product is a
+                    // ScopedCache.
                     ScopedCache recorder = (ScopedCache) settingsProvider.get();
-                    EventLogger logger = (EventLogger) listenerProvider.get();
-                    TaskTracker tracker = (TaskTracker) timerProvider.get();
-                    return new SignalLoader(scheduler, service, key, cache, context, request, recorder, logger, tracker);
+                    SignalStore logger = (SignalStore) listenerProvider.get();
+                    t61 tracker = (t61) timerProvider.get();
+                    return new SignalGenerator2(scheduler, service, key, cache, context, request, recorder, logger, tracker);
                 }
             default:
                 {
@@ -63,9 +65,10 @@ public final class SwitchingProvider implements ObjectSupplier {
                     // In this branch executorProvider and keyProvider are cast to modules and read
                     // directly, not used as plain suppliers.
                     AdConfig2 config = ((SignalProvider) executorProvider).getConfig();
-                    // As SignalFactoryHolder.get() (the provider AdRendererComponent passes here): the session's ad unit.
+                    // As SignalFactoryHolder.get() (the provider AdRendererComponent passes here):
+                    // the session's ad unit.
                     String label = ((AdEventListener7) ((SignalFactoryHolder) this.keyProvider).source.get()).session.adUnitId;
-                    // Fails before any other dependency is fetched when the app label is null.
+                    // Fails before any other dependency is fetched when the ad unit id is null.
                     Preconditions2.checkNotNull(label);
                     String data = (String) this.dataProvider.get();
                     Context context = (Context) contextProvider.get();
