@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' internal value holder (com.google.android.gms.ads.internal.util.zzca):
+// Stand-in for Google Mobile Ads' internal value holder (com.google.android.gms.ads.internal.util.zzca;
+// play-services-ads, not served):
 // only what the app's code calls: zzb stores a value.
 package com.google.android.gms.ads.internal.util;
 
