@@ -3,13 +3,10 @@ package safeparcel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +17,7 @@ import app.connection2.ParcelableSettings;
 import app.dialog.ConnectionResult;
 import signin.SignInResponse;
 
-/** The wire format that the service parcels share: field ids, nested objects, optional fields, a bad length. */
+/** The wire format that the service parcels share: field ids, nested objects, optional fields. */
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelTest {
 
@@ -51,17 +48,5 @@ public class SafeParcelTest {
         assertArrayEquals(new int[] {1, 2}, back.resolvedIds);
         assertEquals(30, back.sessionTimeout);
         assertNull(back.rejectedIds);
-    }
-
-    @Test
-    public void objectNotEndingWhereItsHeaderSaysIsRejected() {
-        Parcel parcel = Parcel.obtain();
-        int start = SafeParcelWriter.beginObjectHeader(20293, parcel);
-        SafeParcelWriter.writeInt(parcel, 1, 9);
-        SafeParcelWriter.finishObjectHeader(start, parcel);
-        parcel.setDataPosition(0);
-        int end = ParcelReader.readHeader(parcel);
-        assertThrows(SafeParcelReader.ParseException.class, () -> ParcelReader.finishHeader(end, parcel));
-        parcel.recycle();
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed. */
+/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed; a shown interstitial runs opened, show succeeded, closed. */
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -8,12 +8,14 @@ import android.os.Looper;
 
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 public class IronSource {
     static boolean fill;
     static String userId;
     static RewardedVideoListener rewardedListener;
+    static InterstitialListener interstitialListener;
 
     public enum AD_UNIT { BANNER, INTERSTITIAL, REWARDED_VIDEO }
 
@@ -37,7 +39,23 @@ public class IronSource {
     public static void init(Activity activity, String appKey, AD_UNIT... units) {
     }
 
+    public static void setInterstitialListener(InterstitialListener listener) {
+        interstitialListener = listener;
+    }
+
+    /** Tells the interstitial listener whether an interstitial is ready (only with a test fill). */
     public static void loadInterstitial() {
+        final InterstitialListener l = interstitialListener;
+        if (l == null) return;
+        post(new Runnable() {
+            public void run() {
+                if (fill) {
+                    l.onInterstitialAdReady();
+                } else {
+                    l.onInterstitialAdLoadFailed(new IronSourceError(509, "No ads to show"));
+                }
+            }
+        });
     }
 
     public static boolean isInterstitialReady() {
@@ -45,6 +63,19 @@ public class IronSource {
     }
 
     public static void showInterstitial() {
+        final InterstitialListener l = interstitialListener;
+        if (l == null) return;
+        post(new Runnable() {
+            public void run() {
+                if (!fill) {
+                    l.onInterstitialAdShowFailed(new IronSourceError(509, "No ads to show"));
+                    return;
+                }
+                l.onInterstitialAdOpened();
+                l.onInterstitialAdShowSucceeded();
+                l.onInterstitialAdClosed();
+            }
+        });
     }
 
     /** The SDK reports availability to a new listener at once. */

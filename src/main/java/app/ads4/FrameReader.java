@@ -144,7 +144,7 @@ public final class FrameReader implements MediaExtractor {
                         break tagRead;
                      }
 
-                     ((BufferedExtractorInput) input).skipFully(sampleSize);
+                     ((BufferedExtractorInput) input).skip(sampleSize);
                      // Reaching here means the body was skipped: either the tag type is unknown or
                      // it has no reader.
                      keyframe = false;
@@ -190,7 +190,7 @@ public final class FrameReader implements MediaExtractor {
                continue;
             }
 
-            ((BufferedExtractorInput) input).skipFully(pendingBytes);
+            ((BufferedExtractorInput) input).skip(pendingBytes);
             pendingBytes = 0;
             this.state = 3;
             continue;

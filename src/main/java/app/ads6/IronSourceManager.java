@@ -9,6 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 import app.ironsource.RewardListenerHolder;
+import app.measurement.InterstitialAdapter;
 
 /**
  * IronSourceManager gestionează:
@@ -70,6 +71,8 @@ public final class IronSourceManager {
                     IronSource.AD_UNIT.INTERSTITIAL,
                     IronSource.AD_UNIT.REWARDED_VIDEO
             );
+            // The interstitial unit's listener: it loads the next interstitial when one closes.
+            IronSource.setInterstitialListener(InterstitialAdapter.INTERSTITIAL_INSTANCE);
         } catch (Exception ignored) {
             // În cazul unui eșec de inițializare, ignorăm.
         }

@@ -8,8 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
+import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -21,7 +20,10 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ixlavan.Call.Video.gamerside.R;
+import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.ContAc;
+import com.ixlavan.Call.Video.gamerside.abcActivity.RanActivity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 
 import app.model2.AdConfig;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -56,7 +59,7 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private AdManager manager(Activity activity) {
+    private AdManager manager(android.app.Activity activity) {
         AdManager manager = new AdManager(activity);
         manager.init();
         idle();
@@ -64,37 +67,32 @@ public class AdManagerTest {
     }
 
     @Test
-    public void launchWithoutALoadedAdStartsTheScreenAtOnce() {
+    public void aMenuTileShowsTheFilledInterstitialAndOpensItsScreenOnTheDismiss() throws InterruptedException {
+        // As DispatchTask stores the ad config and SplashDataCallback the profiles.
         store(true, "facebook");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Intent next = new Intent(activity, Splash.class);
-        manager(activity).launch(next, true);
-        assertEquals(next, shadowOf(activity).getNextStartedActivity());
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void aFilledInterstitialShowsAndTheScreenStartsOnItsDismiss() throws InterruptedException {
-        store(true, "facebook");
+        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
+        Splash.profiles = new ArrayList<>();
+        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
         MobileAds.setTestFill(true);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager manager = manager(activity);
-        InterstitialAd shown = manager.adLoader.interstitialAd;
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        InterstitialAd shown = menu.adManager.adLoader.interstitialAd;
         assertNotNull(shown);
-        Intent next = new Intent(activity, Splash.class);
-        manager.launch(next, false);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-        // The loading dialog counts up for about a second on its own thread, then dismisses.
-        Intent started = null;
-        for (int i = 0; i < 50 && started == null; i++) {
-            Thread.sleep(100);
-            idle();
-            started = shadowOf(activity).getNextStartedActivity();
+
+        menu.findViewById(R.id.random).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        // The loading dialog counts up on its own thread for about a second, then posts its dismiss.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ProgressThread) thread.join(5000);
         }
-        assertEquals(next, started);
-        // AdMobInterstitialCallback dropped the dismissed ad and, with no click flag, loaded the next.
-        assertNotNull(manager.adLoader.interstitialAd);
-        assertNotSame(shown, manager.adLoader.interstitialAd);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        // The ad showed: AdMobInterstitialCallback dropped it on its dismiss and, with no click flag, loaded the next.
+        assertNotNull(menu.adManager.adLoader.interstitialAd);
+        assertNotSame(shown, menu.adManager.adLoader.interstitialAd);
     }
 
     @Test
@@ -102,7 +100,7 @@ public class AdManagerTest {
         MobileAds.setTestFill(true);
         AppLovinSdk.setTestFill(true);
         store(false, "applovin");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         AdManager manager = manager(activity);
         assertTrue(manager.isProvider("applovin"));
         assertNull(manager.adLoader.interstitialAd);

@@ -9,22 +9,24 @@ import android.database.DatabaseUtils;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.HashMap;
-import java.util.Iterator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.clock.ElapsedClock;
-import app.clock.WallClock;
 import app.model.TimedPayload;
-import transport.EventMetadata;
+import common.Outcome;
+import dispatch.TimedWaiter;
+import startup.Initializer;
 import transport.EventMetadataImpl;
 import transport.EventPriority;
 import transport.PriorityLevel;
+import transport.TransportImpl;
+import transport.TransportRuntime;
 import transportapi.Priority;
-import upload.Uploader;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdDependenciesTest {
@@ -32,37 +34,26 @@ public class AdDependenciesTest {
     @Test
     public void storedEventsAreDroppedAndCountedAfterTooManyFailedUploads() {
         Context context = ApplicationProvider.getApplicationContext();
-        AdDependencies store = new AdDependencies(new WallClock(), new ElapsedClock(),
-                AbstractEventStoreConfig.EVENT_STORE_CONFIG,
-                new AdSettings(context, "events.db", AdSettings.throwsHandler), () -> "pkg");
-        PriorityLevel level = new PriorityLevel("cct", Priority.DEFAULT);
+        TransportRuntime.initialize(context);
+        AdDependencies store = (AdDependencies) TransportRuntime.getInstance().uploader.store;
+        PriorityLevel level = new PriorityLevel("cct", Priority.HIGHEST);
         EventMetadataImpl.Builder builder = new EventMetadataImpl.Builder()
                 .setSourceName("LOG_SOURCE").setEventPriority(new EventPriority());
         builder.eventTime = 1000L;
         builder.uptimeMs = 10L;
         builder.metadata = new HashMap<>();
-        builder.addMetadata("sdk", "31");
         store.findState(level, builder.build());
 
-        assertTrue(store.hasEvents(level));
-        assertFalse(store.hasEvents(level.forPriority(Priority.HIGHEST)));
-        Iterator<EncodedEventRecord> events = store.getEvents(level).iterator();
-        EventMetadata event = events.next().getEncoding();
-        assertEquals("LOG_SOURCE", event.getSourceName());
-        assertEquals(31, event.getIntValue("sdk"));
-        assertFalse(events.hasNext());
-
-        // Each upload that the plain uploader cannot send counts a failed attempt.
-        Uploader uploader = new Uploader(context, null, store, null, null, store, store);
-        for (int i = 1; i < AdDependencies.MAX_ATTEMPTS; i++) {
-            uploader.upload(level, 1);
+        // Each resolve runs the runtime's upload of the level's HIGHEST events, which the plain
+        // uploader cannot send: each counts a failed attempt.
+        for (int i = 1; i <= AdDependencies.MAX_ATTEMPTS; i++) {
+            assertTrue(store.hasEvents(level));
+            new TimedWaiter(new Initializer(new TransportImpl(level, null, null, null)),
+                    new TaskCompletionSource<>(), new Outcome()).resolve(null);
         }
-        assertTrue(store.hasEvents(level));
-        uploader.upload(level, 1);
         assertFalse(store.hasEvents(level));
         assertEquals(1, DatabaseUtils.longForQuery(store.getDatabase(),
                 "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ? AND reason = ?",
                 new String[] {"LOG_SOURCE", String.valueOf(TimedPayload.FailureReason.MAX_RETRIES_REACHED.code)}));
-        store.close();
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +19,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The ad web view an ad manager builds: pausing it pauses the refresh timer, resuming it resumes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerFactoryTest {
+    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+
+    @After
+    public void stop() {
+        scheduler.shutdownNow();
+    }
+
     @Test
     public void adManagerWebViewPausesAndResumesItsRefresh() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         RefreshTimer timer = new RefreshTimer(scheduler, util.SystemClockSource.INSTANCE);
         AdManagerFactory factory = new AdManagerFactory(context, new ClientConfig(), null,
                 new AdConfig2("afma", 1, 2, true, false), null, new ClearcutLogger(), timer);
@@ -39,6 +46,5 @@ public class AdManagerFactoryTest {
         webView.zzbo();
         assertFalse(timer.paused);
         assertFalse(timer.pendingTask.isDone());
-        scheduler.shutdownNow();
     }
 }

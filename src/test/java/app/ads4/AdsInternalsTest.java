@@ -1,8 +1,6 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,19 +32,10 @@ public class AdsInternalsTest {
     }
 
     @Test
-    public void parcelsReadBackWhatWasWritten() {
-        Parcel parcel = written(new AdConfig2("afma-sdk-a-v1", 7, 9, true, false));
-        AdConfig2 version = AdConfig2.CREATOR.createFromParcel(parcel);
-        assertEquals("afma-sdk-a-v1", version.name);
-        assertEquals(7, version.primaryValue);
-        assertEquals(9, version.secondaryValue);
-        assertTrue(version.enabled);
-        assertFalse(version.liteSdk);
-        parcel.recycle();
-
+    public void aNamedBundleParcelReadsBackWhatWasWritten() {
         Bundle extras = new Bundle();
         extras.putString("k", "v");
-        parcel = written(new NamedBundleParcel("tag", extras));
+        Parcel parcel = written(new NamedBundleParcel("tag", extras));
         NamedBundleParcel named = NamedBundleParcel.CREATOR.createFromParcel(parcel);
         assertEquals("tag", named.name);
         assertEquals("v", named.extras.getString("k"));

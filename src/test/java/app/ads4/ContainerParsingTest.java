@@ -1,21 +1,84 @@
 package app.ads4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import extractor.PlaybackPosition;
+import extractor.PositionHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * The container extractors: AVI and AC-3 streams run through the extractor set that SharedSingletons
+ * makes (the first that sniffs the stream reads it); FLV's AVC video tags through AvcTrackReader; the
+ * program stream seek of TsPacketExtractor.
+ */
 @RunWith(RobolectricTestRunner.class)
-/** Container parsing brought in with the AC-3, program stream, FLV and AVI extractors. */
 public class ContainerParsingTest {
+
+    /** The extractor's one track and its seek map: format, and each sample's time, flags and size. */
+    private static final class Recorder implements RenderScheduler, Output {
+        MediaFormat2 format;
+        PlaybackPosition seekMap;
+        final List<long[]> samples = new ArrayList<>();
+
+        @Override public Output resolveSize(int id, int type) { return this; }
+        @Override public void submit(PlaybackPosition seekMap) { this.seekMap = seekMap; }
+        @Override public void release() {}
+        @Override public void format(MediaFormat2 format) { this.format = format; }
+        @Override public void sampleData(int length, ByteReader data) { data.skipBytes(length); }
+        @Override public int readSampleData(DataReader input, int length, boolean allowEnd) throws IOException {
+            return input.read(0, length, new byte[length]);
+        }
+        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, DrmInitData cryptoData) {
+            samples.add(new long[] {timeUs, flags, size});
+        }
+    }
+
+    private static BufferedExtractorInput input(byte[] bytes, long start) {
+        int[] read = {(int) start};
+        return new BufferedExtractorInput((offset, length, buffer) -> {
+            int count = Math.min(length, bytes.length - read[0]);
+            if (count == 0) {
+                return -1;
+            }
+            System.arraycopy(bytes, read[0], buffer, offset, count);
+            read[0] += count;
+            return count;
+        }, start, bytes.length);
+    }
+
+    /** Sniffs the stream with each extractor in turn and reads it to the end with the first that takes it. */
+    private static Recorder extract(byte[] bytes) throws IOException {
+        for (MediaExtractor extractor : SharedSingletons.identity.zza()) {
+            if (!extractor.readChunk(input(bytes, 0))) {
+                continue;
+            }
+            Recorder out = new Recorder();
+            extractor.setListener(out);
+            BufferedExtractorInput input = input(bytes, 0);
+            PositionHolder reload = new PositionHolder();
+            for (int steps = 0; steps < 1000; steps++) {
+                int result = extractor.read(input, reload);
+                if (result == -1) {
+                    return out;
+                }
+                if (result == 1) {
+                    input = input(bytes, reload.position);
+                }
+            }
+            throw new AssertionError("no end of stream");
+        }
+        throw new AssertionError("no extractor took the stream");
+    }
 
     private static void le(ByteArrayOutputStream out, int value, int bytes) {
         for (int i = 0; i < bytes; i++) {
@@ -29,140 +92,75 @@ public class ContainerParsingTest {
         }
     }
 
-    @Test
-    public void ac3SyncFramesBecomeKeyFrameSamplesOfTheHeadersFormat() {
-        assertEquals(128, Mp3Util.getFrameLength(0, 0));
-        assertEquals(140, Mp3Util.getFrameLength(1, 1));
-        assertEquals(-1, Mp3Util.getFrameLength(3, 0));
-        // 48 kHz, 32 kbit/s (128-byte frames), bsid 8, stereo with LFE.
-        byte[] frame = new byte[128];
-        frame[0] = 0x0B;
-        frame[1] = 0x77;
-        frame[5] = 0x40;
-        frame[6] = 0x44;
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        stream.write(0x55);
-        stream.write(frame, 0, 128);
-        stream.write(frame, 0, 128);
-        // A frame's sample ends when the next data comes.
-        stream.write(0);
-        SampleRecorder track = new SampleRecorder();
-        Ac3Reader reader = new Ac3Reader(null);
-        reader.createTracks(track, new TrackInfo(Integer.MIN_VALUE, 0, 1));
-        reader.onSeekPoint(4, 0L);
-        reader.consume(new ByteReader(stream.toByteArray()));
-        assertEquals("audio/ac3", track.format.sampleMimeType);
-        assertEquals(3, track.format.channelCount);
-        assertEquals(48000, track.format.sampleRate);
-        assertEquals(2, track.samples.size());
-        assertEquals(32000, track.samples.get(1)[0]);
-        assertEquals(128, track.samples.get(1)[2]);
+    private static void write(ByteArrayOutputStream out, int... bytes) {
+        for (int b : bytes) {
+            out.write(b);
+        }
     }
 
-    @Test
-    public void nalBitsReadExpGolombCodesAndSkipEmulationPreventionBytes() {
-        // 1 | 010 | 011 | 00100 | 011: ue 0, 1, 2, 3, then se of code 2 = -1.
-        BitStreamReader bits = new BitStreamReader(new byte[] {(byte) 0xA6, 0x46, 0x00}, 0, 3);
-        assertEquals(0, bits.readUnsignedExpGolomb());
-        assertEquals(1, bits.readUnsignedExpGolomb());
-        assertEquals(2, bits.readUnsignedExpGolomb());
-        assertEquals(3, bits.readUnsignedExpGolomb());
-        assertEquals(-1, bits.readSignedExpGolomb());
-        BitStreamReader escaped = new BitStreamReader(new byte[] {0, 0, 3, (byte) 0xFF}, 0, 4);
-        assertEquals(0, escaped.readBits(16));
-        assertEquals(0xFF, escaped.readBits(8));
-    }
-
-    private static BufferedExtractorInput input(byte[] bytes) {
-        int[] read = {0};
-        return new BufferedExtractorInput((offset, length, buffer) -> {
-            int count = Math.min(length, bytes.length - read[0]);
-            if (count == 0) {
-                return -1;
-            }
-            System.arraycopy(bytes, read[0], buffer, offset, count);
-            read[0] += count;
-            return count;
-        }, 0, bytes.length);
-    }
-
-    private static void pack(ByteArrayOutputStream out, long scr) {
-        be(out, 0x1BA, 4);
-        be(out, 0x44L | ((scr >> 30) & 7) << 3 | (scr >> 28) & 3, 1);
-        be(out, (scr >> 20) & 0xFF, 1);
-        be(out, ((scr >> 15) & 0x1F) << 3 | 4 | (scr >> 13) & 3, 1);
-        be(out, (scr >> 5) & 0xFF, 1);
-        be(out, (scr & 0x1F) << 3 | 4, 1);
-        be(out, 1, 1);
-        be(out, 3, 3);
-        be(out, 0xF8, 1);
-        // One PES packet of 6 payload bytes.
-        be(out, 0x1E0, 4);
-        be(out, 6, 2);
-        be(out, 0, 6);
-    }
-
-    @Test
-    public void programStreamSearchStopsAtThePackBeforeTheTarget() throws IOException {
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        pack(stream, 0);
-        int second = stream.size();
-        pack(stream, 90000);
-        pack(stream, 180000);
-        byte[] bytes = stream.toByteArray();
-        ScrSeeker seeker = new ScrSeeker(new SampleTimeline(0));
-        BaseTsExtractor.SearchResult found = seeker.searchForTimestamp(input(bytes), 1500000);
-        assertEquals(BaseTsExtractor.SearchResult.FOUND, found.type);
-        assertEquals(second + 4, found.bytePosition);
-        // A guess keeps inside the range and backs off by a frame and a twentieth.
-        assertEquals(1000 - 188 - 50, BaseTsExtractor.nextSearchBytePosition(500, 0, 1000, 0, 2000, 188));
-        assertEquals(0, BaseTsExtractor.nextSearchBytePosition(10, 0, 1000, 0, 2000, 188));
-    }
-
-    private static void amfString(ByteArrayOutputStream out, String text) {
-        be(out, text.length(), 2);
-        out.write(text.getBytes(StandardCharsets.UTF_8), 0, text.length());
-    }
-
-    private static void amfNumbers(ByteArrayOutputStream out, String key, double... values) {
-        amfString(out, key);
-        out.write(10);
-        be(out, values.length, 4);
-        for (double value : values) {
-            out.write(0);
-            be(out, Double.doubleToLongBits(value), 8);
+    private static void assertSamples(Recorder track, long[]... expected) {
+        assertEquals(expected.length, track.samples.size());
+        for (int i = 0; i < expected.length; i++) {
+            assertArrayEquals(expected[i], track.samples.get(i));
         }
     }
 
     @Test
-    public void flvMetadataGivesTheDurationAndKeyFrameSeekPoints() throws IOException {
-        ByteArrayOutputStream tag = new ByteArrayOutputStream();
-        tag.write(2);
-        amfString(tag, "onMetaData");
-        tag.write(8);
-        be(tag, 2, 4);
-        amfString(tag, "duration");
-        tag.write(0);
-        be(tag, Double.doubleToLongBits(10.0), 8);
-        amfString(tag, "keyframes");
-        tag.write(3);
-        amfNumbers(tag, "times", 0.0, 5.0);
-        amfNumbers(tag, "filepositions", 13.0, 5000.0);
-        amfString(tag, "");
-        tag.write(9);
-        ConnectionManager metadata = new ConnectionManager();
-        assertFalse(metadata.consume(0, new ByteReader(tag.toByteArray())));
-        assertEquals(10000000L, metadata.durationUs);
-        KeyFrameSeekMap seekMap = new KeyFrameSeekMap(metadata.keyFrameTimes, metadata.keyFramePositions, metadata.durationUs);
-        PlaybackPosition.SeekPoints between = seekMap.getSeekPoints(1000000);
-        assertEquals(13, between.first.position);
-        assertEquals(5000, between.second.position);
-        assertEquals(5000, seekMap.getSeekPoints(6000000).second.position);
+    public void ac3SyncFramesBecomeKeyFrameSamplesOfTheHeadersFormat() throws IOException {
+        // 48 kHz, 40 kbit/s (160-byte frames), bsid 8, stereo with LFE; the sniff needs four frames in a row.
+        byte[] frame = new byte[160];
+        frame[0] = 0x0B;
+        frame[1] = 0x77;
+        frame[4] = 0x02;
+        frame[5] = 0x40;
+        frame[6] = 0x44;
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        for (int i = 0; i < 4; i++) {
+            stream.write(frame, 0, frame.length);
+        }
+        Recorder track = extract(stream.toByteArray());
+        assertEquals("audio/ac3", track.format.sampleMimeType);
+        assertEquals(3, track.format.channelCount);
+        assertEquals(48000, track.format.sampleRate);
+        // 1536 samples a frame: 32 ms apart.
+        assertSamples(track, new long[] {0, 1, 160}, new long[] {32000, 1, 160}, new long[] {64000, 1, 160},
+                new long[] {96000, 1, 160});
     }
 
     @Test
-    public void aviHeaderListGivesTheMainHeaderAndEachStreamsFormat() {
+    public void avcVideoTagsGiveTheSpsFormatAndStartCodeSamples() throws IOException {
+        // The bodies of FLV video tags as FrameReader hands them on: the AVC sequence header (avcC with
+        // one baseline SPS, level 3.0, 640x480 in exp-Golomb codes, and one PPS), then a key frame and an
+        // inter frame 40 ms later, each one 4-byte NAL unit.
+        int[][] tags = {
+            {0x17, 0, 0, 0, 0, 1, 0x42, 0xC0, 0x1E, 0xFF, 0xE1, 0, 9,
+                0x67, 0x42, 0xC0, 0x1E, 0xDA, 0x02, 0x80, 0xF6, 0x40, 1, 0, 4, 0x68, 0xCE, 0x3C, 0x80},
+            {0x17, 1, 0, 0, 0, 0, 0, 0, 4, 0x65, 0x88, 0x84, 0},
+            {0x27, 1, 0, 0, 0, 0, 0, 0, 4, 0x41, 0x9A, 0, 0},
+        };
+        long[] tagTimesUs = {0, 0, 40000};
+        Recorder track = new Recorder();
+        AvcTrackReader reader = new AvcTrackReader(track);
+        for (int i = 0; i < tags.length; i++) {
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            write(body, tags[i]);
+            ByteReader data = new ByteReader(body.toByteArray());
+            if (reader.parseVideoHeader(data)) {
+                reader.consume(tagTimesUs[i], data);
+            }
+        }
+        assertEquals("video/avc", track.format.sampleMimeType);
+        assertEquals("avc1.42C01E", track.format.codecs);
+        assertEquals(640, track.format.width);
+        assertEquals(480, track.format.height);
+        // Each NAL unit goes out behind a 4-byte start code.
+        assertSamples(track, new long[] {0, 1, 8}, new long[] {40000, 0, 8});
+    }
+
+    @Test
+    public void aviHeaderGivesTheStreamFormatAndItsIndexTheKeyFrames() throws IOException {
         ByteArrayOutputStream strl = new ByteArrayOutputStream();
+        // strh: vids, scale 1, rate 25, 250 frames, suggested buffer 4096.
         le(strl, 0x68727473, 4);
         le(strl, 48, 4);
         le(strl, 0x73646976, 4);
@@ -173,6 +171,7 @@ public class ContainerParsingTest {
         le(strl, 250, 4);
         le(strl, 4096, 4);
         le(strl, 0, 8);
+        // strf: a 640x360 H264 bitmap header.
         le(strl, 0x66727473, 4);
         le(strl, 20, 4);
         le(strl, 40, 4);
@@ -181,6 +180,7 @@ public class ContainerParsingTest {
         le(strl, 0, 4);
         le(strl, 0x34363248, 4);
         ByteArrayOutputStream hdrl = new ByteArrayOutputStream();
+        // avih: 40 ms a frame, has an index, 250 frames, one stream.
         le(hdrl, 0x68697661, 4);
         le(hdrl, 40, 4);
         le(hdrl, 40000, 4);
@@ -190,20 +190,83 @@ public class ContainerParsingTest {
         le(hdrl, 0, 4);
         le(hdrl, 1, 4);
         le(hdrl, 0, 12);
-        le(hdrl, ListChunk.FOURCC_LIST, 4);
+        le(hdrl, 0x5453494c, 4);
         le(hdrl, strl.size() + 4, 4);
         le(hdrl, 0x6c727473, 4);
         hdrl.write(strl.toByteArray(), 0, strl.size());
-        ListChunk list = ListChunk.parse(0x6c726468, new ByteReader(hdrl.toByteArray()));
-        AviHeader header = (AviHeader) list.getChild(AviHeader.class);
-        assertEquals(40000, header.microSecPerFrame);
-        assertEquals(AviHeader.FLAG_HAS_INDEX, header.flags);
-        ListChunk stream = (ListChunk) list.children.get(1);
-        assertEquals(0x6c727473, stream.getBoxType());
-        assertEquals(25, ((SampleEntry) stream.getChild(SampleEntry.class)).bitDepth);
-        MediaFormat2 format = ((StreamFormatChunk) stream.getChild(StreamFormatChunk.class)).format;
-        assertEquals("video/avc", format.sampleMimeType);
-        assertEquals(640, format.width);
-        assertEquals(360, format.height);
+
+        ByteArrayOutputStream avi = new ByteArrayOutputStream();
+        le(avi, 0x46464952, 4);
+        le(avi, 0, 4);
+        le(avi, 0x20495641, 4);
+        le(avi, 0x5453494c, 4);
+        le(avi, hdrl.size() + 4, 4);
+        le(avi, 0x6c726468, 4);
+        avi.write(hdrl.toByteArray(), 0, hdrl.size());
+        int movi = avi.size();
+        // movi: two 4-byte video chunks (00dc).
+        le(avi, 0x5453494c, 4);
+        le(avi, 4 + 2 * 12, 4);
+        le(avi, 0x69766f6d, 4);
+        for (int i = 0; i < 2; i++) {
+            le(avi, 0x63643030, 4);
+            le(avi, 4, 4);
+            le(avi, 0, 4);
+        }
+        // idx1: the first chunk is a key frame; offsets count from the movi type.
+        le(avi, 0x31786469, 4);
+        le(avi, 32, 4);
+        le(avi, 0x63643030, 4);
+        le(avi, 16, 4);
+        le(avi, 4, 4);
+        le(avi, 4, 4);
+        le(avi, 0x63643030, 4);
+        le(avi, 0, 4);
+        le(avi, 16, 4);
+        le(avi, 4, 4);
+
+        Recorder track = extract(avi.toByteArray());
+        assertEquals("video/avc", track.format.sampleMimeType);
+        assertEquals(640, track.format.width);
+        assertEquals(360, track.format.height);
+        assertEquals(4096, track.format.maxInputSize);
+        assertEquals(10000000L, track.seekMap.getDurationUs());
+        assertEquals(movi + 12, track.seekMap.getSeekPoints(40000).first.position);
+        assertSamples(track, new long[] {0, 1, 4}, new long[] {40000, 0, 4});
+    }
+
+    /** A program stream pack with the given SCR and one PES packet of 7000 payload bytes. */
+    private static void pack(ByteArrayOutputStream out, long scr) {
+        be(out, 0x1BA, 4);
+        be(out, 0x44L | ((scr >> 30) & 7) << 3 | (scr >> 28) & 3, 1);
+        be(out, (scr >> 20) & 0xFF, 1);
+        be(out, ((scr >> 15) & 0x1F) << 3 | 4 | (scr >> 13) & 3, 1);
+        be(out, (scr >> 5) & 0xFF, 1);
+        be(out, (scr & 0x1F) << 3 | 4, 1);
+        be(out, 1, 1);
+        be(out, 3, 3);
+        be(out, 0xF8, 1);
+        be(out, 0x1E0, 4);
+        be(out, 7000, 2);
+        out.write(new byte[7000], 0, 7000);
+    }
+
+    @Test
+    public void programStreamSeekResumesAtThePackBeforeTheTarget() throws IOException {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        pack(stream, 0);
+        int second = stream.size();
+        pack(stream, 90000);
+        pack(stream, 180000);
+        pack(stream, 270000);
+        byte[] bytes = stream.toByteArray();
+        TsPacketExtractor extractor = new TsPacketExtractor(new SampleTimeline(0), 0, bytes.length);
+        extractor.setSeekTargetUs(1500000);
+        BufferedExtractorInput input = input(bytes, 0);
+        PositionHolder reload = new PositionHolder();
+        // Reading resumes just past the start code of the 1 s pack, on this input (0) or after a reload (1).
+        long resume = extractor.handlePendingSeek(input, reload) == 1 ? reload.position : input.getPosition();
+        assertEquals(second + 4, resume);
+        assertFalse(extractor.isSeeking());
     }
 }

@@ -11,7 +11,9 @@ import com.google.android.gms.ads.internal.client.zzq;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,9 +22,16 @@ import org.robolectric.RuntimeEnvironment;
 /** An async intent open is reported once under its event id; the ad is told only on a wanted success. */
 @RunWith(RobolectricTestRunner.class)
 public class IntentOpenListenerTest {
-    private static AdWebViewFrame newWebView() throws Exception {
+    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+
+    @After
+    public void stop() {
+        scheduler.shutdownNow();
+    }
+
+    private AdWebViewFrame newWebView() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        RefreshTimer timer = new RefreshTimer(Executors.newSingleThreadScheduledExecutor(), util.SystemClockSource.INSTANCE);
+        RefreshTimer timer = new RefreshTimer(scheduler, util.SystemClockSource.INSTANCE);
         AdManagerFactory factory = new AdManagerFactory(context, new ClientConfig(), null,
                 new AdConfig2("afma", 1, 2, true, false), null, new ClearcutLogger(), timer);
         zzq request = new zzq();

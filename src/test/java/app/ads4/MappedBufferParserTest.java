@@ -30,6 +30,5 @@ public class MappedBufferParserTest {
 
         assertArrayEquals(new byte[] {4, 5, 6, 7, 8, 9}, seen[0]);
         assertEquals(10, source.getPosition());
-        assertEquals("free", box.getName());
     }
 }

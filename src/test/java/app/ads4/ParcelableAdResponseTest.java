@@ -35,7 +35,7 @@ public class ParcelableAdResponseTest {
     }
 
     @Test
-    public void fieldsComeBackUnderTheirIds() {
+    public void fieldsComeBackUnderTheirIdsAndNullKeywordsStayNull() {
         ParcelableAdResponse read = roundTrip(new ArrayList<>(Arrays.asList(3, 7)), null);
         assertEquals(3, read.version);
         assertEquals("v", read.extras.getString("k"));
@@ -50,11 +50,9 @@ public class ParcelableAdResponseTest {
         assertTrue(read.muted);
         assertEquals("click", read.clickUrl);
         assertTrue(read.assetIds.isEmpty());
-    }
 
-    @Test
-    public void nullKeywordsAreLeftOutAndStayNull() {
-        ParcelableAdResponse read = roundTrip(null, new ArrayList<>(Arrays.asList("x")));
+        // Null keywords are left out of the parcel.
+        read = roundTrip(null, new ArrayList<>(Arrays.asList("x")));
         assertNull(read.keywords);
         assertEquals(Arrays.asList("x"), read.assetIds);
         assertEquals(320, read.viewWidth);

@@ -1,11 +1,11 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
+import android.content.Context;
+import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,25 +13,49 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The precache download's HTTP reader and the MP4 duration its progress reports. */
+/** The precache download (CachePreloader) of an MP4 from a 127.0.0.1 server, and the events it reports to the ad. */
 @RunWith(RobolectricTestRunner.class)
 public class PrecacheReaderTest {
     private HttpServer server;
     private String base;
+    private final List<Map> events = new ArrayList<>();
+    private final List<String> registered = new ArrayList<>();
+
+    /** The ad view the preloader reports to: records its registrations and precache events. */
+    private final ListenerKey ad = new ListenerKey() {
+        @Override public Context getContext() { return RuntimeEnvironment.getApplication(); }
+        @Override public AdConfig2 getAdConfig() { return new AdConfig2("test", 0, 0, false, false); }
+        @Override public void synchronize(long time, boolean flag) {}
+        @Override public void registerPreloader(String name, PrecacheListener preloader) { registered.add(name); }
+        @Override public void unregister(String name, PrecacheListener cache) {}
+        @Override public String getCacheKey() { return "key"; }
+        @Override public int getChunkSize() { return 0; }
+        @Override public void logEvent(String eventName, JSONObject eventParamsJson) {}
+        @Override public void logEventWithParams(String eventName, Map eventParams) {
+            assertEquals("onPrecacheEvent", eventName);
+            events.add(eventParams);
+        }
+    };
 
     @Before
     public void startServer() throws Exception {
+        // A minute to download, and progress only when the buffer fills.
+        TestFlags.set(new JSONObject().put("precacheTimeout", 60).put("precacheProgressInterval", 60000));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        // Ignores Range and always answers 200 with the whole body.
-        server.createContext("/video", exchange -> {
-            byte[] body = "abcdef".getBytes(StandardCharsets.US_ASCII);
+        server.createContext("/video.mp4", exchange -> {
+            byte[] body = mp4(1000, 5000, 200);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -48,68 +72,59 @@ public class PrecacheReaderTest {
     @After
     public void stopServer() {
         server.stop(0);
+        TestFlags.clear();
     }
 
-    @Test
-    public void readerSkipsToThePositionWhenTheServerIgnoresRangeAndTellsTheListener() throws Exception {
-        DataSpec[] opened = new DataSpec[1];
-        int[] progress = new int[1];
-        CallbackSink sink = new CallbackSink() {
-            @Override
-            public void deliver(Object result, DataSpec dataSpec) {
-                opened[0] = dataSpec;
-            }
-
-            @Override
-            public void onProgress(int bytes) {
-                progress[0] += bytes;
-            }
-        };
-        HttpReader reader = new HttpReader("test-agent", sink, 2000, 2000);
-        DataSpec spec = new DataSpec(Uri.parse(base + "/video"), 0L, 2L, -1L);
-        assertEquals(4L, reader.open(spec));
-        assertSame(spec, opened[0]);
-        assertNotNull(reader.getExtras());
-        byte[] buffer = new byte[8];
-        int n = reader.read(0, 8, buffer);
-        assertEquals("cdef", new String(buffer, 0, n, StandardCharsets.US_ASCII));
-        assertEquals(4, progress[0]);
-        reader.close();
-        assertEquals(null, reader.getUri());
-    }
-
-    @Test
-    public void anErrorStatusFailsTheOpen() throws Exception {
-        HttpReader reader = new HttpReader("test-agent", null, 2000, 2000);
-        try {
-            reader.open(new DataSpec(Uri.parse(base + "/missing"), 0L, 0L, -1L));
-            fail();
-        } catch (ResponseCodeException expected) {
-            assertEquals(null, reader.getExtras());
-        }
-    }
-
-    @Test
-    public void durationComesFromTheMovieHeaderOfEitherVersion() {
-        assertEquals(5000L, new BufferSizer().sizeOf(mp4(0, 1000, 5000)));
-        assertEquals(2000L, new BufferSizer().sizeOf(mp4(1, 600, 1200)));
-        ByteBuffer headerNotYetLoaded = ByteBuffer.allocate(64);
-        headerNotYetLoaded.putInt(16).put("ftyp".getBytes(StandardCharsets.US_ASCII)).putLong(0);
-        assertEquals(0L, new BufferSizer().sizeOf(headerNotYetLoaded));
-    }
-
-    /** An 'ftyp' box then a 'moov' box holding one 'mvhd' of the given version, written up to the buffer's position. */
-    private static ByteBuffer mp4(int version, int timescale, long duration) {
-        int mvhdSize = version == 1 ? 40 : 28;
-        ByteBuffer b = ByteBuffer.allocate(256);
+    /** An 'ftyp' box, a 'moov' box holding a version 0 'mvhd', then an 'mdat' box up to size bytes. */
+    private static byte[] mp4(int timescale, int duration, int size) {
+        ByteBuffer b = ByteBuffer.allocate(size);
         b.putInt(16).put("ftyp".getBytes(StandardCharsets.US_ASCII)).putLong(0);
-        b.putInt(8 + mvhdSize).put("moov".getBytes(StandardCharsets.US_ASCII));
-        b.putInt(mvhdSize).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(version << 24);
-        if (version == 1) {
-            b.putLong(0).putLong(0).putInt(timescale).putLong(duration);
-        } else {
-            b.putInt(0).putInt(0).putInt(timescale).putInt((int) duration);
+        b.putInt(36).put("moov".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(28).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0);
+        b.putInt(timescale).putInt(duration);
+        b.putInt(size - b.position()).put("mdat".getBytes(StandardCharsets.US_ASCII));
+        return b.array();
+    }
+
+    private Map precache(String path, int bufferSize, boolean abort) {
+        CachePreloader preloader = new CachePreloader(ad, new PrecacheConfig(2000, 2000, false, bufferSize));
+        if (abort) {
+            preloader.start();
         }
-        return b;
+        boolean done = preloader.isAllowed(base + path);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, events.size());
+        Map event = events.remove(0);
+        assertEquals(base + path, event.get("src"));
+        // The download is handled unless it reports a failure.
+        assertEquals(!"postEvent".equals(event.get("event")), done);
+        return event;
+    }
+
+    @Test
+    public void aPrecacheReportsProgressWhenItsBufferFillsAndTheDurationWhenTheDownloadEnds() {
+        Map progress = precache("/video.mp4", 100, false);
+        assertEquals("precacheProgress", progress.get("event"));
+        assertEquals("100", progress.get("bytesLoaded"));
+        assertEquals("200", progress.get("totalBytes"));
+        assertEquals("2500", progress.get("bufferedDuration"));
+        assertEquals("5000", progress.get("totalDuration"));
+        assertEquals("1", progress.get("cacheReady"));
+
+        Map complete = precache("/video.mp4", 1000, false);
+        assertEquals("precacheComplete", complete.get("event"));
+        assertEquals("5000", complete.get("totalDuration"));
+        assertEquals(complete.get("cachedSrc"), registered.get(1));
+    }
+
+    @Test
+    public void aFailedOrAbortedPrecacheReportsWhy() {
+        Map failed = precache("/missing", 1000, false);
+        assertEquals("postEvent", failed.get("event"));
+        assertEquals("error", failed.get("reason"));
+        assertTrue(registered.isEmpty());
+
+        Map aborted = precache("/video.mp4", 1000, true);
+        assertEquals("externalAbort", aborted.get("reason"));
     }
 }

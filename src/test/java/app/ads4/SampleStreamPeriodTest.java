@@ -14,6 +14,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -81,11 +82,17 @@ public class SampleStreamPeriodTest {
         @Override public void setErrorCallback(TickSource source) { continueRequests++; }
     }
 
-    private static SampleStreamPeriod prepare(Extractor extractor, Callback callback) {
-        SampleStreamPeriod period = new SampleStreamPeriod(Uri.EMPTY, new BytesSource(150000), new Extractor[] {extractor},
+    private SampleStreamPeriod period;
+
+    @After
+    public void stop() {
+        period.loader.executor.shutdownNow();
+    }
+
+    private void prepare(Extractor extractor, Callback callback) {
+        period = new SampleStreamPeriod(Uri.EMPTY, new BytesSource(150000), new Extractor[] {extractor},
                 3, null, null, timeline -> {}, new BlockPool(), 1 << 20);
         period.prepare(callback, 0);
-        return period;
     }
 
     private static void runUntil(BooleanSupplier done) throws InterruptedException {
@@ -99,7 +106,7 @@ public class SampleStreamPeriodTest {
     public void loadsTheWholeStreamAndAsksToContinue() throws Exception {
         CopyExtractor extractor = new CopyExtractor(true);
         Callback callback = new Callback();
-        SampleStreamPeriod period = prepare(extractor, callback);
+        prepare(extractor, callback);
         runUntil(() -> period.loadingFinished);
         assertTrue(period.loadingFinished);
         assertEquals(150000, extractor.queue.writePosition);
@@ -107,15 +114,13 @@ public class SampleStreamPeriodTest {
         assertEquals(150000, period.firstSampleTimeUs);
         assertEquals(1, callback.continueRequests);
         period.maybeThrowError();
-        period.loader.executor.shutdownNow();
     }
 
     @Test
     public void noReadableExtractorIsFatalAtOnce() throws Exception {
-        SampleStreamPeriod period = prepare(new CopyExtractor(false), new Callback());
+        prepare(new CopyExtractor(false), new Callback());
         runUntil(() -> period.loader.pendingError != null);
         IOException error = assertThrows(IOException.class, period::maybeThrowError);
         assertEquals("None of the available extractors (CopyExtractor) could read the stream.", error.getMessage());
-        period.loader.executor.shutdownNow();
     }
 }

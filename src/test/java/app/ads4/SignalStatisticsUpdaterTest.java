@@ -38,12 +38,8 @@ public class SignalStatisticsUpdaterTest {
     }
 
     @Test
-    public void theLatestStartOfARecordInMode2IsStored() {
+    public void theLatestStartOfARecordInMode2IsStoredAndWithoutOneTheTableIsLeftAlone() {
         assertEquals(250L, storedTime(new ArrayList(Arrays.asList(record(2, 100L), record(2, 250L), record(1, 300L)))));
-    }
-
-    @Test
-    public void withoutAMode2RecordTheTableIsLeftAlone() {
         assertEquals(7L, storedTime(new ArrayList(Arrays.asList(record(1, 300L)))));
     }
 }

@@ -1,48 +1,104 @@
 package app.bratavio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
-import format.ParserException;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import extractor.BufferedExtractorInput;
+import extractor.ExtractorInput;
+import extractor.ExtractorOutput;
+import extractor.PlaybackPosition;
+import extractor.PositionHolder;
+import extractor.TrackOutput;
+import format.Format;
+
+/** A motion photo's XMP read through BrataVioExtractor, as the player hands it a JPEG. */
 @RunWith(RobolectricTestRunner.class)
 public class BrataVioXmpParserTest {
-    private static String xmp(String description, String body) {
-        return "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"r\"><rdf:Description " + description + ">"
-                + body + "</rdf:Description></rdf:RDF></x:xmpmeta>";
+    /** Records what the extractor hands on. */
+    static final class Recorder implements ExtractorOutput, TrackOutput {
+        Format format;
+        PlaybackPosition seekMap;
+        boolean ended;
+
+        @Override public TrackOutput track(int id, int type) { return this; }
+        @Override public void endTracks() { ended = true; }
+        @Override public void setSeekMap(PlaybackPosition seekMap) { this.seekMap = seekMap; }
+        @Override public void format(Format format) { this.format = format; }
+        @Override public int sampleData(ExtractorInput input, int length, boolean allowEndOfInput) { return 0; }
+        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) { }
+    }
+
+    /** SOI, an APP1 segment with the XMP, the scan, EOI, then the appended video. */
+    private static byte[] jpeg(String description, String directory, byte[] video) {
+        String xmp = "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"r\"><rdf:Description " + description
+                + ">" + directory + "</rdf:Description></rdf:RDF></x:xmpmeta>";
+        byte[] payload = ("http://ns.adobe.com/xap/1.0/\0" + xmp).getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0xFF); out.write(0xD8);
+        out.write(0xFF); out.write(0xE1);
+        out.write((payload.length + 2) >> 8); out.write((payload.length + 2) & 0xFF);
+        out.write(payload, 0, payload.length);
+        out.write(0xFF); out.write(0xDA);
+        out.write(new byte[16], 0, 16);
+        out.write(0xFF); out.write(0xD9);
+        out.write(video, 0, video.length);
+        return out.toByteArray();
+    }
+
+    private static int readUntilDoneOrSeek(BrataVioExtractor extractor, byte[] file, PositionHolder holder) throws IOException {
+        BufferedExtractorInput in = new BufferedExtractorInput(new ByteArrayInputStream(file), 0, file.length);
+        int result = 0;
+        for (int i = 0; i < 20 && result == 0; i++) {
+            result = extractor.read(in, holder);
+        }
+        return result;
     }
 
     @Test
-    public void aContainerDirectoryGivesItsItemsInFileOrder() throws Exception {
-        BrataVioDescription d = BrataVioXmpParser.parse(xmp(
-                "Camera:MotionPhoto=\"1\" Camera:MotionPhotoPresentationTimestampUs=\"1500\"",
-                "<Container:Directory><rdf:Seq><rdf:li><Container:Item Item:Mime=\"image/jpeg\" Item:Semantic=\"Primary\""
-                        + " Item:Padding=\"8\"/></rdf:li><rdf:li><Container:Item Item:Mime=\"video/mp4\""
-                        + " Item:Semantic=\"MotionPhoto\" Item:Length=\"300\"/></rdf:li></rdf:Seq></Container:Directory>"));
-        assertEquals(1500L, d.mediaLength);
-        assertEquals(2, d.items.size());
-        assertEquals(8L, d.items.get(0).padding);
-        assertEquals("video/mp4", d.items.get(1).mime);
-        assertEquals(300L, d.items.get(1).length);
+    public void aMotionPhotoSeeksToTheVideoItsXmpPlacesAtTheEnd() throws IOException {
+        byte[] mp4 = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0};
+        byte[] file = jpeg("Camera:MotionPhoto=\"1\" Camera:MotionPhotoPresentationTimestampUs=\"1500\"",
+                "<Container:Directory><rdf:Seq><rdf:li><Container:Item Item:Mime=\"image/jpeg\" Item:Semantic=\"Primary\"/>"
+                        + "</rdf:li><rdf:li><Container:Item Item:Mime=\"video/mp4\" Item:Semantic=\"MotionPhoto\" Item:Length=\""
+                        + mp4.length + "\"/></rdf:li></rdf:Seq></Container:Directory>", mp4);
+        BrataVioExtractor extractor = new BrataVioExtractor();
+        Recorder recorder = new Recorder();
+        extractor.init(recorder);
+        PositionHolder holder = new PositionHolder();
+
+        assertEquals(1, readUntilDoneOrSeek(extractor, file, holder));
+        long videoStart = file.length - mp4.length;
+        assertEquals(videoStart, holder.position);
+        assertEquals(0L, extractor.brataVioMetadata.photoStartPosition);
+        assertEquals(videoStart, extractor.brataVioMetadata.photoEndPosition);
+        assertEquals(1500L, extractor.brataVioMetadata.photoPresentationTimestampUs);
+        assertEquals(mp4.length, extractor.brataVioMetadata.videoSize);
+        assertNull(recorder.format);
     }
 
     @Test
-    public void theOlderMicroVideoOffsetGivesAnImageAndATrailingVideo() throws Exception {
-        BrataVioDescription d = BrataVioXmpParser.parse(xmp("GCamera:MicroVideo=\"1\" GCamera:MicroVideoOffset=\"4096\"", ""));
-        assertEquals(-9223372036854775807L, d.mediaLength);
-        assertEquals(4096L, d.items.get(1).length);
-    }
+    public void aPhotoWithoutVideoGivesOnlyTheImageTrack() throws IOException {
+        byte[] file = jpeg("Camera:MotionPhoto=\"0\"", "", new byte[0]);
+        BrataVioExtractor extractor = new BrataVioExtractor();
+        Recorder recorder = new Recorder();
+        extractor.init(recorder);
 
-    @Test
-    public void aPhotoWithoutVideoOrWithAnIncompleteItemHasNoDescription() throws Exception {
-        assertNull(BrataVioXmpParser.parse(xmp("Camera:MotionPhoto=\"0\"", "")));
-        assertNull(BrataVioXmpParser.parse(xmp("Camera:MotionPhoto=\"1\"",
-                "<Container:Directory><Container:Item Item:Mime=\"video/mp4\"/></Container:Directory>")));
-        assertThrows(ParserException.class, () -> BrataVioXmpParser.parse("<other/>"));
+        assertEquals(-1, readUntilDoneOrSeek(extractor, file, new PositionHolder()));
+        assertNull(extractor.brataVioMetadata);
+        assertEquals("image/jpeg", recorder.format.sampleMimeType);
+        assertEquals(0, recorder.format.metadata.entries.length);
+        assertTrue(recorder.ended);
+        assertFalse(recorder.seekMap.isSeekable());
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
+    MeasurementController controller;
+
+    @After
+    public void stop() {
+        controller.getExecutor().worker.shutdownNow();
+    }
+
     Bundle askForAppInstanceId(MeasurementController controller) throws Exception {
         AtomicReference<Bundle> answer = new AtomicReference<>();
         IConsentListener listener = new IConsentListener() {
@@ -45,7 +53,7 @@ public class DispatchTaskTest {
     @Test
     public void theListenerGetsTheBoundServicesAppInstanceIdAndNullWhileUnbound() throws Exception {
         MeasurementController.instance = null;
-        MeasurementController controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
+        controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
         assertNull(askForAppInstanceId(controller).getString("value"));
 
         AtomicReference<ReferrerInfo> asked = new AtomicReference<>();

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 public class EventSinkTest {
     MeasurementController controller;
     AppInitTarget target;
+
+    @After
+    public void stop() {
+        controller.getExecutor().worker.shutdownNow();
+    }
 
     @Before
     public void start() throws Exception {

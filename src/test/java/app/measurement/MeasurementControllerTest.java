@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementControllerTest {
     MeasurementController controller;
+
+    @After
+    public void stop() {
+        controller.getExecutor().worker.shutdownNow();
+    }
 
     @Before
     public void start() throws Exception {

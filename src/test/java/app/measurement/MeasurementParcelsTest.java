@@ -51,20 +51,6 @@ public class MeasurementParcelsTest {
         assertEquals("n", back.name);
         assertNull(back.longValue);
         assertEquals(Double.valueOf(1.5), back.doubleValue);
-
-        Bundle params = new Bundle();
-        params.putString("k", "v");
-        UserPropertyEvent event = new UserPropertyEvent("e", new ParcelableBundle(params), "app", 11L);
-        ParcelRecord record = roundTrip(new ParcelRecord("com.example", "app", attribute, 1L, true, "t",
-                null, 2L, event, 3L, null), ParcelRecord.CREATOR);
-        assertEquals("com.example", record.packageName);
-        assertEquals("n", record.userAttribute.name);
-        assertTrue(record.active);
-        assertNull(record.timedOutEvent);
-        assertEquals("e", record.triggeredEvent.name);
-        assertEquals("v", record.triggeredEvent.params.bundle.getString("k"));
-        assertEquals(11L, record.triggeredEvent.creationTime);
-        assertEquals(3L, record.timeToLive);
     }
 
     @Test

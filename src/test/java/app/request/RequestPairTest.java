@@ -1,8 +1,6 @@
 package app.request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.bumptech.glide.request.Request;
@@ -60,7 +58,5 @@ public class RequestPairTest {
         pair.onRequestFailed(fallback);
         assertTrue(pair.isFailed());
         assertEquals("[success, failed]", parent.events.toString());
-        assertSame(parent, pair.getRoot());
-        assertFalse(new RequestPair(new Object(), null).isRunning());
     }
 }

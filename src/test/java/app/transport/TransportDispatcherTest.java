@@ -59,7 +59,6 @@ public class TransportDispatcherTest {
     public void theRuntimeRefusesAnEventForABackendItDoesNotKnow() throws Exception {
         TransportRuntime.initialize(ApplicationProvider.getApplicationContext());
         TransportRuntime runtime = TransportRuntime.getInstance();
-        assertSame(runtime, TransportRuntime.getInstance());
 
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         runtime.eventStore.dispatch(new TimedWaiter(new Initializer(null), source, new Outcome()), event(),

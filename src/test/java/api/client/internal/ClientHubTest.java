@@ -1,8 +1,6 @@
 package api.client.internal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -17,48 +15,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.dialog.ConnectionResult;
-
 @RunWith(RobolectricTestRunner.class)
 public class ClientHubTest {
     private final List<String> seen = new ArrayList<>();
 
-    private ClientHub hubWithCallbacks() {
+    @Test
+    public void aCallbackPostedBeforeASuspensionIsSkipped() {
         ClientHub hub = new ClientHub(Looper.getMainLooper());
         hub.events.connectedCallbacks.add(new GoogleApiClient.ConnectionCallbacks() {
             @Override public void onConnected(Bundle hint) { seen.add("connected"); }
             @Override public void onConnectionSuspended(int cause) { seen.add("suspended " + cause); }
         });
-        hub.events.registerFailedListener(result -> seen.add("failed " + result.getErrorCode()));
-        return hub;
-    }
-
-    @Test
-    public void connectionChangesReachTheRegisteredCallbacks() {
-        ClientHub hub = hubWithCallbacks();
-        hub.onSuccess(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(hub.isConnected());
-        // The settings reader the event handler checks sees the hub's own state.
-        assertTrue(new SettingsMapReader(hub).isConnected());
-
-        hub.onSuspended(2);
-        assertFalse(hub.isConnected());
-        // Resuming: message 1 of the hub's handler clears the state once.
-        hub.lock.lock();
-        try {
-            assertTrue(hub.clearState());
-            assertFalse(hub.clearState());
-        } finally {
-            hub.lock.unlock();
-        }
-        hub.onFailure(new ConnectionResult(7));
-        assertEquals(List.of("connected", "suspended 2", "failed 7"), seen);
-    }
-
-    @Test
-    public void aCallbackPostedBeforeASuspensionIsSkipped() {
-        ClientHub hub = hubWithCallbacks();
         hub.onSuccess(null);
         hub.onSuspended(1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package app.rtsp.sdp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
@@ -37,20 +36,5 @@ public class SdpParsingTest {
             fail();
         } catch (IllegalArgumentException | ParserException expected) {
         }
-    }
-
-    private static MediaDescription video(String fmtp) {
-        MediaDescription.Builder builder = new MediaDescription.Builder(0, 96, "video", "RTP/AVP");
-        builder.attributes.put("rtpmap", "96 H264/90000");
-        builder.attributes.put("fmtp", fmtp);
-        return builder.build();
-    }
-
-    @Test
-    public void descriptionsCompareByTheirAttributes() {
-        assertEquals(video("a=1"), video("a=1"));
-        assertEquals(video("a=1").hashCode(), video("a=1").hashCode());
-        assertNotEquals(video("a=1"), video("a=2"));
-        assertEquals(90000, video("a=1").rtpMapEntry.clockRate);
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.preference.PreferenceManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,6 +19,7 @@ import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 import com.ixlavan.Call.Video.gamerside.kola.ActVideo;
 import com.ixlavan.Call.Video.gamerside.kola.CallAcy;
 
+import app.ads2.AdManager;
 import app.model2.AdConfig;
 
 import java.time.Duration;
@@ -78,6 +80,11 @@ public class RingingTest {
 
     @Test
     public void incomingCallRingsAndAcceptOpensTheCall() {
+        // As DispatchTask stores the ad config: AdMob may serve, but with no fill the accept goes through
+        // the Facebook fallback, which has no ad either, so the call opens at once.
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+                .putBoolean("AdConnection", true).putBoolean("AdServing", true)
+                .putBoolean("InstallFromGGPS", true).putString("AdStatus", "facebook").commit();
         SodaIncoming incoming = start(SodaIncoming.class, "EXTRA_INCOMING", 1);
         assertEquals("Leo", incoming.nameView.getText().toString());
         assertTrue(shadowOf(vibrator()).isVibrating());
@@ -87,6 +94,8 @@ public class RingingTest {
         Intent next = shadowOf(incoming).getNextStartedActivity();
         assertEquals(CallAcy.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("EXTRA_ACCEPT_CALL", -1));
+        assertTrue(AdManager.admobInterstitialFailed);
+        assertTrue(incoming.isFinishing());
     }
 
     @Test

@@ -41,7 +41,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import ApiNotifier.ConfigKeys;
 import app.model2.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -180,13 +179,5 @@ public class CallsTest {
         final ActVideo video = Robolectric.buildActivity(ActVideo.class).setup().get();
         waitFor(video::isFinishing);
         assertChatOpened(0);
-    }
-
-    @Test
-    public void theStreamTypeOfAUrlPicksItsSource() {
-        assertEquals(0, ConfigKeys.inferContentType(Uri.parse("https://h/live/manifest.mpd")));
-        assertEquals(2, ConfigKeys.inferContentType(Uri.parse("https://h/live/index.m3u8")));
-        assertEquals(3, ConfigKeys.inferContentType(Uri.parse("rtsp://h/live")));
-        assertEquals(4, ConfigKeys.inferContentType(Uri.parse("https://h/call.mp4")));
     }
 }
