@@ -2,7 +2,6 @@ package mp4;
 
 import java.io.IOException;
 
-import extractor.BufferedExtractorInput;
 import extractor.Extractor;
 import extractor.ExtractorInput;
 import extractor.ExtractorOutput;
@@ -18,7 +17,7 @@ public final class ApiClientBase implements Extractor {
     @Override
     public boolean sniff(ExtractorInput input) throws IOException {
         byte[] head = new byte[8];
-        if (!((BufferedExtractorInput) input).peekFullyAllowEnd(head, 0, 8, true)) {
+        if (!input.peekFullyAllowEnd(head, 0, 8, true)) {
             return false;
         }
         return head[4] == 'f' && head[5] == 't' && head[6] == 'y' && head[7] == 'p';

@@ -1,4 +1,4 @@
-/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed; a shown interstitial runs opened, show succeeded, closed. */
+/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed; with it, a load makes an interstitial ready until it is shown, and showing a ready one runs opened, show succeeded, closed (else show failed). */
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -13,6 +13,8 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
 public class IronSource {
     static boolean fill;
+    /** Set by a load with a fill, cleared by a show. */
+    static boolean interstitialReady;
     static String userId;
     static RewardedVideoListener rewardedListener;
     static InterstitialListener interstitialListener;
@@ -22,6 +24,7 @@ public class IronSource {
     /** Test hook: ads become available (true) or none does (false). */
     public static void setTestFill(boolean filled) {
         fill = filled;
+        if (!filled) interstitialReady = false;
     }
 
     static void post(Runnable r) {
@@ -50,6 +53,7 @@ public class IronSource {
         post(new Runnable() {
             public void run() {
                 if (fill) {
+                    interstitialReady = true;
                     l.onInterstitialAdReady();
                 } else {
                     l.onInterstitialAdLoadFailed(new IronSourceError(509, "No ads to show"));
@@ -59,15 +63,17 @@ public class IronSource {
     }
 
     public static boolean isInterstitialReady() {
-        return fill;
+        return interstitialReady;
     }
 
     public static void showInterstitial() {
+        final boolean ready = interstitialReady;
+        interstitialReady = false;
         final InterstitialListener l = interstitialListener;
         if (l == null) return;
         post(new Runnable() {
             public void run() {
-                if (!fill) {
+                if (!ready) {
                     l.onInterstitialAdShowFailed(new IronSourceError(509, "No ads to show"));
                     return;
                 }

@@ -92,7 +92,7 @@ public class BaseTsExtractor {
     private static boolean skipInputUntilPosition(ExtractorInput input, long position) throws IOException {
         long bytesToSkip = position - input.getPosition();
         if (bytesToSkip >= 0 && bytesToSkip <= MAX_SKIP_BYTES) {
-            input.skipFully((int) bytesToSkip);
+            input.skipBytes((int) bytesToSkip);
             return true;
         }
         return false;

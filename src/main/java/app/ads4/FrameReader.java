@@ -15,7 +15,7 @@ public final class FrameReader implements MediaExtractor {
    public final ByteReader headerBuffer = new ByteReader(4);
    public final ByteReader sideInfoBuffer = new ByteReader(9);
    public final ByteReader payloadBuffer = new ByteReader(11);
-   public final ByteReader scratchBuffer = new ByteReader();
+   public final ByteReader scratchBuffer = new ByteReader(0);
 
    public final ConnectionManager timestampTracker = new ConnectionManager();
    public RenderScheduler output;

@@ -74,7 +74,7 @@ public final class BrataVioExtractor implements Extractor {
         if (readShort == 65504) {
             ByteReader scratch = this.scratch;
             scratch.reset(2);
-            bufferedExtractorInput.readFullyAllowEnd(scratch.data, 0, 2, false);
+            bufferedExtractorInput.peekFullyAllowEnd(scratch.data, 0, 2, false);
             // The length field counts its own two bytes, so only the rest is skipped.
             bufferedExtractorInput.advancePeekPosition(scratch.readUnsignedShort() - 2, false);
             this.segmentMarker = readShort(bufferedExtractorInput);
@@ -86,7 +86,7 @@ public final class BrataVioExtractor implements Extractor {
         bufferedExtractorInput.advancePeekPosition(2, false);
         ByteReader header = this.scratch;
         header.reset(6);
-        bufferedExtractorInput.readFullyAllowEnd(header.data, 0, 6, false);
+        bufferedExtractorInput.peekFullyAllowEnd(header.data, 0, 6, false);
         // The first four bytes must match a fixed value and the next two must be zero.
         if (header.readUnsignedInt() == 1165519206L && header.readUnsignedShort() == 0) {
             return true;
@@ -136,7 +136,7 @@ public final class BrataVioExtractor implements Extractor {
                         return 1;
                     }
                     // False means the input ended at the video start, which leaves only the image.
-                    if (!bufferedInput.readFullyAllowEnd(this.scratch.data, 0, 1, true)) {
+                    if (!bufferedInput.peekFullyAllowEnd(this.scratch.data, 0, 1, true)) {
                         finishExtraction();
                     } else {
                         bufferedInput.peekPosition = 0;
@@ -164,7 +164,7 @@ public final class BrataVioExtractor implements Extractor {
                     // payload.
                     ByteReader segment = new ByteReader(this.segmentLength);
                     BufferedExtractorInput bufferedInput = (BufferedExtractorInput) extractorInput;
-                    bufferedInput.peekFullyAllowEnd(segment.data, 0, this.segmentLength, false);
+                    bufferedInput.readFullyAllowEnd(segment.data, 0, this.segmentLength, false);
                     // Only the first XMP segment with this namespace header is used; the string
                     // after it is the XMP document.
                     if (this.brataVioMetadata == null && "http://ns.adobe.com/xap/1.0/".equals(segment.readString())) {
@@ -245,7 +245,7 @@ public final class BrataVioExtractor implements Extractor {
             }
             ByteReader scratch = this.scratch;
             scratch.reset(2);
-            ((BufferedExtractorInput) extractorInput).peekFullyAllowEnd(scratch.data, 0, 2, false);
+            ((BufferedExtractorInput) extractorInput).readFullyAllowEnd(scratch.data, 0, 2, false);
             // Example: a length field of 16 leaves 14 payload bytes.
             this.segmentLength = scratch.readUnsignedShort() - 2;
             this.currentState = STATE_READING_SEGMENT_METADATA;
@@ -253,7 +253,7 @@ public final class BrataVioExtractor implements Extractor {
         }
         ByteReader scratch = this.scratch;
         scratch.reset(2);
-        ((BufferedExtractorInput) extractorInput).peekFullyAllowEnd(scratch.data, 0, 2, false);
+        ((BufferedExtractorInput) extractorInput).readFullyAllowEnd(scratch.data, 0, 2, false);
         int readUnsignedShort = scratch.readUnsignedShort();
         this.segmentMarker = readUnsignedShort;
         // No metadata segments follow start of scan. Go on to the video only if XMP gave an
@@ -312,7 +312,7 @@ public final class BrataVioExtractor implements Extractor {
     public final int readShort(BufferedExtractorInput bufferedExtractorInput) throws IOException {
         ByteReader scratch = this.scratch;
         scratch.reset(2);
-        bufferedExtractorInput.readFullyAllowEnd(scratch.data, 0, 2, false);
+        bufferedExtractorInput.peekFullyAllowEnd(scratch.data, 0, 2, false);
         return scratch.readUnsignedShort();
     }
 }

@@ -20,6 +20,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ironsource.mediationsdk.IronSource;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.ContAc;
@@ -47,6 +48,7 @@ public class AdManagerTest {
         MobileAds.setTestFill(false);
         AudienceNetworkAds.setTestFill(false);
         AppLovinSdk.setTestFill(false);
+        IronSource.setTestFill(false);
     }
 
     /** Ad prefs as DispatchTask and AdApplication store them; admob: AdMob may serve. */
@@ -93,6 +95,25 @@ public class AdManagerTest {
         // The ad showed: AdMobInterstitialCallback dropped it on its dismiss and, with no click flag, loaded the next.
         assertNotNull(menu.adManager.adLoader.interstitialAd);
         assertNotSame(shown, menu.adManager.adLoader.interstitialAd);
+    }
+
+    @Test
+    public void anIronSourceInterstitialShowsOnTheMenuTileAndTheNextLoadsOnItsClose() {
+        store(false, "ironsource");
+        prefs.edit().putString("IRK_Storage", "key").putBoolean("PRIVACY_POLICY", true).commit();
+        Splash.profiles = new ArrayList<>();
+        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
+        IronSource.setTestFill(true);
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        assertTrue(IronSource.isInterstitialReady());
+
+        menu.findViewById(R.id.random).performClick();
+        assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        assertFalse(IronSource.isInterstitialReady());
+        // The shown ad closes, and the listener IronSourceManager registered loads the next.
+        idle();
+        assertTrue(IronSource.isInterstitialReady());
     }
 
     @Test

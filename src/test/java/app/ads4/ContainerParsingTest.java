@@ -17,9 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The container extractors: AVI and AC-3 streams run through the extractor set that SharedSingletons
- * makes (the first that sniffs the stream reads it); FLV's AVC video tags through AvcTrackReader; the
- * program stream seek of TsPacketExtractor.
+ * The container extractors: FLV, AVI and AC-3 streams run through the extractor set that SharedSingletons
+ * makes (the first that sniffs the stream reads it); the program stream seek of TsPacketExtractor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerParsingTest {
@@ -127,28 +126,68 @@ public class ContainerParsingTest {
                 new long[] {96000, 1, 160});
     }
 
+    /** An FLV tag: type, body size, time in ms, stream id 0, the body, then the tag's size. */
+    private static void flvTag(ByteArrayOutputStream out, int type, long timeMs, ByteArrayOutputStream body) {
+        write(out, type);
+        be(out, body.size(), 3);
+        be(out, timeMs, 3);
+        write(out, 0, 0, 0, 0);
+        out.write(body.toByteArray(), 0, body.size());
+        be(out, 11 + body.size(), 4);
+    }
+
+    /** An AMF0 name (none when null), then each number as a typed value. */
+    private static void amf(ByteArrayOutputStream out, String name, double... number) {
+        if (name != null) {
+            be(out, name.length(), 2);
+            out.write(name.getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, name.length());
+        }
+        for (double value : number) {
+            write(out, 0);
+            be(out, Double.doubleToLongBits(value), 8);
+        }
+    }
+
     @Test
-    public void avcVideoTagsGiveTheSpsFormatAndStartCodeSamples() throws IOException {
-        // The bodies of FLV video tags as FrameReader hands them on: the AVC sequence header (avcC with
-        // one baseline SPS, level 3.0, 640x480 in exp-Golomb codes, and one PPS), then a key frame and an
-        // inter frame 40 ms later, each one 4-byte NAL unit.
+    public void flvMetadataGivesTheKeyFrameSeekMapAndAvcVideoTagsTheSpsFormatAndSamples() throws IOException {
+        ByteArrayOutputStream flv = new ByteArrayOutputStream();
+        // "FLV", version 1, video only, a 9-byte header, then the first tag size word (0).
+        write(flv, 'F', 'L', 'V', 1, 1, 0, 0, 0, 9, 0, 0, 0, 0);
+        // onMetaData: duration 2 s, and one key frame at 0 s whose tag starts at byte 130 (13 + 11 + 102 + 4).
+        ByteArrayOutputStream meta = new ByteArrayOutputStream();
+        write(meta, 2);
+        amf(meta, "onMetaData");
+        write(meta, 8, 0, 0, 0, 2);
+        amf(meta, "duration", 2);
+        amf(meta, "keyframes");
+        write(meta, 3);
+        amf(meta, "times");
+        write(meta, 10, 0, 0, 0, 1);
+        amf(meta, null, 0);
+        amf(meta, "filepositions");
+        write(meta, 10, 0, 0, 0, 1);
+        amf(meta, null, 130);
+        write(meta, 0, 0, 9);
+        flvTag(flv, 18, 0, meta);
+        // The video tags: the AVC sequence header (avcC with one baseline SPS, level 3.0, 640x480 in exp-Golomb
+        // codes, and one PPS), then a key frame and an inter frame 40 ms later, each one 4-byte NAL unit.
         int[][] tags = {
             {0x17, 0, 0, 0, 0, 1, 0x42, 0xC0, 0x1E, 0xFF, 0xE1, 0, 9,
                 0x67, 0x42, 0xC0, 0x1E, 0xDA, 0x02, 0x80, 0xF6, 0x40, 1, 0, 4, 0x68, 0xCE, 0x3C, 0x80},
             {0x17, 1, 0, 0, 0, 0, 0, 0, 4, 0x65, 0x88, 0x84, 0},
             {0x27, 1, 0, 0, 0, 0, 0, 0, 4, 0x41, 0x9A, 0, 0},
         };
-        long[] tagTimesUs = {0, 0, 40000};
-        Recorder track = new Recorder();
-        AvcTrackReader reader = new AvcTrackReader(track);
+        long[] tagTimesMs = {0, 0, 40};
+        assertEquals(130, flv.size());
         for (int i = 0; i < tags.length; i++) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             write(body, tags[i]);
-            ByteReader data = new ByteReader(body.toByteArray());
-            if (reader.parseVideoHeader(data)) {
-                reader.consume(tagTimesUs[i], data);
-            }
+            flvTag(flv, 9, tagTimesMs[i], body);
         }
+
+        Recorder track = extract(flv.toByteArray());
+        assertEquals(2000000L, track.seekMap.getDurationUs());
+        assertEquals(130, track.seekMap.getSeekPoints(1000000).first.position);
         assertEquals("video/avc", track.format.sampleMimeType);
         assertEquals("avc1.42C01E", track.format.codecs);
         assertEquals(640, track.format.width);

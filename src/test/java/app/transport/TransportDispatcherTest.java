@@ -12,7 +12,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +33,7 @@ import storage.LoggerConfig;
 import transport.EventMetadata;
 import transport.EventMetadataImpl;
 import transport.EventPriority;
+import transport.ExecutorWrapper;
 import transport.PriorityLevel;
 import transport.TransportImpl;
 import transport.TransportRuntime;
@@ -37,6 +41,16 @@ import transportapi.Priority;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransportDispatcherTest {
+
+    /** Stops the runtime's worker thread, closes the store its start-up job opened and drops the runtime. */
+    @After
+    public void stopTheRuntime() throws InterruptedException {
+        ExecutorService executor = (ExecutorService) ((ExecutorWrapper) TransportRuntime.instance.executorProvider.get()).executor;
+        executor.shutdownNow();
+        executor.awaitTermination(5, TimeUnit.SECONDS);
+        ((AdDependencies) TransportRuntime.getInstance().uploader.store).close();
+        TransportRuntime.instance = null;
+    }
 
     private static EventMetadata event() {
         EventMetadataImpl.Builder builder = new EventMetadataImpl.Builder()
