@@ -303,9 +303,10 @@ public class ContainerParsingTest {
         extractor.setSeekTargetUs(1500000);
         BufferedExtractorInput input = input(bytes, 0);
         PositionHolder reload = new PositionHolder();
-        // Reading resumes just past the start code of the 1 s pack, on this input (0) or after a reload (1).
-        long resume = extractor.handlePendingSeek(input, reload) == 1 ? reload.position : input.getPosition();
-        assertEquals(second + 4, resume);
+        // The pack lies within the search window, so the input skips to just past the 1 s pack's start
+        // code in place (0) instead of asking for a reload.
+        assertEquals(0, extractor.handlePendingSeek(input, reload));
+        assertEquals(second + 4, input.getPosition());
         assertFalse(extractor.isSeeking());
     }
 }

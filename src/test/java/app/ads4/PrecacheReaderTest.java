@@ -55,7 +55,14 @@ public class PrecacheReaderTest {
         TestFlags.set(new JSONObject().put("precacheTimeout", 60).put("precacheProgressInterval", 60000));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/video.mp4", exchange -> {
-            byte[] body = mp4(1000, 5000, 200);
+            byte[] body = mp4(0, 1000, 5000, 200);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.createContext("/long.mp4", exchange -> {
+            byte[] body = mp4(1, 1000000000, 7000000000L, 200);
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -75,13 +82,17 @@ public class PrecacheReaderTest {
         TestFlags.clear();
     }
 
-    /** An 'ftyp' box, a 'moov' box holding a version 0 'mvhd', then an 'mdat' box up to size bytes. */
-    private static byte[] mp4(int timescale, int duration, int size) {
+    /** An 'ftyp' box, a 'moov' box holding an 'mvhd' (times 32-bit in version 0, 64-bit in 1), then an 'mdat' box up to size bytes. */
+    private static byte[] mp4(int version, int timescale, long duration, int size) {
         ByteBuffer b = ByteBuffer.allocate(size);
         b.putInt(16).put("ftyp".getBytes(StandardCharsets.US_ASCII)).putLong(0);
-        b.putInt(36).put("moov".getBytes(StandardCharsets.US_ASCII));
-        b.putInt(28).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(0).putInt(0);
-        b.putInt(timescale).putInt(duration);
+        b.putInt(version == 1 ? 48 : 36).put("moov".getBytes(StandardCharsets.US_ASCII));
+        b.putInt(version == 1 ? 40 : 28).put("mvhd".getBytes(StandardCharsets.US_ASCII)).putInt(version << 24);
+        if (version == 1) {
+            b.putLong(0).putLong(0).putInt(timescale).putLong(duration);
+        } else {
+            b.putInt(0).putInt(0).putInt(timescale).putInt((int) duration);
+        }
         b.putInt(size - b.position()).put("mdat".getBytes(StandardCharsets.US_ASCII));
         return b.array();
     }
@@ -111,9 +122,10 @@ public class PrecacheReaderTest {
         assertEquals("5000", progress.get("totalDuration"));
         assertEquals("1", progress.get("cacheReady"));
 
-        Map complete = precache("/video.mp4", 1000, false);
+        // A version 1 header: 7e9 units (past 32 bits) at 1 GHz.
+        Map complete = precache("/long.mp4", 1000, false);
         assertEquals("precacheComplete", complete.get("event"));
-        assertEquals("5000", complete.get("totalDuration"));
+        assertEquals("7000", complete.get("totalDuration"));
         assertEquals(complete.get("cachedSrc"), registered.get(1));
     }
 

@@ -23,7 +23,10 @@ import extractor.PositionHolder;
 import extractor.TrackOutput;
 import format.Format;
 
-/** A motion photo's XMP read through BrataVioExtractor, as the player hands it a JPEG. */
+/**
+ * A motion photo's XMP read through BrataVioExtractor, which the test builds (nothing in the app
+ * constructs it) and hands a JPEG.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrataVioXmpParserTest {
     /** Records what the extractor hands on. */
@@ -40,13 +43,18 @@ public class BrataVioXmpParserTest {
         @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, Object cryptoData) { }
     }
 
-    /** SOI, an Exif APP1 segment, a DQT segment, an APP1 segment with the XMP, the scan, EOI, then the appended video. */
+    /**
+     * SOI, an APP0 segment, an Exif APP1 segment, a DQT segment, an APP1 segment with the XMP, the
+     * scan, EOI, then the appended video.
+     */
     private static byte[] jpeg(String description, String directory, byte[] video) {
         String xmp = "<x:xmpmeta xmlns:x=\"adobe:ns:meta/\"><rdf:RDF xmlns:rdf=\"r\"><rdf:Description " + description
                 + ">" + directory + "</rdf:Description></rdf:RDF></x:xmpmeta>";
         byte[] payload = ("http://ns.adobe.com/xap/1.0/\0" + xmp).getBytes(StandardCharsets.UTF_8);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(0xFF); out.write(0xD8);
+        byte[] app0 = {(byte) 0xFF, (byte) 0xE0, 0, 4, 0, 0};
+        out.write(app0, 0, app0.length);
         byte[] exifAndDqt = {(byte) 0xFF, (byte) 0xE1, 0, 8, 'E', 'x', 'i', 'f', 0, 0, (byte) 0xFF, (byte) 0xDB, 0, 3, 0};
         out.write(exifAndDqt, 0, exifAndDqt.length);
         out.write(0xFF); out.write(0xE1);
@@ -94,8 +102,8 @@ public class BrataVioXmpParserTest {
         assertEquals(1500L, extractor.brataVioMetadata.photoPresentationTimestampUs);
         assertEquals(mp4.length, extractor.brataVioMetadata.videoSize);
         assertNull(recorder.format);
-        // From the video start, the MP4 extractor takes the "ftyp" video and reads it to its end; the image track
-        // carries the motion photo metadata.
+        // From the video start, the MP4 stand-in accepts the "ftyp" (it reads no samples and ends); the
+        // image track carries the motion photo metadata.
         assertEquals(-1, readUntilDoneOrSeek(extractor, file, videoStart, holder));
         assertEquals("image/jpeg", recorder.format.sampleMimeType);
         assertSame(extractor.brataVioMetadata, recorder.format.metadata.entries[0]);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.RoomAc;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -126,6 +128,19 @@ public class CallsTest {
         assertFalse(call.isFinishing());
         call.findViewById(R.id.denied).performClick();
         assertChatOpened(0);
+    }
+
+    @Test
+    public void voiceCallOnAnHlsPlaylistHandsThePlaylistToThePlayerAsHls() throws Exception {
+        // Not a media file: the progressive (default) source would reject it when it sniffs the first bytes.
+        serve("/live/index.m3u8", 200, "#EXTM3U\n#EXTINF:1,\n/call.wav\n#EXT-X-ENDLIST\n".getBytes("UTF-8"));
+        profile("/live/index.m3u8");
+        answer.countDown();
+        final CallAcy call = Robolectric.buildActivity(CallAcy.class).setup().get();
+        final TextView name = call.findViewById(R.id.name);
+        waitFor(() -> "Mia".contentEquals(name.getText()));
+        assertTrue(call.player.isPlaying());
+        assertTrue(ReflectionHelpers.getField(call.player, "mediaSource") instanceof HlsMediaSource);
     }
 
     @Test
