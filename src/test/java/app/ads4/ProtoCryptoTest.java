@@ -211,8 +211,9 @@ public class ProtoCryptoTest {
             fail("a changed ciphertext must fail the tag check");
         } catch (GeneralSecurityException expected) {
         }
-        // Test vector 2 of the EAX paper (Bellare, Rogaway, Wagner, "The EAX Mode of Operation"): 16-byte key and
-        // nonce, header FA3BFD4806EB53FA, message F7FB, ciphertext||tag 19DD||5C4C...E5; fed as nonce||ciphertext||tag.
+        // Test vector 2 of the EAX paper (Bellare, Rogaway, Wagner, "The EAX Mode of Operation"):
+        // 16-byte key and nonce, header FA3BFD4806EB53FA, message F7FB, ciphertext||tag
+        // 19DD||5C4C...E5; fed as nonce||ciphertext||tag.
         MessageBuilder vectorKey = RewardConfig.getDefaultAdConfig();
         vectorKey.ensureMutable();
         RewardConfig.setExtensions((RewardConfig) vectorKey.instance, ByteSequence.wrap(hex("91945d3f4dcbee0bf45ef52255f095a4")));
