@@ -1,10 +1,12 @@
 package app.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -25,6 +27,7 @@ import app.ads3.AdDependencies;
 import app.ads3.AdSettings;
 import app.clock.ElapsedClock;
 import app.clock.WallClock;
+import app.model.TimedPayload;
 import common.Outcome;
 import dispatch.TimedWaiter;
 import startup.Initializer;
@@ -103,5 +106,25 @@ public class TransportDispatcherTest {
         assertTrue(store.hasEvents(level));
         assertSame(outcome, awaitDone(source).getResult());
         store.close();
+    }
+
+    @Test
+    public void storedEventsAreDroppedAndCountedAfterTooManyFailedUploads() {
+        TransportRuntime.initialize(ApplicationProvider.getApplicationContext());
+        AdDependencies store = (AdDependencies) TransportRuntime.getInstance().uploader.store;
+        PriorityLevel level = new PriorityLevel("cct", Priority.HIGHEST);
+        store.findState(level, event());
+
+        // Each resolve runs the runtime's upload of the level's HIGHEST events, which the plain
+        // uploader cannot send: each counts a failed attempt.
+        for (int i = 1; i <= AdDependencies.MAX_ATTEMPTS; i++) {
+            assertTrue(store.hasEvents(level));
+            new TimedWaiter(new Initializer(new TransportImpl(level, null, null, null)),
+                    new TaskCompletionSource<>(), new Outcome()).resolve(null);
+        }
+        assertFalse(store.hasEvents(level));
+        assertEquals(1, DatabaseUtils.longForQuery(store.getDatabase(),
+                "SELECT events_dropped_count FROM log_event_dropped WHERE log_source = ? AND reason = ?",
+                new String[] {"LOG_SOURCE", String.valueOf(TimedPayload.FailureReason.MAX_RETRIES_REACHED.code)}));
     }
 }
