@@ -78,6 +78,26 @@ public class ApiConnectionTest {
     }
 
     @Test
+    public void aSecondClientSharesTheBindingUntilBothLeave() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new android.content.Intent(ACTION).setPackage(ApiConnection.GMS_PACKAGE),
+                new ComponentName(ApiConnection.GMS_PACKAGE, "Svc"), new Binder());
+        Client first = new Client(app);
+        assertEquals(List.of(0), connect(first));
+        Client second = new Client(app);
+        assertEquals(List.of(0), connect(second));
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+
+        first.disconnect();
+        second.disconnect();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals(0, shadowOf(app).getUnboundServiceConnections().size());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
+    }
+
+    @Test
     public void unbindingUnknownConnectionThrows() {
         Application app = ApplicationProvider.getApplicationContext();
         ConnectionManager2 manager = ApiClientBase.getInstance(app);
