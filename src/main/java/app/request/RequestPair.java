@@ -7,8 +7,9 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestCoordinator;
 
 /**
- * Coordinates a primary and a fallback request under one shared lock; when the primary succeeds,
- * the fallback is started, and only the fallback's success reaches the parent.
+ * Coordinates a primary and a fallback request under one shared lock (states 1 running, 2 paused,
+ * 3 cleared, 4 succeeded, 5 failed); when the primary fails, the fallback is started, and the parent
+ * hears of a failure only when the fallback fails too.
  */
 public final class RequestPair implements RequestCoordinator, Request {
    @Nullable
@@ -31,7 +32,7 @@ public final class RequestPair implements RequestCoordinator, Request {
       synchronized (this.lock) {
          if (this.primaryState != 1) {
             this.primaryState = 1;
-            // Begins only the primary; the fallback is started later, from onRequestSuccess.
+            // Begins only the primary; the fallback is started later, from onRequestFailed.
             this.primaryRequest.begin();
          }
       }
@@ -106,19 +107,12 @@ public final class RequestPair implements RequestCoordinator, Request {
    @Override
    public boolean isComplete() {
       synchronized (this.lock) {
-         // The fallback begins only after the primary succeeded, so its success completes the pair.
-         return this.fallbackState == 5;
-      }
-   }
-
-   public boolean isFailed() {
-      synchronized (this.lock) {
          return this.primaryState == 4 || this.fallbackState == 4;
       }
    }
 
    @Override
-   public boolean canSetImage(Request request) {
+   public boolean canNotifyCleared(Request request) {
       synchronized (this.lock) {
          return this.parentCanSetResult() && request.equals(this.primaryRequest);
       }
@@ -127,30 +121,30 @@ public final class RequestPair implements RequestCoordinator, Request {
    @Override
    public boolean canNotifyStatusChanged(Request request) {
       synchronized (this.lock) {
-         // Once the primary is in state 5, only the fallback may report failure, and only after it
-         // has reached state 4 or 5.
+         // Once the primary has failed (state 5), only the fallback may report, and only after it
+         // has finished (state 4 or 5).
          return this.parentCanNotifyFailed() && (this.primaryState == 5 ? request.equals(this.fallbackRequest) && (this.fallbackState == 4 || this.fallbackState == 5) : request.equals(this.primaryRequest));
       }
    }
 
    @Override
-   public boolean canNotifyCleared(Request request) {
+   public boolean canSetImage(Request request) {
       synchronized (this.lock) {
          return this.parentCanNotifyRequest();
       }
    }
 
    @Override
-   public void onRequestSuccess(Request request) {
+   public void onRequestFailed(Request request) {
       synchronized (this.lock) {
          if (request.equals(this.fallbackRequest)) {
             this.fallbackState = 5;
             if (this.parent != null) {
-               this.parent.onRequestSuccess(this);
+               this.parent.onRequestFailed(this);
             }
          } else {
             this.primaryState = 5;
-            // A repeated primary success does not restart a fallback that is already in state 1.
+            // A repeated primary failure does not restart a fallback that is already in state 1.
             if (this.fallbackState != 1) {
                this.fallbackState = 1;
                this.fallbackRequest.begin();
@@ -161,7 +155,7 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    @Override
-   public void onRequestFailed(Request request) {
+   public void onRequestSuccess(Request request) {
       synchronized (this.lock) {
          // A request that is neither child changes no state but is still forwarded to the parent.
          if (request.equals(this.primaryRequest)) {
@@ -171,14 +165,14 @@ public final class RequestPair implements RequestCoordinator, Request {
          }
 
          if (this.parent != null) {
-            this.parent.onRequestFailed(this);
+            this.parent.onRequestSuccess(this);
          }
 
       }
    }
 
    private boolean parentCanSetResult() {
-      return this.parent == null || this.parent.canSetImage(this);
+      return this.parent == null || this.parent.canNotifyCleared(this);
    }
 
    private boolean parentCanNotifyFailed() {
@@ -186,7 +180,7 @@ public final class RequestPair implements RequestCoordinator, Request {
    }
 
    private boolean parentCanNotifyRequest() {
-      return this.parent == null || this.parent.canNotifyCleared(this);
+      return this.parent == null || this.parent.canSetImage(this);
    }
 
    @Override

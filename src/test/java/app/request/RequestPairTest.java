@@ -1,8 +1,8 @@
 package app.request;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.bumptech.glide.request.ErrorRequestCoordinator;
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.RequestCoordinator;
 
@@ -11,7 +11,11 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The primary's success starts the fallback; only the fallback's success, and any failure, reach the parent. */
+/**
+ * The pair is Glide's error-request coordinator: the primary's failure starts the fallback, a success
+ * of either completes the pair, and the parent hears of a failure only when the fallback fails too.
+ * Each case is run on the pair and on Glide's own ErrorRequestCoordinator, and both must answer alike.
+ */
 public class RequestPairTest {
 
     static final class FakeRequest implements Request {
@@ -37,26 +41,45 @@ public class RequestPairTest {
         public RequestCoordinator getRoot() { return this; }
     }
 
-    @Test
-    public void fallbackFollowsPrimarySuccess() {
+    /** Runs the primary's and then the fallback's outcomes ('s', 'f' or '-' for none) and records what the coordinator shows. */
+    static String run(boolean glide, char primaryOutcome, char fallbackOutcome) {
         Parent parent = new Parent();
-        RequestPair pair = new RequestPair(new Object(), parent);
         FakeRequest primary = new FakeRequest(), fallback = new FakeRequest();
-        pair.primaryRequest = primary;
-        pair.fallbackRequest = fallback;
-        assertTrue(pair.isCleared());
-        pair.begin();
-        assertEquals(1, primary.begun);
-        assertEquals(0, fallback.begun);
-        pair.onRequestSuccess(primary);
-        assertEquals(1, fallback.begun);
-        assertTrue(parent.events.isEmpty());
-        assertTrue(pair.canNotifyStatusChanged(primary) == false && pair.canSetImage(primary));
-        pair.onRequestSuccess(fallback);
-        assertTrue(pair.isComplete());
-        assertEquals("[success]", parent.events.toString());
-        pair.onRequestFailed(fallback);
-        assertTrue(pair.isFailed());
-        assertEquals("[success, failed]", parent.events.toString());
+        Object pair;
+        if (glide) {
+            ErrorRequestCoordinator coordinator = new ErrorRequestCoordinator(new Object(), parent);
+            coordinator.setRequests(primary, fallback);
+            pair = coordinator;
+        } else {
+            RequestPair coordinator = new RequestPair(new Object(), parent);
+            coordinator.primaryRequest = primary;
+            coordinator.fallbackRequest = fallback;
+            pair = coordinator;
+        }
+        Request request = (Request) pair;
+        RequestCoordinator coordinator = (RequestCoordinator) pair;
+        request.begin();
+        for (int i = 0; i < 2; i++) {
+            char outcome = i == 0 ? primaryOutcome : fallbackOutcome;
+            Request child = i == 0 ? primary : fallback;
+            if (outcome == 's') coordinator.onRequestSuccess(child);
+            if (outcome == 'f') coordinator.onRequestFailed(child);
+        }
+        return "fallback begun " + fallback.begun + ", complete " + request.isComplete() + ", parent " + parent.events
+                + ", image " + coordinator.canSetImage(primary) + coordinator.canSetImage(fallback)
+                + ", status " + coordinator.canNotifyStatusChanged(primary) + coordinator.canNotifyStatusChanged(fallback)
+                + ", cleared " + coordinator.canNotifyCleared(primary) + coordinator.canNotifyCleared(fallback);
+    }
+
+    @Test
+    public void answersAsGlidesErrorCoordinatorDoes() {
+        for (String outcomes : new String[] {"s-", "fs", "ff", "f-"}) {
+            String expected = run(true, outcomes.charAt(0), outcomes.charAt(1));
+            assertEquals(outcomes, expected, run(false, outcomes.charAt(0), outcomes.charAt(1)));
+        }
+        assertEquals("fallback begun 0, complete true, parent [success], image truetrue, status truefalse, cleared truefalse",
+                run(false, 's', '-'));
+        assertEquals("fallback begun 1, complete false, parent [failed], image truetrue, status falsetrue, cleared truefalse",
+                run(false, 'f', 'f'));
     }
 }
