@@ -91,6 +91,8 @@ public class ContAcTest {
 
     @Test
     public void callAndVideoOpenTheRingingScreens() {
+        // Contact 1 is lock-enabled and was unlocked earlier: its buttons have their own listeners.
+        prefs.edit().putBoolean("LockedContacts1", true).commit();
         ContAc contacts = start(false);
         assertEquals(6, contacts.contactAdapter.getItemCount());
         row(contacts.recyclerView, 0).findViewById(R.id.call).performClick();
@@ -102,6 +104,15 @@ public class ContAcTest {
         Intent video = shadowOf(contacts).getNextStartedActivity();
         assertEquals(new ComponentName(contacts, SodaVideo.class), video.getComponent());
         assertEquals(2, video.getIntExtra("EXTRA_INCOMING_VIDEO", -1));
+
+        row(contacts.recyclerView, 1).findViewById(R.id.call).performClick();
+        call = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(new ComponentName(contacts, SodaIncoming.class), call.getComponent());
+        assertEquals(1, call.getIntExtra("EXTRA_INCOMING", -1));
+        row(contacts.recyclerView, 1).findViewById(R.id.video).performClick();
+        video = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(new ComponentName(contacts, SodaVideo.class), video.getComponent());
+        assertEquals(1, video.getIntExtra("EXTRA_INCOMING_VIDEO", -1));
     }
 
     private View openUnlockDialog(ContAc contacts) {

@@ -96,6 +96,19 @@ public class RoomAcTest {
     }
 
     @Test
+    public void anAskedQuestionStaysHiddenWhenTheChatOpensAgain() {
+        Splash.questions = new ArrayList<>(Arrays.asList(new NameValue("I am fine", "How Are You?"),
+                new NameValue("At home", "Where are you?")));
+        start().questionRecycler.getChildAt(1).findViewById(R.id.button_sender).performClick();
+        RoomAc again = start();
+        assertEquals(1, again.questionCount);
+        assertEquals(View.VISIBLE, again.questionRecycler.getVisibility());
+        assertEquals(View.GONE, again.repeatLayout.getVisibility());
+        assertEquals(View.VISIBLE, again.questionRecycler.getChildAt(0).findViewById(R.id.button_sender).getVisibility());
+        assertEquals(View.GONE, again.questionRecycler.getChildAt(1).findViewById(R.id.button_sender).getVisibility());
+    }
+
+    @Test
     public void restartClearsTheChatAndTheAskedQuestions() {
         prefs.edit().putInt("ButtonQuestionCount0", 1).putBoolean("ButtonQuestionPrefs0", true).commit();
         RoomAc room = start();
