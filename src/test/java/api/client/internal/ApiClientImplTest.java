@@ -6,10 +6,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.common.api.Result;
@@ -17,6 +21,7 @@ import com.google.android.gms.common.api.fK;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
@@ -27,10 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.connection2.AccountAccessor;
+import app.connection2.AccountAccessorProxy;
+import app.connection2.AccountStatus;
 import app.connection2.ApiConnection;
 import app.connection2.ClientSettings;
 import app.dialog.ConnectionResult;
 import app.dialog.Feature;
+import signin.ConnectionClient;
+import signin.SignInResponse;
+import signin.SignInServiceStubImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientImplTest {
@@ -40,6 +51,7 @@ public class ApiClientImplTest {
     static final class TestClient implements fK.qH {
         final ConnectionResult binding;
         boolean connected;
+        boolean needsSignIn;
 
         TestClient(ConnectionResult binding) {
             this.binding = binding;
@@ -52,6 +64,53 @@ public class ApiClientImplTest {
         @Override public void disconnect() { connected = false; }
         @Override public void disconnect(String reason) { connected = false; }
         @Override public boolean isConnected() { return connected; }
+        @Override public boolean isConnecting() { return false; }
+        @Override public boolean requiresSignIn() { return needsSignIn; }
+        @Override public boolean requiresGooglePlayServices() { return false; }
+        @Override public int getMinApkVersion() { return 0; }
+        @Override public Feature[] getAvailableFeatures() { return null; }
+        @Override public String getEndpointPackageName() { return null; }
+        @Override public String getLastDisconnectMessage() { return null; }
+        @Override public void onUserSignOut(fK.SignOutListener listener) { }
+    }
+
+    /** A sign-in client whose service answers with the given response through the registered binder. */
+    static final class SignInService implements ConnectionClient {
+        final SignInResponse response;
+        final ClientCallbacks callbacks;
+        final List<Object> kept = new ArrayList<>();
+
+        SignInService(SignInResponse response, ClientCallbacks callbacks) {
+            this.response = response;
+            this.callbacks = callbacks;
+        }
+
+        @Override public void startConnect() { callbacks.onConnected(null); }
+        @Override public void registerListener(SignInServiceStubImpl listener) {
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
+            try {
+                data.writeInterfaceToken("com.google.android.gms.signin.internal.ISignInCallbacks");
+                data.writeInt(1);
+                response.writeToParcel(data, 0);
+                listener.transact(8, data, reply, 0);
+                reply.readException();
+            } catch (android.os.RemoteException e) {
+                throw new AssertionError(e);
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
+        }
+        @Override public void onConnectionFailure(AccountAccessor accessor, boolean reconnect) {
+            kept.add(accessor);
+            kept.add(reconnect);
+        }
+        @Override public void restart() { }
+        @Override public void connect(ApiConnection.ResultListener callback) { }
+        @Override public void disconnect() { }
+        @Override public void disconnect(String reason) { }
+        @Override public boolean isConnected() { return false; }
         @Override public boolean isConnecting() { return false; }
         @Override public boolean requiresSignIn() { return false; }
         @Override public boolean requiresGooglePlayServices() { return false; }
@@ -85,13 +144,18 @@ public class ApiClientImplTest {
     }
 
     private ApiClientImpl connect(TestClient client, fK.id<?> key) {
+        return connect(client, key, false, null, null);
+    }
+
+    private ApiClientImpl connect(TestClient client, fK.id<?> key, boolean optional, ClientSettings settings,
+                                  fK.fK_2<ConnectionClient, Object> signInBuilder) {
         Map<fK<?>, Boolean> apis = new HashMap<>();
-        apis.put(api(client, key), false);
+        apis.put(api(client, key), optional);
         Map<fK.id<?>, fK.qH> clients = new HashMap<>();
         clients.put(key, client);
         ApiClientImpl impl = new ApiClientImpl(ApplicationProvider.getApplicationContext(),
                 new ClientHub(Looper.getMainLooper()), new ReentrantLock(), Looper.getMainLooper(),
-                new app.dialog.ConnectionCallbacks(), clients, null, apis, null, new ArrayList(),
+                new app.dialog.ConnectionCallbacks(), clients, settings, apis, signInBuilder, new ArrayList(),
                 new ConnectionCallbacks() {
                     @Override public void onConnectionSuspended(int cause) { events.add("suspended " + cause); }
                     @Override public void onConnectionFailed(ConnectionResult result) { events.add("failed " + result.errorCode); }
@@ -104,6 +168,29 @@ public class ApiClientImplTest {
             impl.lock.unlock();
         }
         return impl;
+    }
+
+    /** Connects a client that needs sign-in; the sign-in service answers with the given response. */
+    private ApiClientImpl connectSigningIn(SignInResponse response, boolean optional, SignInService[] signIn) {
+        TestClient client = new TestClient(ConnectionResult.DEFAULT_RESULT);
+        client.needsSignIn = true;
+        fK.fK_2<ConnectionClient, Object> signInBuilder = new fK.fK_2<ConnectionClient, Object>() {
+            @Override public ConnectionClient if__2(Context context, Looper looper, ClientSettings settings,
+                                                   Object options, ClientCallbacks callbacks, ResultCallback failed) {
+                return signIn[0] = new SignInService(response, callbacks);
+            }
+        };
+        ClientSettings settings = new ClientSettings(null, new ArraySet(), new ArrayMap(), "pkg", "Client", null);
+        return connect(client, new fK.id<>(), optional, settings, signInBuilder);
+    }
+
+    private String next() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            String event = events.poll(100, TimeUnit.MILLISECONDS);
+            if (event != null) return event;
+        }
+        return null;
     }
 
     @Test
@@ -165,5 +252,30 @@ public class ApiClientImplTest {
         composite.execute(call);
         assertEquals(4, call.failure.getStatusCode());
         assertNull(call.ranOn);
+    }
+
+    @Test
+    public void aSignedInAccountIsKeptAndTheClientsConnect() throws Exception {
+        IBinder accessor = new Binder();
+        SignInResponse response = new SignInResponse(1, ConnectionResult.DEFAULT_RESULT,
+                new AccountStatus(2, accessor, ConnectionResult.DEFAULT_RESULT, true, false));
+        SignInService[] signIn = new SignInService[1];
+        ApiClientImpl impl = connectSigningIn(response, false, signIn);
+        assertEquals("connected", next());
+        assertTrue(impl.isConnected());
+        assertSame(accessor, ((AccountAccessorProxy) signIn[0].kept.get(0)).asBinder());
+        assertEquals(true, signIn[0].kept.get(1));
+    }
+
+    @Test
+    public void aRefusedSignInFailsTheAttemptUnlessSignInIsOptional() throws Exception {
+        SignInResponse refused = new SignInResponse(1, new ConnectionResult(4), null);
+        SignInService[] signIn = new SignInService[1];
+        connectSigningIn(refused, false, signIn);
+        assertEquals("failed 4", next());
+
+        ApiClientImpl impl = connectSigningIn(refused, true, signIn);
+        assertEquals("connected", next());
+        assertEquals(17, ((ConnectionResult) impl.pendingCalls.values().iterator().next()).errorCode);
     }
 }
