@@ -48,7 +48,7 @@ public class ApiClientImplTest {
     private final BlockingQueue<String> events = new ArrayBlockingQueue<>(10);
 
     /** An API client whose service binding reports the given result. */
-    static final class TestClient implements fK.qH {
+    static class TestClient implements fK.qH {
         final ConnectionResult binding;
         boolean connected;
         boolean needsSignIn;
@@ -75,12 +75,13 @@ public class ApiClientImplTest {
     }
 
     /** A sign-in client whose service answers with the given response through the registered binder. */
-    static final class SignInService implements ConnectionClient {
+    static final class SignInService extends TestClient implements ConnectionClient {
         final SignInResponse response;
         final ClientCallbacks callbacks;
         final List<Object> kept = new ArrayList<>();
 
         SignInService(SignInResponse response, ClientCallbacks callbacks) {
+            super(null);
             this.response = response;
             this.callbacks = callbacks;
         }
@@ -108,17 +109,6 @@ public class ApiClientImplTest {
         }
         @Override public void restart() { }
         @Override public void connect(ApiConnection.ResultListener callback) { }
-        @Override public void disconnect() { }
-        @Override public void disconnect(String reason) { }
-        @Override public boolean isConnected() { return false; }
-        @Override public boolean isConnecting() { return false; }
-        @Override public boolean requiresSignIn() { return false; }
-        @Override public boolean requiresGooglePlayServices() { return false; }
-        @Override public int getMinApkVersion() { return 0; }
-        @Override public Feature[] getAvailableFeatures() { return null; }
-        @Override public String getEndpointPackageName() { return null; }
-        @Override public String getLastDisconnectMessage() { return null; }
-        @Override public void onUserSignOut(fK.SignOutListener listener) { }
     }
 
     static final class Call extends com.google.android.gms.common.api.internal.fK<Result, Object> {
