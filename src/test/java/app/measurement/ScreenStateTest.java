@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 
+import app.measurement3.ConfigCache;
 import app.measurement3.Metrics;
 import app.measurement3.PhenotypeFlagsTest.PhenotypeProvider;
 
@@ -25,6 +26,9 @@ public class ScreenStateTest {
     public void stop() {
         controller.getExecutor().worker.shutdownNow();
         PhenotypeProvider.VALUES.clear();
+        // The flag values read here stay cached with this test's context: the next controller starts afresh.
+        ConfigCache.clearAll();
+        Metrics.flagsContext = null;
     }
 
     @Test

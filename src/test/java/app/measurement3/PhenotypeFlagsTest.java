@@ -69,6 +69,9 @@ public class PhenotypeFlagsTest {
     public void stop() {
         controller.getExecutor().worker.shutdownNow();
         PhenotypeProvider.VALUES.clear();
+        // The flag values read here stay cached with this test's context: the next controller starts afresh.
+        ConfigCache.clearAll();
+        Metrics.flagsContext = null;
     }
 
     @Test
