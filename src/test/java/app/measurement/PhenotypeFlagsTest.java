@@ -1,26 +1,33 @@
-package app.measurement3;
+package app.measurement;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 
-import app.measurement.ConfigKeys;
-import app.measurement.MeasurementController;
+import app.measurement3.ConfigCache;
+import app.measurement3.Metrics;
+import app.measurement3.PhenotypeUri;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhenotypeFlagsTest {
@@ -65,6 +72,16 @@ public class PhenotypeFlagsTest {
         }
     }
 
+    /** The controller starts with the config flag on in the provider. */
+    @Before
+    public void start() {
+        Robolectric.setupContentProvider(PhenotypeProvider.class, "com.google.android.gms.phenotype");
+        PhenotypeProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "true");
+        MeasurementController.instance = null;
+        Metrics.flagsContext = null;
+        controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
+    }
+
     @After
     public void stop() {
         controller.getExecutor().worker.shutdownNow();
@@ -76,16 +93,30 @@ public class PhenotypeFlagsTest {
 
     @Test
     public void aFlagKeepsTheProvidersValueUntilTheProviderReportsAChange() {
-        Robolectric.setupContentProvider(PhenotypeProvider.class, "com.google.android.gms.phenotype");
-        PhenotypeProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "true");
-        MeasurementController.instance = null;
-        Metrics.flagsContext = null;
-        controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
         assertTrue(controller.configDelegate.isEnabled());
 
         PhenotypeProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "off");
         assertTrue(controller.configDelegate.isEnabled());
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(PhenotypeUri.getMeasurementUri(), null);
         assertFalse(controller.configDelegate.isEnabled());
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsScreenThroughTheSavedStateAndANewOneGetsItsOwn() throws Exception {
+        WorkerCall.run(controller, () -> null);
+
+        ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        EventParams before = WorkerCall.run(controller, () -> controller.getScheduler().getCurrentScreen(false));
+
+        activity.recreate();
+        ShadowLooper.idleMainLooper();
+        EventParams after = WorkerCall.run(controller, () -> controller.getScheduler().getCurrentScreen(false));
+        assertEquals(before.timestamp, after.timestamp);
+        assertEquals("Activity", after.origin);
+
+        Robolectric.buildActivity(Activity.class).setup();
+        ShadowLooper.idleMainLooper();
+        assertNotEquals(before.timestamp, WorkerCall.run(controller, () -> controller.getScheduler().getCurrentScreen(false)).timestamp);
     }
 }
