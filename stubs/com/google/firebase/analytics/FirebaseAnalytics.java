@@ -1,8 +1,12 @@
 // Stand-in for Firebase Analytics (not served; analytics are not rebuilt): the screens only fetch the
-// instance, one per process, and nothing is sent.
+// instance, one per process. Fetching it starts the project's own analytics client
+// (app.measurement3.AnalyticsCore, which looks for this class to take the origin "FA"); nothing more
+// is sent from here.
 package com.google.firebase.analytics;
 
 import android.content.Context;
+
+import app.measurement3.AnalyticsCore;
 
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
@@ -11,6 +15,7 @@ public final class FirebaseAnalytics {
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
+        AnalyticsCore.getInstance(context, null, null, null, null);
         if (instance == null) {
             instance = new FirebaseAnalytics();
         }

@@ -2,6 +2,7 @@ package com.ixlavan.Call.Video.gamerside.kola;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import app.measurement3.AnalyticsCore;
 import app.model2.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,9 +117,12 @@ public class CallsTest {
     @Test
     public void voiceCallConnectsThenShowsTheProfileAndEndOpensTheChat() throws Exception {
         profile("/call.wav");
+        AnalyticsCore.instance = null;
         final CallAcy call = Robolectric.buildActivity(CallAcy.class, new Intent(app, CallAcy.class).putExtra("EXTRA_ACCEPT_CALL", 0)).setup().get();
         final TextView name = call.findViewById(R.id.name);
         assertEquals("Connecting...", name.getText().toString());
+        // The screen's analytics instance starts the app's analytics client.
+        assertNotNull(AnalyticsCore.instance);
         answer.countDown();
 
         waitFor(() -> "Mia".contentEquals(name.getText()));
