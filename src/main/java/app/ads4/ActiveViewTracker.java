@@ -160,6 +160,12 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
         this.notifyActiveView();
     }
 
+    /** Stops tracking: the gmsg listeners are removed and no further update is sent. */
+    public final synchronized void stop() {
+        this.registerAdUnitHandlers();
+        this.stopped = true;
+    }
+
     public final void registerAdUnitHandlers() {
         for(Object observer: this.observers) {
             ((AdWebView)observer).removeHandler("/updateActiveView", this.config.updateHandler);

@@ -31,8 +31,7 @@ public final class NativeAdClickTracker implements zzf {
   @Override
   public final synchronized void zza(View view) {
     if (this.impressionRecorded.compareAndSet(false, true)) {
-      // First commit: stop(); ActiveViewTracker has no stop, reset() chosen (not shown).
-      this.signalTracker.reset();
+      this.signalTracker.stop();
       this.navigator.trackView(view);
     }
 

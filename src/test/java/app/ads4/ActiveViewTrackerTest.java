@@ -15,7 +15,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import android.view.View;
+
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,24 +70,31 @@ public class ActiveViewTrackerTest {
                 });
     }
 
-    @Test
-    public void resetListensOnTheEngineSessionAndOnStartRemovesTheListeners() throws Exception {
-        RecordingEngine js = new RecordingEngine();
+    private final RecordingEngine js = new RecordingEngine();
+    private CoreHolder engine;
+    private ActiveViewListeners host;
+    private ActiveViewTracker tracker;
+
+    @Before
+    public void engineSession() {
         JsEngineFuture loaded = new JsEngineFuture(AdRequestBuilder4.listener);
         loaded.resolve(js);
         AdLoader3 loader =
                 new AdLoader3(RuntimeEnvironment.getApplication(), null, "engine.js", null);
         loader.loadedAd = loaded;
         loader.state = 0;
-        CoreHolder engine = new CoreHolder(loader);
-        ActiveViewListeners host = new ActiveViewListeners(engine, Runnable::run);
-        ActiveViewTracker tracker = new ActiveViewTracker(engine,
+        engine = new CoreHolder(loader);
+        host = new ActiveViewListeners(engine, Runnable::run);
+        tracker = new ActiveViewTracker(engine,
                 new ActiveViewDataBuilder(null, null), Runnable::run, host, new util.Clock() {
                     public long elapsedRealtime() { return 42L; }
                     public long nanoTime() { return 0L; }
                     public long wallClockMillis() { return 0L; }
                 });
+    }
 
+    @Test
+    public void resetListensOnTheEngineSessionAndOnStartRemovesTheListeners() throws Exception {
         tracker.reset();
         // The registrations run on Executors2.SCHEDULER: wait for the chained future.
         engine.engineFuture.get(5, TimeUnit.SECONDS);
@@ -104,5 +114,21 @@ public class ActiveViewTrackerTest {
         assertTrue(viewListeners.isEmpty());
         tracker.onResume(null);
         assertEquals(2, viewSent.size()); // onStart's last update, none after the stop
+    }
+
+    @Test
+    public void aNativeAdsFirstImpressionStopsTheTracker() throws Exception {
+        tracker.reset();
+        engine.engineFuture.get(5, TimeUnit.SECONDS);
+        AdWebView view = trackedView();
+        new ActiveViewListener(host, view).handle(view, new HashMap<>());
+
+        new NativeAdClickTracker(null, null, null, new AdViewTracker(RuntimeEnvironment.getApplication(),
+                new HashSet(), new AdRequestInfo()), tracker).zza(new View(RuntimeEnvironment.getApplication()));
+        engine.engineFuture.get(5, TimeUnit.SECONDS);
+        assertTrue(js.listeners.isEmpty());
+        assertTrue(viewListeners.isEmpty());
+        tracker.onPause(null);
+        assertTrue(viewSent.isEmpty());
     }
 }
