@@ -105,6 +105,12 @@ public class ProtoCryptoTest {
         byte[] sealed = aead.decrypt("hello".getBytes(StandardCharsets.UTF_8), new byte[0]);
         assertEquals(24 + 5 + 16, sealed.length);
         assertEquals("hello", new String(aead.encrypt(sealed, new byte[0]), StandardCharsets.UTF_8));
+        // Tink's XChaCha20-Poly1305 opens what this AEAD seals and the other way round (a wrong
+        // HChaCha20 subkey or Poly1305 key would still pass the round trip above).
+        com.google.crypto.tink.Aead tink = new com.google.crypto.tink.subtle.XChaCha20Poly1305(key.getUnknownFields().toByteArray());
+        byte[] aad = {3, 1};
+        assertEquals("hello", new String(tink.decrypt(aead.decrypt("hello".getBytes(StandardCharsets.UTF_8), aad), aad), StandardCharsets.UTF_8));
+        assertEquals("tink", new String(aead.encrypt(tink.encrypt("tink".getBytes(StandardCharsets.UTF_8), aad), aad), StandardCharsets.UTF_8));
 
         AdKeyMessage shortKey = (AdKeyMessage) ((MessageBuilder) key.newBuilderForType()).build();
         assertEquals(AdKeyMessage.getDefaultInstance(), shortKey);
@@ -184,6 +190,12 @@ public class ProtoCryptoTest {
         byte[] sealed = aead.decrypt("counter".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(16 + 7 + 16, sealed.length);
         assertEquals("counter", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
+        // Tink's AES-CTR-HMAC on the same two keys opens it: the tag covers the associated data,
+        // the ciphertext and the data's bit length in that order.
+        com.google.crypto.tink.Aead tink = com.google.crypto.tink.subtle.EncryptThenAuthenticate.newAesCtrHmac(
+                key.getHeader().getUnknownFields().toByteArray(), key.getHeader().getSettings().getDefaultSize(),
+                "HMACSHA256", key.getPayload().getSettings().toByteArray(), key.getPayload().getConfig().getLevel());
+        assertEquals("counter", new String(tink.decrypt(sealed, aad), StandardCharsets.UTF_8));
         sealed[17] ^= 1;
         try {
             aead.encrypt(sealed, aad);
