@@ -1,5 +1,6 @@
 package app.ads4;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,8 +13,8 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Cancelling the ad library's combined futures, as Guava's AbstractFuture.cancel runs it: it calls
- * interruptTask (when asked to interrupt) and then afterDone.
+ * Cancelling the ad library's combined and timed futures, as Guava's AbstractFuture.cancel runs it:
+ * it calls interruptTask (when asked to interrupt) and then afterDone.
  */
 public class FutureCancellationTest {
 
@@ -39,6 +40,19 @@ public class FutureCancellationTest {
         assertTrue(Futures.allAsList(Arrays.asList(third)).cancel(false));
         assertTrue(third.isCancelled());
         assertFalse(third.interrupted);
+    }
+
+    @Test
+    public void aTimedFutureFollowsADelegateDoneInTimeAndPassesItsCancellationOn() throws Exception {
+        TaskFuture delegate = new TaskFuture();
+        ListenableFuture timed = Futures.withTimeout(delegate, 10, TimeUnit.SECONDS, Executors2.scheduledExecutor);
+        delegate.set("ready");
+        assertEquals("ready", timed.get(1, TimeUnit.SECONDS));
+
+        Input cancelled = new Input();
+        ListenableFuture timed2 = Futures.withTimeout(cancelled, 10, TimeUnit.SECONDS, Executors2.scheduledExecutor);
+        assertTrue(timed2.cancel(true));
+        assertTrue(cancelled.isCancelled() && cancelled.interrupted);
     }
 
     @Test
