@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 /**
- * Cancelling the ad library's combined and timed futures, as Guava's AbstractFuture.cancel runs it:
+ * Cancelling the ad library's combined, chained and timed futures, as Guava's AbstractFuture.cancel runs it:
  * it calls interruptTask (when asked to interrupt) and then afterDone.
  */
 public class FutureCancellationTest {
@@ -40,6 +40,20 @@ public class FutureCancellationTest {
         assertTrue(Futures.allAsList(Arrays.asList(third)).cancel(false));
         assertTrue(third.isCancelled());
         assertFalse(third.interrupted);
+    }
+
+    @Test
+    public void cancellingAChainedOrFallbackFutureCancelsItsPendingInput() {
+        Input transformed = new Input();
+        assertTrue(Futures.transformAsync(transformed, input -> Futures.immediateValueFuture(input), Executors2.DIRECT)
+                .cancel(true));
+        assertTrue(transformed.isCancelled() && transformed.interrupted);
+
+        Input caught = new Input();
+        assertTrue(Futures.catchingOfType(caught, IllegalStateException.class, t -> "fallback", Executors2.DIRECT)
+                .cancel(false));
+        assertTrue(caught.isCancelled());
+        assertFalse(caught.interrupted);
     }
 
     @Test
