@@ -1,15 +1,20 @@
 package com.vallenor.adPromote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
@@ -21,6 +26,7 @@ import app.prefs.AdRepository;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +35,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NativePromoteTest {
 
+    @After
+    public void stopGlide() {
+        Glide.tearDown();
+    }
+
     @Test
-    public void menuPromoShowsAPromotedAppAndInstallOpensIt() {
+    public void menuPromoShowsAPromotedAppAndInstallOpensIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Splash.profiles = new ArrayList<>(Arrays.asList(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0)));
         Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
@@ -43,6 +54,17 @@ public class NativePromoteTest {
         assertEquals("+ " + (shown == 0 ? "10K" : "5K") + " Downloads",
                 ((TextView) promo.findViewById(R.id.native_app_download)).getText().toString());
         assertEquals(View.VISIBLE, promo.getVisibility());
+
+        // The icon comes through Glide, which reports to the app's ImageLoadCallback on the main looper;
+        // the callback hides the spinner and leaves the image to Glide.
+        ImageView icon = promo.findViewById(R.id.native_icons);
+        long end = System.currentTimeMillis() + 10_000;
+        while (promo.iconProgress.getVisibility() == View.VISIBLE && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, promo.iconProgress.getVisibility());
+        assertTrue(icon.getDrawable() instanceof BitmapDrawable);
 
         promo.findViewById(R.id.native_install).performClick();
         Intent opened = shadowOf(app).getNextStartedActivity();
