@@ -11,8 +11,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 import com.unity3d.services.ads.gmascar.handlers.SignalsHandler;
 
+import ads.AdLoadListener;
 import app.ads.query.PrivoRiaGenerator;
 import app.ads4.PackageNameSender;
 import app.ads4.RollingHasher;
@@ -65,5 +67,23 @@ public class ScarAdapterTest {
         assertEquals("No ad SDK to collect signals.", failed.toString());
         assertEquals("", collected.toString());
         assertNull(adapter.queryGenerator.getQueryInfo("inter"));
+    }
+
+    @Test
+    public void aPlacementsCollectedQueryLoadsItsInterstitialWhichIsKeptAndShown() {
+        MobileAds.setTestFill(true);
+        collect();
+        final StringBuilder events = new StringBuilder();
+        adapter.loadInterstitial(ApplicationProvider.getApplicationContext(), new AdLoadListener("inter", "unit-1", "bid"),
+                new ScarInterstitialAdHandler() {
+                    @Override public void onAdLoaded() { events.append("loaded "); }
+                    @Override public void onAdOpened() { events.append("opened "); }
+                    @Override public void onAdClosed() { events.append("closed"); }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("loaded ", events.toString());
+        adapter.loadedAds.get("inter").show(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("loaded opened closed", events.toString());
     }
 }

@@ -12,15 +12,19 @@ import android.content.ComponentName;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
+import com.unity3d.ads.UnityAds;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.ContAc;
@@ -30,6 +34,7 @@ import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 import app.model2.AdConfig;
 import app.result.ContactRewardCallback;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -49,6 +55,7 @@ public class AdManagerTest {
         AudienceNetworkAds.setTestFill(false);
         AppLovinSdk.setTestFill(false);
         IronSource.setTestFill(false);
+        UnityAds.setTestFill(false);
     }
 
     /** Ad prefs as DispatchTask and AdApplication store them; admob: AdMob may serve. */
@@ -156,5 +163,92 @@ public class AdManagerTest {
         }
         assertTrue(AdManager.aprStorageLoaded);
         assertTrue(prefs.getBoolean("LockedContacts0", false));
+    }
+
+    @Test
+    public void aContactListAdRowFallsBackToTheNativeOfTheAdStatusNetworkWhenAdMobFails() {
+        // AdMob may serve but has no fill: the row's NativeAdRenderer hands over to the AppLovin native.
+        AppLovinSdk.setTestFill(true);
+        store(true, "applovin");
+        Splash.profiles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", false, i));
+        ContAc contacts = Robolectric.buildActivity(ContAc.class).setup().get();
+        contacts.recyclerView.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = contacts.recyclerView.findViewHolderForAdapterPosition(4).itemView;
+        FrameLayout frame = row.findViewById(R.id.native_ad_layout);
+        assertEquals(View.GONE, row.findViewById(R.id.native_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
+        assertEquals(View.VISIBLE, frame.getVisibility());
+        assertTrue(frame.getChildAt(0) instanceof MaxNativeAdView);
+        assertNotNull(contacts.adManager.applovinAds.nativeAd);
+    }
+
+    @Test
+    public void withNoAdMobOrFacebookFillTheMenuTileShowsTheAppLovinInterstitial() throws InterruptedException {
+        // AdMob fails to load, so Facebook loads; Facebook fails, so ApiStorageLoader loads AppLovin.
+        store(true, "facebook");
+        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
+        Splash.profiles = new ArrayList<>();
+        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
+        AppLovinSdk.setTestFill(true);
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        assertTrue(AdManager.admobInterstitialFailed);
+        assertTrue(AdManager.apiStorageLoaded);
+        assertTrue(menu.adManager.applovinAds.interstitialAd.isReady());
+
+        menu.findViewById(R.id.random).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ProgressThread) thread.join(5000);
+        }
+        idle();
+        assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        // The shown ad was hidden and the next one loaded.
+        assertTrue(menu.adManager.applovinAds.interstitialAd.isReady());
+    }
+
+    /** Opens the contacts screen with AdMob barred and the second contact locked, and taps its unlock. */
+    private ContAc watchToUnlock(String network) {
+        store(false, network);
+        prefs.edit().putString("UNG_Storage", "game").putString("IRK_Storage", "key").commit();
+        Splash.profiles = new ArrayList<>();
+        for (int i = 0; i < 2; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", i == 1, i));
+        ContAc contacts = Robolectric.buildActivity(ContAc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        contacts.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.body_locked).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lnr_watch).performClick();
+        idle();
+        return contacts;
+    }
+
+    @Test
+    public void aUnityRewardedAdUnlocksTheContactOnlyWhenFilled() {
+        UnityAds.setTestFill(true);
+        watchToUnlock("unity");
+        assertTrue(prefs.getBoolean("LockedContacts1", false));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        UnityAds.setTestFill(false);
+        prefs.edit().putBoolean("LockedContacts1", false).commit();
+        watchToUnlock("unity");
+        assertFalse(prefs.getBoolean("LockedContacts1", false));
+        assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anIronSourceRewardedVideoUnlocksTheContactOnlyWhenFilled() {
+        IronSource.setTestFill(true);
+        watchToUnlock("ironsource");
+        assertTrue(prefs.getBoolean("LockedContacts1", false));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        IronSource.setTestFill(false);
+        prefs.edit().putBoolean("LockedContacts1", false).commit();
+        watchToUnlock("ironsource");
+        assertFalse(prefs.getBoolean("LockedContacts1", false));
+        assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
     }
 }
