@@ -13,14 +13,17 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
@@ -250,5 +253,26 @@ public class AdManagerTest {
         watchToUnlock("ironsource");
         assertFalse(prefs.getBoolean("LockedContacts1", false));
         assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theMenuShowsTheBannerAndTheNativeAdInItsHostsAndTheBannerFallsBackToAppLovin() {
+        store(true, "applovin");
+        Splash.profiles = new ArrayList<>();
+        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
+        MobileAds.setTestFill(true);
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        assertTrue(((ViewGroup) menu.findViewById(R.id.adView)).getChildAt(0) instanceof AdView);
+        assertEquals(View.GONE, menu.findViewById(R.id.shimmerBanner).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.native_view).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.shimmerNative).getVisibility());
+
+        // AdMob has no fill: the banner comes from the AdStatus network.
+        MobileAds.setTestFill(false);
+        AppLovinSdk.setTestFill(true);
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
     }
 }
