@@ -164,6 +164,9 @@ public class ProtoCryptoTest {
         byte[] sealed = aead.decrypt("secret".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(12 + 6 + 16, sealed.length);
         assertEquals("secret", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
+        // Tink's AES-GCM on the same key opens it (a wrong IV layout would still pass the round trip).
+        assertEquals("secret", new String(new com.google.crypto.tink.subtle.AesGcmJce(key.getKeyValue().toByteArray())
+                .decrypt(sealed, aad), StandardCharsets.UTF_8));
         try {
             aead.encrypt(sealed, new byte[] {1, 3});
             fail("other associated data must fail the tag check");
