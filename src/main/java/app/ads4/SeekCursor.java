@@ -30,7 +30,7 @@ public final class SeekCursor implements PlaybackPosition {
         LongPairs seekTable = stream.seekTable;
         long[] timesUs = (long[]) seekTable.timesUs;
         long[] positions = (long[]) seekTable.positions;
-        int sampleIndex = Util.binarySearchFloor(timesUs, Util.constrainValue(stream.sampleRate * timeUs / 1000000L, 0L, stream.totalSamples + -1L), true, false);
+        int sampleIndex = Util.binarySearchFloor(timesUs, Util.constrainValue(stream.sampleRate * timeUs / 1000000L, 0L, stream.totalSamples + -1L), false);
         long sampleNumber = sampleIndex == -1 ? 0L : timesUs[sampleIndex];
         long position = sampleIndex != -1 ? positions[sampleIndex] : 0L;
         int i = this.table.sampleRate;

@@ -104,9 +104,9 @@ public final class Util {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** The index of the last element at most value (below it when not inclusive), at least 0. */
-    public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
-        return binarySearchFloor(array, value, inclusive, true);
+    /** The index of the last element at most value; -1 when there is none, or 0 when stayInBounds. */
+    public static int binarySearchFloor(long[] array, long value, boolean stayInBounds) {
+        return binarySearchFloor(array, value, true, stayInBounds);
     }
 
     /**

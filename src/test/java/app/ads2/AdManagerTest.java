@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
@@ -59,6 +60,7 @@ public class AdManagerTest {
         AppLovinSdk.setTestFill(false);
         IronSource.setTestFill(false);
         UnityAds.setTestFill(false);
+        Glide.tearDown();
     }
 
     /** Ad prefs as DispatchTask and AdApplication store them; admob: AdMob may serve. */

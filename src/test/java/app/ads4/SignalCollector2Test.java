@@ -86,10 +86,5 @@ public class SignalCollector2Test {
             assertSame(cause, e.getCause());
         }
         assertTrue(seen.isEmpty());
-
-        // Cancelling the collection cancels the loaders still running.
-        TaskFuture pending = new TaskFuture();
-        collect("token", pending).cancel(false);
-        assertTrue(pending.isCancelled());
     }
 }

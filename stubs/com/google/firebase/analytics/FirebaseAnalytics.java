@@ -1,7 +1,6 @@
 // Stand-in for Firebase Analytics (not served; analytics are not rebuilt): the screens only fetch the
 // instance, one per process. Fetching it starts the project's own analytics client
-// (app.measurement3.AnalyticsCore, which looks for this class to take the origin "FA"); nothing more
-// is sent from here.
+// (app.measurement3.AnalyticsCore) with no ids, so with the origin "FA"; nothing more is sent from here.
 package com.google.firebase.analytics;
 
 import android.content.Context;

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.gms.ads.MobileAds;
+import com.bumptech.glide.Glide;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaIncoming;
 import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaVideo;
@@ -57,6 +58,7 @@ public class ContAcTest {
     @After
     public void noFill() {
         MobileAds.setTestFill(false);
+        Glide.tearDown();
     }
 
     private ContAc start(boolean ads) {

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.Glide;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaCall;
 import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaVideo;
@@ -32,6 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +53,11 @@ public class RoomAcTest {
         Splash.questions = new ArrayList<>(Arrays.asList(new NameValue("I am fine", "How Are You?")));
         Splash.cachedNames = new ArrayList<>(Arrays.asList("Nice picture"));
         prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext());
+    }
+
+    @After
+    public void stopGlide() {
+        Glide.tearDown();
     }
 
     private RoomAc start() {

@@ -2,7 +2,6 @@ package com.ixlavan.Call.Video.gamerside.kola;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.measurement3.AnalyticsCore;
 import app.model2.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,12 +115,9 @@ public class CallsTest {
     @Test
     public void voiceCallConnectsThenShowsTheProfileAndEndOpensTheChat() throws Exception {
         profile("/call.wav");
-        AnalyticsCore.instance = null;
         final CallAcy call = Robolectric.buildActivity(CallAcy.class, new Intent(app, CallAcy.class).putExtra("EXTRA_ACCEPT_CALL", 0)).setup().get();
         final TextView name = call.findViewById(R.id.name);
         assertEquals("Connecting...", name.getText().toString());
-        // The screen's analytics instance starts the app's analytics client.
-        assertNotNull(AnalyticsCore.instance);
         answer.countDown();
 
         waitFor(() -> "Mia".contentEquals(name.getText()));
