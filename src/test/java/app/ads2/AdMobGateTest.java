@@ -1,0 +1,112 @@
+package app.ads2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.telephony.TelephonyManager;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
+import com.ixlavan.Call.Video.gamerside.R;
+import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
+import com.sun.net.httpserver.HttpServer;
+
+import app.ads.ConfigFetcher;
+import app.ads6.BannerAdListener;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The stored prefs that keep AdMob from serving, each from its real writer to AdManager, which reads it. */
+@RunWith(RobolectricTestRunner.class)
+public class AdMobGateTest {
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop(0);
+        MobileAds.setTestFill(false);
+        AudienceNetworkAds.setTestFill(false);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Fetches the ad config as Splash does, with the SIM in the given country. */
+    private void fetchConfig(Splash splash, SharedPreferences prefs, String simCountry) throws InterruptedException {
+        shadowOf(splash.getSystemService(TelephonyManager.class)).setSimCountryIso(simCountry);
+        prefs.edit().remove("AdPrAPP").commit();
+        new ConfigFetcher(splash, "http://127.0.0.1:" + server.getAddress().getPort() + "/config");
+        for (int i = 0; i < 400 && !prefs.contains("AdPrAPP"); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(prefs.contains("AdPrAPP"));
+    }
+
+    @Test
+    public void aConfigThatBlocksTheSimCountryKeepsAdMobFromServing() throws Exception {
+        // The example config (AntiServing true, AdNetwork admob), blocking two countries.
+        byte[] config = new String(getClass().getResourceAsStream("/start/config.json").readAllBytes(), StandardCharsets.UTF_8)
+                .replace("\"AdBlockCountries\":\"\"", "\"AdBlockCountries\":\"IN,PK\"").getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, config.length);
+            exchange.getResponseBody().write(config);
+            exchange.close();
+        });
+        server.start();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(splash);
+        // As AdApplication stores it for an install from the store.
+        prefs.edit().putBoolean("InstallFromGGPS", true).commit();
+        MobileAds.setTestFill(true);
+
+        fetchConfig(splash, prefs, "US");
+        AdManager manager = new AdManager(splash);
+        manager.init();
+        idle();
+        assertNotNull(manager.adLoader.interstitialAd);
+
+        fetchConfig(splash, prefs, "PK");
+        manager = new AdManager(splash);
+        manager.init();
+        idle();
+        assertNull(manager.adLoader.interstitialAd);
+    }
+
+    @Test
+    public void aClickOnTheAdMobBannerHandsTheBannerToTheAdStatusNetwork() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        activity.setContentView(R.layout.ad_banner);
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("AdConnection", true)
+                .putBoolean("AdServing", true).putBoolean("InstallFromGGPS", true).putString("AdStatus", "facebook").commit();
+        MobileAds.setTestFill(true);
+        AudienceNetworkAds.setTestFill(true);
+        AdManager manager = new AdManager(activity);
+        manager.resume();
+        idle();
+        assertNotNull(manager.adLoader.bannerAdView);
+        assertNull(manager.facebookAds.bannerView);
+
+        // The click as the AdMob banner's listener hears it.
+        new BannerAdListener(manager.adLoader).onAdClicked();
+        manager = new AdManager(activity);
+        manager.resume();
+        idle();
+        assertNull(manager.adLoader.bannerAdView);
+        assertNotNull(manager.facebookAds.bannerView);
+    }
+}
