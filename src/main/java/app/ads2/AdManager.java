@@ -83,7 +83,7 @@ public final class AdManager {
     // === Interstitial ===
     public void init() {
         if (!adsEnabled) return;
-        admobInterstitialFailed = apiStorageLoaded = false;
+        admobInterstitialFailed = showFailed = apiStorageLoaded = false;
         if (admobAllowed("SafeInterstitialAdMob")) {
             adLoader.interstitialCallback = ref;
             adLoader.loadInterstitial(storage("ADI"), true);
@@ -110,7 +110,7 @@ public final class AdManager {
                 applovinAds.showInterstitialOrLaunch(intent, finish);
                 return;
             }
-            if (admob ? admobInterstitialFailed : isProvider("facebook")) {
+            if (admob ? admobInterstitialFailed || showFailed : isProvider("facebook")) {
                 facebookAds.showInterstitialThenStart(intent, finish);
                 return;
             }

@@ -45,11 +45,11 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // The fallback runs only when a callback is set, and that callback must be an
-        // AdManager.OuterRef. It raises the static admobInterstitialFailed flag and loads from the stored
+        // AdManager.OuterRef. It raises the static showFailed flag and loads from the stored
         // FBI_Storage value, default "0".
         if (owner.loader.interstitialCallback != null) {
             OuterRef outerRef = (OuterRef) owner.loader.interstitialCallback;
-            AdManager.admobInterstitialFailed = true;
+            AdManager.showFailed = true;
             outerRef.manager.facebookAds.loadInterstitialAd(outerRef.manager.settings.preferences.getString("FBI_Storage", "0"));
             outerRef.manager.facebookAds.interstitialListener = new ApiStorageLoader(outerRef);
         }
