@@ -229,32 +229,28 @@ public class AdManagerTest {
         return contacts;
     }
 
-    @Test
-    public void aUnityRewardedAdUnlocksTheContactOnlyWhenFilled() {
-        UnityAds.setTestFill(true);
-        watchToUnlock("unity");
+    /** The contact unlocks through the network's rewarded ad when it fills; without a fill a toast says so. */
+    private void assertUnlocksOnlyWhenFilled(String network, java.util.function.Consumer<Boolean> fill) {
+        fill.accept(true);
+        watchToUnlock(network);
         assertTrue(prefs.getBoolean("LockedContacts1", false));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        UnityAds.setTestFill(false);
+        fill.accept(false);
         prefs.edit().putBoolean("LockedContacts1", false).commit();
-        watchToUnlock("unity");
+        watchToUnlock(network);
         assertFalse(prefs.getBoolean("LockedContacts1", false));
         assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void anIronSourceRewardedVideoUnlocksTheContactOnlyWhenFilled() {
-        IronSource.setTestFill(true);
-        watchToUnlock("ironsource");
-        assertTrue(prefs.getBoolean("LockedContacts1", false));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    public void aUnityRewardedAdUnlocksTheContactOnlyWhenFilled() {
+        assertUnlocksOnlyWhenFilled("unity", UnityAds::setTestFill);
+    }
 
-        IronSource.setTestFill(false);
-        prefs.edit().putBoolean("LockedContacts1", false).commit();
-        watchToUnlock("ironsource");
-        assertFalse(prefs.getBoolean("LockedContacts1", false));
-        assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
+    @Test
+    public void anIronSourceRewardedVideoUnlocksTheContactOnlyWhenFilled() {
+        assertUnlocksOnlyWhenFilled("ironsource", IronSource::setTestFill);
     }
 
     @Test
