@@ -73,6 +73,15 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The menu with the one profile SplashDataCallback would leave; the ad prefs and fills are set before. */
+    private Activity openMenu() {
+        Splash.profiles = new ArrayList<>();
+        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
+        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        idle();
+        return menu;
+    }
+
     private AdManager manager(android.app.Activity activity) {
         AdManager manager = new AdManager(activity);
         manager.init();
@@ -85,11 +94,8 @@ public class AdManagerTest {
         // As DispatchTask stores the ad config and SplashDataCallback the profiles.
         store(true, "facebook");
         prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
-        Splash.profiles = new ArrayList<>();
-        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
         MobileAds.setTestFill(true);
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        idle();
+        Activity menu = openMenu();
         InterstitialAd shown = menu.adManager.adLoader.interstitialAd;
         assertNotNull(shown);
 
@@ -113,11 +119,8 @@ public class AdManagerTest {
     public void anIronSourceInterstitialShowsOnTheMenuTileAndTheNextLoadsOnItsClose() {
         store(false, "ironsource");
         prefs.edit().putString("IRK_Storage", "key").putBoolean("PRIVACY_POLICY", true).commit();
-        Splash.profiles = new ArrayList<>();
-        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
         IronSource.setTestFill(true);
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        idle();
+        Activity menu = openMenu();
         assertTrue(IronSource.isInterstitialReady());
 
         menu.findViewById(R.id.random).performClick();
@@ -194,11 +197,8 @@ public class AdManagerTest {
         // AdMob fails to load, so Facebook loads; Facebook fails, so ApiStorageLoader loads AppLovin.
         store(true, "facebook");
         prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
-        Splash.profiles = new ArrayList<>();
-        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
         AppLovinSdk.setTestFill(true);
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        idle();
+        Activity menu = openMenu();
         assertTrue(AdManager.admobInterstitialFailed);
         assertTrue(AdManager.apiStorageLoaded);
         assertTrue(menu.adManager.applovinAds.interstitialAd.isReady());
@@ -256,11 +256,8 @@ public class AdManagerTest {
     @Test
     public void theMenuShowsTheBannerAndTheNativeAdInItsHostsAndTheBannerFallsBackToAppLovin() {
         store(true, "applovin");
-        Splash.profiles = new ArrayList<>();
-        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
         MobileAds.setTestFill(true);
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
-        idle();
+        Activity menu = openMenu();
         assertTrue(((ViewGroup) menu.findViewById(R.id.adView)).getChildAt(0) instanceof AdView);
         assertEquals(View.GONE, menu.findViewById(R.id.shimmerBanner).getVisibility());
         assertEquals(View.VISIBLE, menu.findViewById(R.id.native_view).getVisibility());
@@ -269,8 +266,7 @@ public class AdManagerTest {
         // AdMob has no fill: the banner comes from the AdStatus network.
         MobileAds.setTestFill(false);
         AppLovinSdk.setTestFill(true);
-        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
-        idle();
+        Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
     }
 }
