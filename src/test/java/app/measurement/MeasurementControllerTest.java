@@ -9,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
@@ -142,5 +143,26 @@ public class MeasurementControllerTest {
             return null;
         });
         assertEquals(pause + timeout + 1L, (long) onWorker(prefs.sessionId::getValue));
+    }
+
+    @Test
+    public void errorsAndWarningsAreCountedTheFirstKeptWithItsNumberAsARangeAndInfoLeftOut() throws Exception {
+        SessionTimer timer = onWorker(() -> controller.getEventComponent().sessionTimer);
+        SharedPreferences prefs = onWorker(() -> controller.getEventComponent().getPreferences());
+        onWorker(() -> {
+            timer.reset();
+            return null;
+        });
+
+        controller.getLogger().errorLogger.logWithArg(4321L, "Broken");
+        controller.getLogger().infoLogger.log("Only local");
+        onWorker(() -> null);
+        assertEquals(1L, prefs.getLong(timer.countKey, 0L));
+        String kept = prefs.getString(timer.valueKey, "");
+        assertTrue(kept, kept.startsWith("2E") && kept.endsWith("74029:Broken: 1000...9999"));
+
+        controller.getLogger().warnLogger.log("Odd");
+        onWorker(() -> null);
+        assertEquals(2L, prefs.getLong(timer.countKey, 0L));
     }
 }
