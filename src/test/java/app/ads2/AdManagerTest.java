@@ -35,6 +35,7 @@ import com.ixlavan.Call.Video.gamerside.abcActivity.ContAc;
 import com.ixlavan.Call.Video.gamerside.abcActivity.RanActivity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 
+import app.ads6.BannerAdListener;
 import app.model2.AdConfig;
 import app.result.ContactRewardCallback;
 
@@ -268,5 +269,27 @@ public class AdManagerTest {
         AppLovinSdk.setTestFill(true);
         Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
+    }
+
+    @Test
+    public void aClickOnTheAdMobBannerHandsTheBannerToTheAdStatusNetwork() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        activity.setContentView(R.layout.ad_banner);
+        store(true, "facebook");
+        MobileAds.setTestFill(true);
+        AudienceNetworkAds.setTestFill(true);
+        AdManager manager = new AdManager(activity);
+        manager.resume();
+        idle();
+        assertNotNull(manager.adLoader.bannerAdView);
+        assertNull(manager.facebookAds.bannerView);
+
+        // The click as the AdMob banner's listener hears it.
+        new BannerAdListener(manager.adLoader).onAdClicked();
+        manager = new AdManager(activity);
+        manager.resume();
+        idle();
+        assertNull(manager.adLoader.bannerAdView);
+        assertNotNull(manager.facebookAds.bannerView);
     }
 }

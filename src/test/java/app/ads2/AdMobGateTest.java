@@ -10,14 +10,11 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 
-import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Splash;
 import com.sun.net.httpserver.HttpServer;
 
 import app.ads.ConfigFetcher;
-import app.ads6.BannerAdListener;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stored prefs that keep AdMob from serving, each from its real writer to AdManager, which reads it. */
+/** The fetched config's blocked countries keep AdMob from serving: from ConfigFetcher's store to AdManager, which reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdMobGateTest {
     private HttpServer server;
@@ -37,7 +34,6 @@ public class AdMobGateTest {
     public void stop() {
         if (server != null) server.stop(0);
         MobileAds.setTestFill(false);
-        AudienceNetworkAds.setTestFill(false);
     }
 
     private static void idle() {
@@ -85,28 +81,5 @@ public class AdMobGateTest {
         manager.init();
         idle();
         assertNull(manager.adLoader.interstitialAd);
-    }
-
-    @Test
-    public void aClickOnTheAdMobBannerHandsTheBannerToTheAdStatusNetwork() {
-        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        activity.setContentView(R.layout.ad_banner);
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("AdConnection", true)
-                .putBoolean("AdServing", true).putBoolean("InstallFromGGPS", true).putString("AdStatus", "facebook").commit();
-        MobileAds.setTestFill(true);
-        AudienceNetworkAds.setTestFill(true);
-        AdManager manager = new AdManager(activity);
-        manager.resume();
-        idle();
-        assertNotNull(manager.adLoader.bannerAdView);
-        assertNull(manager.facebookAds.bannerView);
-
-        // The click as the AdMob banner's listener hears it.
-        new BannerAdListener(manager.adLoader).onAdClicked();
-        manager = new AdManager(activity);
-        manager.resume();
-        idle();
-        assertNull(manager.adLoader.bannerAdView);
-        assertNotNull(manager.facebookAds.bannerView);
     }
 }
