@@ -20,7 +20,7 @@ implements MessageType {
 
     public final void setPage(int index, PageList value) {
         ensureMutable();
-        RecordMessage.setPage((RecordMessage)instance, index, (PageMessage)value.build());
+        RecordMessage.setPage((RecordMessage)instance, index, (PageListMessage)value.build());
     }
 
     public final void setName(String value) {
