@@ -9,11 +9,12 @@ import java.security.GeneralSecurityException;
  * stored, length-prefixed, in front of the payload.
  */
 public final class LengthPrefixedAead implements SymmetricCipher {
-    public final KeyTemplate keyTemplate;
+    // The template is ResultMessage: CryptoKeyManager passes its key format's getResult() here.
+    public final ResultMessage keyTemplate;
     public final SymmetricCipher primitive;
     public static final byte[] EMPTY = new byte[0];
 
-    public LengthPrefixedAead(KeyTemplate keyTemplate, SymmetricCipher primitive) {
+    public LengthPrefixedAead(ResultMessage keyTemplate, SymmetricCipher primitive) {
         this.keyTemplate = keyTemplate;
         this.primitive = primitive;
     }
@@ -44,7 +45,7 @@ public final class LengthPrefixedAead implements SymmetricCipher {
             byte[] rawKey = primitive.encrypt(keyPrefix, EMPTY);
 
             SymmetricCipher cipher = (SymmetricCipher) KeyRegistry.newPrimitive(keyTemplate.getTypeUrl(),
-                    ByteString.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
+                    ByteSequence.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
             return cipher.encrypt(ciphertext, associatedData);
         } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
             throw new GeneralSecurityException("invalid ciphertext", e);
@@ -57,11 +58,11 @@ public final class LengthPrefixedAead implements SymmetricCipher {
     @Override
     public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
             throws GeneralSecurityException {
-        byte[] rawKey = KeyRegistry.serialize(keyTemplate).getBytes();
+        byte[] rawKey = KeyRegistry.serialize(keyTemplate).toByteArray();
         byte[] keyPrefix = primitive.decrypt(rawKey, EMPTY);
 
         SymmetricCipher cipher = (SymmetricCipher) KeyRegistry.newPrimitive(keyTemplate.getTypeUrl(),
-                ByteString.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
+                ByteSequence.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
         byte[] aeadCiphertext = cipher.decrypt(ciphertext, associatedData);
 
         // Output size is 4 bytes for the length plus the key bytes plus the payload. Example: a

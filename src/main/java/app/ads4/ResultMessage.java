@@ -1,11 +1,14 @@
 package app.ads4;
 
 /**
- * A sub-message of ResponseMessage (getResult()). No code reads or writes a field of it: the
- * message runtime parses and writes it as a whole, keeping its content as unknown fields.
+ * A sub-message of ResponseMessage (getResult()): the key template of LengthPrefixedAead's data
+ * keys, read for its key type URL and key format. No code writes a field of it, and no schema gives
+ * their numbers: the message runtime parses and writes it as a whole, as unknown fields.
  */
 public final class ResultMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final ResultMessage DEFAULT_INSTANCE;
+    private String typeUrl = "";
+    private ByteSequence value = ByteSequence.EMPTY;
 
     static {
         ResultMessage message = new ResultMessage();
@@ -29,6 +32,14 @@ public final class ResultMessage extends GeneratedMessageLite implements SchemaP
             default:
                 return null;
         }
+    }
+
+    public final String getTypeUrl() {
+        return typeUrl;
+    }
+
+    public final ByteSequence getValue() {
+        return value;
     }
 
     public static ResultMessage getDefaultInstance() {
