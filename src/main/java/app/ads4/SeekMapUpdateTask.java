@@ -1,15 +1,20 @@
 package app.ads4;
 
+import app.player.PlayerSink;
+import app.player.PlayerState;
+
+import extractor.PlaybackPosition;
+
 /**
  * Kind 3 of DispatchRunnable3, moved out: the progressive media period's update once its seek map
- * is known. Stays out of the build until the period (StreamPeriod) and seek map types it uses are
- * joined.
+ * is known. Its period and seek map are joined to the app's copy of the same step (app.util.DispatchTask
+ * kind 3): the identical statements there decided each member.
  */
 public final class SeekMapUpdateTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public SeekMapUpdateTask(SeekInfo seekInfo, StreamPeriod period) {
+    public SeekMapUpdateTask(PlaybackPosition seekInfo, PlayerState period) {
         this.first = seekInfo;
         this.second = period;
     }
@@ -17,15 +22,15 @@ public final class SeekMapUpdateTask implements Runnable {
     @Override
     public final void run() {
         boolean z = true;
-        StreamPeriod period = (StreamPeriod) this.second;
-        SeekInfo seekInfo = (SeekInfo) this.first;
-        // When stream metadata is present, the seek info is replaced by an unseekable one
+        PlayerState period = (PlayerState) this.second;
+        PlaybackPosition seekInfo = (PlaybackPosition) this.first;
+        // When pendingSeek is set, the seek info is replaced by an unseekable one
         // built on the same sentinel that the size check below compares against.
-        period.currentSource = period.streamMetadata == null ? seekInfo : new UnseekableInfo(-9223372036854775807L, 0L);
-        period.sizeBytes = seekInfo.getSizeBytes();
+        period.seekPosition = period.pendingSeek == null ? seekInfo : new PlaybackPosition.FixedTimestamp(-9223372036854775807L);
+        period.positionUs = seekInfo.getDurationUs();
         // The duration counts as unknown only for a non-live period whose size equals the
         // sentinel. That gives state 7, otherwise state 1.
-        if (period.live || seekInfo.getSizeBytes() != -9223372036854775807L) {
+        if (period.isLive || seekInfo.getDurationUs() != -9223372036854775807L) {
             z = false;
         }
         period.unknownDuration = z;
@@ -33,11 +38,11 @@ public final class SeekMapUpdateTask implements Runnable {
         if (true != z) {
             i2 = 1;
         }
-        period.state = i2;
-        period.listener.onAvailableCommandsChanged(period.sizeBytes, seekInfo.hasData(), period.unknownDuration);
-        // complete() is reached only while completed is false.
-        if (!period.completed) {
-            period.complete();
+        period.updateMode = i2;
+        ((PlayerSink) period.output).onPlaybackUpdate(period.positionUs, seekInfo.isSeekable(), period.unknownDuration);
+        // scheduleUpdate() is reached only while released is false.
+        if (!period.released) {
+            period.scheduleUpdate();
             return;
         }
         return;
