@@ -51,7 +51,8 @@ public final class AdSettingsMessage extends GeneratedMessageLite implements Sch
         hj.statusCode = EnumMaps.Codec.toNumber(versionInt);
     }
 
-    public static AdSettingsBuilder createBuilder() {
+    // newBuilder as StateMessage2 and ProtoMessage name it: a static createBuilder would hide GeneratedMessageLite's.
+    public static AdSettingsBuilder newBuilder() {
         return (AdSettingsBuilder) defaultInstance.createBuilder();
     }
 
