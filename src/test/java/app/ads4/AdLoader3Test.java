@@ -2,6 +2,7 @@ package app.ads4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -52,7 +53,9 @@ public class AdLoader3Test {
         AdLoader3 loader = loader();
         JsEngineFuture pending = new JsEngineFuture(AdRequestBuilder4.listener);
         OnceInitializer session = pending.start();
-        new BoundTask(loader, pending, new FakeEngine()).run();
+        FakeEngine late = new FakeEngine();
+        new BoundTask(loader, pending, late).run();
+        assertTrue(late.destroyed);
         assertEquals(-1, pending.getState());
         assertEquals(-1, pending.getCount());
         assertEquals(-1, session.getState());
