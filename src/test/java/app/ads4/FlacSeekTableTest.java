@@ -25,6 +25,10 @@ public class FlacSeekTableTest {
         assertSame(exact.first, exact.second);
         assertEquals(1000000L, exact.first.timeUs);
         assertEquals(442L, exact.first.position);
+        // A time after the last seek point gives that point alone.
+        SeekPoints late = map(new long[] {0, 1000, 2000}, new long[] {0, 400, 800}).getSeekPoints(2500000L);
+        assertSame(late.first, late.second);
+        assertEquals(842L, late.first.position);
 
         SeekPoints early = map(new long[] {500, 1500}, new long[] {100, 300}).getSeekPoints(200000L);
         assertEquals(0L, early.first.timeUs);
