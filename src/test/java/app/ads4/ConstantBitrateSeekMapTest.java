@@ -23,6 +23,8 @@ public class ConstantBitrateSeekMapTest {
         assertEquals(17263L, points.second.position);
         assertEquals(1016437L, points.second.timeUs);
         assertEquals(1016437L, map.getTimeUs(17263L));
+        // A time past the end seeks to the last whole block.
+        assertEquals(100583L, map.getSeekPoints(7000000L).first.position);
         // A time on a block boundary gives one point.
         SeekPoints exact = map.getSeekPoints(0L);
         assertSame(exact.first, exact.second);
