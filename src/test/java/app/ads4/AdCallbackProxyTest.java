@@ -46,10 +46,15 @@ public class AdCallbackProxyTest {
         data.setDataPosition(0);
         assertTrue(proxy.handleTransaction(3, data, reply, 0));
         assertTrue(proxy.handleTransaction(2, Parcel.obtain(), reply, 0));
+        Parcel error = Parcel.obtain();
+        ParcelUtil.writeParcelable(error, new zze(3, "no fill", "undefined", null, null));
+        error.setDataPosition(0);
+        assertTrue(proxy.handleTransaction(4, error, reply, 0));
         assertFalse(proxy.handleTransaction(5, Parcel.obtain(), reply, 0));
 
-        assertEquals(2, calls.size());
+        assertEquals(3, calls.size());
         assertEquals("0:no fill", calls.get(0));
         assertEquals("completed", calls.get(1));
+        assertEquals("error", calls.get(2));
     }
 }
