@@ -56,6 +56,7 @@ public class CachingLoaderTest {
 
         assertSame(component, delegate.cachedAd);
         assertSame(component, delegate.getResult());
+        assertSame(component, loader.getResult());
         assertEquals(3, failureCode(load));
     }
 }
