@@ -72,14 +72,14 @@ public class FuturesTest {
 
     @Test
     public void withTimeoutFailsAndCancelsADelegateThatIsLate() throws Exception {
-        TaskFuture late = new TaskFuture();
+        Input late = new Input();
         ListenableFuture timed = Futures.withTimeout(late, 10, TimeUnit.MILLISECONDS, Executors2.scheduledExecutor);
         assertTrue(failureOf(timed) instanceof TimeoutException);
         // The timer thread cancels the delegate right after failing the output.
-        for (int i = 0; i < 100 && !late.isCancelled(); i++) {
+        for (int i = 0; i < 100 && !late.interrupted; i++) {
             Thread.sleep(10);
         }
-        assertTrue(late.isCancelled());
+        assertTrue(late.isCancelled() && late.interrupted);
 
         TaskFuture done = new TaskFuture();
         done.set("ready");
@@ -88,7 +88,7 @@ public class FuturesTest {
 
     /** An input that records whether it was cancelled with interruption. */
     static final class Input extends TaskFuture {
-        boolean interrupted;
+        volatile boolean interrupted;
 
         @Override
         protected void interruptTask() {
