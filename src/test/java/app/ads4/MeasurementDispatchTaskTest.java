@@ -53,6 +53,8 @@ public class MeasurementDispatchTaskTest {
                 client.remoteService = service;
                 new DispatchTask(4, info, client).run();
                 assertEquals(Collections.singletonList(info), sent);
+                // After the call the idle disconnect is scheduled.
+                assertTrue(client.inactivityTask.lastRunTime > 0);
             } catch (Throwable t) {
                 failure.set(t);
             }
