@@ -40,6 +40,8 @@ public class ParcelableAdResponseTest {
         assertEquals(3, read.version);
         assertEquals("v", read.extras.getString("k"));
         assertEquals("unit", read.adUnitId);
+        assertEquals("pkg", read.packageName);
+        assertEquals("req", read.requestId);
         assertEquals(Arrays.asList("a"), read.assetNames);
         assertEquals(1.5f, read.density, 0f);
         assertEquals(0.25f, read.aspectRatio, 0f);
