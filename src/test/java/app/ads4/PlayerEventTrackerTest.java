@@ -88,10 +88,13 @@ public class PlayerEventTrackerTest {
         assertSame(ad, inAd.drmInit);
         assertEquals(7000L, inAd.endUs);
 
-        // Another ad of the same period is not the one playing: position 0.
-        MediaPeriodId otherAd = new MediaPeriodId(PERIOD_UID, 3, 0);
+        // Another ad of the same period, in the same group or another, is not the one playing: position 0.
+        MediaPeriodId otherAd = new MediaPeriodId(PERIOD_UID, 2, 0);
         tracker.periodQueue.timelines.put(otherAd, timeline);
         assertEquals(0L, tracker.getEventWindow(0, otherAd).endUs);
+        MediaPeriodId otherGroup = new MediaPeriodId(PERIOD_UID, 3, 1);
+        tracker.periodQueue.timelines.put(otherGroup, timeline);
+        assertEquals(0L, tracker.getEventWindow(0, otherGroup).endUs);
     }
 
     @Test
