@@ -51,8 +51,10 @@ public class ProtoCryptoTest {
         assertTrue(ByteSequence.wrap(text).isValidUtf8());
         assertEquals("héllo €𝄞", Utf8Encoding.CODER.decodeUtf8(0, text.length, text));
         assertFalse(ByteSequence.wrap(new byte[] {(byte) 0xc3, 0x28}).isValidUtf8());
+        byte[] surrogate = {(byte) 0xed, (byte) 0xa0, (byte) 0x80};
+        assertFalse(ByteSequence.wrap(surrogate).isValidUtf8());
         try {
-            Utf8Encoding.CODER.decodeUtf8(0, 2, new byte[] {(byte) 0xed, (byte) 0xa0});
+            Utf8Encoding.CODER.decodeUtf8(0, 3, surrogate);
             fail("a lone surrogate half must be rejected");
         } catch (InvalidProtocolException expected) {
         }
