@@ -60,6 +60,8 @@ public class RangedDataSourceTest {
         byte[] buffer = new byte[5];
         assertEquals(5, source.read(0, 5, buffer));
         assertArrayEquals(new byte[] {8, 9, 10, 11, 12}, buffer);
+        // A spec below the limit opens the head for its own length only.
+        assertEquals(1, new RangedDataSource(new Bytes(true), 10, new Bytes(true)).open(new DataSpec(null, 2, 2, 1)));
     }
 
     @Test
