@@ -1,5 +1,6 @@
 package app.ads4;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -42,5 +45,23 @@ public class RemoteServiceManagerTest {
         assertTrue(source.getTask().getException() instanceof service.ServiceUnavailableException);
         assertFalse(manager.bound);
         assertTrue(manager.pendingRequests.isEmpty());
+    }
+
+    @Test
+    public void aRequestWaitsForTheBindingThenRunsAndAfterwardsRunsAtOnce() {
+        Intent intent = new Intent("test.service.BOUND").setComponent(new ComponentName(app, "test.BoundService"));
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), new Binder());
+        RemoteServiceManager manager = new RemoteServiceManager(app, new ServiceLogger("test"), intent);
+        TaskCompletionSource first = new TaskCompletionSource();
+        manager.connect(request(first), first);
+        shadowOf(manager.getHandler().getLooper()).idle();
+        assertFalse(first.getTask().isComplete());
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(manager.getHandler().getLooper()).idle();
+        assertEquals("ran", first.getTask().getResult());
+        TaskCompletionSource second = new TaskCompletionSource();
+        manager.connect(request(second), second);
+        shadowOf(manager.getHandler().getLooper()).idle();
+        assertEquals("ran", second.getTask().getResult());
     }
 }
