@@ -17,6 +17,7 @@ public class RequestQueue2Test {
     static final class Recorder extends Request {
         Object data;
         OperationException error;
+        boolean onMainThread;
 
         @Override
         public void zzo(Object data) {
@@ -26,6 +27,7 @@ public class RequestQueue2Test {
         @Override
         public void zzn(OperationException error) {
             this.error = error;
+            this.onMainThread = Looper.getMainLooper().isCurrentThread();
         }
     }
 
@@ -43,7 +45,7 @@ public class RequestQueue2Test {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }
-            assertTrue(first.error != null);
+            assertTrue(first.error != null && first.onMainThread);
             assertNull(first.data);
             assertTrue(first.delivered);
             assertEquals("done", first.markers.get(first.markers.size() - 1));
