@@ -39,6 +39,8 @@ public class TrackRankingTest {
         MemberDescriptor german = track("de", 4, true, prefer("de", false));
         MemberDescriptor french = track("fr", 4, true, prefer("de", false));
         assertSame(german, Collections.max(Arrays.asList(french, german)));
+        // Within the preferred language an exact match ranks above a regional variant.
+        assertSame(german, Collections.max(Arrays.asList(track("de-AT", 4, true, prefer("de", false)), german)));
         assertEquals(0, ListMaxComparator.INSTANCE.compare(Arrays.asList(german), Arrays.asList(french, german)));
     }
 }
