@@ -37,5 +37,14 @@ public class WebViewRendererTest {
         assertFalse(shadowOf(webView).wasDestroyCalled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(shadowOf(webView).wasDestroyCalled());
+        // Destroyed 1 s after initialize: the web view goes about 3 s later, not 4.
+        renderer.initialize();
+        WebView later = renderer.webView;
+        renderer.startNanos -= 1_000_000_000L;
+        renderer.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertFalse(shadowOf(later).wasDestroyCalled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(shadowOf(later).wasDestroyCalled());
     }
 }
