@@ -2,6 +2,7 @@ package app.ads4;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -11,6 +12,7 @@ import com.google.android.gms.ads.internal.client.zze;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -53,14 +55,15 @@ public class InterstitialShowerTest {
         ListenerWrapper listeners = new ListenerWrapper(Collections.singleton(new AdPair(showListener, Executors2.DIRECT)));
         ScheduledAdTimeout callback = new ScheduledAdTimeout(null,
                 Collections.singleton(new AdPair(loadCallback, Executors2.DIRECT)), Executors2.DIRECT, null);
-        AdLoader6 loader = (immediate, context, timeout) -> events.add("install " + immediate);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdLoader6 loader = (immediate, context, timeout) -> events.add("install " + immediate + (context == activity ? " in activity" : ""));
         Context context = ApplicationProvider.<Application>getApplicationContext();
         InterstitialShower shower = new InterstitialShower(new AdDataBundle(null, null, null, null, null, null, null, null), context, null, listeners, loader, null,
                 new SignalReporter(context, context.getMainLooper()), callback);
 
-        shower.showAd(null, true);
+        shower.showAd(activity, true);
         shower.showAd(null, false);
 
-        assertEquals(List.of("opened", "install true", "closed", "opened", "failed 10"), events);
+        assertEquals(List.of("opened", "install true in activity", "closed", "opened", "failed 10"), events);
     }
 }
