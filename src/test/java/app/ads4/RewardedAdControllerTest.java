@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** RewardedAdController's impression rule: the first impression and the repeats send different URL batches. */
+/** RewardedAdController: the start sends its start signals; the first impression and the repeats send different URL batches. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdControllerTest {
     @Test
@@ -20,6 +20,7 @@ public class RewardedAdControllerTest {
         info.endUrls = Arrays.asList("end");
         info.pauseUrls = Arrays.asList("pause");
         info.extraSignals = Arrays.asList("extra");
+        info.startSignals = Arrays.asList("start");
         // The builder tags each URL with the call that built it; the sink records each batch.
         AdSignalBuilder builder = new AdSignalBuilder(null, null, null, "sdk", "signal") {
             @Override
@@ -53,9 +54,10 @@ public class RewardedAdControllerTest {
         };
         RewardedAdController controller = new RewardedAdController(RuntimeEnvironment.getApplication(), Executors2.DIRECT, Executors2.DIRECT, null, new AdLoadContext(), info, builder, sink, null, null, null, null);
 
+        controller.onStart();
         controller.onAdImpression();
         controller.onAdImpression();
 
-        assertEquals(Arrays.asList(Arrays.asList("signals:end"), Arrays.asList("signals:pause"), Arrays.asList("impression:true:extra", "impression:true:pause")), batches);
+        assertEquals(Arrays.asList(Arrays.asList("signals:start"), Arrays.asList("signals:end"), Arrays.asList("signals:pause"), Arrays.asList("impression:true:extra", "impression:true:pause")), batches);
     }
 }
