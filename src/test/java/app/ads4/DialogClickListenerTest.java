@@ -88,6 +88,7 @@ public class DialogClickListenerTest {
 
             @Override
             public boolean zzf(IObjectWrapper context, String uri, String gwsQueryId) {
+                assertEquals("tag/q1", uri + "/" + gwsQueryId);
                 return schedules[0];
             }
         };
