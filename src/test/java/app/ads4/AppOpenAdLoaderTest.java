@@ -40,6 +40,7 @@ public class AppOpenAdLoaderTest {
                 new Context(), new Runner(), listener, new AdRequestBuilder3(), new AdConfig2("unit", 0, 0, true, false)) {
             @Override
             public AdRequestBuilder5 createAd(AdBuilderConfig config, Holder settings) {
+                calls.add("built:" + config.request.adUnitId);
                 return null;
             }
         };
@@ -64,7 +65,7 @@ public class AppOpenAdLoaderTest {
         // The failed load reaches the listener and the holder, and a new load may start.
         loads.get(0).fail(new IllegalStateException("no fill"));
         assertFalse(loader.isReady());
-        assertEquals(List.of("failed:1", "cleared"), calls);
+        assertEquals(List.of("built:unit", "failed:1", "cleared"), calls);
         assertTrue(loader.launch(request, "unit", null, holder));
         assertEquals(2, loads.size());
     }
@@ -73,6 +74,7 @@ public class AppOpenAdLoaderTest {
         @Override public Object getResult() { return null; }
 
         @Override public ListenableFuture runAsync(LoadResult result, LoadOptions options) {
+            options.load(result.primary);
             Load load = new Load();
             loads.add(load);
             return load;
