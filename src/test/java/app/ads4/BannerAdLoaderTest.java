@@ -64,12 +64,12 @@ public class BannerAdLoaderTest {
             // A failure reaches the listener and clears the holder; the outcome is recorded; a new load may start.
             loads.get(0).setException(new IllegalStateException("no fill"));
             assertFalse(loader.isReady());
-            assertEquals(List.of("failed:1", "cleared", "recorded"), calls);
+            assertEquals(List.of("built:unit", "failed:1", "cleared", "recorded"), calls);
 
             calls.clear();
             assertTrue(loader.launch(request, "unit", null, holder));
             loads.get(1).set("banner");
-            assertEquals(List.of("ad:banner", "recorded"), calls);
+            assertEquals(List.of("built:unit", "ad:banner", "recorded"), calls);
         } finally {
             TestFlags.clear();
         }
@@ -94,6 +94,7 @@ public class BannerAdLoaderTest {
         @Override public BannerComponentBuilder newBuilder() {
             return new BannerComponentBuilder() {
                 @Override public BannerRequestComponent build() {
+                    calls.add("built:" + configModule.request.adUnitId);
                     BannerRequestComponent component = new BannerRequestComponent() {
                         @Override public AdRequestHandler4 getRequestHandler() {
                             return new AdRequestHandler4(null, null, null) {
