@@ -66,6 +66,7 @@ public class AdVideoViewTest {
             view.onWindowVisibilityChanged(View.GONE);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, host.events.size());
+            assertEquals("false", host.events.get(1).get("isVisible"));
             assertTrue(view.positionUpdater.cancelled);
         } finally {
             zzs.zza.removeCallbacks(view.positionUpdater);
