@@ -40,6 +40,8 @@ public class SwipeGestureListenerTest {
         SwipeGestureListener listener = new SwipeGestureListener(right, new GestureOwner(token));
         // 300 px to the right at 1500 px/s: direction 1 (right), 200 ms.
         assertFalse(listener.onFling(at(0f, 0f), at(300f, 10f), 1500f, 100f));
+        // A fling to the left is not handed on.
+        assertFalse(listener.onFling(at(300f, 0f), at(0f, 10f), -1500f, 100f));
         assertEquals(1, right.flings);
         assertEquals(200, right.lastDuration);
         assertEquals(token, right.lastToken);
@@ -49,6 +51,7 @@ public class SwipeGestureListenerTest {
         SwipeGestureListener upListener = new SwipeGestureListener(up, new GestureOwner(token));
         assertFalse(upListener.onFling(at(0f, 0f), at(300f, 10f), 1500f, 100f));
         assertFalse(upListener.onFling(at(0f, 300f), at(0f, 0f), -1500f, -1500f));
+        assertFalse(upListener.onFling(at(0f, 0f), at(0f, 300f), 100f, 1500f));
         assertEquals(1, up.flings);
         assertEquals(200, up.lastDuration);
     }
