@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Audio focus changes, handed over on the player's handler: ducking, transient and permanent loss. */
+/** Audio focus changes, handed over on the player's handler: ducking, transient and permanent loss, and a gain. */
 @RunWith(RobolectricTestRunner.class)
 public class AudioFocusController2Test {
     @Test
@@ -45,5 +45,12 @@ public class AudioFocusController2Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(player.playWhenReady);
         assertEquals(0, controller.focusState);
+
+        // After a ducking loss, a gain restores the full volume.
+        controller.focusListener.onAudioFocusChange(-3);
+        controller.focusListener.onAudioFocusChange(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.focusState);
+        assertEquals(0.5f, player.appliedVolume, 1e-6f);
     }
 }
