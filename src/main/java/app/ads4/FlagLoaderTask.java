@@ -69,9 +69,7 @@ public final class FlagLoaderTask implements Runnable {
                 ((Placeholder3) this.target).getClass();
                 return;
             default:
-                // The one site is NativeAdCallback.onSuccess2 (its loader: slot); state.callback is
-                // not shown.
-                ((NativeAdCallback) this.target).slot.state.callback.onComplete();
+                // Kind 3 (NativeAdCallback's completion) is now NativeAdDoneTask.
                 return;
         }
     }

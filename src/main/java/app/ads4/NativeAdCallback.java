@@ -36,7 +36,7 @@ public final class NativeAdCallback implements LoadCallback {
       ((ReportingDelegate) nativeAdController.holder.errorHandler.delegate).eventReporter =
           slot.requestFactory.listener;
       listener.onSuccess(nativeAdController);
-      slot.context.getExecutor().execute(new FlagLoaderTask(this, 3));
+      slot.context.getExecutor().execute(new NativeAdDoneTask(this));
       if ((boolean) MonitoringFlags.MONITORING_V2_ENABLED.resolve()
           && tracker != null) {
         tracker.setCallback(nativeAdController.response.id);
