@@ -1,7 +1,9 @@
 package com.ixlavan.Call.Video.gamerside.ApplicationHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -9,7 +11,6 @@ import android.preference.PreferenceManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.ads2.InstallSourceChecker;
 import device.EmulatorDetector;
 
 import org.junit.Test;
@@ -23,11 +24,13 @@ public class HelperApplicationTest {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof HelperApplication);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        boolean fromStore = new InstallSourceChecker(app).isInstalledFromStore();
         EmulatorDetector detector = new EmulatorDetector(app);
         boolean emulator = EmulatorDetector.looksLikeEmulator() || detector.hasEmulatorTraits() || detector.hasEmulatorSigns();
         assertTrue(prefs.contains("InstallFromGGPS") && prefs.contains("Emulator_Storage"));
-        assertEquals(fromStore, prefs.getBoolean("InstallFromGGPS", !fromStore));
+        assertFalse(prefs.getBoolean("InstallFromGGPS", true)); // Robolectric's install names no installer
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        app.onCreate();
+        assertTrue(prefs.getBoolean("InstallFromGGPS", false));
         assertEquals(emulator, prefs.getBoolean("Emulator_Storage", !emulator));
     }
 }
