@@ -111,6 +111,8 @@ public class ActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         menu.onRequestPermissionsResult(25, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(new ComponentName(app, ContAc.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        menu.onRequestPermissionsResult(23, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(new ComponentName(app, LiveAc.class), shadowOf(menu).getNextStartedActivity().getComponent());
         menu.onRequestPermissionsResult(22, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(new ComponentName(app, SodaVideo.class), shadowOf(menu).getNextStartedActivity().getComponent());
         assertEquals("Permission granted.", ShadowToast.getTextOfLatestToast());
