@@ -91,10 +91,11 @@ public class CallsTest {
         return b;
     }
 
-    /** Puts one profile into Splash's list, streaming path; the platform player (a fake here) plays it for a second. */
+    /** Puts one profile into Splash's list twice, streaming path; the platform player (a fake here) plays it for a second. */
     private void profile(String path) {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + path;
-        Splash.profiles = new ArrayList<>(Arrays.asList(new AdConfig("Mia", "", "Online", url, "0123 456", true, 0)));
+        AdConfig mia = new AdConfig("Mia", "", "Online", url, "0123 456", true, 0);
+        Splash.profiles = new ArrayList<>(Arrays.asList(mia, mia));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(url)), new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -115,7 +116,7 @@ public class CallsTest {
     @Test
     public void voiceCallConnectsThenShowsTheProfileAndEndOpensTheChat() throws Exception {
         profile("/call.wav");
-        final CallAcy call = Robolectric.buildActivity(CallAcy.class, new Intent(app, CallAcy.class).putExtra("EXTRA_ACCEPT_CALL", 0)).setup().get();
+        final CallAcy call = Robolectric.buildActivity(CallAcy.class, new Intent(app, CallAcy.class).putExtra("EXTRA_ACCEPT_CALL", 1)).setup().get();
         final TextView name = call.findViewById(R.id.name);
         assertEquals("Connecting...", name.getText().toString());
         answer.countDown();
@@ -127,7 +128,7 @@ public class CallsTest {
         call.onBackPressed();
         assertFalse(call.isFinishing());
         call.findViewById(R.id.denied).performClick();
-        assertChatOpened(0);
+        assertChatOpened(1);
     }
 
     @Test
@@ -162,7 +163,7 @@ public class CallsTest {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         profile("/call.wav");
-        final ActVideo video = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 0)).setup().get();
+        final ActVideo video = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 1)).setup().get();
         final View waiting = video.findViewById(R.id.waiting);
         assertEquals(View.VISIBLE, waiting.getVisibility());
         answer.countDown();
@@ -183,7 +184,7 @@ public class CallsTest {
         assertEquals(R.drawable.soda56, shadowOf(video.microIcon.getDrawable()).getCreatedFromResId());
 
         video.findViewById(R.id.rel_denied).performClick();
-        assertChatOpened(0);
+        assertChatOpened(1);
         assertTrue(video.isFinishing());
     }
 
