@@ -89,7 +89,9 @@ public class LiveAcTest {
         assertEquals("Mia", live.adapter.messages.get(0).adContent);
 
         // The second comment 6 s later; after the last one the feed starts over.
-        idle(Duration.ofSeconds(6));
+        idle(Duration.ofSeconds(3));
+        assertEquals(1, live.adapter.messages.size());
+        idle(Duration.ofSeconds(3));
         assertEquals("So nice", live.adapter.messages.get(1).adUnitId);
         assertEquals(3, live.tickCount);
         idle(Duration.ofSeconds(2));
