@@ -16,6 +16,8 @@ import app.model2.AdConfig;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,10 +59,13 @@ public class RanActivityTest {
         idle(4);
         Intent call = shadowOf(ran).getNextStartedActivity();
         assertEquals(SodaIncoming.class.getName(), call.getComponent().getClassName());
-        int index = call.getIntExtra("EXTRA_INCOMING", -1);
-        assertTrue(index == 0 || index == 1);
+        Set<Integer> rung = new HashSet<>(Arrays.asList(call.getIntExtra("EXTRA_INCOMING", -1)));
         assertTrue((call.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(View.VISIBLE, ran.callButton2.getVisibility());
+        // The profile is picked at random: in 40 rings each of the two is all but sure to come up.
+        for (int i = 0; i < 40; i++, idle(6)) ran.counterLayout1.performClick();
+        for (Intent next; (next = shadowOf(ran).getNextStartedActivity()) != null; ) rung.add(next.getIntExtra("EXTRA_INCOMING", -1));
+        assertEquals(new HashSet<>(Arrays.asList(0, 1)), rung);
     }
 
     @Test
