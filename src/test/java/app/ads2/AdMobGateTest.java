@@ -53,7 +53,7 @@ public class AdMobGateTest {
     }
 
     @Test
-    public void aConfigThatBlocksTheSimCountryKeepsAdMobFromServing() throws Exception {
+    public void adMobServesOnlyStoreInstallsOnDevicesOutsideTheBlockedCountries() throws Exception {
         // The example config (AntiServing true, AdNetwork admob), blocking two countries.
         byte[] config = new String(getClass().getResourceAsStream("/start/config.json").readAllBytes(), StandardCharsets.UTF_8)
                 .replace("\"AdBlockCountries\":\"\"", "\"AdBlockCountries\":\"IN,PK\"").getBytes(StandardCharsets.UTF_8);
@@ -71,15 +71,22 @@ public class AdMobGateTest {
         MobileAds.setTestFill(true);
 
         fetchConfig(splash, prefs, "US");
+        assertNotNull(interstitial(splash));
+        // Nor does AdMob serve an install from outside the store or an emulator, as AdApplication flags them.
+        prefs.edit().putBoolean("InstallFromGGPS", false).commit();
+        assertNull(interstitial(splash));
+        prefs.edit().putBoolean("InstallFromGGPS", true).putBoolean("Emulator_Storage", true).commit();
+        assertNull(interstitial(splash));
+        prefs.edit().putBoolean("Emulator_Storage", false).commit();
+
+        fetchConfig(splash, prefs, "PK");
+        assertNull(interstitial(splash));
+    }
+
+    private static Object interstitial(Splash splash) {
         AdManager manager = new AdManager(splash);
         manager.init();
         idle();
-        assertNotNull(manager.adLoader.interstitialAd);
-
-        fetchConfig(splash, prefs, "PK");
-        manager = new AdManager(splash);
-        manager.init();
-        idle();
-        assertNull(manager.adLoader.interstitialAd);
+        return manager.adLoader.interstitialAd;
     }
 }
