@@ -202,5 +202,6 @@ public class RoomAcTest {
         idle(Duration.ofSeconds(1));
         assertFalse(room.exitDialog.isShowing());
         assertEquals(Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(room.isFinishing());
     }
 }
