@@ -54,6 +54,11 @@ public class NativePromoteTest {
         assertEquals("+ " + (shown == 0 ? "10K" : "5K") + " Downloads",
                 ((TextView) promo.findViewById(R.id.native_app_download)).getText().toString());
         assertEquals(View.VISIBLE, promo.getVisibility());
+        // Each app has its own counters: the other one shows its own.
+        promo.bindItem(1 - shown);
+        assertEquals("+ " + (shown == 0 ? "5K" : "10K") + " Downloads",
+                ((TextView) promo.findViewById(R.id.native_app_download)).getText().toString());
+        promo.bindItem(shown);
 
         // The icon comes through Glide, which reports to the app's ImageLoadCallback on the main looper;
         // the callback hides the spinner and leaves the image to Glide.
