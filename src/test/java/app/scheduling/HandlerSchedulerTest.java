@@ -9,6 +9,7 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -33,6 +34,8 @@ public class HandlerSchedulerTest {
         scheduler.scheduleResumeAfterDelay(200, resumed);
         scheduler.scheduleResumeAfterDelay(200, cancelled);
         cancelled.cancel(new RuntimeException("stop"));
+        // Only the kept task and the live resume are still queued.
+        assertEquals(2, ((ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue())).internalGetSize());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(0, ran.size());
