@@ -85,7 +85,7 @@ public class BrataVioXmpParserTest {
     public void aMotionPhotoSeeksToTheVideoItsXmpPlacesAtTheEndAndHandsItToTheMp4Extractor() throws IOException {
         byte[] mp4 = {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 0, 0};
         byte[] file = jpeg("Camera:MotionPhoto=\"1\" Camera:MotionPhotoPresentationTimestampUs=\"1500\"",
-                "<Container:Directory><rdf:Seq><rdf:li><Container:Item Item:Mime=\"image/jpeg\" Item:Semantic=\"Primary\"/>"
+                "<Container:Directory><rdf:Seq><rdf:li><Container:Item Item:Mime=\"image/jpeg\" Item:Semantic=\"Primary\" Item:Padding=\"4\"/>"
                         + "</rdf:li><rdf:li><Container:Item Item:Mime=\"video/mp4\" Item:Semantic=\"MotionPhoto\" Item:Length=\""
                         + mp4.length + "\"/></rdf:li></rdf:Seq></Container:Directory>", mp4);
         BrataVioExtractor extractor = new BrataVioExtractor();
@@ -98,7 +98,8 @@ public class BrataVioXmpParserTest {
         int videoStart = file.length - mp4.length;
         assertEquals(videoStart, holder.position);
         assertEquals(0L, extractor.brataVioMetadata.photoStartPosition);
-        assertEquals(videoStart, extractor.brataVioMetadata.photoEndPosition);
+        // The primary image ends its padding (4 bytes) before the video.
+        assertEquals(videoStart - 4, extractor.brataVioMetadata.photoEndPosition);
         assertEquals(1500L, extractor.brataVioMetadata.photoPresentationTimestampUs);
         assertEquals(mp4.length, extractor.brataVioMetadata.videoSize);
         assertNull(recorder.format);
