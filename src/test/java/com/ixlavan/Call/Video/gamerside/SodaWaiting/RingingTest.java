@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -48,8 +49,12 @@ public class RingingTest {
     }
 
     private static <T extends android.app.Activity> T start(Class<T> screen, String extra, int index) {
+        return open(screen, extra, index).get();
+    }
+
+    private static <T extends android.app.Activity> ActivityController<T> open(Class<T> screen, String extra, int index) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtra(extra, index);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> activity = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -73,9 +78,14 @@ public class RingingTest {
 
     @Test
     public void hangingUpFinishesWithoutCalling() {
-        SodaCall call = start(SodaCall.class, "EXTRA_WAITING", 0);
+        ActivityController<SodaCall> controller = open(SodaCall.class, "EXTRA_WAITING", 0);
+        SodaCall call = controller.get();
         call.findViewById(com.ixlavan.Call.Video.gamerside.R.id.denied).performClick();
         assertTrue(call.isFinishing());
+        // Once the screen is gone, the pending connect no longer opens the call.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(call).getNextStartedActivity());
     }
 
     @Test
@@ -100,10 +110,13 @@ public class RingingTest {
 
     @Test
     public void declineFinishesAndAnUnknownIndexStillRings() {
-        SodaIncoming incoming = start(SodaIncoming.class, "EXTRA_INCOMING", 7);
+        ActivityController<SodaIncoming> controller = open(SodaIncoming.class, "EXTRA_INCOMING", 7);
+        SodaIncoming incoming = controller.get();
         assertEquals("", incoming.nameView.getText().toString());
         incoming.declineButton.performClick();
         assertTrue(incoming.isFinishing());
+        controller.pause();
+        assertFalse(shadowOf(vibrator()).isVibrating());
         assertNull(shadowOf(incoming).getNextStartedActivity());
     }
 
