@@ -46,6 +46,9 @@ public class RingingTest {
                 new AdConfig("Leo", "", "Online", "", "0456", true, 0)));
         // The raw sounds are silent placeholders: let the shadow player prepare them.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
     }
 
     private static <T extends android.app.Activity> T start(Class<T> screen, String extra, int index) {
@@ -122,9 +125,6 @@ public class RingingTest {
 
     @Test
     public void incomingVideoShowsTheFrontCameraAndAcceptOpensTheVideoCall() {
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
         SodaVideo video = start(SodaVideo.class, "EXTRA_INCOMING_VIDEO", 0);
         assertEquals("@Mia", video.numberView.getText().toString());
         assertTrue(shadowOf(video.camera).isPreviewing());
@@ -137,9 +137,13 @@ public class RingingTest {
 
     @Test
     public void declinedVideoFinishes() {
-        SodaVideo video = start(SodaVideo.class, "EXTRA_INCOMING_VIDEO", 1);
+        ActivityController<SodaVideo> controller = open(SodaVideo.class, "EXTRA_INCOMING_VIDEO", 1);
+        SodaVideo video = controller.get();
+        Camera camera = video.camera;
         video.declineButton.performClick();
         assertTrue(video.isFinishing());
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
         assertNull(shadowOf(video).getNextStartedActivity());
     }
 }
