@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -163,7 +164,8 @@ public class CallsTest {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         profile("/call.wav");
-        final ActVideo video = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 1)).setup().get();
+        ActivityController<ActVideo> controller = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 1)).setup();
+        final ActVideo video = controller.get();
         final View waiting = video.findViewById(R.id.waiting);
         assertEquals(View.VISIBLE, waiting.getVisibility());
         answer.countDown();
@@ -186,6 +188,9 @@ public class CallsTest {
         video.findViewById(R.id.rel_denied).performClick();
         assertChatOpened(1);
         assertTrue(video.isFinishing());
+        Camera camera = video.camera;
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
