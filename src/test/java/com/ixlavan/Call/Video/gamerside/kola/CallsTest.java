@@ -130,6 +130,7 @@ public class CallsTest {
         assertFalse(call.isFinishing());
         call.findViewById(R.id.denied).performClick();
         assertChatOpened(1);
+        assertTrue(call.isFinishing());
     }
 
     @Test
