@@ -115,11 +115,18 @@ public class SplashTest {
     }
 
     @Test
-    public void serverErrorFallsBackToTheCache() throws Exception {
+    public void serverErrorsFallBackToTheCaches() throws Exception {
         load(url("/data", 200, DATA));
         ArrayList[] lists = load(url("/data", 500, "down"));
         assertEquals(2, lists[0].size());
         assertEquals("So cool", lists[3].get(0));
+        // The ad config falls back to its own cache the same way.
+        new ConfigFetcher(splash, url("/config", 200, CONFIG));
+        await(() -> prefs.contains("AdPrAPP"));
+        prefs.edit().clear().commit();
+        new ConfigFetcher(splash, url("/config", 500, "down"));
+        await(() -> prefs.contains("AdPrAPP"));
+        assertEquals("a3", prefs.getString("ADN_Storage", null));
     }
 
     @Test
