@@ -143,6 +143,10 @@ public class ContAcTest {
         assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
         assertFalse(prefs.getBoolean("LockedContacts1", false));
         assertEquals(View.VISIBLE, lock(contacts, 1).getVisibility());
+        // A new unlock dialog shuts on its close button.
+        lock(contacts, 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
