@@ -25,6 +25,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
@@ -49,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -272,7 +274,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void aClickOnTheAdMobBannerHandsTheBannerToTheAdStatusNetwork() {
+    public void aClickOnAnAdMobAdHandsItsFormatToTheAdStatusNetwork() {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         activity.setContentView(R.layout.ad_banner);
         store(true, "facebook");
@@ -291,5 +293,13 @@ public class AdManagerTest {
         idle();
         assertNull(manager.adLoader.bannerAdView);
         assertNotNull(manager.facebookAds.bannerView);
+
+        // The same for a click on the AdMob interstitial, as its content callback hears it.
+        manager.init();
+        idle();
+        ((FullScreenContentCallback) ReflectionHelpers.getField(manager.adLoader.interstitialAd, "callback")).onAdClicked();
+        manager = manager(activity);
+        assertNull(manager.adLoader.interstitialAd);
+        assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
     }
 }
