@@ -24,6 +24,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
@@ -152,6 +153,15 @@ public class AdManagerTest {
         manager = manager(activity);
         idle();
         assertTrue(AdManager.admobInterstitialFailed);
+        assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
+
+        // AdMob fills but its ad fails to show: the Facebook interstitial loads, and launches go through it.
+        MobileAds.setTestFill(true);
+        manager = manager(activity);
+        ((FullScreenContentCallback) ReflectionHelpers.getField(manager.adLoader.interstitialAd, "callback"))
+                .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
+        idle();
+        assertTrue(AdManager.showFailed);
         assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
     }
 
