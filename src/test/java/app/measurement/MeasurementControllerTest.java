@@ -96,7 +96,9 @@ public class MeasurementControllerTest {
         assertNull(onWorker(() -> controller.getScheduler().currentScreen));
         assertFalse(onWorker(() -> controller.getEventComponent().appBackgrounded.getValue()));
 
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1900, TimeUnit.MILLISECONDS);
+        assertFalse(onWorker(() -> controller.getEventComponent().appBackgrounded.getValue()));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(onWorker(() -> controller.getEventComponent().appBackgrounded.getValue()));
     }
 
