@@ -175,7 +175,9 @@ public class ActivityTest {
         menu.rateDialog.findViewById(R.id.never).performClick();
         assertTrue(menu.interstitialDialog.isShowing());
         assertFalse(menu.interstitialDialog.closeButton.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertFalse(menu.interstitialDialog.closeButton.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(menu.interstitialDialog.closeButton.isClickable());
         menu.interstitialDialog.closeButton.performClick();
         assertFalse(menu.interstitialDialog.isShowing());
