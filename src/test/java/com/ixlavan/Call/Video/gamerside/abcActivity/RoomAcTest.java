@@ -96,7 +96,9 @@ public class RoomAcTest {
         assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
         idle(Duration.ofMillis(800));
         assertEquals(room.getString(R.string.chat_typing), room.typingText.getText().toString());
-        idle(Duration.ofMillis(2200));
+        idle(Duration.ofMillis(2100));
+        assertEquals("How Are You?", last(room).adUnitId);
+        idle(Duration.ofMillis(100));
         assertEquals("I am fine", last(room).adUnitId);
         assertEquals(2, last(room).formatType);
         assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
