@@ -175,7 +175,9 @@ public class RoomAcTest {
         shadowOf(room).receiveResult(sent.intent, RoomAc.RESULT_OK, null);
         assertEquals("picture", last(room).adUnitId);
         assertEquals(room.photoPath, last(room).pictureUrl);
-        idle(Duration.ofSeconds(9));
+        idle(Duration.ofMillis(8900));
+        assertEquals("picture", last(room).adUnitId);
+        idle(Duration.ofMillis(100));
         assertEquals("Nice picture", last(room).adUnitId);
         assertEquals(2, room.chatAdapter.getItemCount());
         // A tap on the picture opens the full-screen viewer; close shuts it.
