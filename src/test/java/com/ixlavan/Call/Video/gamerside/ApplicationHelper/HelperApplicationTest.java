@@ -1,6 +1,5 @@
 package com.ixlavan.Call.Video.gamerside.ApplicationHelper;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +10,10 @@ import android.preference.PreferenceManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import device.EmulatorDetector;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelperApplicationTest {
@@ -24,13 +22,14 @@ public class HelperApplicationTest {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof HelperApplication);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        EmulatorDetector detector = new EmulatorDetector(app);
-        boolean emulator = EmulatorDetector.looksLikeEmulator() || detector.hasEmulatorTraits() || detector.hasEmulatorSigns();
         assertTrue(prefs.contains("InstallFromGGPS") && prefs.contains("Emulator_Storage"));
-        assertFalse(prefs.getBoolean("InstallFromGGPS", true)); // Robolectric's install names no installer
+        // Robolectric's install names no installer, and its device is no emulator.
+        assertFalse(prefs.getBoolean("InstallFromGGPS", true));
+        assertFalse(prefs.getBoolean("Emulator_Storage", true));
         shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:14");
         app.onCreate();
         assertTrue(prefs.getBoolean("InstallFromGGPS", false));
-        assertEquals(emulator, prefs.getBoolean("Emulator_Storage", !emulator));
+        assertTrue(prefs.getBoolean("Emulator_Storage", false));
     }
 }
