@@ -166,6 +166,11 @@ public class ActivityTest {
         menu.rateDialog.findViewById(R.id.close).performClick();
         assertFalse(menu.rateDialog.isShowing());
         assertFalse(menu.isFinishing());
+
+        menu.onBackPressed();
+        menu.rateDialog.findViewById(R.id.submit).performClick();
+        assertFalse(menu.rateDialog.isShowing());
+        assertEquals("market://details?id=" + app.getPackageName(), appStarted().getDataString());
     }
 
     @Test
