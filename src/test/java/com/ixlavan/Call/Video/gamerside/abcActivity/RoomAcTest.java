@@ -202,6 +202,10 @@ public class RoomAcTest {
         assertTrue(room.exitDialog.isShowing());
         TextView content = room.exitDialog.findViewById(R.id.dialog_content);
         assertEquals(room.getString(R.string.dialogue_content_chat), content.getText().toString());
+        room.exitDialog.findViewById(R.id.dialog_no).performClick();
+        assertFalse(room.exitDialog.isShowing());
+        room.findViewById(R.id.back).performClick();
+        assertTrue(room.exitDialog.isShowing());
         room.exitDialog.findViewById(R.id.dialog_yes).performClick();
         idle(Duration.ofSeconds(1));
         assertFalse(room.exitDialog.isShowing());
