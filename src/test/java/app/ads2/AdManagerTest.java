@@ -281,6 +281,11 @@ public class AdManagerTest {
         AppLovinSdk.setTestFill(true);
         Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
+
+        // With AdMob barred, the native ad comes from the AdStatus network as well.
+        store(false, "applovin");
+        Activity barred = openMenu();
+        assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildAt(0) instanceof MaxNativeAdView);
     }
 
     @Test
