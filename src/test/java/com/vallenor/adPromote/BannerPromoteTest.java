@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.ixlavan.Call.Video.gamerside.R;
 
 import java.time.Duration;
 
@@ -56,5 +58,9 @@ public class BannerPromoteTest {
         idle(9000);
         assertEquals(View.GONE, banner.content1.getVisibility());
         assertEquals(View.VISIBLE, banner.content2.getVisibility());
+
+        // Each app shows its own download count.
+        banner.bindItem(1);
+        assertEquals("+ 5K Downloads", ((TextView) banner.findViewById(R.id.app_download)).getText().toString());
     }
 }
