@@ -49,6 +49,10 @@ public class InterstitialDialogTest {
         assertEquals("+ " + downloads[shown] + " Installs", promo.installsText.getText().toString());
         assertEquals(shown == 0 ? 2 : 1, promo.viewPager.getAdapter().getCount());
         assertEquals("Install", promo.installText.getText().toString());
+        // Each app shows its own install count.
+        promo.bindAd(1 - shown);
+        assertEquals("+ " + downloads[1 - shown] + " Installs", promo.installsText.getText().toString());
+        promo.bindAd(shown);
 
         promo.installButton.performClick();
         assertFalse(promo.isShowing());
