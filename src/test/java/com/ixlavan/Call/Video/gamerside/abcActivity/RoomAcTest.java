@@ -124,6 +124,10 @@ public class RoomAcTest {
         assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
         room.addErrorMessage("How Are You?");
         room.repeatLayout.performClick();
+        room.replyDialog.findViewById(R.id.dialog_no).performClick();
+        assertFalse(room.replyDialog.isShowing());
+        assertEquals(1, room.chatAdapter.getItemCount());
+        room.repeatLayout.performClick();
         assertTrue(room.replyDialog.isShowing());
         room.replyDialog.findViewById(R.id.dialog_yes).performClick();
         assertEquals(0, room.chatAdapter.getItemCount());
