@@ -136,6 +136,24 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aUnityInterstitialShowsBehindTheLoadingDialogBeforeTheMenuTileOpensItsScreen() throws InterruptedException {
+        store(false, "unity");
+        prefs.edit().putString("UNG_Storage", "game").putBoolean("PRIVACY_POLICY", true).commit();
+        UnityAds.setTestFill(true);
+        Activity menu = openMenu();
+        assertTrue(menu.adManager.unityAds.loaded);
+
+        menu.findViewById(R.id.random).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ProgressThread) thread.join(5000);
+        }
+        idle();
+        assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+    }
+
+    @Test
     public void theNetworkFollowsTheStoredPrefsAndAdMobFallsBackToFacebook() {
         MobileAds.setTestFill(true);
         AppLovinSdk.setTestFill(true);
