@@ -304,6 +304,11 @@ public class AdManagerTest {
         store(false, "applovin");
         Activity barred = openMenu();
         assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildAt(0) instanceof MaxNativeAdView);
+        store(false, "facebook");
+        AudienceNetworkAds.setTestFill(true);
+        barred = openMenu();
+        assertEquals(View.GONE, barred.findViewById(R.id.shimmerNative).getVisibility());
+        assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildCount() > 0);
     }
 
     @Test
