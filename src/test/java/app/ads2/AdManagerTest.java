@@ -24,7 +24,9 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
@@ -49,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -133,6 +136,24 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aUnityInterstitialShowsBehindTheLoadingDialogBeforeTheMenuTileOpensItsScreen() throws InterruptedException {
+        store(false, "unity");
+        prefs.edit().putString("UNG_Storage", "game").putBoolean("PRIVACY_POLICY", true).commit();
+        UnityAds.setTestFill(true);
+        Activity menu = openMenu();
+        assertTrue(menu.adManager.unityAds.loaded);
+
+        menu.findViewById(R.id.random).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ProgressThread) thread.join(5000);
+        }
+        idle();
+        assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+    }
+
+    @Test
     public void theNetworkFollowsTheStoredPrefsAndAdMobFallsBackToFacebook() {
         MobileAds.setTestFill(true);
         AppLovinSdk.setTestFill(true);
@@ -150,6 +171,15 @@ public class AdManagerTest {
         manager = manager(activity);
         idle();
         assertTrue(AdManager.admobInterstitialFailed);
+        assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
+
+        // AdMob fills but its ad fails to show: the Facebook interstitial loads, and launches go through it.
+        MobileAds.setTestFill(true);
+        manager = manager(activity);
+        ((FullScreenContentCallback) ReflectionHelpers.getField(manager.adLoader.interstitialAd, "callback"))
+                .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
+        idle();
+        assertTrue(AdManager.showFailed);
         assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
     }
 
@@ -269,10 +299,20 @@ public class AdManagerTest {
         AppLovinSdk.setTestFill(true);
         Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
+
+        // With AdMob barred, the native ad comes from the AdStatus network as well.
+        store(false, "applovin");
+        Activity barred = openMenu();
+        assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildAt(0) instanceof MaxNativeAdView);
+        store(false, "facebook");
+        AudienceNetworkAds.setTestFill(true);
+        barred = openMenu();
+        assertEquals(View.GONE, barred.findViewById(R.id.shimmerNative).getVisibility());
+        assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildCount() > 0);
     }
 
     @Test
-    public void aClickOnTheAdMobBannerHandsTheBannerToTheAdStatusNetwork() {
+    public void aClickOnAnAdMobAdHandsItsFormatToTheAdStatusNetwork() {
         android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         activity.setContentView(R.layout.ad_banner);
         store(true, "facebook");
@@ -291,5 +331,13 @@ public class AdManagerTest {
         idle();
         assertNull(manager.adLoader.bannerAdView);
         assertNotNull(manager.facebookAds.bannerView);
+
+        // The same for a click on the AdMob interstitial, as its content callback hears it.
+        manager.init();
+        idle();
+        ((FullScreenContentCallback) ReflectionHelpers.getField(manager.adLoader.interstitialAd, "callback")).onAdClicked();
+        manager = manager(activity);
+        assertNull(manager.adLoader.interstitialAd);
+        assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
     }
 }

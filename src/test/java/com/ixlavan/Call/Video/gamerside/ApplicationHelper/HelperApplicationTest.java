@@ -1,7 +1,8 @@
 package com.ixlavan.Call.Video.gamerside.ApplicationHelper;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -9,12 +10,10 @@ import android.preference.PreferenceManager;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.ads2.InstallSourceChecker;
-import device.EmulatorDetector;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBuild;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelperApplicationTest {
@@ -23,11 +22,14 @@ public class HelperApplicationTest {
         Application app = ApplicationProvider.getApplicationContext();
         assertTrue(app instanceof HelperApplication);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        boolean fromStore = new InstallSourceChecker(app).isInstalledFromStore();
-        EmulatorDetector detector = new EmulatorDetector(app);
-        boolean emulator = EmulatorDetector.looksLikeEmulator() || detector.hasEmulatorTraits() || detector.hasEmulatorSigns();
         assertTrue(prefs.contains("InstallFromGGPS") && prefs.contains("Emulator_Storage"));
-        assertEquals(fromStore, prefs.getBoolean("InstallFromGGPS", !fromStore));
-        assertEquals(emulator, prefs.getBoolean("Emulator_Storage", !emulator));
+        // Robolectric's install names no installer, and its device is no emulator.
+        assertFalse(prefs.getBoolean("InstallFromGGPS", true));
+        assertFalse(prefs.getBoolean("Emulator_Storage", true));
+        shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        ShadowBuild.setFingerprint("generic/sdk_gphone64/emu64:14");
+        app.onCreate();
+        assertTrue(prefs.getBoolean("InstallFromGGPS", false));
+        assertTrue(prefs.getBoolean("Emulator_Storage", false));
     }
 }

@@ -111,6 +111,8 @@ public class ActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         menu.onRequestPermissionsResult(25, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(new ComponentName(app, ContAc.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        menu.onRequestPermissionsResult(23, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(new ComponentName(app, LiveAc.class), shadowOf(menu).getNextStartedActivity().getComponent());
         menu.onRequestPermissionsResult(22, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(new ComponentName(app, SodaVideo.class), shadowOf(menu).getNextStartedActivity().getComponent());
         assertEquals("Permission granted.", ShadowToast.getTextOfLatestToast());
@@ -164,6 +166,11 @@ public class ActivityTest {
         menu.rateDialog.findViewById(R.id.close).performClick();
         assertFalse(menu.rateDialog.isShowing());
         assertFalse(menu.isFinishing());
+
+        menu.onBackPressed();
+        menu.rateDialog.findViewById(R.id.submit).performClick();
+        assertFalse(menu.rateDialog.isShowing());
+        assertEquals("market://details?id=" + app.getPackageName(), appStarted().getDataString());
     }
 
     @Test
@@ -173,7 +180,9 @@ public class ActivityTest {
         menu.rateDialog.findViewById(R.id.never).performClick();
         assertTrue(menu.interstitialDialog.isShowing());
         assertFalse(menu.interstitialDialog.closeButton.isClickable());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertFalse(menu.interstitialDialog.closeButton.isClickable());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(menu.interstitialDialog.closeButton.isClickable());
         menu.interstitialDialog.closeButton.performClick();
         assertFalse(menu.interstitialDialog.isShowing());

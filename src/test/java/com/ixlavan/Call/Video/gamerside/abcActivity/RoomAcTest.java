@@ -96,7 +96,9 @@ public class RoomAcTest {
         assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
         idle(Duration.ofMillis(800));
         assertEquals(room.getString(R.string.chat_typing), room.typingText.getText().toString());
-        idle(Duration.ofMillis(2200));
+        idle(Duration.ofMillis(2100));
+        assertEquals("How Are You?", last(room).adUnitId);
+        idle(Duration.ofMillis(100));
         assertEquals("I am fine", last(room).adUnitId);
         assertEquals(2, last(room).formatType);
         assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
@@ -121,6 +123,10 @@ public class RoomAcTest {
         RoomAc room = start();
         assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
         room.addErrorMessage("How Are You?");
+        room.repeatLayout.performClick();
+        room.replyDialog.findViewById(R.id.dialog_no).performClick();
+        assertFalse(room.replyDialog.isShowing());
+        assertEquals(1, room.chatAdapter.getItemCount());
         room.repeatLayout.performClick();
         assertTrue(room.replyDialog.isShowing());
         room.replyDialog.findViewById(R.id.dialog_yes).performClick();
@@ -173,7 +179,9 @@ public class RoomAcTest {
         shadowOf(room).receiveResult(sent.intent, RoomAc.RESULT_OK, null);
         assertEquals("picture", last(room).adUnitId);
         assertEquals(room.photoPath, last(room).pictureUrl);
-        idle(Duration.ofSeconds(9));
+        idle(Duration.ofMillis(8900));
+        assertEquals("picture", last(room).adUnitId);
+        idle(Duration.ofMillis(100));
         assertEquals("Nice picture", last(room).adUnitId);
         assertEquals(2, room.chatAdapter.getItemCount());
         // A tap on the picture opens the full-screen viewer; close shuts it.
@@ -198,9 +206,14 @@ public class RoomAcTest {
         assertTrue(room.exitDialog.isShowing());
         TextView content = room.exitDialog.findViewById(R.id.dialog_content);
         assertEquals(room.getString(R.string.dialogue_content_chat), content.getText().toString());
+        room.exitDialog.findViewById(R.id.dialog_no).performClick();
+        assertFalse(room.exitDialog.isShowing());
+        room.findViewById(R.id.back).performClick();
+        assertTrue(room.exitDialog.isShowing());
         room.exitDialog.findViewById(R.id.dialog_yes).performClick();
         idle(Duration.ofSeconds(1));
         assertFalse(room.exitDialog.isShowing());
         assertEquals(Activity.class.getName(), shadowOf(room).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(room.isFinishing());
     }
 }
