@@ -255,6 +255,26 @@ public class AdManagerTest {
     }
 
     @Test
+    public void anAppLovinRewardedAdUnlocksTheContact() {
+        // AdStatus applovin: AdStateForwarder shows the loaded rewarded ad and its reward unlocks the contact.
+        AppLovinSdk.setTestFill(true);
+        store(false, "applovin");
+        Splash.profiles = new ArrayList<>();
+        for (int i = 0; i < 2; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", i == 1, i));
+        ContAc contacts = Robolectric.buildActivity(ContAc.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        contacts.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.body_locked).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lnr_watch).performClick();
+        // Each hide loads the next ad, which shows again: the looper never idles, so its tasks run one by one.
+        for (int i = 0; i < 50 && !prefs.getBoolean("LockedContacts1", false); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(prefs.getBoolean("LockedContacts1", false));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(AdManager.aprStorageLoaded);
+    }
+
+    @Test
     public void theMenuShowsTheBannerAndTheNativeAdInItsHostsAndTheBannerFallsBackToAppLovin() {
         store(true, "applovin");
         MobileAds.setTestFill(true);
@@ -269,6 +289,28 @@ public class AdManagerTest {
         AppLovinSdk.setTestFill(true);
         Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
+    }
+
+    @Test
+    public void closingTheMenuDestroysItsNativeAdAndDropsABannerStillLoading() {
+        store(true, "facebook");
+        MobileAds.setTestFill(true);
+        Splash.profiles = new ArrayList<>();
+        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        idle();
+        Activity menu = controller.get();
+        com.google.android.gms.ads.nativead.NativeAd nativeAd = menu.adManager.adLoader.nativeAd;
+        assertFalse(nativeAd.destroyed);
+
+        // A pause and resume asks for a new banner; the menu closes before it arrives.
+        controller.pause().resume();
+        ViewGroup host = menu.findViewById(R.id.adView);
+        host.removeAllViews();
+        controller.pause().stop().destroy();
+        idle();
+        assertTrue(nativeAd.destroyed);
+        assertEquals(0, host.getChildCount());
     }
 
     @Test
