@@ -95,21 +95,33 @@ public class NativeAdHostsTest {
         assertEquals(menu.getResources().getColor(R.color.color_gradient_1), colorOf(ad.getMainView()));
     }
 
-    @Test
-    public void aContactListAdRowShowsTheFacebookNativeOnWhite() {
-        store("facebook");
-        AudienceNetworkAds.setTestFill(true);
+    /** The contact list's ad row (the fifth) under the stored network. */
+    private View adRow(String network) {
+        store(network);
         Splash.profiles = new ArrayList<>();
         for (int i = 0; i < 5; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", false, i));
         ContAc contacts = Robolectric.buildActivity(ContAc.class).setup().get();
         contacts.recyclerView.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View row = contacts.recyclerView.findViewHolderForAdapterPosition(4).itemView;
+        return contacts.recyclerView.findViewHolderForAdapterPosition(4).itemView;
+    }
+
+    @Test
+    public void aContactListAdRowShowsTheFacebookNativeOnWhite() {
+        AudienceNetworkAds.setTestFill(true);
+        View row = adRow("facebook");
         FrameLayout frame = row.findViewById(R.id.native_ad_layout);
         assertEquals(View.VISIBLE, frame.getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
         assertTrue(frame.getChildAt(0) instanceof NativeAdLayout);
         View rendered = ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
-        assertEquals(contacts.getResources().getColor(R.color.white), colorOf(rendered));
+        assertEquals(row.getResources().getColor(R.color.white), colorOf(rendered));
+    }
+
+    @Test
+    public void anAppLovinNativeThatFailsLeavesTheAdRowEmpty() {
+        View row = adRow("applovin");
+        assertEquals(View.GONE, row.findViewById(R.id.native_ad_layout).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
     }
 }
