@@ -250,6 +250,12 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aFacebookRewardedVideoUnlocksTheContactOnlyWhenFilled() {
+        // Without a fill AdStorageLoader hands over to AppLovin, which has none either.
+        assertUnlocksOnlyWhenFilled("facebook", AudienceNetworkAds::setTestFill);
+    }
+
+    @Test
     public void anIronSourceRewardedVideoUnlocksTheContactOnlyWhenFilled() {
         assertUnlocksOnlyWhenFilled("ironsource", IronSource::setTestFill);
     }
