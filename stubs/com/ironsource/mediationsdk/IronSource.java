@@ -1,4 +1,4 @@
-/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed; with it, a load makes an interstitial ready until it is shown, and showing a ready one runs opened, show succeeded, closed (else show failed). */
+/* Stand-in for the IronSource SDK (not served): SDK entry. No ad serves here: nothing becomes available unless a test calls setTestFill(true); a shown rewarded video runs opened, rewarded, closed; a banner loads only with it; with it, a load makes an interstitial ready until it is shown, and showing a ready one runs opened, show succeeded, closed (else show failed). */
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -40,6 +40,24 @@ public class IronSource {
     }
 
     public static void init(Activity activity, String appKey, AD_UNIT... units) {
+    }
+
+    public static IronSourceBannerLayout createBanner(Activity activity, ISBannerSize size) {
+        return new IronSourceBannerLayout(activity);
+    }
+
+    /** Tells the layout's banner listener whether a banner loaded (only with a test fill). */
+    public static void loadBanner(final IronSourceBannerLayout layout) {
+        post(new Runnable() {
+            public void run() {
+                if (layout.listener == null) return;
+                if (fill) {
+                    layout.listener.onBannerAdLoaded();
+                } else {
+                    layout.listener.onBannerAdLoadFailed(new IronSourceError(509, "No ads to show"));
+                }
+            }
+        });
     }
 
     public static void setInterstitialListener(InterstitialListener listener) {

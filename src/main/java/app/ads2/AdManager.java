@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.NativeTemplates.TemplateView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.ironsource.mediationsdk.ISBannerSize;
 import com.ironsource.mediationsdk.IronSource;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.unity3d.ads.UnityAds;
@@ -16,6 +17,7 @@ import com.unity3d.ads.UnityAdsShowOptions;
 import app.ads6.AdManager2;
 import app.ads6.AdManager3;
 import app.ads6.BannerAds;
+import app.ads6.IronSourceBannerListener;
 import app.ads6.IronSourceManager;
 import app.ads6.IronSourceRewardedListener;
 import app.ads6.UnityLoadFlagListener;
@@ -162,6 +164,13 @@ public final class AdManager {
             applovinAds.loadBannerAd(storage("APB"));
         } else if (unityAds != null) {
             unityAds.loadBanner(storage("UNB"));
+        } else if (ironSourceAds != null) {
+            // IronSourceBannerListener attaches the loaded layout into the manager's container.
+            ironSourceAds.bannerContainer = activity.findViewById(R.id.adView);
+            ironSourceAds.bannerShimmer = activity.findViewById(R.id.shimmerBanner);
+            ironSourceAds.bannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
+            ironSourceAds.bannerLayout.setBannerListener(new IronSourceBannerListener(ironSourceAds));
+            IronSource.loadBanner(ironSourceAds.bannerLayout);
         }
     }
 

@@ -30,6 +30,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.unity3d.ads.UnityAds;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
@@ -120,12 +121,15 @@ public class AdManagerTest {
     }
 
     @Test
-    public void anIronSourceInterstitialShowsOnTheMenuTileAndTheNextLoadsOnItsClose() {
+    public void anIronSourceBannerFillsTheMenuAndItsInterstitialShowsOnTheTileAndTheNextLoadsOnItsClose() {
         store(false, "ironsource");
         prefs.edit().putString("IRK_Storage", "key").putBoolean("PRIVACY_POLICY", true).commit();
         IronSource.setTestFill(true);
         Activity menu = openMenu();
         assertTrue(IronSource.isInterstitialReady());
+        ViewGroup host = menu.findViewById(R.id.adView);
+        assertTrue(host.getChildAt(0) instanceof IronSourceBannerLayout);
+        assertEquals(View.GONE, menu.findViewById(R.id.shimmerBanner).getVisibility());
 
         menu.findViewById(R.id.random).performClick();
         assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
