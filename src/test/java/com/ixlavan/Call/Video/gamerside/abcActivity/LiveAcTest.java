@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ixlavan.Call.Video.gamerside.R;
+import com.ixlavan.Call.Video.gamerside.SodaView.SodaAnimation;
 import com.vallenor.adPromote.BannerPromote;
 
 import app.model.AdItem;
@@ -37,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveAcTest {
@@ -125,6 +130,59 @@ public class LiveAcTest {
         live.likeButton.performClick();
         assertFalse(live.active);
         assertEquals(R.drawable.live_like_off, icon(live.likeButton));
+    }
+
+    @Test
+    public void theCameraSurfaceStartsTheFrontPreviewUpright() {
+        LiveAc live = start();
+        Camera camera = live.camera;
+        SurfaceView frame = live.findViewById(R.id.cameraFrame);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(frame).getFakeSurfaceHolder();
+        holder.emitSurfaceChanged(PixelFormat.RGBA_8888, 320, 480);
+        assertTrue(shadowOf(camera).isPreviewing());
+        assertEquals(90, shadowOf(camera).getDisplayOrientation());
+        assertEquals(holder, shadowOf(camera).getPreviewDisplay());
+        Camera.Size first = camera.getParameters().getSupportedPreviewSizes().get(0);
+        assertEquals(first, camera.getParameters().getPreviewSize());
+    }
+
+    /** Counts the particles drawn: each is drawn after a translate to its centre. */
+    private static int drawn(SodaAnimation view) {
+        int[] count = {0};
+        view.draw(new Canvas() {
+            @Override
+            public void translate(float dx, float dy) {
+                count[0]++;
+            }
+        });
+        return count[0];
+    }
+
+    @Test
+    public void reactionParticlesRiseIntoViewAndLeavingStopsEverything() {
+        ActivityController<LiveAc> controller = Robolectric.buildActivity(LiveAc.class).setup();
+        idle(FRAME);
+        LiveAc live = controller.get();
+        live.likeButton.performClick();
+        idle(FRAME);
+        SodaAnimation soda = live.animationView;
+        int height = soda.getHeight();
+        assertTrue(height > 0);
+        for (SodaAnimation.Particle particle : soda.particles) {
+            // Each starts below the bottom edge, inside the width, not yet drawn.
+            assertTrue(particle.posY > height);
+            assertTrue(particle.posX >= 0 && particle.posX <= soda.getWidth());
+        }
+        assertEquals(0, drawn(soda));
+        idle(Duration.ofSeconds(1));
+        assertTrue(drawn(soda) > 0);
+
+        int ticks = live.tickCount;
+        controller.pause().stop().destroy();
+        assertNull(soda.animator);
+        assertNull(live.camera);
+        idle(Duration.ofSeconds(6));
+        assertEquals(ticks, live.tickCount);
     }
 
     @Test

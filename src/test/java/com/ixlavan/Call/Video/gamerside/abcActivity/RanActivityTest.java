@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.ixlavan.Call.Video.gamerside.SodaWaiting.SodaIncoming;
 
@@ -79,6 +80,26 @@ public class RanActivityTest {
         ran.counterLayout1.performClick();
         idle(6);
         assertEquals(0, shadowOf(ran).getNextStartedActivity().getIntExtra("EXTRA_INCOMING", -1));
+    }
+
+    @Test
+    public void eachCancelStopsItsOwnTileOnly() {
+        View[] tiles = {ran.counterLayout1, ran.counterLayout2, ran.counterLayout3};
+        View[] cancels = {ran.cancelButton1, ran.cancelButton2, ran.cancelButton3};
+        View[] calls = {ran.callButton1, ran.callButton2, ran.callButton3};
+        TextView[] texts = {ran.counterText1, ran.counterText2, ran.counterText3};
+        String[] shown = {"00:04", "00:09", "00:14"};
+        for (int i = 0; i < 3; i++) {
+            tiles[i].performClick();
+            idle(1);
+            assertEquals(shown[i], texts[i].getText().toString());
+            cancels[i].performClick();
+            assertEquals(View.GONE, texts[i].getVisibility());
+            assertEquals(View.GONE, cancels[i].getVisibility());
+            assertEquals(View.VISIBLE, calls[i].getVisibility());
+        }
+        idle(25);
+        assertNull(shadowOf(ran).getNextStartedActivity());
     }
 
     @Test

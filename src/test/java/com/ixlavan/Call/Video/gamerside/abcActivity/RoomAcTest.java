@@ -2,6 +2,7 @@ package com.ixlavan.Call.Video.gamerside.abcActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -18,6 +20,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.bumptech.glide.Glide;
@@ -32,6 +35,7 @@ import app.model2.NameValue;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomAcTest {
@@ -58,6 +64,8 @@ public class RoomAcTest {
     @After
     public void stopGlide() {
         Glide.tearDown();
+        // FileProvider keeps each authority's roots for the process; every test has its own files dir.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     private RoomAc start() {
@@ -149,16 +157,21 @@ public class RoomAcTest {
         assertTrue(room.isFinishing());
     }
 
-    @Test
-    public void photoIsSentThenAnsweredAndACancelledOneAddsNothing() {
+    /** A camera app that answers ACTION_IMAGE_CAPTURE. */
+    private static void addCameraApp() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        // A camera app that answers ACTION_IMAGE_CAPTURE.
         ComponentName camera = new ComponentName("cam.era", "cam.era.Shoot");
         IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
+    }
+
+    @Test
+    public void photoIsSentThenAnsweredAndACancelledOneAddsNothing() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        addCameraApp();
         RoomAc room = start();
         room.cameraButton.performClick();
         ShadowActivity.IntentForResult sent = shadowOf(room).getNextStartedActivityForResult();
@@ -184,11 +197,26 @@ public class RoomAcTest {
     }
 
     @Test
-    public void cameraWithoutPermissionAsksForItFirst() {
+    public void cameraWithoutPermissionAsksForItFirstAndOpensOnceGranted() throws Exception {
         RoomAc room = start();
         room.cameraButton.performClick();
         assertEquals(21, shadowOf(room).getLastRequestedPermission().requestCode);
         assertEquals(null, room.photoPath);
+
+        shadowOf(room).getNextStartedActivityForResult(); // the system's permission dialog
+        // The user's answer comes back on request code 21.
+        String[] camera = {Manifest.permission.CAMERA};
+        room.onRequestPermissionsResult(21, camera, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(room).getNextStartedActivityForResult());
+
+        addCameraApp();
+        room.onRequestPermissionsResult(21, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Permission granted", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult sent = shadowOf(room).getNextStartedActivityForResult();
+        assertEquals(21, sent.requestCode);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, sent.intent.getAction());
+        assertTrue(room.photoPath.endsWith(".jpg"));
     }
 
     @Test
