@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -194,5 +195,45 @@ public class CallsTest {
         final ActVideo video = Robolectric.buildActivity(ActVideo.class).setup().get();
         waitFor(video::isFinishing);
         assertChatOpened(0);
+    }
+
+    @Test
+    public void voiceCallPausesWithTheScreenAndEndsWithIt() throws Exception {
+        profile("/call.wav");
+        answer.countDown();
+        ActivityController<CallAcy> controller = Robolectric.buildActivity(CallAcy.class).setup();
+        final CallAcy call = controller.get();
+        waitFor(call.player::isPlaying);
+        controller.pause();
+        assertFalse(call.player.isPlaying());
+        controller.resume();
+        assertTrue(call.player.isPlaying());
+        controller.pause().stop().destroy();
+        assertFalse(call.player.isPlaying());
+        assertTrue(call.player.listeners.isEmpty());
+    }
+
+    @Test
+    public void videoCallLetsTheCameraGoOnPauseAndEndsWithTheScreen() throws Exception {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        profile("/call.wav");
+        answer.countDown();
+        ActivityController<ActVideo> controller = Robolectric.buildActivity(ActVideo.class).setup();
+        final ActVideo video = controller.get();
+        waitFor(video.player::isPlaying);
+        Camera camera = video.camera;
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        assertEquals(null, video.camera);
+        assertFalse(video.player.isPlaying());
+        controller.resume();
+        assertTrue(video.player.isPlaying());
+        camera = video.camera;
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(camera).isReleased());
+        assertFalse(video.player.isPlaying());
+        assertTrue(video.player.listeners.isEmpty());
     }
 }
