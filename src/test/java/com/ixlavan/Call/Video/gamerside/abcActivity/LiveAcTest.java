@@ -185,6 +185,32 @@ public class LiveAcTest {
         assertEquals(ticks, live.tickCount);
     }
 
+    private static float heights(SodaAnimation view) {
+        float sum = 0;
+        for (SodaAnimation.Particle particle : view.particles) sum += particle.posY;
+        return sum;
+    }
+
+    @Test
+    public void aReactionTurnedOffHoldsItsParticlesAndTurnedOnAgainGoesOn() {
+        LiveAc live = start();
+        live.laughButton.performClick();
+        idle(Duration.ofSeconds(1));
+        live.laughButton.performClick();
+        SodaAnimation soda = live.animationView;
+        assertTrue(soda.animator.isPaused());
+        float held = heights(soda);
+        idle(Duration.ofSeconds(1));
+        assertEquals(held, heights(soda), 0f);
+
+        live.laughButton.performClick();
+        assertTrue(soda.animator.isRunning() && !soda.animator.isPaused());
+        idle(FRAME);
+        float now = heights(soda);
+        // Not respawned below the view: the particles go on rising from where they were held.
+        assertTrue(now < held && now > held - 100 * soda.particles.length);
+    }
+
     @Test
     public void bannerInstallOpensThePromotedApp() {
         LiveAc live = start();
