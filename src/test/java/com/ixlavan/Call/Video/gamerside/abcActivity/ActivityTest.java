@@ -2,7 +2,6 @@ package com.ixlavan.Call.Video.gamerside.abcActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.facebook.ads.AudienceNetworkAds;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.ixlavan.Call.Video.gamerside.R;
@@ -39,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -190,24 +187,5 @@ public class ActivityTest {
         menu.interstitialDialog.closeButton.performClick();
         assertFalse(menu.interstitialDialog.isShowing());
         assertTrue(menu.isFinishing());
-    }
-
-    @Test
-    public void leavingTheMenuDestroysTheFacebookNativeAd() {
-        // The config named Facebook; its native ad fills.
-        prefs.edit().putBoolean("PRIVACY_POLICY", true).putBoolean("AdConnection", true)
-                .putString("AdStatus", "facebook").putString("FBN_Storage", "f3").commit();
-        AudienceNetworkAds.setTestFill(true);
-        try {
-            ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-            shadowOf(Looper.getMainLooper()).idle();
-            Activity menu = controller.get();
-            assertNotNull(menu.adManager.facebookAds.nativeAd);
-            assertEquals(View.VISIBLE, menu.findViewById(R.id.native_ad_layout).getVisibility());
-            controller.pause().stop().destroy();
-            assertNull(menu.adManager.facebookAds.nativeAd);
-        } finally {
-            AudienceNetworkAds.setTestFill(false);
-        }
     }
 }

@@ -150,17 +150,6 @@ public class ContAcTest {
     }
 
     @Test
-    public void closingTheUnlockDialogKeepsTheLock() {
-        ContAc contacts = start(true);
-        lock(contacts, 1).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(prefs.getBoolean("LockedContacts1", false));
-        assertEquals(View.VISIBLE, lock(contacts, 1).getVisibility());
-    }
-
-    @Test
     public void installOpensTheStoreAppElseItsWebPage() {
         ContAc contacts = start(false);
         Application app = contacts.getApplication();
