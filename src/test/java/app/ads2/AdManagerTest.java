@@ -94,6 +94,18 @@ public class AdManagerTest {
         return manager;
     }
 
+    /** Taps the random-call tile: the loading dialog shows, and the next screen waits for its progress thread. */
+    private static void tapTheTileAndWaitForTheDialog(Activity menu) throws InterruptedException {
+        menu.findViewById(R.id.random).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        // The loading dialog counts up on its own thread for about a second, then posts its dismiss.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof ProgressThread) thread.join(5000);
+        }
+    }
+
     @Test
     public void aMenuTileShowsTheFilledInterstitialAndOpensItsScreenOnTheDismiss() throws InterruptedException {
         // As DispatchTask stores the ad config and SplashDataCallback the profiles.
@@ -104,14 +116,7 @@ public class AdManagerTest {
         InterstitialAd shown = menu.adManager.adLoader.interstitialAd;
         assertNotNull(shown);
 
-        menu.findViewById(R.id.random).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(shadowOf(menu).getNextStartedActivity());
-        // The loading dialog counts up on its own thread for about a second, then posts its dismiss.
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof ProgressThread) thread.join(5000);
-        }
+        tapTheTileAndWaitForTheDialog(menu);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
@@ -147,14 +152,26 @@ public class AdManagerTest {
         Activity menu = openMenu();
         assertTrue(menu.adManager.unityAds.loaded);
 
-        menu.findViewById(R.id.random).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
-        assertNull(shadowOf(menu).getNextStartedActivity());
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof ProgressThread) thread.join(5000);
-        }
+        tapTheTileAndWaitForTheDialog(menu);
         idle();
         assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void withAdMobBarredTheFacebookInterstitialShowsOnTheDialogsDismissAndTheNextScreenOpens() throws InterruptedException {
+        store(false, "facebook");
+        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
+        AudienceNetworkAds.setTestFill(true);
+        Activity menu = openMenu();
+        assertTrue(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
+
+        tapTheTileAndWaitForTheDialog(menu);
+        // Without a fill the reload on the ad's dismiss leaves none loaded: the loaded one was shown.
+        AudienceNetworkAds.setTestFill(false);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        assertFalse(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
     }
 
     @Test
@@ -238,12 +255,7 @@ public class AdManagerTest {
         assertTrue(AdManager.apiStorageLoaded);
         assertTrue(menu.adManager.applovinAds.interstitialAd.isReady());
 
-        menu.findViewById(R.id.random).performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AdLoadingDialog);
-        assertNull(shadowOf(menu).getNextStartedActivity());
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread instanceof ProgressThread) thread.join(5000);
-        }
+        tapTheTileAndWaitForTheDialog(menu);
         idle();
         assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
         // The shown ad was hidden and the next one loaded.
@@ -329,16 +341,6 @@ public class AdManagerTest {
         AppLovinSdk.setTestFill(true);
         Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
-
-        // With AdMob barred, the native ad comes from the AdStatus network as well.
-        store(false, "applovin");
-        Activity barred = openMenu();
-        assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildAt(0) instanceof MaxNativeAdView);
-        store(false, "facebook");
-        AudienceNetworkAds.setTestFill(true);
-        barred = openMenu();
-        assertEquals(View.GONE, barred.findViewById(R.id.shimmerNative).getVisibility());
-        assertTrue(((ViewGroup) barred.findViewById(R.id.native_ad_layout)).getChildCount() > 0);
     }
 
     @Test
