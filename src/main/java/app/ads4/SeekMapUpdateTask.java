@@ -25,10 +25,10 @@ public final class SeekMapUpdateTask implements Runnable {
         PlayerState period = (PlayerState) this.second;
         PlaybackPosition seekInfo = (PlaybackPosition) this.first;
         // When pendingSeek is set, the seek info is replaced by an unseekable one
-        // built on the same sentinel that the size check below compares against.
+        // built on the same sentinel that the duration check below compares against.
         period.seekPosition = period.pendingSeek == null ? seekInfo : new PlaybackPosition.FixedTimestamp(-9223372036854775807L);
         period.positionUs = seekInfo.getDurationUs();
-        // The duration counts as unknown only for a non-live period whose size equals the
+        // The duration counts as unknown only for a non-live period whose duration equals the
         // sentinel. That gives state 7, otherwise state 1.
         if (period.isLive || seekInfo.getDurationUs() != -9223372036854775807L) {
             z = false;

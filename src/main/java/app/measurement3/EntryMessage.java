@@ -19,6 +19,6 @@ public final class EntryMessage extends GeneratedMessage implements MessageType 
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        return fieldlessMethod(methodToInvoke, DEFAULT_INSTANCE, EntryMessage::new, () -> new MessageBuilder4(DEFAULT_INSTANCE));
+        return fieldlessMethod(methodToInvoke, DEFAULT_INSTANCE, EntryMessage::new, EntryBuilder::new);
     }
 }

@@ -120,7 +120,7 @@ public final class RecordMessage extends GeneratedMessage implements MessageType
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", "", "", "", "", PageListMessage.class});
+                return new RawMessageInfo(defaultInstance, "", new Object[0]);
             case 3:
                 return new RecordMessage();
             case 4:

@@ -145,7 +145,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void aUnityInterstitialShowsBehindTheLoadingDialogBeforeTheMenuTileOpensItsScreen() throws InterruptedException {
+    public void withALoadedUnityInterstitialTheMenuTileWaitsBehindTheLoadingDialogThenOpensItsScreen() throws InterruptedException {
         store(false, "unity");
         prefs.edit().putString("UNG_Storage", "game").putBoolean("PRIVACY_POLICY", true).commit();
         UnityAds.setTestFill(true);

@@ -88,7 +88,7 @@ public class RanActivityTest {
     }
 
     @Test
-    public void eachCancelStopsItsOwnTileOnly() {
+    public void eachTilesCancelStopsItsCountdownAndResetsTheTile() {
         View[] tiles = {ran.counterLayout1, ran.counterLayout2, ran.counterLayout3};
         View[] cancels = {ran.cancelButton1, ran.cancelButton2, ran.cancelButton3};
         View[] calls = {ran.callButton1, ran.callButton2, ran.callButton3};

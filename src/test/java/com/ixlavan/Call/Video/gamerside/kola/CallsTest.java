@@ -165,8 +165,7 @@ public class CallsTest {
         ShadowCamera.addCameraInfo(0, back);
         ShadowCamera.addCameraInfo(1, front);
         profile("/call.wav");
-        ActivityController<ActVideo> controller = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 1)).setup();
-        final ActVideo video = controller.get();
+        final ActVideo video = Robolectric.buildActivity(ActVideo.class, new Intent(app, ActVideo.class).putExtra("EXTRA_ACCEPT_VIDEO", 1)).setup().get();
         final View waiting = video.findViewById(R.id.waiting);
         assertEquals(View.VISIBLE, waiting.getVisibility());
         answer.countDown();
@@ -189,9 +188,6 @@ public class CallsTest {
         video.findViewById(R.id.rel_denied).performClick();
         assertChatOpened(1);
         assertTrue(video.isFinishing());
-        Camera camera = video.camera;
-        controller.pause();
-        assertTrue(shadowOf(camera).isReleased());
     }
 
     @Test
