@@ -225,17 +225,29 @@ public class AdManagerTest {
         assertTrue(prefs.getBoolean("LockedContacts0", false));
     }
 
-    @Test
-    public void aContactListAdRowFallsBackToTheNativeOfTheAdStatusNetworkWhenAdMobFails() {
-        // AdMob may serve but has no fill: the row's NativeAdRenderer hands over to the AppLovin native.
-        AppLovinSdk.setTestFill(true);
-        store(true, "applovin");
-        Splash.profiles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", false, i));
+    /** The contact list's ad row (the fifth) under the stored ad prefs and fills. */
+    private static View contactAdRow() {
         ContAc contacts = Robolectric.buildActivity(ContAc.class).setup().get();
         contacts.recyclerView.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View row = contacts.recyclerView.findViewHolderForAdapterPosition(4).itemView;
+        return contacts.recyclerView.findViewHolderForAdapterPosition(4).itemView;
+    }
+
+    @Test
+    public void aContactListAdRowShowsTheAdMobNativeElseFallsBackToTheNativeOfTheAdStatusNetwork() {
+        store(true, "applovin");
+        Splash.profiles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", false, i));
+        MobileAds.setTestFill(true);
+        View row = contactAdRow();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.native_view).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
+
+        // AdMob may serve but has no fill: the row's NativeAdRenderer hands over to the AppLovin native.
+        MobileAds.setTestFill(false);
+        AppLovinSdk.setTestFill(true);
+        row = contactAdRow();
+        ContAc contacts = (ContAc) row.getContext();
         FrameLayout frame = row.findViewById(R.id.native_ad_layout);
         assertEquals(View.GONE, row.findViewById(R.id.native_view).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
