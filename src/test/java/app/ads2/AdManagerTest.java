@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.abcActivity.Activity;
 import com.ixlavan.Call.Video.gamerside.abcActivity.ContAc;
@@ -50,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -80,11 +83,15 @@ public class AdManagerTest {
 
     /** The menu with the one profile SplashDataCallback would leave; the ad prefs and fills are set before. */
     private Activity openMenu() {
+        return startMenu().get();
+    }
+
+    private static ActivityController<Activity> startMenu() {
         Splash.profiles = new ArrayList<>();
         Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
-        Activity menu = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         idle();
-        return menu;
+        return controller;
     }
 
     private AdManager manager(android.app.Activity activity) {
@@ -356,13 +363,32 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aFailedUnityBannerShowsTheShimmerAndTheRetryFillsTheBannerHost() {
+        store(false, "unity");
+        prefs.edit().putString("UNG_Storage", "game").putBoolean("PRIVACY_POLICY", true).commit();
+        Activity menu = openMenu();
+        BannerView first = menu.adManager.unityAds.bannerView;
+
+        // No fill: after the failure the shimmer shows, the host hides, and a new banner loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.shimmerBanner).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.adView).getVisibility());
+        BannerView retry = menu.adManager.unityAds.bannerView;
+        assertNotSame(first, retry);
+
+        UnityAds.setTestFill(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        ViewGroup host = menu.findViewById(R.id.adView);
+        assertEquals(View.VISIBLE, host.getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.shimmerBanner).getVisibility());
+        assertSame(retry, host.getChildAt(0));
+    }
+
+    @Test
     public void closingTheMenuDestroysItsNativeAdAndDropsABannerStillLoading() {
         store(true, "facebook");
         MobileAds.setTestFill(true);
-        Splash.profiles = new ArrayList<>();
-        Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
-        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-        idle();
+        ActivityController<Activity> controller = startMenu();
         Activity menu = controller.get();
         com.google.android.gms.ads.nativead.NativeAd nativeAd = menu.adManager.adLoader.nativeAd;
         assertFalse(nativeAd.destroyed);
