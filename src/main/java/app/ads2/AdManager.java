@@ -181,6 +181,9 @@ public final class AdManager {
     public void setColors(int buttonColor, int backgroundColor) {
         if (!adsEnabled || activity.findViewById(R.id.body_native) == null) return;
         if (admobAllowed("SafeNativeAdMob")) {
+            // NativeAdListener2 hands a failed AdMob native to the AdStatus network's native in the same hosts.
+            adLoader.nativeFailedCallback = new NativeAdRenderer(this, activity.findViewById(R.id.native_view),
+                    activity.findViewById(R.id.shimmerNative), activity.findViewById(R.id.native_ad_layout), backgroundColor, buttonColor);
             adLoader.loadTemplateNative(buttonColor, backgroundColor, storage("ADN"));
         } else if (isProvider("facebook")) {
             facebookAds.loadNativeAd(backgroundColor, buttonColor, storage("FBN"));

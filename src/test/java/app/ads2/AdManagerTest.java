@@ -346,7 +346,7 @@ public class AdManagerTest {
     }
 
     @Test
-    public void theMenuShowsTheBannerAndTheNativeAdInItsHostsAndTheBannerFallsBackToAppLovin() {
+    public void theMenuShowsTheBannerAndTheNativeAdInItsHostsAndBothFallBackToAppLovin() {
         store(true, "applovin");
         MobileAds.setTestFill(true);
         Activity menu = openMenu();
@@ -355,11 +355,14 @@ public class AdManagerTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.native_view).getVisibility());
         assertEquals(View.GONE, menu.findViewById(R.id.shimmerNative).getVisibility());
 
-        // AdMob has no fill: the banner comes from the AdStatus network.
+        // AdMob has no fill: the banner and the native come from the AdStatus network.
         MobileAds.setTestFill(false);
         AppLovinSdk.setTestFill(true);
         Activity next = openMenu();
         assertTrue(((ViewGroup) next.findViewById(R.id.adView)).getChildAt(0) instanceof MaxAdView);
+        assertEquals(View.GONE, next.findViewById(R.id.native_view).getVisibility());
+        assertEquals(View.GONE, next.findViewById(R.id.shimmerNative).getVisibility());
+        assertTrue(((ViewGroup) next.findViewById(R.id.native_ad_layout)).getChildAt(0) instanceof MaxNativeAdView);
     }
 
     @Test
