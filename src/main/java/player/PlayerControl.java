@@ -30,6 +30,22 @@ public final class PlayerControl implements PlayerApi {
     private boolean playWhenReady;
     /** Counts prepare and stop calls, so that a load that finishes after stop is dropped. */
     private int generation;
+    /** A SurfaceView's surface exists only between surfaceCreated and surfaceDestroyed: the video is drawn on it only then. */
+    private final SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
+        @Override
+        public void surfaceCreated(SurfaceHolder holder) {
+            if (output != null) output.setDisplay(holder);
+        }
+
+        @Override
+        public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        }
+
+        @Override
+        public void surfaceDestroyed(SurfaceHolder holder) {
+            if (output != null) output.setDisplay(null);
+        }
+    };
 
     public PlayerControl(PlayerBuilder builder) {
         context = builder.context;
@@ -93,7 +109,7 @@ public final class PlayerControl implements PlayerApi {
             }
         });
         try {
-            if (surfaceHolder != null) output.setDisplay(surfaceHolder);
+            if (hasSurface(surfaceHolder)) output.setDisplay(surfaceHolder);
             output.setDataSource(context, uri);
             output.prepareAsync();
         } catch (Exception e) {
@@ -175,8 +191,14 @@ public final class PlayerControl implements PlayerApi {
 
     @Override
     public void setVideoSurfaceHolder(SurfaceHolder holder) {
+        if (surfaceHolder != null) surfaceHolder.removeCallback(surfaceCallback);
         surfaceHolder = holder;
-        if (output != null) output.setDisplay(holder);
+        if (holder != null) holder.addCallback(surfaceCallback);
+        if (output != null) output.setDisplay(hasSurface(holder) ? holder : null);
+    }
+
+    private static boolean hasSurface(SurfaceHolder holder) {
+        return holder != null && holder.getSurface() != null && holder.getSurface().isValid();
     }
 
     /** Stops playback and frees the platform player; prepare() can start the source again. */

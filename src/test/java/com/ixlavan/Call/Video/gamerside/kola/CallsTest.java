@@ -2,6 +2,8 @@ package com.ixlavan.Call.Video.gamerside.kola;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -237,5 +243,25 @@ public class CallsTest {
         assertTrue(shadowOf(camera).isReleased());
         assertFalse(video.player.isPlaying());
         assertTrue(video.player.listeners.isEmpty());
+    }
+    @Test
+    public void videoCallDrawsTheStreamOnlyWhileThePlayerViewHasItsSurface() throws Exception {
+        profile("/call.wav");
+        answer.countDown();
+        ActivityController<ActVideo> controller = Robolectric.buildActivity(ActVideo.class).setup();
+        final ActVideo video = controller.get();
+        waitFor(video.player::isPlaying);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) video.playerView.getChildAt(0)).getFakeSurfaceHolder();
+        MediaPlayer output = ReflectionHelpers.getField(video.player, "output");
+
+        // Leaving the screen destroys the view's surface (SurfaceView tells its holder's callbacks);
+        // coming back creates a new one.
+        controller.pause().stop();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceDestroyed(holder);
+        assertNull(ReflectionHelpers.getField(output, "mSurfaceHolder"));
+        controller.restart().resume();
+        for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
+        assertSame(holder, ReflectionHelpers.getField(output, "mSurfaceHolder"));
+        assertTrue(video.player.isPlaying());
     }
 }
