@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -263,5 +264,18 @@ public class CallsTest {
         for (SurfaceHolder.Callback callback : new ArrayList<>(holder.getCallbacks())) callback.surfaceCreated(holder);
         assertSame(holder, ReflectionHelpers.getField(output, "mSurfaceHolder"));
         assertTrue(video.player.isPlaying());
+    }
+    @Test
+    public void voiceCallStreamThatEndsPlaysAgainFromTheStart() throws Exception {
+        profile("/call.wav");
+        answer.countDown();
+        final CallAcy call = Robolectric.buildActivity(CallAcy.class).setup().get();
+        waitFor(call.player::isPlaying);
+        MediaPlayer output = ReflectionHelpers.getField(call.player, "output");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(call.player.isPlaying());
+        assertTrue(output.isPlaying());
+        assertTrue(output.getCurrentPosition() < 1000);
+        assertEquals("Mia", ((TextView) call.findViewById(R.id.name)).getText().toString());
     }
 }
