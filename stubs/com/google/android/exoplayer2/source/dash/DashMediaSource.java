@@ -1,6 +1,6 @@
 // Stand-in for ExoPlayer 2's DashMediaSource (not served by a registry under the names the app
-// calls): the DASH manifest is handed on to the app's player (player.PlayerControl), which plays it
-// with the platform MediaPlayer.
+// calls): the manifest's uri is handed on to the app's player (player.PlayerControl); the platform
+// MediaPlayer it plays through plays no DASH, so such a stream ends in the player's error path.
 package com.google.android.exoplayer2.source.dash;
 
 import android.net.Uri;
