@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -81,12 +83,13 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The menu with the one profile SplashDataCallback would leave; the ad prefs and fills are set before. */
+    /** The menu, its privacy policy accepted, with the one profile SplashDataCallback would leave; the ad prefs and fills are set before. */
     private Activity openMenu() {
         return startMenu().get();
     }
 
-    private static ActivityController<Activity> startMenu() {
+    private ActivityController<Activity> startMenu() {
+        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
         Splash.profiles = new ArrayList<>();
         Splash.profiles.add(new AdConfig("Mia", "mia.png", "Online", "", "0123", true, 0));
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
@@ -117,7 +120,6 @@ public class AdManagerTest {
     public void aMenuTileShowsTheFilledInterstitialAndOpensItsScreenOnTheDismiss() throws InterruptedException {
         // As DispatchTask stores the ad config and SplashDataCallback the profiles.
         store(true, "facebook");
-        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
         MobileAds.setTestFill(true);
         Activity menu = openMenu();
         InterstitialAd shown = menu.adManager.adLoader.interstitialAd;
@@ -135,7 +137,7 @@ public class AdManagerTest {
     @Test
     public void anIronSourceBannerFillsTheMenuAndItsInterstitialShowsOnTheTileAndTheNextLoadsOnItsClose() {
         store(false, "ironsource");
-        prefs.edit().putString("IRK_Storage", "key").putBoolean("PRIVACY_POLICY", true).commit();
+        prefs.edit().putString("IRK_Storage", "key").commit();
         IronSource.setTestFill(true);
         Activity menu = openMenu();
         assertTrue(IronSource.isInterstitialReady());
@@ -154,7 +156,7 @@ public class AdManagerTest {
     @Test
     public void withALoadedUnityInterstitialTheMenuTileWaitsBehindTheLoadingDialogThenOpensItsScreen() throws InterruptedException {
         store(false, "unity");
-        prefs.edit().putString("UNG_Storage", "game").putBoolean("PRIVACY_POLICY", true).commit();
+        prefs.edit().putString("UNG_Storage", "game").commit();
         UnityAds.setTestFill(true);
         Activity menu = openMenu();
         assertTrue(menu.adManager.unityAds.loaded);
@@ -167,7 +169,6 @@ public class AdManagerTest {
     @Test
     public void withAdMobBarredTheFacebookInterstitialShowsOnTheDialogsDismissAndTheNextScreenOpens() throws InterruptedException {
         store(false, "facebook");
-        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
         AudienceNetworkAds.setTestFill(true);
         Activity menu = openMenu();
         assertTrue(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
@@ -232,8 +233,10 @@ public class AdManagerTest {
         assertTrue(prefs.getBoolean("LockedContacts0", false));
     }
 
-    /** The contact list's ad row (the fifth) under the stored ad prefs and fills. */
+    /** The contact list's ad row (the fifth, before five contacts) under the stored ad prefs and fills. */
     private static View contactAdRow() {
+        Splash.profiles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", false, i));
         ContAc contacts = Robolectric.buildActivity(ContAc.class).setup().get();
         contacts.recyclerView.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -243,8 +246,6 @@ public class AdManagerTest {
     @Test
     public void aContactListAdRowShowsTheAdMobNativeElseFallsBackToTheNativeOfTheAdStatusNetwork() {
         store(true, "applovin");
-        Splash.profiles = new ArrayList<>();
-        for (int i = 0; i < 5; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", false, i));
         MobileAds.setTestFill(true);
         View row = contactAdRow();
         assertEquals(View.VISIBLE, row.findViewById(R.id.native_view).getVisibility());
@@ -263,11 +264,67 @@ public class AdManagerTest {
         assertNotNull(contacts.adManager.applovinAds.nativeAd);
     }
 
+    private static int colorOf(View view) {
+        return ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+    }
+
+    /** The native host shows the ad and hides its shimmer; returns the one view the host holds. */
+    private static View shownIn(android.app.Activity screen) {
+        FrameLayout host = screen.findViewById(R.id.native_ad_layout);
+        assertEquals(View.VISIBLE, host.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.shimmerNative).getVisibility());
+        assertEquals(1, host.getChildCount());
+        return host.getChildAt(0);
+    }
+
+    @Test
+    public void withAdMobBarredTheMenuShowsTheFacebookNativeOnItsBackgroundColour() {
+        store(false, "facebook");
+        AudienceNetworkAds.setTestFill(true);
+        Activity menu = openMenu();
+        View layout = shownIn(menu);
+        assertTrue(layout instanceof NativeAdLayout);
+        View rendered = ((ViewGroup) layout).getChildAt(0);
+        assertEquals(menu.getResources().getColor(R.color.color_gradient_1), colorOf(rendered));
+    }
+
+    @Test
+    public void withAdMobBarredTheMenuShowsTheAppLovinNativeWithItsButtonAndBackgroundColours() {
+        store(false, "applovin");
+        AppLovinSdk.setTestFill(true);
+        Activity menu = openMenu();
+        View shown = shownIn(menu);
+        assertTrue(shown instanceof MaxNativeAdView);
+        MaxNativeAdView ad = (MaxNativeAdView) shown;
+        assertEquals(menu.getResources().getColor(R.color.color_button_home), colorOf(ad.getCallToActionButton()));
+        assertEquals(menu.getResources().getColor(R.color.color_gradient_1), colorOf(ad.getMainView()));
+    }
+
+    @Test
+    public void withAdMobBarredAContactListAdRowShowsTheFacebookNativeOnWhite() {
+        store(false, "facebook");
+        AudienceNetworkAds.setTestFill(true);
+        View row = contactAdRow();
+        FrameLayout frame = row.findViewById(R.id.native_ad_layout);
+        assertEquals(View.VISIBLE, frame.getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
+        assertTrue(frame.getChildAt(0) instanceof NativeAdLayout);
+        View rendered = ((ViewGroup) frame.getChildAt(0)).getChildAt(0);
+        assertEquals(row.getResources().getColor(R.color.white), colorOf(rendered));
+    }
+
+    @Test
+    public void withAdMobBarredAnAppLovinNativeThatFailsLeavesTheAdRowEmpty() {
+        store(false, "applovin");
+        View row = contactAdRow();
+        assertEquals(View.GONE, row.findViewById(R.id.native_ad_layout).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.shimmerNative).getVisibility());
+    }
+
     @Test
     public void withNoAdMobOrFacebookFillTheMenuTileShowsTheAppLovinInterstitial() throws InterruptedException {
         // AdMob fails to load, so Facebook loads; Facebook fails, so ApiStorageLoader loads AppLovin.
         store(true, "facebook");
-        prefs.edit().putBoolean("PRIVACY_POLICY", true).commit();
         AppLovinSdk.setTestFill(true);
         Activity menu = openMenu();
         assertTrue(AdManager.admobInterstitialFailed);
@@ -365,7 +422,7 @@ public class AdManagerTest {
     @Test
     public void aFailedUnityBannerShowsTheShimmerAndTheRetryFillsTheBannerHost() {
         store(false, "unity");
-        prefs.edit().putString("UNG_Storage", "game").putBoolean("PRIVACY_POLICY", true).commit();
+        prefs.edit().putString("UNG_Storage", "game").commit();
         Activity menu = openMenu();
         BannerView first = menu.adManager.unityAds.bannerView;
 
