@@ -3,7 +3,6 @@ package app.measurement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -62,14 +61,6 @@ public class MeasurementControllerTest {
     }
 
     @Test
-    public void aResumedActivityBecomesTheCurrentScreen() throws Exception {
-        Robolectric.buildActivity(Activity.class).setup();
-        ShadowLooper.idleMainLooper();
-        EventParams screen = onWorker(() -> controller.getScheduler().getCurrentScreen(false));
-        assertEquals("Activity", screen.origin);
-    }
-
-    @Test
     public void aServiceTaskThatComesWhileBindingWaitsUntilTheServiceIsInstalled() throws Exception {
         AppMeasurementService client = controller.getNetworkClient();
         RemoteServiceInterface service = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -87,10 +78,10 @@ public class MeasurementControllerTest {
     }
 
     @Test
-    public void aPauseClearsTheScreenAndMarksTheAppBackgroundedOnlyAfterTwoSeconds() throws Exception {
+    public void aResumedActivityBecomesTheScreenAndItsPauseClearsItAndMarksTheAppBackgroundedOnlyAfterTwoSeconds() throws Exception {
         ActivityController<Activity> activity = Robolectric.buildActivity(Activity.class).setup();
         ShadowLooper.idleMainLooper();
-        assertNotNull(onWorker(() -> controller.getScheduler().currentScreen));
+        assertEquals("Activity", onWorker(() -> controller.getScheduler().getCurrentScreen(false)).origin);
 
         activity.pause();
         assertNull(onWorker(() -> controller.getScheduler().currentScreen));

@@ -70,16 +70,6 @@ public class RanActivityTest {
     }
 
     @Test
-    public void cancelledCountdownOpensNothing() {
-        ran.counterLayout4.performClick();
-        idle(1);
-        ran.cancelButton4.performClick();
-        assertEquals(View.GONE, ran.counterText4.getVisibility());
-        idle(25);
-        assertNull(shadowOf(ran).getNextStartedActivity());
-    }
-
-    @Test
     public void noProfilesFallsBackToTheFirstIndex() {
         Splash.profiles = new ArrayList<>();
         ran.counterLayout1.performClick();
@@ -89,12 +79,12 @@ public class RanActivityTest {
 
     @Test
     public void eachTilesCancelStopsItsCountdownAndResetsTheTile() {
-        View[] tiles = {ran.counterLayout1, ran.counterLayout2, ran.counterLayout3};
-        View[] cancels = {ran.cancelButton1, ran.cancelButton2, ran.cancelButton3};
-        View[] calls = {ran.callButton1, ran.callButton2, ran.callButton3};
-        TextView[] texts = {ran.counterText1, ran.counterText2, ran.counterText3};
-        String[] shown = {"00:04", "00:09", "00:14"};
-        for (int i = 0; i < 3; i++) {
+        View[] tiles = {ran.counterLayout1, ran.counterLayout2, ran.counterLayout3, ran.counterLayout4};
+        View[] cancels = {ran.cancelButton1, ran.cancelButton2, ran.cancelButton3, ran.cancelButton4};
+        View[] calls = {ran.callButton1, ran.callButton2, ran.callButton3, ran.callButton4};
+        TextView[] texts = {ran.counterText1, ran.counterText2, ran.counterText3, ran.counterText4};
+        String[] shown = {"00:04", "00:09", "00:14", "00:19"};
+        for (int i = 0; i < 4; i++) {
             tiles[i].performClick();
             idle(1);
             assertEquals(shown[i], texts[i].getText().toString());
