@@ -1,7 +1,6 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.internal.zzt;
 
@@ -35,7 +34,7 @@ public class ActionRunnableTest {
             empty.get();
             throw new AssertionError("expected a failure");
         } catch (ExecutionException e) {
-            assertTrue(e.getCause() instanceof Exception);
+            assertEquals(Exception.class, e.getCause().getClass());
         }
     }
 }

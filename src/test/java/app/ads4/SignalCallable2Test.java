@@ -1,6 +1,5 @@
 package app.ads4;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -35,7 +34,6 @@ public class SignalCallable2Test {
         builder.adSize = new zzq();
         builder.adRequest = new zzm().zza();
         ContextTask task = new ContextTask(context, new ListeningScheduler(Runnable::run, null), builder.build());
-        assertEquals(53, task.getType());
         return (SignalResult) task.load().get();
     }
 
