@@ -4,13 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import extractor.PlaybackPosition;
 import extractor.PositionHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,25 +19,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerParsingTest {
-
-    /** The extractor's one track and its seek map: format, and each sample's time, flags and size. */
-    private static final class Recorder implements RenderScheduler, Output {
-        MediaFormat2 format;
-        PlaybackPosition seekMap;
-        final List<long[]> samples = new ArrayList<>();
-
-        @Override public Output resolveSize(int id, int type) { return this; }
-        @Override public void submit(PlaybackPosition seekMap) { this.seekMap = seekMap; }
-        @Override public void release() {}
-        @Override public void format(MediaFormat2 format) { this.format = format; }
-        @Override public void sampleData(int length, ByteReader data) { data.skipBytes(length); }
-        @Override public int readSampleData(DataReader input, int length, boolean allowEnd) throws IOException {
-            return input.read(0, length, new byte[length]);
-        }
-        @Override public void sampleMetadata(long timeUs, int flags, int size, int offset, DrmInitData cryptoData) {
-            samples.add(new long[] {timeUs, flags, size});
-        }
-    }
 
     private static BufferedExtractorInput input(byte[] bytes, long start) {
         int[] read = {(int) start};
@@ -56,12 +34,12 @@ public class ContainerParsingTest {
     }
 
     /** Sniffs the stream with each extractor in turn and reads it to the end with the first that takes it. */
-    private static Recorder extract(byte[] bytes) throws IOException {
+    private static SampleRecorder extract(byte[] bytes) throws IOException {
         for (MediaExtractor extractor : SharedSingletons.identity.zza()) {
             if (!extractor.readChunk(input(bytes, 0))) {
                 continue;
             }
-            Recorder out = new Recorder();
+            SampleRecorder out = new SampleRecorder();
             extractor.setListener(out);
             BufferedExtractorInput input = input(bytes, 0);
             PositionHolder reload = new PositionHolder();
@@ -97,7 +75,7 @@ public class ContainerParsingTest {
         }
     }
 
-    private static void assertSamples(Recorder track, long[]... expected) {
+    private static void assertSamples(SampleRecorder track, long[]... expected) {
         assertEquals(expected.length, track.samples.size());
         for (int i = 0; i < expected.length; i++) {
             assertArrayEquals(expected[i], track.samples.get(i));
@@ -117,7 +95,7 @@ public class ContainerParsingTest {
         for (int i = 0; i < 4; i++) {
             stream.write(frame, 0, frame.length);
         }
-        Recorder track = extract(stream.toByteArray());
+        SampleRecorder track = extract(stream.toByteArray());
         assertEquals("audio/ac3", track.format.sampleMimeType);
         assertEquals(3, track.format.channelCount);
         assertEquals(48000, track.format.sampleRate);
@@ -185,7 +163,7 @@ public class ContainerParsingTest {
             flvTag(flv, 9, tagTimesMs[i], body);
         }
 
-        Recorder track = extract(flv.toByteArray());
+        SampleRecorder track = extract(flv.toByteArray());
         assertEquals(2000000L, track.seekMap.getDurationUs());
         assertEquals(130, track.seekMap.getSeekPoints(1000000).first.position);
         assertEquals("video/avc", track.format.sampleMimeType);
@@ -264,7 +242,7 @@ public class ContainerParsingTest {
         le(avi, 16, 4);
         le(avi, 4, 4);
 
-        Recorder track = extract(avi.toByteArray());
+        SampleRecorder track = extract(avi.toByteArray());
         assertEquals("video/avc", track.format.sampleMimeType);
         assertEquals(640, track.format.width);
         assertEquals(360, track.format.height);

@@ -1,12 +1,7 @@
 package app.ads4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-
-import extractor.PlaybackPosition;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,50 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SegmentWriterTest {
 
-    /** Records what the writer hands its track output. */
-    private static final class Track implements Output, RenderScheduler {
-        final List<MediaFormat2> formats = new ArrayList<>();
-        final List<Long> times = new ArrayList<>();
-        final List<Integer> sizes = new ArrayList<>();
-
-        @Override
-        public Output resolveSize(int id, int type) {
-            return this;
-        }
-
-        @Override
-        public void submit(PlaybackPosition seekMap) {
-        }
-
-        @Override
-        public void release() {
-        }
-
-        @Override
-        public void format(MediaFormat2 format) {
-            formats.add(format);
-        }
-
-        @Override
-        public void sampleData(int length, ByteReader data) {
-            data.setPosition(data.position + length);
-        }
-
-        @Override
-        public int readSampleData(DataReader input, int length, boolean allowEndOfInput) {
-            return 0;
-        }
-
-        @Override
-        public void sampleMetadata(long timeUs, int flags, int size, int offset, DrmInitData cryptoData) {
-            times.add(timeUs);
-            sizes.add(size);
-        }
-    }
-
     @Test
     public void samplesWaitForTheOffsetAndTheFormatCarriesIt() {
-        Track track = new Track();
+        SampleRecorder track = new SampleRecorder();
         SampleTimeline timeline = new SampleTimeline(1000);
         SegmentWriter writer = new SegmentWriter("application/x-scte35");
         writer.init(timeline, track, new TrackInfo(Integer.MIN_VALUE, 0, 1));
@@ -68,7 +22,7 @@ public class SegmentWriterTest {
 
         // No sample time has set the offset yet: the section is dropped.
         writer.consume(new ByteReader(new byte[5]));
-        assertEquals(0, track.times.size());
+        assertEquals(0, track.samples.size());
 
         timeline.adjustSampleTimestamp(400);
         writer.consume(new ByteReader(new byte[5]));
@@ -76,7 +30,8 @@ public class SegmentWriterTest {
         // The format is re-announced once, with the offset (1000 - 400), before the first sample.
         assertEquals(2, track.formats.size());
         assertEquals(600, track.formats.get(1).subsampleOffsetUs);
-        assertEquals(Arrays.asList(1000L, 1000L), track.times);
-        assertEquals(Arrays.asList(5, 3), track.sizes);
+        assertEquals(2, track.samples.size());
+        assertArrayEquals(new long[] {1000, 1, 5}, track.samples.get(0));
+        assertArrayEquals(new long[] {1000, 1, 3}, track.samples.get(1));
     }
 }
