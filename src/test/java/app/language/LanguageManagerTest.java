@@ -23,7 +23,7 @@ public class LanguageManagerTest {
     Locale.setDefault(Locale.FRENCH);
     assertEquals("fr", new LanguageManager(AppSetIdClient2.INSTANCE).provider.getLanguage());
 
-    // The application's start hands its context to the push set-up; the language is read there.
+    // A language stored in the push preferences file is preferred to the system's.
     Context context = ApplicationProvider.getApplicationContext();
     context.getSharedPreferences(MainThreadPost.PREFS_FILE, Context.MODE_PRIVATE)
         .edit().putString("PREFS_OS_LANGUAGE", "de").commit();
