@@ -146,10 +146,10 @@ public final class ExposureParamsUtil extends ManagedComponent {
         return bundles;
     }
 
-    /** Hands the list to the caller's listener, as a bundle under "list". */
+    /** Hands the list to the caller's listener, as a bundle under "" (the key ApiRequest reads an answer from). */
     public final void sendList(app.measurement3.IConsentListener listener, java.util.ArrayList<Bundle> list) {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("list", list);
+        bundle.putParcelableArrayList("", list);
         try {
             listener.onConsentSet(bundle);
         } catch (android.os.RemoteException e) {
@@ -166,10 +166,10 @@ public final class ExposureParamsUtil extends ManagedComponent {
         }
     }
 
-    /** Hands the string to the caller's listener, as a bundle under "value" (named after the parameter: the first commit gives no key). */
+    /** Hands the string to the caller's listener, as a bundle under "" (the key ApiRequest reads an answer from). */
     public final void sendString(app.measurement3.IConsentListener listener, String value) {
         Bundle bundle = new Bundle();
-        bundle.putString("value", value);
+        bundle.putString("", value);
         try {
             listener.onConsentSet(bundle);
         } catch (android.os.RemoteException e) {
@@ -177,10 +177,10 @@ public final class ExposureParamsUtil extends ManagedComponent {
         }
     }
 
-    /** Hands the bytes to the caller's listener, as a bundle under "bytes". */
+    /** Hands the bytes to the caller's listener, as a bundle under "" (the key ApiRequest reads an answer from). */
     public final void recordDelivery(app.measurement3.IConsentListener listener, byte[] bytes) {
         Bundle bundle = new Bundle();
-        bundle.putByteArray("bytes", bytes);
+        bundle.putByteArray("", bytes);
         try {
             listener.onConsentSet(bundle);
         } catch (android.os.RemoteException e) {
@@ -188,10 +188,10 @@ public final class ExposureParamsUtil extends ManagedComponent {
         }
     }
 
-    /** Hands the flag to the caller's listener, as a bundle under "enabled" (named after the parameter: the first commit gives no key). */
+    /** Hands the flag to the caller's listener, as a bundle under "" (the key ApiRequest reads an answer from). */
     public final void notifyListener(app.measurement3.IConsentListener listener, boolean enabled) {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("enabled", enabled);
+        bundle.putBoolean("", enabled);
         try {
             listener.onConsentSet(bundle);
         } catch (android.os.RemoteException e) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import app.measurement3.ApiRequest;
 import app.measurement3.IConsentListener;
 
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
@@ -28,12 +29,13 @@ public class DispatchTaskTest {
         controller.getExecutor().worker.shutdownNow();
     }
 
-    Bundle askForAppInstanceId(MeasurementController controller) throws Exception {
-        AtomicReference<Bundle> answer = new AtomicReference<>();
+    /** The id as the asking client reads it: the service's answer handed to the client's ApiRequest, as the binder does. */
+    String askForAppInstanceId(MeasurementController controller) throws Exception {
+        ApiRequest answer = new ApiRequest();
         IConsentListener listener = new IConsentListener() {
             @Override
             public void onConsentSet(Bundle bundle) {
-                answer.set(bundle);
+                answer.deliverBundle(bundle);
             }
 
             @Override
@@ -47,14 +49,14 @@ public class DispatchTaskTest {
             new DispatchTask(1, service, listener).run();
             return null;
         });
-        return answer.get();
+        return answer.awaitString(5000L);
     }
 
     @Test
-    public void theListenerGetsTheBoundServicesAppInstanceIdAndNullWhileUnbound() throws Exception {
+    public void theAskingClientReadsTheBoundServicesAppInstanceIdAndNullWhileUnbound() throws Exception {
         MeasurementController.instance = null;
         controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
-        assertNull(askForAppInstanceId(controller).getString("value"));
+        assertNull(askForAppInstanceId(controller));
 
         AtomicReference<ReferrerInfo> asked = new AtomicReference<>();
         controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -65,7 +67,7 @@ public class DispatchTaskTest {
                     asked.set((ReferrerInfo) args[0]);
                     return "instance-7";
                 });
-        assertEquals("instance-7", askForAppInstanceId(controller).getString("value"));
+        assertEquals("instance-7", askForAppInstanceId(controller));
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), asked.get().packageName);
     }
 }
