@@ -26,11 +26,13 @@ public final class MeasurementOptions {
         this.timestamp = timestamp;
         if (flagParcel != null) {
             this.flagParcel = flagParcel;
-            this.appId = flagParcel.name;
+            // As AnalyticsCore's InitializeTask fills the parcel: name is the origin (the controller's log tag,
+            // "packageName" in its first-commit rebuild), value the app id, scope the app instance id.
+            this.appId = flagParcel.value;
             this.appVersion = flagParcel.value;
-            this.packageName = flagParcel.scope;
+            this.packageName = flagParcel.name;
             this.developerMode = flagParcel.enabled;
-            this.appInstanceId = flagParcel.packageName;
+            this.appInstanceId = flagParcel.scope;
             if (flagParcel.extras != null) {
                 this.dataCollectionEnabled = Boolean.valueOf(flagParcel.extras.getBoolean("dataCollectionDefaultEnabled", true));
             }

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import app.measurement3.FlagParcel;
+
 import java.lang.reflect.Proxy;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -59,6 +61,21 @@ public class MeasurementControllerTest {
         assertEquals(0, (int) onWorker(controller::getMeasurementStatus));
         controller.collectionFlag = false;
         assertEquals(8, (int) onWorker(controller::getMeasurementStatus));
+    }
+
+    /**
+     * The parcel AnalyticsCore's InitializeTask starts the service with: origin, app id, app instance id, then the
+     * resource package. The log tag is the origin ("FA" without one) and the app info carries the app id.
+     */
+    @Test
+    public void aClientsParcelGivesTheLogTagItsOriginAndTheAppInfoItsAppId() throws Exception {
+        controller.getExecutor().worker.shutdownNow();
+        MeasurementController.instance = null;
+        FlagParcel parcel = new FlagParcel(74029L, 1L, false, "origin-7", "1:app-7", "instance-7", null, "res.package");
+        controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), parcel, null);
+        onWorker(() -> null);
+        assertEquals("origin-7", controller.getLogger().getLogTag());
+        assertEquals("1:app-7", onWorker(() -> controller.getNetworkClient().getAppInfo(false)).gmpAppId);
     }
 
     @Test
