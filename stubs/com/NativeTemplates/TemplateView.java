@@ -12,7 +12,6 @@ import app.templates.TemplateStyle;
 
 public class TemplateView extends FrameLayout {
     final Button callToAction;
-    public NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,6 +27,5 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
     }
 }

@@ -2,13 +2,4 @@
 package com.applovin.mediation;
 
 public class MaxAd {
-    public final String adUnitId;
-
-    public MaxAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
 }

@@ -15,10 +15,6 @@ public class MaxError {
         return new MaxError(NO_FILL, "No Fill");
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMessage() {
         return message;
     }

@@ -5,7 +5,7 @@ public abstract class NativeAdBase implements Ad {
     NativeAdListener listener;
     boolean registered;
 
-    public enum MediaCacheFlag { NONE, ALL }
+    public enum MediaCacheFlag { ALL }
 
     public NativeLoadAdConfigBuilder buildLoadAdConfig() {
         return new NativeLoadAdConfigBuilder();

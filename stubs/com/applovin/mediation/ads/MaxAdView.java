@@ -29,7 +29,7 @@ public class MaxAdView extends FrameLayout {
         AppLovinSdk.post(new Runnable() {
             public void run() {
                 if (listener == null) return;
-                if (AppLovinSdk.isFilled()) listener.onAdLoaded(new MaxAd(adUnitId));
+                if (AppLovinSdk.isFilled()) listener.onAdLoaded(new MaxAd());
                 else listener.onAdLoadFailed(adUnitId, MaxError.noFill());
             }
         });

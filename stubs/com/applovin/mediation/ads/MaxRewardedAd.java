@@ -30,7 +30,7 @@ public class MaxRewardedAd {
         AppLovinSdk.post(new Runnable() {
             public void run() {
                 if (AppLovinSdk.isFilled()) {
-                    loaded = new MaxAd(adUnitId);
+                    loaded = new MaxAd();
                     if (listener != null) listener.onAdLoaded(loaded);
                 } else if (listener != null) {
                     listener.onAdLoadFailed(adUnitId, MaxError.noFill());

@@ -25,7 +25,7 @@ public class MaxNativeAdLoader {
         AppLovinSdk.post(new Runnable() {
             public void run() {
                 if (listener == null) return;
-                if (AppLovinSdk.isFilled()) listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd(adUnitId));
+                if (AppLovinSdk.isFilled()) listener.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd());
                 else listener.onNativeAdLoadFailed(adUnitId, MaxError.noFill());
             }
         });

@@ -1,4 +1,4 @@
 /* Stand-in for the Google ads consent library (not served): the consent states. */
 package com.google.ads.consent;
 
-public enum ConsentStatus { UNKNOWN, NON_PERSONALIZED, PERSONALIZED }
+public enum ConsentStatus { UNKNOWN, PERSONALIZED }

@@ -26,7 +26,7 @@ public class BannerView extends FrameLayout {
             public void run() {
                 if (listener == null) return;
                 if (UnityAds.isFilled()) listener.onBannerLoaded(BannerView.this);
-                else listener.onBannerFailedToLoad(BannerView.this, new BannerErrorInfo("No fill"));
+                else listener.onBannerFailedToLoad(BannerView.this, new BannerErrorInfo());
             }
         }, UnityAds.isFilled() ? 0 : 30000);
     }

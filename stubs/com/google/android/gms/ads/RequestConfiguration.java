@@ -8,10 +8,6 @@ public class RequestConfiguration {
         maxAdContentRating = rating;
     }
 
-    public String getMaxAdContentRating() {
-        return maxAdContentRating;
-    }
-
     public Builder toBuilder() {
         return new Builder().setMaxAdContentRating(maxAdContentRating);
     }
