@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads (play-services-ads, not served): the older interstitial API. loadAd() reports no fill, or with a test fill loads an ad whose show() runs opened then closed. */
+/* Stand-in for Google Mobile Ads (play-services-ads, not served): the older interstitial API. loadAd() reports no fill, or with a test fill loads an ad whose show() runs opened then closed; show() before a filled load does nothing. */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -35,6 +35,7 @@ public class InterstitialAd {
     public void show() {
         MobileAds.post(new Runnable() {
             public void run() {
+                if (!loaded) return;
                 loaded = false;
                 if (listener == null) return;
                 listener.onAdOpened();
