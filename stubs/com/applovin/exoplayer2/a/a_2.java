@@ -1,5 +1,5 @@
 // Stand-in for AppLovin's bundled ExoPlayer (obfuscated, not served by a registry): the analytics collector. Each static
-// call tells one listener of one event at an event time; o() releases the collector (its listeners are dropped).
+// call tells one listener of one event at an event time; o() releases the collector, which holds nothing.
 package com.applovin.exoplayer2.a;
 
 import com.applovin.exoplayer2.ac;
@@ -11,16 +11,8 @@ import com.applovin.exoplayer2.h.m_2;
 import com.applovin.exoplayer2.m.o_2;
 import com.applovin.exoplayer2.v_2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class a_2 {
-    public final List<b_2> listeners = new ArrayList<>();
-    public boolean released;
-
     public static void o(a_2 collector) {
-        collector.released = true;
-        collector.listeners.clear();
     }
 
     public static void v(b_2 listener, com.applovin.exoplayer2.l.m_2 flags) {

@@ -1,7 +1,5 @@
-// Stand-in for AppLovin's bundled ExoPlayer (obfuscated, not served by a registry): a decoder's counters.
+// Stand-in for AppLovin's bundled ExoPlayer (obfuscated, not served by a registry): a decoder's counters (none is read).
 package com.applovin.exoplayer2.c;
 
 public final class e_2 {
-    public int decodedBufferCount;
-    public int skippedBufferCount;
 }

@@ -5,12 +5,6 @@ package com.applovin.exoplayer2.d;
 import android.media.MediaDrm;
 
 public class o_2 implements m_2 {
-    public final MediaDrm mediaDrm;
-
-    public o_2(MediaDrm mediaDrm) {
-        this.mediaDrm = mediaDrm;
-    }
-
     public static void if__2(o_2 drm, m_2.b_2 listener, MediaDrm mediaDrm, byte[] sessionId, int event, int extra, byte[] data) {
         listener.a(drm, sessionId, event, extra, data);
     }

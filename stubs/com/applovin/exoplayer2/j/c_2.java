@@ -18,21 +18,10 @@ public final class c_2 {
         return do__2(second, first);
     }
 
-    /** Selects the given tracks of one track group: group index, track indices and track type under keys "0", "1", "2". */
+    /** A track selection override rebuilt from a Bundle; nothing reads its values, so it keeps none. */
     public static final class c_3 implements g_2 {
-        public final int groupIndex;
-        public final int[] tracks;
-        public final int type;
-
-        public c_3(int groupIndex, int[] tracks, int type) {
-            this.groupIndex = groupIndex;
-            this.tracks = tracks;
-            this.type = type;
-        }
-
         public static c_3 if__2(Bundle bundle) {
-            int[] tracks = bundle.getIntArray("1");
-            return new c_3(bundle.getInt("0", -1), tracks == null ? new int[0] : tracks, bundle.getInt("2", -1));
+            return new c_3();
         }
     }
 }
