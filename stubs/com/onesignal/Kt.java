@@ -1,5 +1,6 @@
 // Stand-in for OneSignal's obfuscated set-up class Kt (the push service is not rebuilt): it keeps the
-// settings the app gives it (log levels else_/case_, the app id, and the three flags), and sends nothing.
+// context and the log levels else_/case_ the app sets; the app id and the three flags are taken and
+// dropped, as nothing reads them; it sends nothing.
 package com.onesignal;
 
 import android.content.Context;
@@ -8,10 +9,6 @@ public final class Kt {
     public static int else_;
     public static int case_;
     public static Context context;
-    public static String appId;
-    public static boolean h;
-    public static boolean volatile_;
-    public static boolean e;
 
     private Kt() {
     }
@@ -21,18 +18,14 @@ public final class Kt {
     }
 
     public static void c(String id) {
-        appId = id;
     }
 
     public static void h(boolean on) {
-        h = on;
     }
 
     public static void volatile_(boolean on) {
-        volatile_ = on;
     }
 
     public static void e(boolean on) {
-        e = on;
     }
 }

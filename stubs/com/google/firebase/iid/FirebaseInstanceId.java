@@ -1,6 +1,6 @@
 // Stand-in for Firebase Instance ID (not served; push and instance-id services are not rebuilt): the
-// component factory app.measurement.ComponentFactories builds one from its dependencies, which it keeps;
-// it fetches no id and registers nothing.
+// component factory app.measurement.ComponentFactories builds one from its dependencies, which nothing
+// reads, so it keeps none; it fetches no id and registers nothing.
 package com.google.firebase.iid;
 
 import app.clock.Clock;
@@ -8,13 +8,6 @@ import app.firebase.TokenProvider;
 import app.heartbeat.AsyncUserAgentProvider;
 
 public final class FirebaseInstanceId {
-    public final Clock clock;
-    public final TokenProvider tokenProvider;
-    public final AsyncUserAgentProvider userAgentProvider;
-
     public FirebaseInstanceId(Clock clock, TokenProvider tokenProvider, AsyncUserAgentProvider userAgentProvider) {
-        this.clock = clock;
-        this.tokenProvider = tokenProvider;
-        this.userAgentProvider = userAgentProvider;
     }
 }

@@ -4,9 +4,6 @@ package com.google.android.gms.ads.internal.util;
 import android.content.Context;
 
 public final class zzbo {
-    public final Context context;
-
     public zzbo(Context context) {
-        this.context = context;
     }
 }

@@ -8,8 +8,6 @@ import com.google.android.gms.common.api.Status;
 public abstract class fK<R extends Result, A> {
     /** The key of the client the call runs on. */
     public final com.google.android.gms.common.api.fK.id<?> clientKey;
-    /** Set once a connection state has taken the call. */
-    public boolean taken;
     /** The status the call failed with, or null while it has not failed. */
     public Status failure;
 
@@ -20,9 +18,8 @@ public abstract class fK<R extends Result, A> {
     /** Runs the call on its connected client. */
     protected abstract void doExecute(com.google.android.gms.common.api.fK.qH client);
 
-    /** Marks the call as taken by a connection state, before the state runs or refuses it. */
+    /** Told that a connection state has taken the call, before the state runs or refuses it (nothing reads it). */
     public void else_() {
-        this.taken = true;
     }
 
     /** Fails the call with the given status. */
