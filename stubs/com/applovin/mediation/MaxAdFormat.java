@@ -14,6 +14,6 @@ public class MaxAdFormat {
     }
 
     public AppLovinSdkUtils.Size getAdaptiveSize(Context context) {
-        return new AppLovinSdkUtils.Size(-1, height);
+        return new AppLovinSdkUtils.Size(height);
     }
 }

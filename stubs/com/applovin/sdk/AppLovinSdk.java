@@ -9,7 +9,6 @@ public class AppLovinSdk {
     static final AppLovinSdk INSTANCE = new AppLovinSdk();
     static boolean fill;
     boolean initialized;
-    String mediationProvider;
 
     /** Test hook: later loads succeed (true) or report no fill (false). */
     public static void setTestFill(boolean filled) {
@@ -34,7 +33,6 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String provider) {
-        mediationProvider = provider;
     }
 
     public static void initializeSdk(Context context) {

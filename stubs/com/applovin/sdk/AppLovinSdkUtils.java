@@ -9,10 +9,9 @@ public class AppLovinSdkUtils {
     }
 
     public static class Size {
-        final int width, height;
+        final int height;
 
-        public Size(int width, int height) {
-            this.width = width;
+        public Size(int height) {
             this.height = height;
         }
 

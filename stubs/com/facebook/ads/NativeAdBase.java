@@ -3,7 +3,6 @@ package com.facebook.ads;
 
 public abstract class NativeAdBase implements Ad {
     NativeAdListener listener;
-    boolean registered;
 
     public enum MediaCacheFlag { ALL }
 
@@ -24,7 +23,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void unregisterView() {
-        registered = false;
     }
 
     public void destroy() {

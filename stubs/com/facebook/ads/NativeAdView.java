@@ -11,7 +11,6 @@ public class NativeAdView {
         button.setText("Install");
         button.setBackgroundColor(attributes.buttonColor);
         button.setTextColor(attributes.buttonTextColor);
-        ad.registered = true;
         return button;
     }
 }

@@ -4,7 +4,7 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class NativeAdViewAttributes {
-    int buttonColor, buttonBorderColor, buttonTextColor;
+    int buttonColor, buttonTextColor;
 
     public NativeAdViewAttributes(Context context) {
     }
@@ -15,7 +15,6 @@ public class NativeAdViewAttributes {
     }
 
     public NativeAdViewAttributes setButtonBorderColor(int c) {
-        buttonBorderColor = c;
         return this;
     }
 

@@ -15,7 +15,6 @@ public class IronSource {
     static boolean fill;
     /** Set by a load with a fill, cleared by a show. */
     static boolean interstitialReady;
-    static String userId;
     static RewardedVideoListener rewardedListener;
     static InterstitialListener interstitialListener;
 
@@ -36,7 +35,6 @@ public class IronSource {
     }
 
     public static void setUserId(String id) {
-        userId = id;
     }
 
     public static void init(Activity activity, String appKey, AD_UNIT... units) {

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    AdSize size;
-    String unitId;
     AdListener listener;
 
     public AdView(Context context) {
@@ -14,11 +12,9 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize s) {
-        size = s;
     }
 
     public void setAdUnitId(String id) {
-        unitId = id;
     }
 
     public void setAdListener(AdListener l) {

@@ -7,15 +7,13 @@ import android.content.Context;
 import com.google.android.gms.ads.AdView;
 
 public final class AdManagerAdView extends AdView {
-    AppEventListener appEventListener;
 
     public AdManagerAdView(Context context) {
         super(context);
     }
 
-    /** The listener the view's app events go to (AdManagerViewLoader sets the one the ad manager carries). */
+    /** The listener the view's app events would go to (AdManagerViewLoader sets the one the ad manager carries); no ad sends any. */
     public void setAppEventListener(AppEventListener listener) {
-        this.appEventListener = listener;
     }
 
     /**

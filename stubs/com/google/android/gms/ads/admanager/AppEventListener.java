@@ -1,5 +1,5 @@
 /* Stand-in for Google Mobile Ads' AppEventListener (play-services-ads, not served): told each app event's name and
-   data (AppEventWrapper forwards to it; AdManagerAdView keeps one). */
+   data (AppEventWrapper forwards to it; AdManagerAdView is handed one). */
 package com.google.android.gms.ads.admanager;
 
 public interface AppEventListener {
