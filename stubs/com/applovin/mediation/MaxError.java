@@ -3,11 +3,9 @@ package com.applovin.mediation;
 
 public class MaxError {
     public static final int NO_FILL = 204;
-    final int code;
     final String message;
 
     public MaxError(int code, String message) {
-        this.code = code;
         this.message = message;
     }
 

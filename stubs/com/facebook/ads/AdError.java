@@ -3,11 +3,9 @@ package com.facebook.ads;
 
 public class AdError {
     public static final AdError NO_FILL = new AdError(1001, "No Fill");
-    final int code;
     final String message;
 
     public AdError(int code, String message) {
-        this.code = code;
         this.message = message;
     }
 
