@@ -3,9 +3,8 @@ package com.facebook.ads;
 
 public abstract class NativeAdBase implements Ad {
     NativeAdListener listener;
-    boolean registered;
 
-    public enum MediaCacheFlag { NONE, ALL }
+    public enum MediaCacheFlag { ALL }
 
     public NativeLoadAdConfigBuilder buildLoadAdConfig() {
         return new NativeLoadAdConfigBuilder();
@@ -24,7 +23,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void unregisterView() {
-        registered = false;
     }
 
     public void destroy() {
