@@ -2,12 +2,18 @@ package com.ixlavan.Call.Video.gamerside.SodaView;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.chat.ChatAdapter;
+
+import com.bumptech.glide.Glide;
+import com.ixlavan.Call.Video.gamerside.R;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,13 +52,19 @@ public class SodaZoomTest {
         e.recycle();
     }
 
+    @After
+    public void stopGlide() {
+        Glide.tearDown();
+    }
+
     @Test
-    public void pinchZoomsTheChildBetweenOneAndFourTimes() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        zoom = new SodaZoom(activity, null);
-        picture = new View(activity);
-        zoom.addView(picture, new FrameLayout.LayoutParams(1000, 1000));
-        activity.setContentView(zoom);
+    public void pinchZoomsTheChatPictureBetweenOneAndFourTimes() {
+        // The chat's full-screen picture viewer, as a tap on a picture message opens it.
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ChatAdapter adapter = new ChatAdapter(activity);
+        ChatAdapter.showPictureDialog(adapter, null);
+        picture = adapter.picDialog.findViewById(R.id.viewer);
+        zoom = (SodaZoom) picture.getParent();
 
         pinch(300, 600);
         // The detector starts once the fingers moved past its slop: a little under 2x.
