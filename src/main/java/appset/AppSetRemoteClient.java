@@ -1,6 +1,7 @@
 package appset;
 
 import android.content.Context;
+import android.os.IBinder;
 import android.os.Looper;
 
 import app.connection2.ApiConnection;
@@ -18,5 +19,10 @@ public abstract class AppSetRemoteClient extends ApiConnection<AppSetServiceProx
     @Override
     public String getStartServiceAction() {
         return "com.google.android.gms.appset.service.START";
+    }
+
+    @Override
+    protected AppSetServiceProxy createServiceInterface(IBinder binder) {
+        return new AppSetServiceProxy(binder);
     }
 }

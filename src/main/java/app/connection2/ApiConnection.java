@@ -3,6 +3,7 @@ package app.connection2;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.Message;
@@ -75,6 +76,10 @@ public abstract class ApiConnection<T extends IInterface> {
     /** The intent action of the service to bind. */
     @NonNull
     public abstract String getStartServiceAction();
+
+    /** The service interface over the bound binder. */
+    @NonNull
+    protected abstract T createServiceInterface(IBinder binder);
 
     @NonNull
     public String getStartServicePackage() {
@@ -244,8 +249,19 @@ public abstract class ApiConnection<T extends IInterface> {
     private boolean handleMessage(Message msg) {
         if (msg.what == 7) {
             PendingOperation operation = (PendingOperation) msg.obj;
-            if (msg.arg1 == connectionId.get()) operation.deliver();
-            else operation.fail();
+            if (msg.arg1 != connectionId.get()) {
+                operation.fail();
+                return true;
+            }
+            GmsServiceBroker broker;
+            synchronized (serviceLock) {
+                broker = serviceBroker;
+            }
+            // A bound service is held as this client's service: connected before the outcome is told.
+            boolean bound = broker != null && ((PendingResultTask) operation).errorCode == 0;
+            if (bound) setStateAndIntent(this, 4, createServiceInterface(broker.asBinder()));
+            operation.deliver();
+            if (bound && isConnected() && connectionListener != null) connectionListener.onConnected(null);
             return true;
         }
         if (msg.arg1 != connectionId.get()) return true;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
@@ -37,6 +38,11 @@ public class ApiConnectionTest {
         @Override
         public String getStartServiceAction() {
             return ACTION;
+        }
+
+        @Override
+        protected IInterface createServiceInterface(IBinder binder) {
+            return () -> binder;
         }
 
         @Override
