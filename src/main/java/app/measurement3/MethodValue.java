@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * A function written in the script: its parameters are bound to the evaluated arguments in a child of the
- * environment it was defined in, then its body runs; a "return" gives the result, else undefined.
+ * environment it was defined in (declared there, as ArgumentBinder binds a name, so they shadow the outer
+ * scope's variables of the same name), then its body runs; a "return" gives the result, else undefined.
  */
 public final class MethodValue extends CallbackValue {
     public final List params;
@@ -23,9 +24,9 @@ public final class MethodValue extends CallbackValue {
         Environment2 local = this.scope.child();
         for (int i = 0; i < this.params.size(); i++) {
             ScriptValue arg = i < args.size() ? env.evaluate((ScriptValue) args.get(i)) : ScriptValue.UNDEFINED;
-            local.setLocal((String) this.params.get(i), arg);
+            local.setConstant((String) this.params.get(i), arg);
         }
-        local.setLocal("arguments", new ScriptArray(args));
+        local.setConstant("arguments", new ScriptArray(args));
         for (Object statement : this.body) {
             ScriptValue result = local.evaluate((ScriptValue) statement);
             if (result instanceof AbruptValue) {
