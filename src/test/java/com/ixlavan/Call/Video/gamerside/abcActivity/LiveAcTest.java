@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ViewCompat;
 
 import com.ixlavan.Call.Video.gamerside.R;
 import com.ixlavan.Call.Video.gamerside.SodaView.SodaAnimation;
@@ -236,6 +237,10 @@ public class LiveAcTest {
         assertTrue(dialog.isShowing());
         assertEquals(live.getString(R.string.dialogue_content_live),
                 ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
+        // Yes shows the red confirmation LiveAc sets on it: no tint from the layout repaints it.
+        View yes = dialog.findViewById(R.id.dialog_yes);
+        assertEquals(R.drawable.sp_confirmation_red, shadowOf(yes.getBackground()).getCreatedFromResId());
+        assertNull(ViewCompat.getBackgroundTintList(yes));
 
         dialog.findViewById(R.id.dialog_no).performClick();
         assertFalse(dialog.isShowing());
