@@ -25,6 +25,7 @@ import com.google.android.gms.appset.zzc;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +54,11 @@ public class AppSetClientTest {
             reply.writeNoException();
             return true;
         }
+    }
+
+    @After
+    public void dropBindingManager() {
+        ApiClientBase.instance = null; // the shared binding manager outlives a test's application
     }
 
     @Test

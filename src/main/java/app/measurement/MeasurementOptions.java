@@ -29,7 +29,6 @@ public final class MeasurementOptions {
             // As AnalyticsCore's InitializeTask fills the parcel: name is the origin (the controller's log tag,
             // "packageName" in its first-commit rebuild), value the app id, scope the app instance id.
             this.appId = flagParcel.value;
-            this.appVersion = flagParcel.value;
             this.packageName = flagParcel.name;
             this.developerMode = flagParcel.enabled;
             this.appInstanceId = flagParcel.scope;

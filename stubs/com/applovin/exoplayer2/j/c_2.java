@@ -1,5 +1,5 @@
 // Stand-in for AppLovin's bundled ExoPlayer (obfuscated, not served by a registry): orderings of int values where -1
-// means unset: do__2 ascending with unset first, if__2 the reverse; c_3 a track selection override kept in a Bundle.
+// means unset: do__2 ascending with unset first, if__2 the reverse; c_3 a track selection override rebuilt from a Bundle, keeping none of it.
 package com.applovin.exoplayer2.j;
 
 import android.os.Bundle;

@@ -73,5 +73,6 @@ public class SodaZoomTest {
         assertEquals(4f, picture.getScaleX(), 0.001f);
         pinch(1800, 300);
         assertEquals(1f, picture.getScaleY(), 0.001f);
+        adapter.picDialog.dismiss();
     }
 }

@@ -245,6 +245,7 @@ public class CallsTest {
         assertFalse(video.player.isPlaying());
         assertTrue(video.player.listeners.isEmpty());
     }
+
     @Test
     public void videoCallDrawsTheStreamOnlyWhileThePlayerViewHasItsSurface() throws Exception {
         profile("/call.wav");
@@ -265,6 +266,7 @@ public class CallsTest {
         assertSame(holder, ReflectionHelpers.getField(output, "mSurfaceHolder"));
         assertTrue(video.player.isPlaying());
     }
+
     @Test
     public void voiceCallStreamThatEndsPlaysAgainFromTheStart() throws Exception {
         profile("/call.wav");
