@@ -32,11 +32,16 @@ public final class AdSettings extends SQLiteOpenHelper {
         db.execSQL("CREATE UNIQUE INDEX contexts_backend_priority on transport_contexts(backend_name, priority)");
     };
 
-    /** The counts of dropped events by source and reason, and the time metrics were last sent. */
+    /**
+     * The counts of dropped events by source and reason, and the time metrics were last sent: one
+     * row, which the metrics reset (ContinuationAdapter) updates and CursorRowMapper reads; it
+     * starts at the table's creation.
+     */
     public static final MigrationStep DROPPED_EVENTS_TABLES = db -> {
         db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT NOT NULL, reason INTEGER NOT NULL,"
                 + " events_dropped_count INTEGER NOT NULL, PRIMARY KEY(log_source, reason))");
         db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER PRIMARY KEY)");
+        db.execSQL("INSERT INTO global_log_event_state VALUES (?)", new Object[] {System.currentTimeMillis()});
     };
 
     public static final List<MigrationStep> MIGRATIONS = Arrays.asList(
