@@ -32,8 +32,9 @@ public class ConnectionCallbacks implements ClientVersionResolver {
         return GoogleApiAvailability.getInstance().getErrorResolutionIntent(context, errorCode, trackingId);
     }
 
-    /** Shows the error as a notification. */
+    /** Shows the error as a notification that opens the given resolution. */
     public void showError(Context context, int errorCode, PendingIntent resolution) {
-        GoogleApiAvailability.getInstance().showErrorNotification(context, errorCode);
+        GoogleApiAvailability.getInstance().showErrorNotification(context,
+                new com.google.android.gms.common.ConnectionResult(errorCode, resolution));
     }
 }
