@@ -25,13 +25,18 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     public final void onActivityStarted(Activity activity) {
     }
 
-    /** Makes the activity's screen current and posts the resume to the session tracker's worker. */
+    /**
+     * Makes the activity's screen current and posts the resume to the session tracker's worker and to
+     * the ad exposure tracker (the shown ad units' exposure starts again at the resume).
+     */
     @Override
     public final void onActivityResumed(Activity activity) {
         ScreenTracker tracker = this.controller.controller.getScheduler();
         tracker.setCurrentScreen(activity, tracker.getScreenForActivity(activity), false);
         MeasurementController controller = this.controller.controller;
-        controller.getExecutor().execute(new ActivityResumedRunnable(controller.getEventQueue(), SystemClock.elapsedRealtime()));
+        long time = SystemClock.elapsedRealtime();
+        controller.getExecutor().execute(new ActivityResumedRunnable(controller.getEventQueue(), time));
+        controller.getExecutor().execute(new DelayedTaskRunnable(controller.getEventStore(), time));
     }
 
     /**
