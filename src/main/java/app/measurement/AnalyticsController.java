@@ -3,8 +3,8 @@ package app.measurement;
 import android.os.Bundle;
 
 /**
- * Takes the app's events: each is checked and logged on the worker when collection is enabled.
- * Sending them on is the measurement service's work, which this app does not bind to.
+ * Takes the app's events: each is checked and logged on the worker when collection is enabled,
+ * then handed to the measurement service client (dropped there while no service is bound).
  */
 public final class AnalyticsController extends BaseTracker {
     public ActivityLifecycleListener lifecycleCallbacks;
@@ -102,5 +102,11 @@ public final class AnalyticsController extends BaseTracker {
         }
         EventLogFormatter formatter = this.controller.getFormatter();
         this.controller.getLogger().verboseLogger.logWithThreeArgs(formatter.formatEventName(name), "Logging event (origin, name, params)", origin, formatter.formatBundle(params));
+        // The first commit's EventDispatchTask sends an event to the service, as SendPropertyTask sends a property.
+        AppMeasurementService client = this.controller.getNetworkClient();
+        client.refresh();
+        client.checkInitialized();
+        UserPropertyEvent event = this.controller.getUtils().createEvent(name, params, origin, timestamp, false);
+        client.runOnExecutor(new EventDispatchTask(client, client.getAppInfo(false), false, event));
     }
 }

@@ -2,6 +2,9 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicReference;
+
 import android.app.Activity;
 import android.os.SystemClock;
 
@@ -50,5 +53,25 @@ public class AdExposureTrackerTest {
         long resumed = SystemClock.elapsedRealtime();
         assertEquals(resumed, (long) WorkerCall.run(controller, () -> (Long) tracker.adUnitStartTimes.get("unit-1")));
         assertEquals(resumed, tracker.lastElapsedMillis);
+    }
+
+    /** A logged exposure reaches the bound measurement service as an event (performAction). */
+    @Test
+    public void aLoggedAdUnitExposureIsSentToTheBoundService() throws Exception {
+        AtomicReference<UserPropertyEvent> sent = new AtomicReference<>();
+        controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("performAction")) {
+                        sent.set((UserPropertyEvent) args[0]);
+                    }
+                    return null;
+                });
+        WorkerCall.run(controller, () -> {
+            controller.getEventStore().logAdUnitExposure("unit-1", 2000L, new EventParams("Home", "Main", 1L));
+            return null;
+        });
+        WorkerCall.run(controller, () -> null);
+        assertEquals("_xu", sent.get().name);
+        assertEquals("am", sent.get().origin);
     }
 }
