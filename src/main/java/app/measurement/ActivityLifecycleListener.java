@@ -7,7 +7,8 @@ import android.os.SystemClock;
 
 /**
  * Follows the app's activities for the screen tracker: the screen an activity shows is kept
- * across its saved state and made current when it resumes; a pause goes to both trackers.
+ * across its saved state and made current when it resumes; a pause goes to both trackers, and a
+ * resume restarts the shown ad units' exposure.
  */
 public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
     public final AnalyticsController controller;

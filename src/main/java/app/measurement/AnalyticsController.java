@@ -102,7 +102,7 @@ public final class AnalyticsController extends BaseTracker {
         }
         EventLogFormatter formatter = this.controller.getFormatter();
         this.controller.getLogger().verboseLogger.logWithThreeArgs(formatter.formatEventName(name), "Logging event (origin, name, params)", origin, formatter.formatBundle(params));
-        // The first commit's EventDispatchTask sends an event to the service, as SendPropertyTask sends a property.
+        // The event goes to the service client, as clearConditionalUserProperty sends a property.
         AppMeasurementService client = this.controller.getNetworkClient();
         client.refresh();
         client.checkInitialized();

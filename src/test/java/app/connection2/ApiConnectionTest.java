@@ -52,6 +52,7 @@ public class ApiConnectionTest {
     }
 
     @org.junit.Before
+    @org.junit.After
     public void freshManager() {
         ApiClientBase.instance = null; // the shared manager outlives a test's application
     }
