@@ -31,7 +31,6 @@ public final class ClientHub {
     public volatile boolean connected;
     public boolean connecting;
     public boolean refreshPending;
-    public int suspendCause = -1;
     public ConnectionResult lastFailure;
 
     public ClientHub(Looper looper) {
@@ -82,7 +81,6 @@ public final class ClientHub {
         try {
             this.connected = false;
             this.connecting = true;
-            this.suspendCause = cause;
             this.events.connected = false;
         } finally {
             this.lock.unlock();
