@@ -33,8 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 public class PhenotypeFlagsTest {
     MeasurementController controller;
 
-    /** The config provider the measurement flags are read from: one key/value row per flag. */
-    public static final class PhenotypeProvider extends ContentProvider {
+    /**
+     * A config provider the measurement flags are read from: one key/value row per flag, or only the row of the key a
+     * query names (the settings provider's reads do).
+     */
+    public static final class KeyValueProvider extends ContentProvider {
         public static final Map<String, String> VALUES = new HashMap<>();
 
         @Override
@@ -44,9 +47,11 @@ public class PhenotypeFlagsTest {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
+            MatrixCursor cursor = new MatrixCursor(new String[] {"key", "value"});
             for (Map.Entry<String, String> entry : VALUES.entrySet()) {
-                cursor.addRow(new Object[] {entry.getKey(), entry.getValue()});
+                if (args == null || entry.getKey().equals(args[0])) {
+                    cursor.addRow(new Object[] {entry.getKey(), entry.getValue()});
+                }
             }
             return cursor;
         }
@@ -75,8 +80,8 @@ public class PhenotypeFlagsTest {
     /** The controller starts with the config flag on in the provider. */
     @Before
     public void start() {
-        Robolectric.setupContentProvider(PhenotypeProvider.class, "com.google.android.gms.phenotype");
-        PhenotypeProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "true");
+        Robolectric.setupContentProvider(KeyValueProvider.class, "com.google.android.gms.phenotype");
+        KeyValueProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "true");
         MeasurementController.instance = null;
         Metrics.flagsContext = null;
         controller = MeasurementController.getInstance(RuntimeEnvironment.getApplication(), null, null);
@@ -85,7 +90,7 @@ public class PhenotypeFlagsTest {
     @After
     public void stop() {
         controller.getExecutor().worker.shutdownNow();
-        PhenotypeProvider.VALUES.clear();
+        KeyValueProvider.VALUES.clear();
         // The flag values read here stay cached with this test's context: the next controller starts afresh.
         ConfigCache.clearAll();
         Metrics.flagsContext = null;
@@ -95,7 +100,7 @@ public class PhenotypeFlagsTest {
     public void aFlagKeepsTheProvidersValueUntilTheProviderReportsAChange() {
         assertTrue(controller.configDelegate.isEnabled());
 
-        PhenotypeProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "off");
+        KeyValueProvider.VALUES.put(ConfigKeys.CONFIG_ENABLED.name, "off");
         assertTrue(controller.configDelegate.isEnabled());
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(PhenotypeUri.getMeasurementUri(), null);
         assertFalse(controller.configDelegate.isEnabled());

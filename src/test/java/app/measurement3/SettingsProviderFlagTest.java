@@ -5,14 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 
-import java.util.HashMap;
-import java.util.Map;
+import app.measurement.PhenotypeFlagsTest.KeyValueProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,39 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProviderFlagTest {
-    /** The settings provider: one row (key, value) for the key asked for, none when it holds no value. */
-    public static final class SettingsProvider extends ContentProvider {
-        static final Map<String, String> VALUES = new HashMap<>();
-
-        @Override public boolean onCreate() { return true; }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"key", "value"});
-            if (VALUES.containsKey(args[0])) {
-                cursor.addRow(new Object[] {args[0], VALUES.get(args[0])});
-            }
-            return cursor;
-        }
-
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Before
     public void start() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("com.google.android.providers.gsf.permission.READ_GSERVICES");
-        Robolectric.setupContentProvider(SettingsProvider.class, "com.google.android.gsf.gservices");
+        Robolectric.setupContentProvider(KeyValueProvider.class, "com.google.android.gsf.gservices");
         Metrics.flagsContext = new FlagsContext(app, null);
         Metrics.configVersion.incrementAndGet();
     }
 
     @After
     public void stop() {
-        SettingsProvider.VALUES.clear();
+        KeyValueProvider.VALUES.clear();
         Metrics.flagsContext = null;
         GservicesLoader.instance = null;
         ProviderCache.values = null;
@@ -69,9 +42,9 @@ public class SettingsProviderFlagTest {
      */
     @Test
     public void aSettingsFirstFlagReadsTheSettingsProviderAgainAfterItChanged() {
-        SettingsProvider.VALUES.put("measurement.sessionid.enable_client_session_id", "false");
+        KeyValueProvider.VALUES.put("measurement.sessionid.enable_client_session_id", "false");
         assertFalse(new MeasurementFlag().isDone());
-        SettingsProvider.VALUES.put("measurement.sessionid.enable_client_session_id", "yes");
+        KeyValueProvider.VALUES.put("measurement.sessionid.enable_client_session_id", "yes");
         assertFalse(new MeasurementFlag().isDone());
         RuntimeEnvironment.getApplication().getContentResolver().notifyChange(ProviderCache.CONTENT_URI, null);
         assertTrue(new MeasurementFlag().isDone());
