@@ -106,6 +106,7 @@ public class StartApp {
     }
 
     private static void print(View v) {
+        v.clearAnimation(); // no frame is drawn before the picture: a view's pending animation would draw it as at its start
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println("  text: " + ((TextView) v).getText());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));

@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -74,6 +75,9 @@ public class ActivityTest {
     public void showsTheFirstProfileAndThePromo() {
         Activity menu = start(true, true);
         assertEquals("Mia", ((TextView) menu.findViewById(R.id.name)).getText().toString());
+        ImageView avatar = menu.findViewById(R.id.profile);
+        // Glide clears the image while the picture loads (and on a failure): the placeholder must still show.
+        assertTrue(avatar.getDrawable() != null || avatar.getBackground() != null);
         assertEquals(View.VISIBLE, menu.nativeAd.getVisibility());
         assertEquals("Play Now", ((TextView) menu.findViewById(R.id.native_install_txt)).getText().toString());
         assertFalse(menu.privacyDialog != null && menu.privacyDialog.isShowing());

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,9 @@ public class ContAcTest {
         assertEquals(0, contacts.contactAdapter.getItemViewType(5));
         assertEquals(View.GONE, lock(contacts, 0).getVisibility());
         assertEquals(View.VISIBLE, lock(contacts, 1).getVisibility());
+        // Glide clears the avatar's image while the picture loads (and on a failure): its placeholder still shows.
+        ImageView avatar = row(contacts.recyclerView, 0).findViewById(R.id.profile);
+        assertTrue(avatar.getDrawable() != null || avatar.getBackground() != null);
 
         prefs.edit().putBoolean("LockedContacts1", true).commit();
         contacts.setupAdapter();
