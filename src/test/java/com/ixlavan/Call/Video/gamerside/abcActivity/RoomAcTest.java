@@ -109,6 +109,9 @@ public class RoomAcTest {
         idle(Duration.ofMillis(100));
         assertEquals("I am fine", last(room).adUnitId);
         assertEquals(2, last(room).formatType);
+        TextView answer = room.chatRecycler.getChildAt(1).findViewById(R.id.content_receive);
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertEquals("I am fine", answer.getText().toString());
         assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
     }
 
@@ -194,6 +197,8 @@ public class RoomAcTest {
         assertEquals(room.photoPath, last(room).pictureUrl);
         idle(Duration.ofMillis(8900));
         assertEquals("picture", last(room).adUnitId);
+        // The sent picture shows once its six-second spinner ends.
+        assertEquals(View.VISIBLE, room.chatRecycler.getChildAt(0).findViewById(R.id.pic_sent).getVisibility());
         idle(Duration.ofMillis(100));
         assertEquals("Nice picture", last(room).adUnitId);
         assertEquals(2, room.chatAdapter.getItemCount());
