@@ -22,6 +22,7 @@ import app.dialog.AvailabilityChecker;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.appset.zza;
 import com.google.android.gms.appset.zzc;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
@@ -34,8 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AppSetClientTest {
 
-    /** The app set service: answers transaction 1 through the callback binder the request carries. */
+    /** The app set service: answers transaction 1 through the callback binder the request carries, with its status. */
     static final class AppSetService extends Binder {
+        final int statusCode;
+
+        AppSetService(int statusCode) {
+            this.statusCode = statusCode;
+        }
+
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             if (code != 1) return super.onTransact(code, data, reply, flags);
@@ -45,7 +52,7 @@ public class AppSetClientTest {
             Parcel answer = Parcel.obtain();
             answer.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetIdCallback");
             answer.writeInt(1);
-            new Status(0).writeToParcel(answer, 0);
+            new Status(statusCode).writeToParcel(answer, 0);
             answer.writeInt(1);
             new zzc("set-id-1", AppSetIdInfo.SCOPE_DEVELOPER).writeToParcel(answer, 0);
             answer.setDataPosition(0);
@@ -61,13 +68,12 @@ public class AppSetClientTest {
         ApiClientBase.instance = null; // the shared binding manager outlives a test's application
     }
 
-    @Test
-    public void theIdComesFromTheBoundAppSetService() {
+    private static Task<AppSetIdInfo> askTheServiceAnswering(int statusCode) {
         ApiClientBase.instance = null; // the shared binding manager outlives a test's application
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.google.android.gms.appset.service.START").setPackage(ApiConnection.GMS_PACKAGE),
-                new ComponentName(ApiConnection.GMS_PACKAGE, "AppSetService"), new AppSetService());
+                new ComponentName(ApiConnection.GMS_PACKAGE, "AppSetService"), new AppSetService(statusCode));
         // Play services present in a version the call accepts.
         AvailabilityChecker installed = new AvailabilityChecker() {
             @Override
@@ -78,9 +84,23 @@ public class AppSetClientTest {
 
         Task<AppSetIdInfo> task = new AppSetClient(app, installed).getAppSetIdInfo();
         shadowOf(Looper.getMainLooper()).idle();
+        return task;
+    }
+
+    @Test
+    public void theIdComesFromTheBoundAppSetService() {
+        Task<AppSetIdInfo> task = askTheServiceAnswering(0);
 
         assertEquals(String.valueOf(task.getException()), true, task.isSuccessful());
         assertEquals("set-id-1", task.getResult().getId());
         assertEquals(AppSetIdInfo.SCOPE_DEVELOPER, task.getResult().getScope());
+    }
+
+    /** A failure status from the service fails the task with that status instead of giving no id. */
+    @Test
+    public void aFailureStatusFromTheServiceFailsTheTask() {
+        Task<AppSetIdInfo> task = askTheServiceAnswering(8);
+
+        assertEquals(8, ((ApiException) task.getException()).getStatusCode());
     }
 }

@@ -73,5 +73,7 @@ public class AdExposureTrackerTest {
         WorkerCall.run(controller, () -> null);
         assertEquals("_xu", sent.get().name);
         assertEquals("am", sent.get().origin);
+        assertEquals("unit-1", sent.get().params.bundle.getString("_ai"));
+        assertEquals(2000L, sent.get().params.bundle.getLong("_xt"));
     }
 }

@@ -63,6 +63,7 @@ public class MeasurementParcelsTest {
         assertTrue(settings.isGranted(ConsentType.ANALYTICS_STORAGE));
         assertEquals("G101", settings.toPolicyString());
         assertEquals("G1-0", ConsentSettings.fromPolicyString("G1-0").toPolicyString());
+        assertTrue(ConsentSettings.fromPolicyString("G101").isGranted(ConsentType.ANALYTICS_STORAGE));
     }
 
     @Test

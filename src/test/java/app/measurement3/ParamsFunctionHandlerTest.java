@@ -30,6 +30,7 @@ public class ParamsFunctionHandlerTest {
         ParamsFunctionHandler handler = new ParamsFunctionHandler(session);
 
         assertEquals(3.0, handler.callMember("getParamValue", env, args(new StringValue("n"))).toNumber(), 0);
+        assertEquals(5.0, handler.callMember("getTimestamp", env, args()).toNumber(), 0);
         assertSame(ScriptValue.NULL, handler.callMember("getParamValue", env, args(new StringValue("missing"))));
         // A null value removes the param; an array arrives as a Java list.
         handler.callMember("setParamValue", env, args(new StringValue("s"), ScriptValue.NULL));

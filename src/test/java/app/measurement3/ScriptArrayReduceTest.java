@@ -52,4 +52,10 @@ public class ScriptArrayReduceTest {
         assertSame(ScriptValue.TRUE, letters().callMember("every", env, args(yes)));
         assertSame(ScriptValue.FALSE, letters().callMember("every", env, args(no)));
     }
+
+    @Test
+    public void indexOfFindsTheElementAtItsStartIndex() {
+        assertEquals(0.0, letters().callMember("indexOf", env, args(new StringValue("a"))).toNumber().doubleValue(), 0.0);
+        assertEquals(1.0, letters().callMember("indexOf", env, args(new StringValue("b"), new NumberValue(1.0))).toNumber().doubleValue(), 0.0);
+    }
 }
