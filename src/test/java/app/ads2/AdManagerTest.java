@@ -174,12 +174,13 @@ public class AdManagerTest {
         assertTrue(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
 
         tapTheTileAndWaitForTheDialog(menu);
-        // Without a fill the reload on the ad's dismiss leaves none loaded: the loaded one was shown.
-        AudienceNetworkAds.setTestFill(false);
+        // The dialog's dismiss starts the next screen and shows the loaded ad; the ad's own dismiss loads the next.
+        for (int i = 0; i < 50 && shadowOf(menu).peekNextStartedActivity() == null; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
-        assertFalse(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
+        assertTrue(menu.adManager.facebookAds.interstitialAd.isAdLoaded());
     }
 
     @Test
@@ -202,14 +203,17 @@ public class AdManagerTest {
         assertTrue(AdManager.admobInterstitialFailed);
         assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
 
-        // AdMob fills but its ad fails to show: the Facebook interstitial loads, and launches go through it.
+        // AdMob fills but its ad fails to show: the Facebook interstitial loads and, with no Facebook fill,
+        // hands over to the AppLovin interstitial (API_Storage), which launches then go through.
         MobileAds.setTestFill(true);
+        AudienceNetworkAds.setTestFill(false);
         manager = manager(activity);
         ((FullScreenContentCallback) ReflectionHelpers.getField(manager.adLoader.interstitialAd, "callback"))
                 .onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
         idle();
         assertTrue(AdManager.showFailed);
-        assertTrue(manager.facebookAds.interstitialAd.isAdLoaded());
+        assertTrue(AdManager.apiStorageLoaded);
+        assertTrue(manager.applovinAds.interstitialAd.isReady());
     }
 
     @Test
