@@ -151,6 +151,12 @@ public class AdManagerTest {
         // The shown ad closes, and the listener IronSourceManager registered loads the next.
         idle();
         assertTrue(IronSource.isInterstitialReady());
+
+        // A banner that then fails to load (the screen's next resume) brings the placeholder back.
+        IronSource.setTestFill(false);
+        menu.adManager.resume();
+        idle();
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.shimmerBanner).getVisibility());
     }
 
     @Test
