@@ -68,7 +68,8 @@ public class RequestPairTest {
         return "fallback begun " + fallback.begun + ", complete " + request.isComplete() + ", parent " + parent.events
                 + ", image " + coordinator.canSetImage(primary) + coordinator.canSetImage(fallback)
                 + ", status " + coordinator.canNotifyStatusChanged(primary) + coordinator.canNotifyStatusChanged(fallback)
-                + ", cleared " + coordinator.canNotifyCleared(primary) + coordinator.canNotifyCleared(fallback);
+                + ", cleared " + coordinator.canNotifyCleared(primary) + coordinator.canNotifyCleared(fallback)
+                + ", root is parent " + (coordinator.getRoot() == parent);
     }
 
     @Test
@@ -77,9 +78,9 @@ public class RequestPairTest {
             String expected = run(true, outcomes.charAt(0), outcomes.charAt(1));
             assertEquals(outcomes, expected, run(false, outcomes.charAt(0), outcomes.charAt(1)));
         }
-        assertEquals("fallback begun 0, complete true, parent [success], image truetrue, status truefalse, cleared truefalse",
+        assertEquals("fallback begun 0, complete true, parent [success], image truetrue, status truefalse, cleared truefalse, root is parent true",
                 run(false, 's', '-'));
-        assertEquals("fallback begun 1, complete false, parent [failed], image truetrue, status falsetrue, cleared truefalse",
+        assertEquals("fallback begun 1, complete false, parent [failed], image truetrue, status falsetrue, cleared truefalse, root is parent true",
                 run(false, 'f', 'f'));
     }
 }

@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -91,6 +92,22 @@ public class AmrExtractorTest {
         assertEquals(96, recorder.bytes);
         // Without the constant-bitrate flag the stream cannot seek.
         assertFalse(recorder.seekMap.isSeekable());
+    }
+
+    @Test
+    public void readsWidebandFramesAtTheirOwnSize() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] magic = "#!AMR-WB\n".getBytes("US-ASCII");
+        out.write(magic, 0, magic.length);
+        for (int i = 0; i < 2; i++) {
+            // Frame type 2: 33 bytes, header included.
+            out.write(2 << 3);
+            out.write(new byte[32], 0, 32);
+        }
+        Recorder recorder = extract(out.toByteArray());
+        assertEquals("audio/amr-wb", recorder.format.sampleMimeType);
+        assertEquals(16000, recorder.format.sampleRate);
+        assertEquals(Arrays.asList(33, 33), recorder.sizes);
     }
 
     @Test
