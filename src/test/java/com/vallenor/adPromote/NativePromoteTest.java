@@ -58,7 +58,9 @@ public class NativePromoteTest {
         promo.bindItem(1 - shown);
         assertEquals("+ " + (shown == 0 ? "5K" : "10K") + " Downloads",
                 ((TextView) promo.findViewById(R.id.native_app_download)).getText().toString());
+        assertEquals(shown == 0 ? "(4.2)" : "(4.6)", ((TextView) promo.findViewById(R.id.native_ratingCount)).getText().toString());
         promo.bindItem(shown);
+        assertEquals(shown == 0 ? "(4.6)" : "(4.2)", ((TextView) promo.findViewById(R.id.native_ratingCount)).getText().toString());
 
         // The icon comes through Glide, which reports to the app's ImageLoadCallback on the main looper;
         // the callback hides the spinner and leaves the image to Glide.

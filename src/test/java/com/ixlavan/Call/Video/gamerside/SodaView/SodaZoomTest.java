@@ -1,7 +1,9 @@
 package com.ixlavan.Call.Video.gamerside.SodaView;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -71,6 +73,13 @@ public class SodaZoomTest {
         assertEquals(1.8f, picture.getScaleX(), 0.2f);
         pinch(300, 1800);
         assertEquals(4f, picture.getScaleX(), 0.001f);
+        // Zoomed in, one finger moves the laid-out picture: 100 px to the right here.
+        shadowOf(Looper.getMainLooper()).idle();
+        long t = SystemClock.uptimeMillis();
+        touch(t, MotionEvent.ACTION_DOWN, 1, 0);
+        touch(t + 10, MotionEvent.ACTION_MOVE, 1, -200);
+        touch(t + 20, MotionEvent.ACTION_UP, 1, -200);
+        assertEquals(100f, picture.getTranslationX(), 0.001f);
         pinch(1800, 300);
         assertEquals(1f, picture.getScaleY(), 0.001f);
         adapter.picDialog.dismiss();

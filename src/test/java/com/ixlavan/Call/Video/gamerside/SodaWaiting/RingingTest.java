@@ -72,6 +72,8 @@ public class RingingTest {
         assertEquals("Leo", call.nameView.getText().toString());
         assertEquals("0456", call.numberView.getText().toString());
         assertTrue(call.player.player.isPlaying());
+        // The ringback tone repeats until the call connects.
+        assertTrue(call.player.player.isLooping());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(call).getNextStartedActivity();
         assertEquals(CallAcy.class.getName(), next.getComponent().getClassName());
@@ -101,6 +103,8 @@ public class RingingTest {
         SodaIncoming incoming = start(SodaIncoming.class, "EXTRA_INCOMING", 1);
         assertEquals("Leo", incoming.nameView.getText().toString());
         assertTrue(shadowOf(vibrator()).isVibrating());
+        // The pattern repeats from its start (index 0) for as long as it rings.
+        assertEquals(0, shadowOf(vibrator()).getRepeat());
         incoming.onBackPressed();
         assertFalse(incoming.isFinishing());
         incoming.findViewById(com.ixlavan.Call.Video.gamerside.R.id.accepts).performClick();
@@ -125,9 +129,13 @@ public class RingingTest {
 
     @Test
     public void incomingVideoShowsTheFrontCameraAndAcceptOpensTheVideoCall() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(1, back);
         SodaVideo video = start(SodaVideo.class, "EXTRA_INCOMING_VIDEO", 0);
         assertEquals("@Mia", video.numberView.getText().toString());
         assertTrue(shadowOf(video.camera).isPreviewing());
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         video.acceptButton.performClick();
         Intent next = shadowOf(video).getNextStartedActivity();
         assertEquals(ActVideo.class.getName(), next.getComponent().getClassName());

@@ -119,6 +119,8 @@ public class ActivityTest {
         assertEquals(new ComponentName(app, LiveAc.class), shadowOf(menu).getNextStartedActivity().getComponent());
         menu.onRequestPermissionsResult(22, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(new ComponentName(app, SodaVideo.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        menu.onRequestPermissionsResult(24, camera, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(new ComponentName(app, RoomAc.class), shadowOf(menu).getNextStartedActivity().getComponent());
         assertEquals("Permission granted.", ShadowToast.getTextOfLatestToast());
     }
 

@@ -13,6 +13,7 @@ import android.graphics.PixelFormat;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
@@ -93,6 +94,9 @@ public class LiveAcTest {
         assertEquals(1, live.adapter.messages.size());
         assertEquals("Hello", live.adapter.messages.get(0).adUnitId);
         assertEquals("Mia", live.adapter.messages.get(0).adContent);
+        TextView sender = live.liveRecycler.getChildAt(0).findViewById(R.id.name_receive);
+        assertEquals("Mia", sender.getText().toString());
+        assertEquals(View.VISIBLE, sender.getVisibility());
 
         // The second comment 6 s later; after the last one the feed starts over.
         idle(Duration.ofSeconds(3));
@@ -107,6 +111,9 @@ public class LiveAcTest {
         controller.pause();
         assertNull(live.camera);
         assertFalse(live.timerRunning);
+        // Back on the screen, the live timer goes on from where it stood (about 10 s).
+        controller.resume();
+        assertTrue(SystemClock.elapsedRealtime() - live.timer.getBase() >= 10_000);
     }
 
     @Test

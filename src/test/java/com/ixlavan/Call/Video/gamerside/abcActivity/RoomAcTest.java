@@ -119,7 +119,10 @@ public class RoomAcTest {
     public void anAskedQuestionStaysHiddenWhenTheChatOpensAgain() {
         Splash.questions = new ArrayList<>(Arrays.asList(new NameValue("I am fine", "How Are You?"),
                 new NameValue("At home", "Where are you?")));
-        start().questionRecycler.getChildAt(1).findViewById(R.id.button_sender).performClick();
+        RoomAc first = start();
+        first.questionRecycler.getChildAt(1).findViewById(R.id.button_sender).performClick();
+        idle(Duration.ofSeconds(3));
+        assertEquals("At home", last(first).adUnitId);
         RoomAc again = start();
         assertEquals(1, again.questionCount);
         assertEquals(View.VISIBLE, again.questionRecycler.getVisibility());
@@ -130,10 +133,10 @@ public class RoomAcTest {
 
     @Test
     public void restartClearsTheChatAndTheAskedQuestions() {
-        prefs.edit().putInt("ButtonQuestionCount0", 1).putBoolean("ButtonQuestionPrefs0", true).commit();
         RoomAc room = start();
+        // Asked just now: its answer is still on its way when the chat restarts.
+        room.questionRecycler.getChildAt(0).findViewById(R.id.button_sender).performClick();
         assertEquals(View.VISIBLE, room.repeatLayout.getVisibility());
-        room.addErrorMessage("How Are You?");
         room.repeatLayout.performClick();
         room.replyDialog.findViewById(R.id.dialog_no).performClick();
         assertFalse(room.replyDialog.isShowing());
@@ -149,6 +152,8 @@ public class RoomAcTest {
         assertEquals(View.GONE, room.loadingLayout.getVisibility());
         assertEquals(View.VISIBLE, room.questionRecycler.getVisibility());
         assertEquals(0, room.questionCount);
+        idle(Duration.ofSeconds(3));
+        assertEquals(0, room.chatAdapter.getItemCount());
     }
 
     @Test

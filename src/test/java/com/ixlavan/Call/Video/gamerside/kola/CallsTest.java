@@ -124,6 +124,8 @@ public class CallsTest {
     @Test
     public void voiceCallConnectsThenShowsTheProfileAndEndOpensTheChat() throws Exception {
         profile("/call.wav");
+        // The call is with the second profile: the first one is someone else.
+        Splash.profiles.set(0, new AdConfig("Leo", "", "Online", "", "0999", true, 0));
         final CallAcy call = Robolectric.buildActivity(CallAcy.class, new Intent(app, CallAcy.class).putExtra("EXTRA_ACCEPT_CALL", 1)).setup().get();
         final TextView name = call.findViewById(R.id.name);
         assertEquals("Connecting...", name.getText().toString());
@@ -220,6 +222,20 @@ public class CallsTest {
         controller.pause().stop().destroy();
         assertFalse(call.player.isPlaying());
         assertTrue(call.player.listeners.isEmpty());
+    }
+
+    @Test
+    public void voiceCallLeftWhileConnectingStaysSilentWhenTheStreamArrives() throws Exception {
+        profile("/call.wav");
+        ActivityController<CallAcy> controller = Robolectric.buildActivity(CallAcy.class).setup();
+        final CallAcy call = controller.get();
+        controller.pause().stop().destroy();
+        answer.countDown();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(call.player.isPlaying());
     }
 
     @Test
