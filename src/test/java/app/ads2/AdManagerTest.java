@@ -170,6 +170,10 @@ public class AdManagerTest {
         tapTheTileAndWaitForTheDialog(menu);
         idle();
         assertEquals(new ComponentName(menu, RanActivity.class), shadowOf(menu).getNextStartedActivity().getComponent());
+        // The tile asks to keep the menu open behind the next screen.
+        assertFalse(menu.isFinishing());
+        // The dialog's bar filled before it let the ad show.
+        assertEquals(100, ((AdLoadingDialog) ShadowDialog.getLatestDialog()).progressBar.getProgress());
     }
 
     @Test
@@ -348,9 +352,9 @@ public class AdManagerTest {
         assertTrue(menu.adManager.applovinAds.interstitialAd.isReady());
     }
 
-    /** Opens the contacts screen with AdMob barred and the second contact locked, and taps its unlock. */
+    /** Opens the contacts screen with the second contact locked, and taps its unlock; AdMob is barred unless the network is "admob". */
     private ContAc watchToUnlock(String network) {
-        store(false, network);
+        store(network.equals("admob"), network);
         prefs.edit().putString("UNG_Storage", "game").putString("IRK_Storage", "key").commit();
         Splash.profiles = new ArrayList<>();
         for (int i = 0; i < 2; i++) Splash.profiles.add(new AdConfig("P" + i, "p.png", "", "p.mp4", "0100", i == 1, i));
@@ -374,6 +378,12 @@ public class AdManagerTest {
         watchToUnlock(network);
         assertFalse(prefs.getBoolean("LockedContacts1", false));
         assertEquals("Failed to load reward video, try again !", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAdMobRewardedAdUnlocksTheContactOnlyWhenFilled() {
+        // RewardedLoadCallback keeps the loaded ad, which ContactRewardCallback then shows.
+        assertUnlocksOnlyWhenFilled("admob", MobileAds::setTestFill);
     }
 
     @Test

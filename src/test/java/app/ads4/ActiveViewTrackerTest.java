@@ -131,4 +131,18 @@ public class ActiveViewTrackerTest {
         tracker.onPause(null);
         assertTrue(viewSent.isEmpty());
     }
+
+    @Test
+    public void aNativeAdsClickIsReportedOnlyAfterItsImpression() {
+        int[] clicks = {0};
+        com.google.android.gms.ads.internal.client.zza listener = () -> clicks[0]++;
+        NativeAdClickTracker clickTracker = new NativeAdClickTracker(
+                new SetWrapper(new HashSet<>(Arrays.asList(new AdPair(listener, Runnable::run)))), null, null,
+                new AdViewTracker(RuntimeEnvironment.getApplication(), new HashSet(), new AdRequestInfo()), tracker);
+        clickTracker.zzb();
+        assertEquals(0, clicks[0]);
+        clickTracker.zza(new View(RuntimeEnvironment.getApplication()));
+        clickTracker.zzb();
+        assertEquals(1, clicks[0]);
+    }
 }

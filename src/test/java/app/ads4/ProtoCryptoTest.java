@@ -150,6 +150,12 @@ public class ProtoCryptoTest {
             fail("tags under 10 bytes are refused");
         } catch (GeneralSecurityException expected) {
         }
+        GeneratedMessage shortKey = (GeneratedMessage) keys.getPrimitive((ConfigMessage6) HmacKeyManager.createKeyTemplate(8, 16, 5, 1).object);
+        try {
+            manager.validateKey(shortKey);
+            fail("keys under 16 bytes are refused");
+        } catch (GeneralSecurityException expected) {
+        }
     }
 
     @Test

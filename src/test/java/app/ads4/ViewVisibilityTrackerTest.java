@@ -3,11 +3,13 @@ package app.ads4;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,5 +35,18 @@ public class ViewVisibilityTrackerTest {
         tracker.updateVisibility();
         assertEquals(-3L, tracker.visibleSinceMillis);
         assertEquals(-1, tracker.visibilityFlags);
+    }
+
+    @Test
+    public void theViewOfAPausedActivityIsFlaggedAsInAHiddenWindowUntilItResumes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view);
+        ViewVisibilityTracker tracker = new ViewVisibilityTracker(activity, new ContextInfoProvider(activity));
+        tracker.setView(view);
+        tracker.onActivityPaused(activity);
+        assertTrue((tracker.visibilityFlags & 64) != 0);
+        tracker.onActivityResumed(activity);
+        assertEquals(0, tracker.visibilityFlags & 64);
     }
 }
