@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import app.measurement3.FlagParcel;
 
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -174,5 +176,26 @@ public class MeasurementControllerTest {
         controller.getLogger().warnLogger.log("Odd");
         onWorker(() -> null);
         assertEquals(2L, prefs.getLong(timer.countKey, 0L));
+    }
+
+    /** A screen's engagement reaches the bound service once it was shown a second; a shorter one is not sent. */
+    @Test
+    public void engagementIsSentOnlyForAScreenShownAtLeastASecond() throws Exception {
+        List<String> sent = new ArrayList<>();
+        controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("performAction")) {
+                        sent.add(((UserPropertyEvent) args[0]).name);
+                    }
+                    return null;
+                });
+        EngagementState engagement = controller.getEventQueue().eventHelper;
+        assertFalse(onWorker(() -> {
+            engagement.lastActivityTime = 10_000L;
+            return engagement.update(10_999L, true, false);
+        }));
+        assertTrue(onWorker(() -> engagement.update(11_000L, true, false)));
+        onWorker(() -> null);
+        assertEquals(List.of(EngagementState.ENGAGEMENT_EVENT), sent);
     }
 }

@@ -58,4 +58,21 @@ public class ScriptArrayReduceTest {
         assertEquals(0.0, letters().callMember("indexOf", env, args(new StringValue("a"))).toNumber().doubleValue(), 0.0);
         assertEquals(1.0, letters().callMember("indexOf", env, args(new StringValue("b"), new NumberValue(1.0))).toNumber().doubleValue(), 0.0);
     }
+
+    /** filter packs the elements its callback keeps from index 0, push appends after the last, slice copies start to end. */
+    @Test
+    public void filterPushAndSliceBuildTheirArraysInOrder() {
+        env.setLocal("notB", new CallbackValue("notB") {
+            @Override
+            public ScriptValue execute(Environment2 e, List args) {
+                return new AbruptValue("return", "b".equals(e.getValue("x").toStringValue()) ? ScriptValue.FALSE : ScriptValue.TRUE);
+            }
+        });
+        MethodValue keep = new MethodValue("keep", Collections.singletonList("x"), args(new CommandValue("notB", new ArrayList())), env);
+        assertEquals("a,c", letters().callMember("filter", env, args(keep)).toStringValue());
+        ScriptArray pushed = letters();
+        pushed.callMember("push", env, args(new StringValue("d")));
+        assertEquals("a,b,c,d", pushed.toStringValue());
+        assertEquals("b", letters().callMember("slice", env, args(new NumberValue(1.0), new NumberValue(2.0))).toStringValue());
+    }
 }
