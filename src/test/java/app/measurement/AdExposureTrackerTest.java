@@ -2,8 +2,7 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Proxy;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.List;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -58,22 +57,15 @@ public class AdExposureTrackerTest {
     /** A logged exposure reaches the bound measurement service as an event (performAction). */
     @Test
     public void aLoggedAdUnitExposureIsSentToTheBoundService() throws Exception {
-        AtomicReference<UserPropertyEvent> sent = new AtomicReference<>();
-        controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("performAction")) {
-                        sent.set((UserPropertyEvent) args[0]);
-                    }
-                    return null;
-                });
+        List<UserPropertyEvent> sent = WorkerCall.bindRecordingService(controller);
         WorkerCall.run(controller, () -> {
             controller.getEventStore().logAdUnitExposure("unit-1", 2000L, new EventParams("Home", "Main", 1L));
             return null;
         });
         WorkerCall.run(controller, () -> null);
-        assertEquals("_xu", sent.get().name);
-        assertEquals("am", sent.get().origin);
-        assertEquals("unit-1", sent.get().params.bundle.getString("_ai"));
-        assertEquals(2000L, sent.get().params.bundle.getLong("_xt"));
+        assertEquals("_xu", sent.get(0).name);
+        assertEquals("am", sent.get(0).origin);
+        assertEquals("unit-1", sent.get(0).params.bundle.getString("_ai"));
+        assertEquals(2000L, sent.get(0).params.bundle.getLong("_xt"));
     }
 }

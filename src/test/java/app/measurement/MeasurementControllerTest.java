@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import app.measurement3.FlagParcel;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -181,14 +180,7 @@ public class MeasurementControllerTest {
     /** A screen's engagement reaches the bound service once it was shown a second; a shorter one is not sent. */
     @Test
     public void engagementIsSentOnlyForAScreenShownAtLeastASecond() throws Exception {
-        List<String> sent = new ArrayList<>();
-        controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("performAction")) {
-                        sent.add(((UserPropertyEvent) args[0]).name);
-                    }
-                    return null;
-                });
+        List<UserPropertyEvent> sent = WorkerCall.bindRecordingService(controller);
         EngagementState engagement = controller.getEventQueue().eventHelper;
         assertFalse(onWorker(() -> {
             engagement.lastActivityTime = 10_000L;
@@ -196,6 +188,7 @@ public class MeasurementControllerTest {
         }));
         assertTrue(onWorker(() -> engagement.update(11_000L, true, false)));
         onWorker(() -> null);
-        assertEquals(List.of(EngagementState.ENGAGEMENT_EVENT), sent);
+        assertEquals(1, sent.size());
+        assertEquals(EngagementState.ENGAGEMENT_EVENT, sent.get(0).name);
     }
 }

@@ -2,12 +2,18 @@ package app.measurement;
 
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Runs a call on the measurement worker, waits for it, and hands back its result or rethrows its exception. */
+/**
+ * Runs a call on the measurement worker, waits for it, and hands back its result or rethrows its exception; binds a
+ * service that records the events sent to it.
+ */
 final class WorkerCall {
     private WorkerCall() {
     }
@@ -29,5 +35,18 @@ final class WorkerCall {
             throw (Exception) result.get();
         }
         return (T) result.get();
+    }
+
+    /** Binds a measurement service to the controller's client that records each event it is sent (performAction). */
+    static List<UserPropertyEvent> bindRecordingService(MeasurementController controller) {
+        List<UserPropertyEvent> sent = new ArrayList<>();
+        controller.getNetworkClient().remoteService = (RemoteServiceInterface) Proxy.newProxyInstance(WorkerCall.class.getClassLoader(),
+                new Class[]{RemoteServiceInterface.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("performAction")) {
+                        sent.add((UserPropertyEvent) args[0]);
+                    }
+                    return null;
+                });
+        return sent;
     }
 }
