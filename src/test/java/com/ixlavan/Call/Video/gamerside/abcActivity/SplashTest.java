@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import com.sun.net.httpserver.HttpServer;
 
 import app.ads.ConfigFetcher;
 import app.connection.ConnectionHelper;
+import app.measurement.CoroutineState;
+import app.measurement.LinkOpener;
 import app.result.SplashAuthCallback;
 import app.result.SplashDataCallback;
+import app.result.SplashListener;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -25,6 +29,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import web.LinkLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -70,6 +78,7 @@ public class SplashTest {
     @After
     public void stop() {
         server.stop(0);
+        LinkOpener.callback = null;
     }
 
     private String url(String path, int code, String body) {
@@ -144,13 +153,24 @@ public class SplashTest {
         await(() -> prefs.contains("AdPrAPP"));
         assertEquals("admob", prefs.getString("AdStatus", null));
         assertEquals(3, prefs.getInt("IntervalClick", 0));
-        assertTrue(prefs.getBoolean("AdServing", false) && prefs.getBoolean("UNS_Storage", false));
+        assertTrue(prefs.getBoolean("AdServing", false) && prefs.getBoolean("UNS_Storage", false) && prefs.getBoolean("AdConnection", false));
         assertEquals("a3", prefs.getString("ADN_Storage", null));
+        // The ad units under the keys the ad managers read them from.
+        assertEquals("a1 a2 a4 f1 f2 f3 p1 p3 p4", Stream.of("ADB", "ADI", "ADR", "FBB", "FBI", "FBN", "APB", "APN", "APR")
+                .map(key -> prefs.getString(key + "_Storage", null)).collect(Collectors.joining(" ")));
         assertEquals("p2", prefs.getString("API_Storage", null));
         assertEquals("i0", prefs.getString("IRK_Storage", null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void promotedLinkAnswerShowsTheRetryState() throws Exception {
+        LinkOpener.callback = new SplashListener(splash);
+        new LinkLoader(splash, url("/promo", 200, "ok")).listener = new CoroutineState();
+        await(() -> splash.retryCard.getVisibility() == View.VISIBLE);
+        assertTrue(splash.progressBar.getVisibility() == View.GONE && splash.connectionErrorText.getVisibility() == View.VISIBLE);
     }
 
     @Test
