@@ -185,6 +185,11 @@ public class ProtoCryptoTest {
             fail("only 16- and 32-byte AES keys");
         } catch (GeneralSecurityException expected) {
         }
+        try {
+            manager.validateKey((AesGcmKeyMessage) keys.getPrimitive((FlagsMessage3) AesGcmKeyHandler.createKeyFormat(24, 1).object));
+            fail("a stored key of 24 bytes is refused too");
+        } catch (GeneralSecurityException expected) {
+        }
     }
 
     @Test

@@ -47,6 +47,9 @@ public class ProtoWireTest {
         copy.add("x");
         assertEquals(1, copy.size());
         assertEquals(0, frozen.size());
+        copy.add("y");
+        copy.remove(0);
+        assertEquals("y", copy.get(0));
     }
 
     @Test

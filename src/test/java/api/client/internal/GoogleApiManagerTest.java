@@ -35,18 +35,21 @@ import app.dialog.Feature;
 @RunWith(RobolectricTestRunner.class)
 public class GoogleApiManagerTest {
 
-    /** A client whose connection ends with the given code (0 connects). */
+    /** A client whose connection ends with the given code (0 connects, -1 never answers). */
     static final class TestClient implements fK.qH {
         final int code;
+        final boolean signIn;
         final ClientCallbacks callbacks;
         boolean connected;
 
-        TestClient(int code, ClientCallbacks callbacks) {
+        TestClient(int code, boolean signIn, ClientCallbacks callbacks) {
             this.code = code;
+            this.signIn = signIn;
             this.callbacks = callbacks;
         }
 
         @Override public void connect(ApiConnection.ResultListener callback) {
+            if (code < 0) return;
             connected = code == 0;
             callback.onResult(new ConnectionResult(code));
             if (connected) callbacks.onConnected(null);
@@ -55,7 +58,7 @@ public class GoogleApiManagerTest {
         @Override public void disconnect(String reason) { connected = false; }
         @Override public boolean isConnected() { return connected; }
         @Override public boolean isConnecting() { return false; }
-        @Override public boolean requiresSignIn() { return false; }
+        @Override public boolean requiresSignIn() { return signIn; }
         @Override public boolean requiresGooglePlayServices() { return false; }
         @Override public int getMinApkVersion() { return 0; }
         @Override public Feature[] getAvailableFeatures() { return null; }
@@ -64,12 +67,12 @@ public class GoogleApiManagerTest {
         @Override public void onUserSignOut(fK.SignOutListener listener) { }
     }
 
-    private TaskCompletionSource<String> run(int connectionCode) {
+    private TaskCompletionSource<String> run(int connectionCode, boolean signIn) {
         Context context = ApplicationProvider.getApplicationContext();
         fK.fK_2<TestClient, fK.Ax> builder = new fK.fK_2<TestClient, fK.Ax>() {
             @Override
             public TestClient if__2(Context c, Looper l, ClientSettings s, Object o, ClientCallbacks cb, ResultCallback f) {
-                return new TestClient(connectionCode, cb);
+                return new TestClient(connectionCode, signIn, cb);
             }
         };
         zN<fK.Ax> api = new zN<>(context, new fK<>("Test.API", builder, new fK.id<>()), fK.Ax.do__2, zN.fK.if__2);
@@ -89,16 +92,23 @@ public class GoogleApiManagerTest {
 
     @Test
     public void aQueuedCallRunsOnceItsClientConnects() {
-        assertEquals("ran", run(0).getTask().getResult());
+        assertEquals("ran", run(0, false).getTask().getResult());
     }
 
     @Test
     public void aFailedConnectionWithoutResolutionFailsTheCallNamingTheApi() {
-        Exception e = run(8).getTask().getException();
+        Exception e = run(8, false).getTask().getException();
         Status status = ((ApiException) e).getStatus();
         assertEquals(17, status.getStatusCode());
         assertEquals(8, status.getConnectionResult().getErrorCode());
         assertTrue(status.getStatusMessage(), status.getStatusMessage().startsWith("API: Test.API is not available"));
+    }
+
+    /** Sign-in with no scopes to ask for fails, and so does the waiting call of the client that needs it. */
+    @Test
+    public void aClientNeedingSignInWithoutScopesFailsItsCall() {
+        Exception e = run(-1, true).getTask().getException();
+        assertEquals(4, ((ApiException) e).getStatusCode());
     }
 
     /** A failed connection the user can resolve: the manager's error notification and what it opens. */
