@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SettingsProviderFlagTest {
     @Before
     public void start() {
+        stop(); // another test's flag reads may have left the shared loaders and caches set
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("com.google.android.providers.gsf.permission.READ_GSERVICES");
         Robolectric.setupContentProvider(KeyValueProvider.class, "com.google.android.gsf.gservices");
