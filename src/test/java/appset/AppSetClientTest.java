@@ -27,6 +27,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,13 +64,13 @@ public class AppSetClientTest {
         }
     }
 
+    @Before
     @After
     public void dropBindingManager() {
         ApiClientBase.instance = null; // the shared binding manager outlives a test's application
     }
 
     private static Task<AppSetIdInfo> askTheServiceAnswering(int statusCode) {
-        ApiClientBase.instance = null; // the shared binding manager outlives a test's application
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("com.google.android.gms.appset.service.START").setPackage(ApiConnection.GMS_PACKAGE),

@@ -2,11 +2,10 @@ package app.measurement;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.List;
-
 import android.app.Activity;
 import android.os.SystemClock;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
