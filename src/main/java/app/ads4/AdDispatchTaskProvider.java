@@ -22,7 +22,7 @@ public final class AdDispatchTaskProvider implements ObjectSupplier {
 
     @Override // app.ads4.ObjectSupplier
     public final Object get() {
-                AdDataBundle adData = ((AdDataBundleProvider) this.providerA).get();
+                AdDataBundle adData = ((AdDataBundleSupplier) this.providerA).get();
                 AdRequestConfig adRequestConfig = (AdRequestConfig) ((ProviderSupplier) this.providerB).provider.value;
                 Preconditions2.checkNotNull(adRequestConfig);
                 return new DispatchTask3(adData, adRequestConfig, (Runnable) ((RunnableProvider) this.moduleA).holder.runnable, (Executor) this.executorProvider.get());
