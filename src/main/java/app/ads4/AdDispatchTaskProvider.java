@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Builds the DispatchTask3 that hands an ad's data bundle, its module's request config and
  * runnable to the executor. (R8 had merged it into ServiceFactory as selector 0, which no graph
- * builds; moved here unchanged.)
+ * builds; moved here, its bundle provider read as the AdDataBundleSupplier AdServicesFactory reads.)
  */
 public final class AdDispatchTaskProvider implements ObjectSupplier {
     public final Supplier2 providerA;
