@@ -125,6 +125,8 @@ public class ContAcTest {
         lock(contacts, 1).performClick();
         View dialog = ShadowDialog.getLatestDialog().findViewById(R.id.reward_title).getRootView();
         assertEquals("Unlock P1", ((TextView) dialog.findViewById(R.id.reward_title)).getText().toString());
+        ImageView avatar = dialog.findViewById(R.id.profile);
+        assertTrue(avatar.getDrawable() != null || avatar.getBackground() != null);
         dialog.findViewById(R.id.lnr_watch).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return dialog;

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -86,6 +87,8 @@ public class RoomAcTest {
     public void showsProfileAndQuestions() {
         RoomAc room = start();
         assertEquals("Mia", room.nameText.getText().toString());
+        // Glide clears the avatar's image while the picture loads (and on a failure): its placeholder still shows.
+        assertTrue(room.profileImage.getDrawable() != null || room.profileImage.getBackground() != null);
         assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
         assertEquals(View.VISIBLE, room.questionRecycler.getVisibility());
         assertEquals(View.GONE, room.repeatLayout.getVisibility());
@@ -112,6 +115,9 @@ public class RoomAcTest {
         TextView answer = room.chatRecycler.getChildAt(1).findViewById(R.id.content_receive);
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertEquals("I am fine", answer.getText().toString());
+        ImageView avatar = room.chatRecycler.getChildAt(1).findViewById(R.id.profile_receive);
+        assertEquals(View.VISIBLE, avatar.getVisibility());
+        assertTrue(avatar.getDrawable() != null || avatar.getBackground() != null);
         assertEquals(room.getString(R.string.chat_online), room.typingText.getText().toString());
     }
 
