@@ -84,7 +84,9 @@ public final class ConfigRunnable implements Runnable {
                                 InputStream in = urlConnection.getInputStream();
                                 cached = fetcher.readStream(new InputStreamReader(in), true);
                             } else if (file.exists()) {
-                                cached = fetcher.readStream(new FileReader(file), false);
+                                try (FileReader fileReader = new FileReader(file)) {
+                                    cached = fetcher.readStream(fileReader, false);
+                                }
                             }
                         } catch (IOException e) {
                             // On an I/O failure, the exception text itself becomes the result that
