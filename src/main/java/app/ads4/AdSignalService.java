@@ -313,6 +313,7 @@ public final class AdSignalService implements AdSignalProvider2 {
                 return;
             }
             // Only scheduling happens under the lock; the update itself runs on the executor.
+            disabled = true;
             executor.execute(new ModuleRefreshTask(this));
         }
     }
@@ -672,6 +673,7 @@ public final class AdSignalService implements AdSignalProvider2 {
             // Releasing an already released latch has no effect, so this is harmless after
             // initialize.
             adSignalService.initLatch.countDown();
+            adSignalService.disabled = false;
         }
     }
 }
