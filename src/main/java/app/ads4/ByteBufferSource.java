@@ -36,6 +36,7 @@ public final class ByteBufferSource implements DigestableSource, LongConverter, 
     // Position, limit and slice are set together under the buffer's lock, so concurrent calls
     // cannot mix their ranges.
     synchronized (((ByteBuffer)this.source)) {
+      ((Buffer) (ByteBuffer)this.source).limit(((ByteBuffer)this.source).capacity());
       ((Buffer) (ByteBuffer)this.source).position((int) offset);
       ((Buffer) (ByteBuffer)this.source).limit((int) offset + length);
       buffer = ((ByteBuffer)this.source).slice();
