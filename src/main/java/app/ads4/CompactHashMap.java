@@ -1,5 +1,8 @@
 package app.ads4;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -475,5 +478,25 @@ public final class CompactHashMap<K, V> extends AbstractMap<K, V> implements Ser
     public final Collection<V> values() {
         MapValuesCollection result = this.valuesView;
         return result == null ? (this.valuesView = new MapValuesCollection(this)) : result;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(this.size());
+        for (Entry<K, V> entry : this.entrySet()) {
+            stream.writeObject(entry.getKey());
+            stream.writeObject(entry.getValue());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int size = stream.readInt();
+        // Transient fields start at defaults here, so the expected size is set before the first put.
+        this.metadata = Math.min(Math.max(size, 1), 1073741823);
+        for (int i = 0; i < size; i++) {
+            this.put((K) stream.readObject(), (V) stream.readObject());
+        }
     }
 }
