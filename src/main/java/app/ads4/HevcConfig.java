@@ -225,17 +225,23 @@ public final class HevcConfig {
               } else {
                 numNegativePics = bitArray.readUnsignedExpGolomb();
                 numPositivePics = bitArray.readUnsignedExpGolomb();
+                if (numNegativePics < 0 || numPositivePics < 0
+                    || numNegativePics > nalUnitLength * 4 || numPositivePics > nalUnitLength * 4) {
+                  throw ParserException2.create("Error parsing HEVC config", null);
+                }
                 negativeDeltaPocs = new int[numNegativePics];
                 int k;
                 for (k = 0; k < numNegativePics; k++) {
                   int delta_poc_s0_minus1 = bitArray.readUnsignedExpGolomb();
-                  negativeDeltaPocs[k] = delta_poc_s0_minus1 + 1;
+                  negativeDeltaPocs[k] =
+                      (k == 0 ? 0 : negativeDeltaPocs[k - 1]) - (delta_poc_s0_minus1 + 1);
                   bitArray.skipBit(); // used_by_curr_pic_s0_flag[ j ]
                 }
                 positiveDeltaPocs = new int[numPositivePics];
                 for (k = 0; k < numPositivePics; k++) {
                   int delta_poc_s1_minus1 = bitArray.readUnsignedExpGolomb();
-                  positiveDeltaPocs[k] = delta_poc_s1_minus1 + 1;
+                  positiveDeltaPocs[k] =
+                      (k == 0 ? 0 : positiveDeltaPocs[k - 1]) + (delta_poc_s1_minus1 + 1);
                   bitArray.skipBit(); // used_by_curr_pic_s1_flag[ j ]
                 }
               }
