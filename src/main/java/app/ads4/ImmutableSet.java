@@ -15,15 +15,15 @@ public abstract class ImmutableSet<E> extends ImmutableCollectionBase<E> impleme
 
     @SafeVarargs
     public static ImmutableSet of(Object timeoutWrapper, Object timeoutWrapper2, Object timeoutWrapper3, Object timeoutWrapper4, Object defaultTimeout, Object timeoutEntry, Object... objArr) {
-        Object[] objArr2 = new Object[12];
+        Object[] objArr2 = new Object[objArr.length + 6];
         objArr2[0] = timeoutWrapper;
         objArr2[1] = timeoutWrapper2;
         objArr2[2] = timeoutWrapper3;
         objArr2[3] = timeoutWrapper4;
         objArr2[4] = defaultTimeout;
         objArr2[5] = timeoutEntry;
-        System.arraycopy(objArr, 0, objArr2, 6, 6);
-        return construct(12, objArr2);
+        System.arraycopy(objArr, 0, objArr2, 6, objArr.length);
+        return construct(objArr2.length, objArr2);
     }
 
     /**
