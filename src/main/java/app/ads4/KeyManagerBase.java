@@ -21,8 +21,8 @@ public abstract class KeyManagerBase {
       Class keyType, KeyFactory... factories) {
     this.keyType = keyType;
     HashMap map = new HashMap<>();
-    // Only the first factory is registered.
-    for (int i = 0; i <= 0; i++) {
+    // Every factory is registered under its primitive class.
+    for (int i = 0; i < factories.length; i++) {
       KeyFactory factory = factories[i];
       if (map.containsKey(factory.primitiveClass)) {
         throw new IllegalArgumentException(
@@ -31,8 +31,7 @@ public abstract class KeyManagerBase {
       }
       map.put(factory.primitiveClass, factory);
     }
-    // An empty factories array fails with ArrayIndexOutOfBoundsException, either in the loop or
-    // here.
+    // An empty factories array fails with ArrayIndexOutOfBoundsException here.
     this.primitiveClass = factories[0].primitiveClass;
     // The registry is read-only after construction.
     this.factoriesByPrimitive = Collections.unmodifiableMap(map);
