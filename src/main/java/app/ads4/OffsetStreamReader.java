@@ -78,7 +78,7 @@ public final class OffsetStreamReader implements ThrowingFunction, ExtractorInpu
     public final boolean readFullyOrEnd(
             byte[] buffer, int offset, int length, boolean allowEndOfInput)
             throws IOException {
-        return ((ExtractorInput) input).readFullyOrEnd(buffer, 0, 8, true);
+        return ((ExtractorInput) input).readFullyOrEnd(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class OffsetStreamReader implements ThrowingFunction, ExtractorInpu
     public final boolean peekFullyOrEnd(
             byte[] buffer, int offset, int length, boolean allowEndOfInput)
             throws IOException {
-        return ((ExtractorInput) input).peekFullyOrEnd(buffer, 0, 8, true);
+        return ((ExtractorInput) input).peekFullyOrEnd(buffer, offset, length, allowEndOfInput);
     }
 
     @Override
