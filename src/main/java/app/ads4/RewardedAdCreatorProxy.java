@@ -19,7 +19,7 @@ public final class RewardedAdCreatorProxy extends BinderProxy {
         ParcelUtil.writeStrongInterface(obtainParcel, adData);
         obtainParcel.writeString(adUnitId);
         ParcelUtil.writeParcelable(obtainParcel, requestInfo);
-        obtainParcel.writeInt(224400000);
+        obtainParcel.writeInt(targetVersion);
         // The request parcel is replaced by the reply, which must be read before it is recycled.
         obtainParcel = transact(1, obtainParcel);
         IBinder readStrongBinder = obtainParcel.readStrongBinder();
