@@ -66,7 +66,7 @@ public final class ServiceConnectionClient implements BaseGmsClient.BaseConnecti
             localInterface = this.client.getService();
         } catch (IllegalStateException | DeadObjectException unused) {
         }
-        // With no service, this returns without queuing a response or quitting the thread.
+        // With no service, a placeholder is queued and the client disconnects and the thread quits.
         if (localInterface != null) {
             try {
                 ConnectionRequest request = new ConnectionRequest(this.packageName, 1, this.apiKey, 1, this.clientVersion - 1);
@@ -89,6 +89,10 @@ public final class ServiceConnectionClient implements BaseGmsClient.BaseConnecti
             }
             // After one exchange the client disconnects and the thread quits, so each instance
             // serves a single request.
+            disconnect();
+            this.handlerThread.quit();
+        } else {
+            this.responseQueue.offer(new ParcelableBytes(1, 1, null));
             disconnect();
             this.handlerThread.quit();
         }
