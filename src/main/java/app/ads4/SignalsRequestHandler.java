@@ -158,7 +158,8 @@ public final class SignalsRequestHandler extends RequestServiceStub {
                     TextSplitter splitter = TextSplitter.on(new SingleCharMatcher(';'));
                     Iterator iterator = splitter.strategy.iterator(splitter, suffixes);
                     while (iterator.hasNext()) {
-                        if (host.endsWith((String) iterator.next())) {
+                        String suffix = (String) iterator.next();
+                        if (host.equals(suffix) || host.endsWith(suffix.startsWith(".") ? suffix : "." + suffix)) {
                             hostMatches = true;
                             break;
                         }
