@@ -20,9 +20,9 @@ public final class SingleWindowTimeline extends ContextHolder3 {
 	 */
 	public SingleWindowTimeline(long periodDurationUs) {
 		durationUs = periodDurationUs;
-		// The default position equals the duration: for 5,000,000 µs the window starts at
-		// 5,000,000 µs, the end of the period.
-		defaultPositionUs = periodDurationUs;
+		// The default position is the start of the period: for 5,000,000 µs the window starts at
+		// 0 µs.
+		defaultPositionUs = 0;
 	}
 	
 	@Override
