@@ -49,7 +49,7 @@ public final class StreamTrack {
 
    public final SeekPoint getSeekPoint(int i) {
       long time = this.times[i];
-      long timeUs = this.durationUs * 1 / this.timeScale * time;
+      long timeUs = this.durationUs * time / this.timeScale;
       long offset = this.offsets[i];
       return new SeekPoint(timeUs, offset);
    }
