@@ -15,7 +15,7 @@ public final class TaskAdapter2 implements AdLoader6, Applicator {
             AdapterHandle adapter = (AdapterHandle) args.adapter;
             adapter.getClass();
             try {
-                adapter.handle.initialize(new com.google.android.gms.dynamic.IObjectWrapper<>(ctx));
+                adapter.handle.initialize(com.google.android.gms.dynamic.ObjectWrapper.wrap(ctx));
                 return;
             } catch (Throwable e) {
                 throw new WrappedException4(e);
