@@ -53,5 +53,6 @@ public final class TrackFormat {
     }
 
     public TrackFormat(int bitrate) {
+        this.bitrate = bitrate;
     }
 }
