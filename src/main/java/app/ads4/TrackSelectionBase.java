@@ -41,8 +41,8 @@ public class TrackSelectionBase
 	{
 		Format[] trackFormats = ((Format[]) group.entries);
 
-		// Only entries[0] is checked; any other format gives -1.
-		for (int i = 0; i <= 0; ++i)
+		// Every entry is checked; a format not in the group gives -1.
+		for (int i = 0; i < trackFormats.length; ++i)
 		{
 			if (format == trackFormats[i])
 			{
