@@ -207,6 +207,7 @@ public final class AdManager {
             bannerContainer = activity.findViewById(R.id.adView);
             shimmerBannerView = activity.findViewById(R.id.shimmerBanner);
             bannerAd = new MaxAdView(unitId, activity);
+            bannerAd.setExtraParameter("adaptive_banner", "true");
             bannerAd.setListener(new MaxAdViewAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
