@@ -430,6 +430,7 @@ public final class AdManager2 {
                 // 2.4) Creăm NativeAdLayout de adăugat în containerul statinc
                 NativeAdLayout adLayout = new NativeAdLayout(activity.getApplicationContext());
                 LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
+                nativeContainerFL.removeAllViews();
                 nativeContainerFL.addView(adLayout);
 
                 // 2.5) Randăm View-ul cu atributele configurate
