@@ -23,6 +23,7 @@ public final class BannerAds {
     public boolean loaded = false;
     public BannerView bannerView;
     public RelativeLayout bannerContainer, shimmerView;
+    private boolean retried = false;
 
     public BannerAds(Activity activity, String Unityid) {
         this.activity = activity;
@@ -62,6 +63,7 @@ public final class BannerAds {
                 @Override
                 public void onBannerLoaded(BannerView bannerAdView) {
                     // Any exception while attaching the banner is caught and dropped here.
+                    retried = false;
                     try {
                         showBanner(BannerAds.this);
                     } catch (Exception ignored) {
@@ -70,14 +72,17 @@ public final class BannerAds {
 
                 @Override
                 public void onBannerFailedToLoad(BannerView bannerAdView, BannerErrorInfo errorInfo) {
-                    // Each failure destroys the current view, shows the shimmer again and starts a
-                    // fresh load of the same placement with a new BannerView.
+                    // Each failure destroys the current view and shows the shimmer again; the first
+                    // failure since the last success starts one fresh load with a new BannerView.
                     if (bannerView != null) {
                         bannerView.destroy();
                     }
                     shimmerView.setVisibility(View.VISIBLE);
                     bannerContainer.setVisibility(View.GONE);
-                    loadBanner(placementId);
+                    if (!retried) {
+                        retried = true;
+                        loadBanner(placementId);
+                    }
                 }
 
                 @Override

@@ -465,6 +465,18 @@ public class AdManagerTest {
     }
 
     @Test
+    public void aUnityBannerThatFailsTwiceInARowIsNotLoadedAgain() {
+        store(false, "unity");
+        prefs.edit().putString("UNG_Storage", "game").commit();
+        Activity menu = openMenu();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        BannerView retry = menu.adManager.unityAds.bannerView;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        assertSame(retry, menu.adManager.unityAds.bannerView);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.shimmerBanner).getVisibility());
+    }
+
+    @Test
     public void closingTheMenuDestroysItsNativeAdAndDropsABannerStillLoading() {
         store(true, "facebook");
         MobileAds.setTestFill(true);
