@@ -62,7 +62,7 @@ public final class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     this.activity = activity;
     this.showNames = true;
     this.messages = new ArrayList<>();
-
+    this.handler = new Handler();
   }
 
   @Override
