@@ -69,7 +69,9 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
       questionViewHolder.button.setText(question.toLowerCase());
       // Hide questions whose state was stored as already used
       if (prefs.pref.getBoolean("ButtonQuestionPrefs" + position, false)) {
-        buttons.get(position).setVisibility(View.GONE);
+        questionViewHolder.button.setVisibility(View.GONE);
+      } else {
+        questionViewHolder.button.setVisibility(View.VISIBLE);
       }
       questionViewHolder.button.setClickable(true);
       styleButton(questionViewHolder.button);
