@@ -35,7 +35,7 @@ public final class QuestionButtonListener implements View.OnClickListener {
             // Flag per button position; position 2 gives "ButtonQuestionPrefs2".
             adapter.prefs.editor.putBoolean("ButtonQuestionPrefs" + this.position, true);
             adapter.prefs.editor.apply();
-            this.adapter.buttons.get(this.position).setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
 
             Marker adapterListener = adapter.listener;
             int position = this.position;

@@ -138,6 +138,19 @@ public class RoomAcTest {
     }
 
     @Test
+    public void aQuestionScrolledToIsAskedAndHiddenItself() {
+        Splash.questions = new ArrayList<>();
+        for (int i = 0; i < 30; i++) Splash.questions.add(new NameValue("Answer " + i, "Question " + i));
+        RoomAc room = start();
+        room.questionRecycler.scrollToPosition(29);
+        idle(Duration.ZERO);
+        View button = room.questionRecycler.findViewHolderForAdapterPosition(29).itemView.findViewById(R.id.button_sender);
+        button.performClick();
+        assertEquals(View.GONE, button.getVisibility());
+        assertTrue(prefs.getBoolean("ButtonQuestionPrefs29", false));
+    }
+
+    @Test
     public void restartClearsTheChatAndTheAskedQuestions() {
         RoomAc room = start();
         // Asked just now: its answer is still on its way when the chat restarts.
