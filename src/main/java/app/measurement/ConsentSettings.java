@@ -92,7 +92,8 @@ public final class ConsentSettings {
     public final int hashCode() {
         int hash = 17;
         // Mixes the 0, 1 or 2 encoding of each stored value in enum order.
-        for (final Boolean value : (Collection<Boolean>) settings.values()) {
+        for (final ConsentType consentType : ConsentType.values()) {
+            final Boolean value = (Boolean) settings.get(consentType);
             hash = hash * 31 + (value == null ? 0 : value ? 1 : 2);
         }
         return hash;
