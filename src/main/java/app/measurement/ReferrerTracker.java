@@ -18,9 +18,9 @@ public final class ReferrerTracker {
         String uri;
         MeasurementController measurementController = this.context;
         measurementController.getExecutor().refresh();
-        // Nothing is recorded while collection is enabled; this check runs after the executor
+        // Nothing is recorded while collection is disabled; this check runs after the executor
         // refresh.
-        if (measurementController.isCollectionEnabled()) {
+        if (!measurementController.isCollectionEnabled()) {
             return;
         }
         if (bundle.isEmpty()) {
