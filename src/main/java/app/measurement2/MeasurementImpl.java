@@ -171,7 +171,9 @@ public final class MeasurementImpl extends MeasurementBase {
 
     @Override
     public final String getCurrentScreenName() {
-        return measurement.getAppInstanceId();
+        EventParams params = measurement.controller.getScheduler().currentScreen;
+        // Null when the scheduler has no current screen.
+        return params != null ? params.name : null;
     }
 
     @Override
