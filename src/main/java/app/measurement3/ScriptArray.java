@@ -368,6 +368,10 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
                 this.setAt(i, this.get(len - 1 - i));
               }
               this.setAt(len - 1 - i, oldHere);
+            } else if (this.hasIndex(len - 1 - i)) {
+              this.setAt(i, this.get(len - 1 - i));
+              // The last slot stays filled so the length does not change, as in removeAt.
+              this.setAt(len - 1 - i, i == 0 ? ScriptValue.UNDEFINED : null);
             }
           }
           return this;
@@ -511,7 +515,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
               // Always reads and removes at startIndex, because removeAt shifts the next element
               // into it. The count is min(howMany, here - startIndex): length 5, start 1 and
               // howMany 2 remove the old elements 1 and 2.
-              for (int i = startIndex; i < Math.min(here, startIndex + howMany); i++) {
+              for (int i = startIndex; i < Math.min(here, (long) startIndex + howMany); i++) {
                 ScriptValue s = this.get(startIndex);
                 toReturn.setAt(toReturn.length(), s);
                 this.removeAt(startIndex);
@@ -978,7 +982,7 @@ public final class ScriptArray implements Iterable, ScriptValue, ImmutableValue 
     }
 
     // Values are compared through get, so a hole reads as UNDEFINED.
-    for (int i = (Integer) this.elements.firstKey(); i <= (Integer) this.elements.lastKey(); i++) {
+    for (int i = 0; i <= (Integer) this.elements.lastKey(); i++) {
       if (!this.get(i).equals (otherArray.get(i))) {
         return false;
       }
