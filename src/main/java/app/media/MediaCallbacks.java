@@ -74,7 +74,7 @@ public final class MediaCallbacks implements h_2, l_2, g_2.a_2, Function, Config
 
     public static RemoteService unpackParcel(Parcel parcel, Parcel reply) {
         RemoteService service = RemoteService.Stub.asInterface(parcel.readStrongBinder());
-        ParcelUtil.enforceNoDataAvail(reply);
+        ParcelUtil.enforceNoDataAvail(parcel);
         return service;
     }
 
