@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
 import android.content.Context;
+import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -44,7 +45,7 @@ public final class MotionSpec {
                 return null;
             }
         } catch (Exception e) {
-            Integer.toHexString(id);
+            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(id), e);
             return null;
         }
     }
