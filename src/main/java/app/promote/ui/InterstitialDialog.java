@@ -104,6 +104,8 @@ public final class InterstitialDialog extends Dialog {
             } while (cursor.moveToNext());
             empty = false;
         }
+        cursor.close();
+        dbHelper.close();
         // With no rows, screenLinks is the empty fallback, and getScreenLinks then returns an
         // empty list for every index.
         screenLinks = empty ? fallback : raw;
