@@ -45,8 +45,8 @@ public final class DispatchTask implements Runnable {
                 try {
                     JSONObject mJsonObject2 = new JSONObject(aResponse);
                     // A missing AdsController object, or any missing key below it, throws
-                    // JSONException, so values written before that point stay saved and no
-                    // navigation happens.
+                    // JSONException, so values written before that point stay saved and the
+                    // handler below moves the splash flow on.
                     JSONObject mj1 = mJsonObject2.getJSONObject("AdsController");
                     AppPreferences sett5 = request.cacheHelper;
                     sett5.editor.putBoolean("AdConnection", true);
@@ -159,7 +159,7 @@ public final class DispatchTask implements Runnable {
                     prefc5.editor.apply();
 
                     ConfigCallback callback = request.result;
-                    // Navigation happens only when every key parsed and a callback is attached.
+                    // Navigation happens here only when every key parsed and a callback is attached.
                     if (callback == null) return;
                     // The callback must be a SplashAuthCallback; any other implementation throws
                     // ClassCastException here.
@@ -170,10 +170,15 @@ public final class DispatchTask implements Runnable {
                         af2.printStackTrace();
                     }
                 } catch (JSONException je) {
-                    // The parse error is otherwise dropped, and nothing is reported to the
-                    // callback.
+                    // The parse error is logged and the splash flow still moves on when a
+                    // callback is attached.
+                    je.printStackTrace();
                     if (request.result != null) {
-                        je.getMessage();
+                        try {
+                            Splash.navigateNext(((SplashAuthCallback) request.result).activity);
+                        } catch (Exception af2) {
+                            af2.printStackTrace();
+                        }
                     }
                 }
                 break;

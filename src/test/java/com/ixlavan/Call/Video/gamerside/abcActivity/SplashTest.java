@@ -174,12 +174,12 @@ public class SplashTest {
     }
 
     @Test
-    public void incompleteConfigKeepsEarlierValuesAndStays() throws Exception {
+    public void incompleteConfigKeepsEarlierValuesAndMovesOn() throws Exception {
         new ConfigFetcher(splash, url("/config", 200, CONFIG_HEAD + "\"x\":0}}")).result = new SplashAuthCallback(splash);
         await(() -> prefs.contains("ADI_Storage"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(!prefs.contains("ADN_Storage") && !prefs.contains("AdPrAPP"));
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertTrue(!splash.isFinishing());
+        assertEquals(Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }
