@@ -79,6 +79,8 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
 
     public Camera camera;
 
+    private Runnable counterTicker;
+
     /**
      * Hides the animation and stores its play position only while it is running, so a stopped or
      * missing animator leaves pausedPlayTime unchanged.
@@ -144,18 +146,19 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
             timer.setBase(SystemClock.elapsedRealtime());
 
             // Shows a random viewer count every 3 seconds, up to 150 times
-            handler.post(new Runnable() {
+            counterTicker = new Runnable() {
                 @Override
                 public void run() {
                     // The first run is immediate, then 150 updates follow at 3000 ms, about 7.5
                     // minutes in all, each showing 0 to 149. onPause removes this callback and
-                    // nothing reposts it.
+                    // onResume reposts it.
                     if (tickCount++ < 150) {
                         handler.postDelayed(this, 3000);
                         counterText.setText(String.valueOf(random.nextInt(150)));
                     }
                 }
-            });
+            };
+            handler.post(counterTicker);
 
             laughButton.setOnClickListener(new LaughToggleListener(this));
             loveButton.setOnClickListener(new LoveToggleListener(this));
@@ -222,6 +225,10 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
                 // An empty list posts nothing.
                 for (int i = 0; i < Splash.cachedUrls.size(); i++) {
                     handler.postDelayed(new DelayedPostRunnable(this,Splash.cachedUrls,i), i * 6000L);
+                }
+                if (counterTicker != null) {
+                    handler.removeCallbacks(counterTicker);
+                    handler.post(counterTicker);
                 }
             try {
                 if(!timerRunning) {
@@ -312,7 +319,7 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
                 Camera.getCameraInfo(camIdx, info);
                 // Only front cameras are opened. If there is none, or opening throws, camera stays
                 // null and surfaceChanged skips setup.
-                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT && camera == null) {
                     try {
                         camera = Camera.open(camIdx);
                     } catch (RuntimeException e) {
