@@ -261,6 +261,14 @@ public class RanActivity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * To show, sets VISIBLE before sliding up. To hide, starts the slide down and then sets GONE.
      */

@@ -25,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RanActivityTest {
+    private ActivityController<RanActivity> controller;
     private RanActivity ran;
 
     @Before
@@ -36,7 +38,8 @@ public class RanActivityTest {
         Splash.profiles = new ArrayList<>(Arrays.asList(
                 new AdConfig("Mia", "", "Online", "", "0123", true, 0),
                 new AdConfig("Leo", "", "Online", "", "0456", true, 0)));
-        ran = Robolectric.buildActivity(RanActivity.class).setup().get();
+        controller = Robolectric.buildActivity(RanActivity.class).setup();
+        ran = controller.get();
     }
 
     private static void idle(long seconds) {
@@ -67,6 +70,15 @@ public class RanActivityTest {
         for (int i = 0; i < 40; i++, idle(6)) ran.counterLayout1.performClick();
         for (Intent next; (next = shadowOf(ran).getNextStartedActivity()) != null; ) rung.add(next.getIntExtra("EXTRA_INCOMING", -1));
         assertEquals(new HashSet<>(Arrays.asList(0, 1)), rung);
+    }
+
+    @Test
+    public void aCountdownLeftByClosingTheScreenRingsNothing() {
+        ran.counterLayout1.performClick();
+        idle(2);
+        controller.pause().stop().destroy();
+        idle(6);
+        assertNull(shadowOf(ran).getNextStartedActivity());
     }
 
     @Test
