@@ -210,7 +210,7 @@ public class RoomAc extends AppCompatActivity {
                     chatRecycler.setVisibility(View.GONE);
                     // After a 1 s loading view the lists are rebuilt, so the new adapters read the
                     // cleared preferences.
-                    new Handler().postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             initChatViews();
@@ -276,6 +276,7 @@ public class RoomAc extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) photoPath = savedInstanceState.getString("photoPath");
         setContentView(R.layout.soda);
 
         // All setup shares one try. A failure part way through is logged, and the remaining setup
@@ -443,7 +444,7 @@ public class RoomAc extends AppCompatActivity {
                 try{
                     addErrorMessage("Error to send photo.");
                 }catch (Exception ignored){
-                    addErrorMessage("Error to send photo.");
+                    ignored.printStackTrace();
                 }
             }
         }
@@ -493,6 +494,12 @@ public class RoomAc extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("photoPath", photoPath);
     }
 
     @Override
