@@ -311,7 +311,7 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
             @Override
             public void onPlaybackStateChanged(int state) {
                 // State 3 hides the waiting layout and keeps playing, state 2 shows it again, and
-                // states 2 and 4 both call seekTo(5, 0).
+                // state 4 calls seekTo(5, 0).
                 if (state == 3) {
                     waitingLayout.setVisibility(View.GONE);
                 }
@@ -319,7 +319,6 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
                 switch (state) {
                     case 2:
                         waitingLayout.setVisibility(View.VISIBLE);
-                        player.seekToCurrentItem(5, 0);
                         break;
 
                     case 4:
@@ -472,6 +471,10 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
         // useBackCamera.
         releaseCamera();
 
+        if (audioManager != null && enabled) {
+            audioManager.setMicrophoneMute(false);
+        }
+
         try {
             if (player != null && playerView != null) {
                 // Only a player that is playing gets paused, while onResume sets play-when-ready
@@ -497,6 +500,10 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
         if (player != null) {
             player.setPlayWhenReady(true);
             player.refresh();
+        }
+
+        if (audioManager != null && enabled) {
+            audioManager.setMicrophoneMute(true);
         }
 
         try {
