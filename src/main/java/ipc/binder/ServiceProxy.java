@@ -33,7 +33,7 @@ public class ServiceProxy implements IInterface
             binder.transact(code, request, reply, 0);
             // Rethrows an exception that the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException ex)
+        } catch (RemoteException | RuntimeException ex)
         {
             reply.recycle();
             throw ex;
