@@ -57,7 +57,9 @@ public final class TaskRunnable implements Runnable {
                 if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     response = helper.readResponse(new InputStreamReader(connection.getInputStream()), true);
                 } else if (cache.exists()) {
-                    response = helper.readResponse(new FileReader(cache), false);
+                    try (FileReader cacheReader = new FileReader(cache)) {
+                        response = helper.readResponse(cacheReader, false);
+                    }
                 }
             } finally {
                 connection.disconnect();
