@@ -72,7 +72,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
     @Override
     @GuardedBy("mLock")
     public final void clearConnectionState() {
-        if (this.state.isConnected()) {
+        if (this.state.disconnect()) {
             pendingCalls.clear();
         }
     }
@@ -132,7 +132,7 @@ public final class ApiClientImpl implements ConnectionController, ServiceBinding
         this.lock.lock();
         try {
             this.state = new ConnectingState(this);
-            this.state.disconnect();
+            this.state.begin();
             this.condition.signalAll();
         } finally {
             this.lock.unlock();

@@ -24,11 +24,11 @@ public interface ClientState {
 
     void onConnectionFailure(ConnectionResult result, fK<?> api, boolean b);
 
-    boolean isConnected();
+    boolean disconnect();
 
     void connect();
 
-    void disconnect();
+    void begin();
 
     <A, T extends com.google.android.gms.common.api.internal.fK<? extends Result, A>> T execute(T t);
 

@@ -31,7 +31,7 @@ public final class ConnectingState implements ClientState {
             // context.
             ConnectingState2 nextState = new ConnectingState2(target, target.clientSettings, target.clientApis, target.connectionResults, target.clientBuilder, target.lock, target.context);
             target.state = nextState;
-            target.state.disconnect();
+            target.state.begin();
             target.condition.signalAll();
         } finally {
             client.lock.unlock();
@@ -46,7 +46,7 @@ public final class ConnectingState implements ClientState {
     }
 
     @Override
-    public final void disconnect() {
+    public final void begin() {
         // Disconnects every client in the map, then resets the required keys to an empty set.
         for (fK.qH client : this.controller.clientMap.values()) {
             client.disconnect();
@@ -56,7 +56,7 @@ public final class ConnectingState implements ClientState {
     }
 
     @Override
-    public final boolean isConnected() {
+    public final boolean disconnect() {
         return true;
     }
 

@@ -56,7 +56,7 @@ public final class ConnectingState2 implements ClientState {
     public ConnectionClient client;
 
     /**
-     * Set to false by disconnect when any sign-in client was requested with a false flag.
+     * Set to false by begin when any sign-in client was requested with a false flag.
      */
     public boolean allowSignIn;
     public boolean hasSignInClients;
@@ -99,7 +99,7 @@ public final class ConnectingState2 implements ClientState {
 
     /**
      * 0 is the service-binding and sign-in step, and 1 is the remote-service step. connectClients
-     * sets 1, and disconnect resets it to 0.
+     * sets 1, and begin resets it to 0.
      */
     public int step = 0;
 
@@ -115,7 +115,7 @@ public final class ConnectingState2 implements ClientState {
         try {
             manager.clientOptions.clearState();
             manager.state = new ConnectionCoordinator(manager);
-            manager.state.disconnect();
+            manager.state.begin();
             // Wakes threads blocked on the manager condition so they see the new state.
             manager.condition.signalAll();
         } finally {
@@ -151,7 +151,7 @@ public final class ConnectingState2 implements ClientState {
      */
     @Override
     @GuardedBy("mLock")
-    public final boolean isConnected() {
+    public final boolean disconnect() {
         final ArrayList futures = this.futures;
         for (int i = 0, size = futures.size(); i < size; i++) {
             ((Future) futures.get(i)).cancel(true);
@@ -371,7 +371,7 @@ public final class ConnectingState2 implements ClientState {
 
     @GuardedBy("mLock")
     @Override
-    public final void disconnect() {
+    public final void begin() {
         // Resets per-attempt state, then builds one callback adapter per requested API before
         // starting the connect task.
         this.manager.pendingCalls.clear();

@@ -23,7 +23,7 @@ public final class ConnectionCoordinator implements ClientState {
 
     /** Nothing to set up: ConnectingState2 installs this state once every client is connected. */
     @Override
-    public final void disconnect() {
+    public final void begin() {
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ConnectionCoordinator implements ClientState {
 
     /** Leaves the connected state; the recorded results may then be dropped. */
     @Override
-    public final boolean isConnected() {
+    public final boolean disconnect() {
         this.manager.restart();
         return true;
     }
