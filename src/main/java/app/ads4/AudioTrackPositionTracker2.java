@@ -22,7 +22,7 @@ public final class AudioTrackPositionTracker2 {
   @Nullable public AudioTimestampState audioTimestampPoller;
 
   @Nullable public AudioTrack audioTrack;
-  public int channelCount;
+  public int outputPcmFrameSize;
   public boolean isPassthrough;
   public int sampleRate;
   public long bufferSizeUs;
@@ -81,9 +81,9 @@ public final class AudioTrackPositionTracker2 {
    * this instance relate to this track's position.
    */
   public void setAudioTrack(
-      AudioTrack audioTrack, boolean isPassthrough, int encoding, int IntBuffer, int bufferSizeBytes) {
+      AudioTrack audioTrack, boolean isPassthrough, int encoding, int outputPcmFrameSize, int bufferSizeBytes) {
     this.audioTrack = audioTrack;
-    this.channelCount = IntBuffer;
+    this.outputPcmFrameSize = outputPcmFrameSize;
     this.bufferSizeBytes = bufferSizeBytes;
     this.audioTimestampPoller = new AudioTimestampState(audioTrack);
     sampleRate = audioTrack.getSampleRate();
@@ -91,10 +91,10 @@ public final class AudioTrackPositionTracker2 {
     // value derived from encoding, so these two lines must stay in this order.
     needsPositionCorrection = needsPositionCorrectionForSDK(isPassthrough, encoding);
     isPassthrough = this.isPassthrough = Util.isLinearPcm(encoding);
-    // Passthrough only: bytes per channel converted to microseconds. For example, 4096 bytes / 2
-    // channels = 2048, then 2048 * 1000000 / 48000 = 42666 us. A channel count or sample rate of 0
-    // throws ArithmeticException here.
-    bufferSizeUs = isPassthrough ? bufferSizeBytes / IntBuffer * 1000000L / sampleRate
+    // Passthrough only: bytes per frame converted to microseconds. For example, 4096 bytes / 4
+    // bytes per 16-bit stereo frame = 1024, then 1024 * 1000000 / 48000 = 21333 us. A frame size
+    // or sample rate of 0 throws ArithmeticException here.
+    bufferSizeUs = isPassthrough ? bufferSizeBytes / outputPcmFrameSize * 1000000L / sampleRate
                                  : -9223372036854775807L;
     lastPlaybackHeadPosition = 0;
     wrapCount = 0;
