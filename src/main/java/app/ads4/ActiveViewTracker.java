@@ -113,7 +113,7 @@ public final class ActiveViewTracker implements ResultCallback5, ContextLifecycl
     }
 
     @Override
-    public final synchronized void onStart(@Nullable Context context0) {
+    public final synchronized void onDestroy(@Nullable Context context0) {
         this.state.singleton = "";
         this.notifyActiveView();
         this.registerAdUnitHandlers();

@@ -16,7 +16,7 @@ public final class AdLifecycleListener implements ContextLifecycleListener {
     }
 
     @Override
-    public final void onStart(@Nullable Context context) {
+    public final void onDestroy(@Nullable Context context) {
         AdWebView adView = this.adView;
         if (adView != null) {
             adView.destroy();

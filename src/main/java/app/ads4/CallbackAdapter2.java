@@ -95,7 +95,7 @@ public final class CallbackAdapter2 implements ThrowingFunction, GmsgListener, R
   public final void onEvent(Object obj) throws RemoteException {
     switch (this.type) {
       case 1:
-        ((ContextLifecycleListener) obj).onStart((Context) this.payload);
+        ((ContextLifecycleListener) obj).onDestroy((Context) this.payload);
         return;
       case 4:
         ((zzbk) obj).zzb((zze) this.payload);

@@ -9,7 +9,7 @@ public interface ContextLifecycleListener {
   /**
    * Every callback must accept a null context.
    */
-  void onStart(@Nullable Context context);
+  void onDestroy(@Nullable Context context);
 
   void onResume(@Nullable Context context);
 

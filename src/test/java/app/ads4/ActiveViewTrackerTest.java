@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The tracker on the engine session CoreHolder takes from the loader: reset() adds its two gmsg
- * listeners and sends the update, views added by ActiveViewListener get it, onStart() removes all.
+ * listeners and sends the update, views added by ActiveViewListener get it, onDestroy() removes all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveViewTrackerTest {
@@ -108,12 +108,12 @@ public class ActiveViewTrackerTest {
         assertEquals(Arrays.asList("AFMA_updateActiveView"), viewSent);
         assertEquals(2, viewListeners.size());
 
-        tracker.onStart(null);
+        tracker.onDestroy(null);
         engine.engineFuture.get(5, TimeUnit.SECONDS);
         assertTrue(js.listeners.isEmpty());
         assertTrue(viewListeners.isEmpty());
         tracker.onResume(null);
-        assertEquals(2, viewSent.size()); // onStart's last update, none after the stop
+        assertEquals(2, viewSent.size()); // onDestroy's last update, none after the stop
     }
 
     @Test
