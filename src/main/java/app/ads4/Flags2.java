@@ -58,7 +58,7 @@ public final class Flags2 {
     public static final BooleanFlag SIGNALS_ENABLED = new BooleanFlag(1, "SIGNALS_ENABLED", false);
     public static final BooleanFlag SIGNAL_SUPPORT_FLAG = new BooleanFlag(1, "SIGNAL_SUPPORT_FLAG", false);
     public static final LongFlagValue SIGNAL_TIMEOUT = new LongFlagValue("SIGNAL_TIMEOUT", 0L);
-    public static final BooleanFlag SIGNAL_TIMEOUT_ENABLED = new BooleanFlag(1, "SIGNAL_TIMEOUT_ENABLED", false);
+    public static final BooleanFlag SIGNAL_TIMEOUT_DISABLED = new BooleanFlag(1, "SIGNAL_TIMEOUT_DISABLED", false);
     public static final LongFlagValue SIGNAL_TIMEOUT_MS = new LongFlagValue("SIGNAL_TIMEOUT_MS", 0L);
     public static final BooleanFlag SIGNAL_VERSION_FLAG = new BooleanFlag(1, "SIGNAL_VERSION_FLAG", false);
     public static final BooleanFlag TIMEOUT_ENABLED = new BooleanFlag(1, "TIMEOUT_ENABLED", false);

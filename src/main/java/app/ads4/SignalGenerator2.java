@@ -47,7 +47,7 @@ public final class SignalGenerator2 implements Loader {
                 signalCallable,
                 executor));
 
-    if (!((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_ENABLED)).booleanValue()) {
+    if (!((Boolean) zzba.zzc().getFlagValue(Flags2.SIGNAL_TIMEOUT_DISABLED)).booleanValue()) {
       // The timeout length is read from SIGNAL_TIMEOUT_MS in milliseconds and passed with
       // scheduler.
       l =  (ForwardingFutureBase) Futures.withTimeout(l,
