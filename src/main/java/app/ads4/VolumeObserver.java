@@ -29,11 +29,11 @@ public final class VolumeObserver {
         this.context = applicationContext;
         this.eventHandler = eventHandler;
         this.listener = listener;
-        AudioManager audioManager = (AudioManager) applicationContext.getSystemService("audio");
+        AudioManager audioManager = (AudioManager) applicationContext.getSystemService(Context.AUDIO_SERVICE);
         Preconditions.checkNotNull(audioManager);
         this.audioManager = audioManager;
-        this.streamType = 3;
-        this.volume = getStreamVolumeSafe(audioManager, 3);
+        this.streamType = AudioManager.STREAM_MUSIC;
+        this.volume = getStreamVolumeSafe(audioManager, AudioManager.STREAM_MUSIC);
         int i = this.streamType;
         // isStreamMute exists from API 23; on earlier versions, a volume of 0 counts as muted.
         this.muted = Util.SDK_INT >= 23 ? audioManager.isStreamMute(i) : getStreamVolumeSafe(audioManager, i) == 0;
@@ -53,12 +53,12 @@ public final class VolumeObserver {
         }
     }
 
-    public final void release() {
-        // Stream type 3 is the default, so resetting to it does nothing. Otherwise the volume is
+    public final void resetStreamType() {
+        // STREAM_MUSIC is the default, so resetting to it does nothing. Otherwise the volume is
         // re-read and the video size rechecked.
-        if (this.streamType == 3)
+        if (this.streamType == AudioManager.STREAM_MUSIC)
             return;
-        this.streamType = 3;
+        this.streamType = AudioManager.STREAM_MUSIC;
         updateVolume();
         AudioListener playerImplListeners = this.listener;
         video.FrameSize deviceInfo = StreamDeviceInfo.videoSizeOf(playerImplListeners.constants.volumeObserver);
