@@ -3,7 +3,7 @@ package analytics;
 import java.util.HashSet;
 
 /**
- * Event names the analytics listeners never forward. The first commit names no such event, so the
+ * Event names the analytics listeners never forward. No code names such an event, so the
  * set starts empty.
  */
 public final class Filter {

@@ -1,7 +1,7 @@
 package eventnames;
 
 /**
- * The parallel tables EventNameListener maps event names through. The first commit holds no entries
+ * The parallel tables EventNameListener maps event names through. No code gives any entries
  * for them, so both are empty and every name falls back to itself.
  */
 public final class NameTables {

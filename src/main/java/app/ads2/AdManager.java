@@ -168,7 +168,7 @@ public final class AdManager {
             // IronSourceBannerListener attaches the loaded layout into the manager's container.
             ironSourceAds.bannerContainer = activity.findViewById(R.id.adView);
             ironSourceAds.bannerShimmer = activity.findViewById(R.id.shimmerBanner);
-            // Chosen: the standard banner size; the first commit names none.
+            // Chosen: the standard banner size; no code names another.
             ironSourceAds.bannerLayout = IronSource.createBanner(activity, ISBannerSize.BANNER);
             ironSourceAds.bannerLayout.setBannerListener(new IronSourceBannerListener(ironSourceAds));
             IronSource.loadBanner(ironSourceAds.bannerLayout);

@@ -3,7 +3,7 @@ package app.ads3;
 /** The limits of the transport's SQLite event store. */
 public abstract class AbstractEventStoreConfig {
     /**
-     * The store's settings. The first commit gives no values for them, so none is limited: no
+     * The store's settings. No code gives values for them, so none is limited: no
      * size or batch bound, no wait for the lock.
      */
     public static final EventStoreConfig EVENT_STORE_CONFIG =

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * The ad-format proto enum of SignalDataMessage's repeated items field (the first commit names it
- * SignalItem there, AdFormat in EnumList and SignalStatuses in its verifier SignalStatusChecker).
+ * The ad-format proto enum of SignalDataMessage's repeated items field (EnumList reads it, and
+ * SignalStatusChecker is its verifier).
  * Only AD_FORMAT_TYPE_UNSPECIFIED is shown: EnumList falls back to it for a number the enum lacks,
  * and an _UNSPECIFIED value is the enum's 0. The other formats' numbers are not in the code.
  */

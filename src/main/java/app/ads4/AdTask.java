@@ -14,8 +14,8 @@ import org.json.JSONObject;
 import app.connection2.Preconditions;
 
 /**
- * Initializes the rewarded video mediation adapters the settings name (kind 1 of AdTask in the
- * first commit; its other kinds were different classes sharing the name, now ParcelPipeWriter,
+ * Initializes the rewarded video mediation adapters the settings name (kind 1 of the target and
+ * argument tasks; the other kinds are separate classes: ParcelPipeWriter,
  * RewardedFailureTask and ErrorEventTask). Target and argument are cast to the types it expects,
  * so a mismatched pair throws ClassCastException when run.
  */

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The message that the builder DefaultSettingsBuilder starts from. Written from that caller: it uses only the
- * default instance, and no file shows the fields (the first commit gives no field numbers), so it
+ * default instance, and no file shows the fields (no code gives field numbers), so it
  * has none.
  */
 public final class AdTypeMarker extends GeneratedMessageLite implements SchemaProvider {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * One mediation adapter configuration of an AdapterGroup: its label and the adapter keys it names
- * (AdTask's entries; the first commit wrote AdapterConfig, which is the adapter load's config there).
+ * (AdTask's entries; not AdapterConfig, which is an adapter load's config).
  */
 public final class AdapterEntry {
     public String label;

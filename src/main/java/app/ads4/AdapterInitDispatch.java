@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * Queues the mediation adapters' initialization (AdTask) on the background executor. Kind 1
- * of DispatchRunnable4 in the first commit: a different class that shared that name.
+ * of the DispatchRunnable4 runnables; the DispatchRunnable4 class runs the other kinds.
  */
 public final class AdapterInitDispatch implements Runnable {
     public final Object first;

@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES-EAX with a random IV of 12 or 16 bytes: output is the IV, the ciphertext and the 16-byte tag.
- * Like the first commit's NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
+ * Like NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
  */
 public final class AesEaxCipher implements SymmetricCipher {
     private static final int BLOCK_SIZE = 16;

@@ -7,8 +7,8 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES-GCM with a random 12-byte IV: output is the IV, the ciphertext and the 16-byte tag. Like the
- * first commit's NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
+ * AES-GCM with a random 12-byte IV: output is the IV, the ciphertext and the 16-byte tag. Like
+ * NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
  */
 public final class AesGcmCipher implements SymmetricCipher {
     private static final int IV_SIZE = 12;

@@ -2,8 +2,8 @@ package app.ads4;
 
 /**
  * The message of DefaultBuilder's int constructor (R8 merged its builder into FlagsMessage4's).
- * Written from that caller: it uses only the default instance, and no file shows the fields (the
- * first commit gives no field numbers), so it has none.
+ * Written from that caller: it uses only the default instance, and no file shows the fields
+ * (no code gives field numbers), so it has none.
  */
 public final class AlternateFlagsMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final AlternateFlagsMessage DEFAULT_INSTANCE;

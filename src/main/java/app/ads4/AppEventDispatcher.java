@@ -276,8 +276,8 @@ public final class AppEventDispatcher implements RequestCallbacks, AppEventListe
         }
     }
 
-    // The first commit marks this @Override, but none of the interfaces this class implements declares
-    // onVideoEnd (none is plainly a video listener), and nothing calls it yet.
+    // Not marked @Override: none of the interfaces this class implements declares
+    // onVideoEnd (none is plainly a video listener), and nothing calls it.
     public final void onVideoEnd() {
         zzbh delegate = (zzbh) this.adListener.get();
         if (delegate != null) {

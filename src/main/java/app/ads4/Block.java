@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The message CacheHitMapper builds through its builder AppEventReceiver: it holds one
- * CacheSettings (the cache-hit event's settings). The first commit gives no field number for it, so
+ * CacheSettings (the cache-hit event's settings). No code gives a field number for it, so
  * its schema names none and nothing is invented; the settings are kept in memory only.
  * (BitslicePermutation, CallbackAdapter, PayloadWriter and StateListener3's events (EventBroadcaster,
  * BlockReadyNotifier, TimeoutNotifier) also name this type.)

@@ -3,8 +3,8 @@ package app.ads4;
 /**
  * The state of the bitsliced cipher whose rounds (Acceptor implementers) mix its words in place.
  * Written from KeccakAdapter's round: the 160 words it reads and writes, all 0 until a round runs.
- * The other rounds name the same state's words laneN or regN, and the round table (rounds, which
- * SecretEncoder reads) is not in the first commit, so neither is here.
+ * The other rounds name the same state's words laneN or regN, and no file gives the round table
+ * (rounds, which SecretEncoder reads), so neither is here.
  */
 public final class CipherState {
     public int word0;

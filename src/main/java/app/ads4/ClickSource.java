@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The click source an AdRequestBundle is built with: what FactoryProvider's default type makes over
- * the app context and the session tracker (the first commit named it SessionManager, a name that
- * means the media-source manager everywhere else). No member of it is read.
+ * the app context and the session tracker. It is not a SessionManager, which is the
+ * media-source manager. No member of it is read.
  */
 public final class ClickSource {
     public final Context context;

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The client-info sub-message RequestMessage2 holds. No file reads or sets it or shows its fields
- * (the first commit gives no field numbers), so it has none: its bytes stay unknown fields.
+ * (no code gives field numbers), so it has none: its bytes stay unknown fields.
  */
 public final class ClientInfo extends GeneratedMessageLite implements SchemaProvider {
     private static final ClientInfo DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 /**
  * X25519 (Curve25519 Diffie-Hellman): key generation, the public key of a private key, and the
- * shared secret. These stood in Futures in the first commit; TaggedWrapper calls them here.
+ * shared secret. X25519HpkeKem (the X25519 HPKE KEM) calls them.
  */
 public final class CommonUtils {
     private CommonUtils() {

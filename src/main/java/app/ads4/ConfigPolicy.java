@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The sub-message ConfigMessage2 holds in its policy field. No file reads or sets it or shows its
- * fields (the first commit gives no field numbers), so it has none: its bytes stay unknown fields.
+ * fields (no code gives field numbers), so it has none: its bytes stay unknown fields.
  */
 public final class ConfigPolicy extends GeneratedMessageLite implements SchemaProvider {
     private static final ConfigPolicy DEFAULT_INSTANCE;

@@ -11,7 +11,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * Plain stand-in for the GASS service's request parcel that ServiceConnectionClient sends (the
  * service is not rebuilt): the package name, the api key, the client's version and the two values
  * its caller passes as 1, whose meaning is not shown. Safe-parcel fields 1 to 5 in constructor
- * order (chosen: the first commit shows no layout for it).
+ * order (chosen: no code shows a layout for it).
  */
 public final class ConnectionRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionRequest> CREATOR = new Parcelable.Creator<ConnectionRequest>() {

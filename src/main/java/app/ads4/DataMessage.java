@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The data sub-message of ProtoMessage: ProtoMessage reads it through getData() and sets it.
  * Written from its callers: they use only the default instance, and no file shows its fields
- * (the first commit gives no field numbers), so it has none.
+ * (no code gives field numbers), so it has none.
  */
 public final class DataMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final DataMessage DEFAULT_INSTANCE;

@@ -2,8 +2,8 @@ package app.ads4;
 
 /**
  * The message that the builder DefaultProtoMessage starts from.
- * Written from that caller: it uses only the default instance, and no file shows the fields (the
- * first commit gives no field numbers), so it has none.
+ * Written from that caller: it uses only the default instance, and no file shows the fields
+ * (no code gives field numbers), so it has none.
  */
 public final class DefaultInstances extends GeneratedMessageLite implements SchemaProvider {
     private static final DefaultInstances DEFAULT_INSTANCE;

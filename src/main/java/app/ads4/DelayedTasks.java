@@ -8,7 +8,7 @@ public final class DelayedTasks {
     /**
      * The load timeout ScheduledAdTimeout schedules (kind 5). It runs only when onAdLoaded did not
      * cancel it first, and marks the load as timed out, so a late onAdLoaded is dropped. Nothing in
-     * the first commit shows how a timeout is reported (ScheduledAdTimeout's failure path would need a
+     * the code shows how a timeout is reported (ScheduledAdTimeout's failure path would need a
      * message no file gives), so no listener is told here.
      */
     public static final class Timeout implements Runnable {

@@ -1,8 +1,9 @@
 package app.ads4;
 
 /**
- * The device-info sub-message ConfigMessage4 holds (the first commit types the field DeviceInfo, the device-capabilities class's name). No file reads or sets it or shows its fields
- * (the first commit gives no field numbers), so it has none: its bytes stay unknown fields.
+ * The device-info sub-message ConfigMessage4 holds (not DeviceInfo, the device-capabilities class).
+ * No file reads or sets it or shows its fields (no code gives field numbers), so it has none: its
+ * bytes stay unknown fields.
  */
 public final class DeviceInfoMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final DeviceInfoMessage DEFAULT_INSTANCE;

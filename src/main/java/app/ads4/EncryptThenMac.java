@@ -6,7 +6,7 @@ import java.util.Arrays;
 
 /**
  * An AEAD from a cipher and a MAC: the tag covers the associated data, the ciphertext and the data's bit length.
- * Like the first commit's NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
+ * Like NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
  */
 public final class EncryptThenMac implements SymmetricCipher {
     private final ByteCipher cipher;

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * One of AdUtils' shared default callbacks (AdUtils.default*), made with the kind that selects its
- * role. The first commit shows no call made on it beyond its construction, so it only keeps its kind.
+ * role. No code makes a call on it beyond its construction, so it only keeps its kind.
  */
 public final class FactoryCallback {
     public final int kind;

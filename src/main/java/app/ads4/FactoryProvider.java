@@ -34,8 +34,8 @@ public final class FactoryProvider implements ObjectSupplier {
                 return new SignalTaskFactory(scheduler, tokenFactory);
             }
 
-            // Any type other than 0 to 3 builds a ClickSource (the first commit named it
-            // SessionManager).
+            // Any type other than 0 to 3 builds a ClickSource (not a SessionManager, which is the
+            // media-source manager).
             default: {
                 final Context context = ((ContextHolder2) contextProvider).getContext();
                 final SessionTracker sessionTracker = ((SessionTrackerProvider) dependencyProvider).get();

@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The message ConfigLoader builds from the ad config (a primary and a secondary value and a mode:
  * 0 when the config is enabled, else 2) and SettingsUpdater hands on. Written from its callers;
- * the first commit gives no field numbers.
+ * no code gives its field numbers.
  */
 public final class FieldValue extends GeneratedMessageLite implements SchemaProvider {
     private static final FieldValue DEFAULT_INSTANCE;

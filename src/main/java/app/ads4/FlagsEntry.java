@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The entry sub-message of FlagsMessage4 (its three entry fields and its repeated entry list).
  * Written from its caller: it uses only the type, and no file shows its fields
- * (the first commit gives no field numbers), so it has none.
+ * (nor their numbers), so it has none.
  */
 public final class FlagsEntry extends GeneratedMessageLite implements SchemaProvider {
     private static final FlagsEntry DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The details sub-message of a GassMessage: VersionCheckTask reads whether it has a timestamp and the
- * timestamp (-2 meaning not usable). Fieldless like GassMessage, as the first commit gives no field
+ * timestamp (-2 meaning not usable). Fieldless like GassMessage, as no code gives its field
  * numbers: nothing sets the timestamp.
  */
 public final class GassDetails extends GeneratedMessageLite implements SchemaProvider {

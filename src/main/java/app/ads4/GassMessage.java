@@ -1,9 +1,9 @@
 package app.ads4;
 
 /**
- * The GASS signal message DefaultConfig2 builds with its version (the first commit calls it Checks,
- * the name of the preconditions util). Only the version its callers set is held; the first commit
- * gives no field numbers, so its schema names none and nothing is invented. The token, string and
+ * The GASS signal message DefaultConfig2 builds with its version (not Checks, the name of
+ * the preconditions util). Only the version its callers set is held; no code gives its field
+ * numbers, so its schema names none and nothing is invented. The token, string and
  * details fields VersionCheckTask reads stay unset for the same reason (nothing sets them).
  */
 public final class GassMessage extends GeneratedMessageLite implements SchemaProvider {
@@ -45,7 +45,7 @@ public final class GassMessage extends GeneratedMessageLite implements SchemaPro
         return (bitField0_ & 4) != 0;
     }
 
-    /** A string field VersionCheckTask compares with 64 zeros; the first commit's getter name. */
+    /** A string field VersionCheckTask compares with 64 zeros, under the getter name it calls. */
     public final String onMutedStateChanged() {
         return onMutedStateChanged_;
     }

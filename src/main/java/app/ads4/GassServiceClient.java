@@ -22,7 +22,7 @@ public final class GassServiceClient extends BaseGmsClient<BinderProxy> {
 
     public GassServiceClient(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks,
                              BaseGmsClient.BaseOnConnectionFailedListener failedListener, int minApkVersion) {
-        // 116: chosen; the first commit shows no service id for this client (CacheClient's is as unsourced).
+        // 116: chosen; no code gives a service id for this client (CacheClient's is as unsourced).
         super(context, looper, 116, callbacks, failedListener, null);
         this.minApkVersion = minApkVersion;
     }

@@ -4,7 +4,7 @@ import javax.annotation.CheckForNull;
 
 /**
  * Guava's collect.Hashing: spreads hash codes over the bits an open-addressing table masks with
- * (the same mixing AdUtils.mixHash and hashCodeOf hold in the first commit).
+ * (the same mixing AdUtils.mixHash and hashCodeOf hold).
  */
 public final class Hashing {
     private Hashing() {

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The message that the builder HmacKeyBuilder starts from. Written from that caller: it uses only the
- * default instance, and no file shows the fields (the first commit gives no field numbers), so it
+ * default instance, and no file shows the fields or their numbers, so it
  * has none.
  */
 public final class HmacKeyData extends GeneratedMessageLite implements SchemaProvider {

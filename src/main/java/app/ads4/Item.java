@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The message ItemList repeats (its items field, added one at a time by addItem). Written from that
- * caller: no file reads or sets a field of it and the first commit gives no field numbers, so it has
+ * caller: no file reads or sets a field of it or gives its field numbers, so it has
  * none.
  */
 public final class Item extends GeneratedMessageLite implements SchemaProvider {

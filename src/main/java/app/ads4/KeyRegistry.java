@@ -4,9 +4,9 @@ import java.security.GeneralSecurityException;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Tink's key registry as the first commit calls it: the key manager registered for a key type URL
+ * Tink's key registry: the key manager registered for a key type URL
  * makes the primitive of a serialized key (newPrimitive) or a new key from a template (serialize,
- * LengthPrefixedAead's data keys). The first commit's SecurityConfigs registers the key managers, a
+ * LengthPrefixedAead's data keys). SecurityConfigs registers the key managers, a
  * private key's with its public key's (registerPair), and its primitive wrappers (register, not here).
  */
 public final class KeyRegistry {

@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The message ListenerStub builds: four repeated bytes fields, one list per listener event
  * (ready, error, cancel, complete), each appended to by its builder's add method. Written from
- * ListenerStub's calls; the first commit gives no field numbers (the info string is empty, as in
+ * ListenerStub's calls; no code gives its field numbers (the info string is empty, as in
  * the other messages of this copy).
  */
 public final class ListenerMessage extends GeneratedMessageLite implements SchemaProvider {

@@ -3,8 +3,8 @@ package app.ads4;
 import android.os.Bundle;
 
 /**
- * The telephony and connectivity state TaskCallable reads, written into a request bundle. The
- * first commit names no bundle keys for these values, so each is put under the name its value
+ * The telephony and connectivity state TaskCallable reads, written into a request bundle. No
+ * code names bundle keys for these values, so each is put under the name its value
  * has at TaskCallable's call site (the telephony helper's value under its method name, zzm).
  */
 public final class NetworkSignals implements ObjectSink {

@@ -7,9 +7,9 @@ import java.util.Map;
 
 /**
  * Reports an event of the offline-ping dialogs (DialogClickListener, DialogCancelListener): the
- * event's action and its parameters go to the analytics sink as one EventData2. The first commit
- * names this helper OverlayReporter.reportEvent and AdEventTracker.trackEvent, with the same
- * arguments; the sites point here. Which further values (request id, connectivity ...) the ad service
+ * event's action and its parameters go to the analytics sink as one EventData2. Every dialog
+ * reports through this helper with the same arguments (AdEventTracker has no trackEvent
+ * member). Which further values (request id, connectivity ...) the ad service
  * adds and under which keys is not shown, so only the action and the given parameters are sent.
  */
 public final class OverlayReporter {

@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * The paging-info sub-message ConfigMessage4 holds. No file reads or sets it or shows its fields (the first commit gives no field numbers), so
+ * The paging-info sub-message ConfigMessage4 holds. No file reads or sets it or shows its fields or their numbers, so
  * it has none: its bytes stay unknown fields.
  */
 public final class PagingInfo extends GeneratedMessageLite implements SchemaProvider {

@@ -1,8 +1,8 @@
 package app.ads4;
 
 /**
- * The settings sub-message AdSettingsMessage holds. No file sets it or reads a field of it (the
- * first commit gives no field numbers), so it has none: its bytes stay unknown fields.
+ * The settings sub-message AdSettingsMessage holds. No file sets it or reads a field of it (or
+ * gives its field numbers), so it has none: its bytes stay unknown fields.
  */
 public final class ParamsMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final ParamsMessage DEFAULT_INSTANCE;

@@ -9,8 +9,8 @@ import java.io.OutputStream;
 import util.Streams;
 
 /**
- * Pipes an ad response's bytes, length-prefixed, into an output stream (kind 0 of AdTask in the
- * first commit: a different class that shared that name). The target must be an OutputStream and
+ * Pipes an ad response's bytes, length-prefixed, into an output stream (a task separate from
+ * AdTask, which initializes the adapters). The target must be an OutputStream and
  * the argument a byte[]; any other pair throws ClassCastException when run.
  */
 public final class ParcelPipeWriter implements Runnable {

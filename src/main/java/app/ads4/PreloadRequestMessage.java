@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The request sub-message of DefaultAdRequest (the preload configuration): DefaultAdRequest reads it through getRequest() and sets it. SignalsAssembler's AdRequestData (a five-value record) is another class that shared the name.
  * Written from its callers: they use only the default instance, and no file shows its fields
- * (the first commit gives no field numbers), so it has none.
+ * (nor their numbers), so it has none.
  */
 public final class PreloadRequestMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final PreloadRequestMessage DEFAULT_INSTANCE;

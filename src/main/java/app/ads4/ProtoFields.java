@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The transport sub-message of RequestMessage2 (its builder is StateBuilder). Written from its
  * callers: a name field that SettingsUpdater sets and the field-value field (FieldValue) that
- * SettingsUpdater and FileOrProviderHolder set. The first commit gives no field numbers.
+ * SettingsUpdater and FileOrProviderHolder set. No code gives their field numbers.
  */
 public final class ProtoFields extends GeneratedMessageLite<ProtoFields, StateBuilder> implements SchemaProvider {
     private static final ProtoFields DEFAULT_INSTANCE;

@@ -2,8 +2,8 @@ package app.ads4;
 
 /**
  * Shared provider instances of the ad components' graphs (AppComponents.netFlag,
- * SignalGenerationComponent's configProvider and timerProvider). They stood in Futures in the
- * first commit; their classes are the component graph's.
+ * SignalGenerationComponent's configProvider and timerProvider). They do not
+ * belong to Futures; their classes are the component graph's.
  */
 public final class ProviderConstants {
     public static final MultiArgFormatter MULTI_ARG_FORMATTER = new MultiArgFormatter(2);

@@ -29,9 +29,9 @@ public final class RewardedAdWrapper implements StringMatcher, BooleanCallback, 
             AdapterHandle adapterHandle = (AdapterHandle) adLoadRequest.adapter;
             adapterHandle.setMuted(muted);
             AdapterHandle handle = (AdapterHandle) adLoadRequest.adapter;
-            // Any failure while showing is wrapped so it is reported below. The first commit reads
-            // handle.delegate.show(): delegate is this remote adapter (AdTask reads its zzM() through
-            // it), which has no no-arg show, so its showAd is called with the context wrapped, as
+            // Any failure while showing is wrapped so it is reported below. The show call goes to
+            // handle.adapter: this remote adapter (AdTask reads its zzM() through it) has no
+            // no-arg show, so its showAd is called with the context wrapped, as
             // InterstitialHolder passes it (inferred form).
             try {
                 handle.adapter.showAd(com.google.android.gms.dynamic.ObjectWrapper.wrap(context));

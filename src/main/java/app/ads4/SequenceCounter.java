@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * One of the shared defaults R8 parked on ValidationUtil (ZERO_SEQUENCE, the renderer stage's
  * entry of the signal components' stage maps), made with the kind that selects its role, as
- * AdUtils' SizeCallback. The first commit shows no call made on it beyond its construction, so it
+ * AdUtils' SizeCallback. No code uses it beyond its construction, so it
  * only keeps its kind.
  */
 public final class SequenceCounter {

@@ -3,7 +3,7 @@ package app.ads4;
 /**
  * The settings sub-message of SettingsMessage2 (a Tink key proto): SettingsMessage2 reads it through getSettings().
  * Written from its callers: they use only the default instance, and no file shows its fields
- * (the first commit gives no field numbers), so it has none.
+ * (nor their numbers), so it has none.
  */
 public final class SettingsData extends GeneratedMessageLite implements SchemaProvider {
     private static final SettingsData DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ public final class SettingsState {
     public long no = 0;
     public String singleton;
     // The two flags the active-view trackers write (the layout's flag, and true while paused). The
-    // first commit's started/completed are unwritten booleans here; which of them each flag is, is
+    // started/completed booleans above are never written; which of them each flag matches is
     // not shown.
     public boolean enabled = false;
     public boolean visible = false;

@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * The message type of SignalMessage's repeated field (the first commit writes SignalItem there, the name SignalDataMessage uses for its enum of items). No file reads or sets it or shows its fields (the first commit gives no field numbers), so
+ * The message type of SignalMessage's repeated field (not SignalItem, the name SignalDataMessage uses for its enum of items). No file reads or sets it or shows its fields or their numbers, so
  * it has none: its bytes stay unknown fields.
  */
 public final class SignalEntry extends GeneratedMessageLite implements SchemaProvider {

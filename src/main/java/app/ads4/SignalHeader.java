@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * The header sub-message SignalMessage holds. No file reads or sets it or shows its fields (the first commit gives no field numbers), so
+ * The header sub-message SignalMessage holds. No file reads or sets it or shows its fields or their numbers, so
  * it has none: its bytes stay unknown fields.
  */
 public final class SignalHeader extends GeneratedMessageLite implements SchemaProvider {

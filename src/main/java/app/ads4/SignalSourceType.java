@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * The source enum of SignalDataMessage (the first commit names it SignalSource, the name other files
+ * The source enum of SignalDataMessage (not SignalSource, the name other files
  * use for a signal-source class). Only UNSPECIFIED is shown: it is the getter's fallback and the
  * field's default, which is 0 in the default instance. The other numbers are not in the code.
  */

@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * The stats sub-message of RequestMessage2 that ToggleAction builds: an enabled flag and a
- * priority. Written from its callers; the first commit gives no field numbers.
+ * priority. Written from its callers; no code gives its field numbers.
  */
 public final class StatsMessage extends GeneratedMessageLite implements SchemaProvider {
     private static final StatsMessage DEFAULT_INSTANCE;

@@ -29,7 +29,7 @@ public final class TaggedWrapper implements InitializationStatus, ResultSource, 
         this.value = value;
     }
 
-    // The KeysetSource kind (parseKeyset, serializeKeyset: the X25519 HPKE KEM) is now X25519HpkeKem.
+    // The KeysetSource kind (parseKeyset, serializeKeyset: the X25519 HPKE KEM) is X25519HpkeKem.
 
     public final List parseCea708Descriptors(SeiMessage seiMessage) {
         byte[] payload = seiMessage.payload;

@@ -73,7 +73,7 @@ public final class TaskRunnable2 implements Runnable {
                     ResultListener resultListener = sampleStreamPeriod.eventDispatcher;
                     Object obj = SingleWindowTimeline.PERIOD_ID;
                     long j = sampleStreamPeriod.durationUs;
-                    // First commit: seekMap.isLive(), result unused; SeekMap3 declares no such member.
+                    // No seekMap.isLive() call: the result is unused and SeekMap3 declares no such member.
                     resultListener.onResult(new SingleWindowTimeline(j));
                     // The timeline is published before the callback hears that the period is
                     // prepared.

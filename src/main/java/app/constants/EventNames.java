@@ -1,8 +1,8 @@
 package app.constants;
 
 /**
- * The names EventLogFormatter labels in verbose logs, each with its label at the same index. The
- * first commit holds no entries for them, so both are empty and every name is shown as it is.
+ * The names EventLogFormatter labels in verbose logs, each with its label at the same index. No
+ * entries are given for them, so both are empty and every name is shown as it is.
  */
 public final class EventNames {
     public static final String[] names = {};

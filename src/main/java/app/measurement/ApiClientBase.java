@@ -51,14 +51,14 @@ public final class ApiClientBase extends ForwardingHost {
     }
 
     /**
-     * The manifest deactivates collection for good. The first commit names no key for it: the
+     * The manifest deactivates collection for good. No key is given for it: the
      * meta-data is named after the method, default false.
      */
     public final boolean isDataCollectionDisabled() {
         return Boolean.TRUE.equals(getBooleanSetting("isDataCollectionDisabled"));
     }
 
-    /** The first commit names no key for it: the meta-data is named after the method, default false. */
+    /** No key is given for it: the meta-data is named after the method, default false. */
     public final boolean isConfigOverride() {
         return Boolean.TRUE.equals(getBooleanSetting("isConfigOverride"));
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public final class ConfigKeys {
     public static final List KEYS = Collections.synchronizedList(new ArrayList());
 
-    // The first commit gives these settings no flag names: each is named after its constant, with the plain default.
+    // No flag names are given for these settings: each is named after its constant, with the plain default.
     static final FlagBuilder FLAGS = new FlagBuilder(PhenotypeUri.getMeasurementUri(), false, true);
     public static final ConfigKey SESSION_TIMEOUT = define(FLAGS.longFlag(0L, "ConfigKeys.SESSION_TIMEOUT"));
     public static final ConfigKey REFERRER_EXPIRY = define(FLAGS.longFlag(0L, "ConfigKeys.REFERRER_EXPIRY"));
@@ -24,8 +24,8 @@ public final class ConfigKeys {
     public static final ConfigKey CONFIG_ENABLED = define(FLAGS.createFlag("ApiClientBase.isEnabled", false));
     public static final ConfigKey NEW_SESSION_ON_RESUME = define(FLAGS.createFlag("ApiClientBase.needsNewSession", false));
     /**
-     * EventBatch's limits: the total an event batch stays under, and the most events it holds. The
-     * first commit gives no values: plain 0, so while the flag is unset no event gets into a batch.
+     * EventBatch's limits: the total an event batch stays under, and the most events it holds. No
+     * values are given: plain 0, so while the flag is unset no event gets into a batch.
      */
     public static final ConfigKey maxBatchDuration = define(FLAGS.intFlag(0, "ConfigKeys.maxBatchDuration"));
     public static final ConfigKey maxBatchSize = define(FLAGS.intFlag(0, "ConfigKeys.maxBatchSize"));

@@ -1,6 +1,6 @@
 package app.measurement;
 
-/** The consent part of PreferencesStore; the first commit calls no member of it. */
+/** The consent part of PreferencesStore; no code uses a member of it. */
 public final class ConsentHelper {
     public final PreferencesStore store;
 

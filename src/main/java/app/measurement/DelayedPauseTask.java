@@ -7,7 +7,7 @@ import android.os.Looper;
  * it first: it marks the app backgrounded, the mark ActivityResumedRunnable reads (to start a new
  * session window) and clears, and keeps its wall-clock time as the last pause, from which the
  * session times out. Posted on the main looper, it moves itself to the worker first, as
- * ScheduledRunnable does. The first commit shows no use of the pause's elapsed time.
+ * ScheduledRunnable does. Nothing uses the pause's elapsed time.
  */
 public final class DelayedPauseTask implements Runnable {
     public final JobHelper scheduler;

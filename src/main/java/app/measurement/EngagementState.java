@@ -7,7 +7,7 @@ import android.os.Bundle;
  * an event with the engagement time when a screen ends.
  */
 public final class EngagementState {
-    // The first commit names no engagement event: it is named after the method that logs it.
+    // No name is given for the engagement event: it is named after the method that logs it.
     public static final String ENGAGEMENT_EVENT = "EngagementState.update";
 
     public final MainThreadHelper service;

@@ -2,7 +2,7 @@ package app.measurement;
 
 /**
  * What the app sets to see events before they are logged; AnalyticsController keeps one at most.
- * The first commit calls no member of it.
+ * No code calls a member of it.
  */
 public interface EventInterceptor {
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * properties AppServices.storeProperty/removeProperty keep, read by package, origin and name
  * (ProtectedCallable); and the app info AppServices.registerApp keeps per package (read back by
  * getReferrerInfo), as its parcel; and the consent each package set (AppServices.setConsentSettings, read by
- * getConsentSettings), as its policy string. The first commit gives no layout: each table is the plainest one for its calls.
+ * getConsentSettings), as its policy string. No layout is given: each table is the plainest one for its calls.
  */
 public final class EventSink extends OneTimeInitializer {
 

@@ -27,7 +27,7 @@ public final class ExposureParamsUtil extends ManagedComponent {
         return false;
     }
 
-    // The first commit names only the previous screen's keys ("_pn", "_pc", "_pi" in ScreenTracker): the
+    // Only the previous screen's keys have given names ("_pn", "_pc", "_pi" in ScreenTracker): the
     // current screen's keys are named after the EventParams fields they hold, the engagement time's
     // after the method that adds it.
     public static final String SCREEN_NAME_KEY = "EventParams.name";
@@ -201,7 +201,7 @@ public final class ExposureParamsUtil extends ManagedComponent {
 
     /**
      * An event named name from origin at timestamp, its params a copy of params (none: empty).
-     * The first commit shows no use of the flag (ErrorEventRunnable passes false).
+     * Nothing uses the flag (ErrorEventRunnable passes false).
      */
     public final UserPropertyEvent createEvent(String name, Bundle params, String origin, long timestamp, boolean flag) {
         Bundle copy = params != null ? new Bundle(params) : new Bundle();

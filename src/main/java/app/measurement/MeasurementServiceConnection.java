@@ -20,8 +20,8 @@ public final class MeasurementServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        // Only a service in this process hands over a binder that is the interface itself; the
-        // first commit gives no proxy for a remote binder.
+        // Only a service in this process hands over a binder that is the interface itself; there
+        // is no proxy for a remote binder.
         if (!(binder instanceof RemoteServiceInterface)) {
             this.connecting = false;
             this.client.controller.getLogger().errorLogger.log("Service connected with a binder that is not the measurement service");

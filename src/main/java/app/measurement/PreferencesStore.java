@@ -76,7 +76,7 @@ public final class PreferencesStore extends ManagedComponent {
 
         this.deferredAttributionCacheTimestamp = new LongPreference(this, "deferred_attribution_cache_timestamp", 0L);
 
-        // The first commit gives the referrer's two prefs no keys (ReferrerTracker reads them by field):
+        // No keys are given for the referrer's two prefs (ReferrerTracker reads them by field):
         // each is keyed by its member name.
         this.referrer = new PreferenceString(this, "PreferencesStore.referrer");
 

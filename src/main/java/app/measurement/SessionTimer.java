@@ -18,7 +18,7 @@ public final class SessionTimer {
     public SessionTimer(PreferencesStore store, long windowMillis) {
         this.store = store;
         Preconditions.checkArgument(windowMillis >= 0L);
-        // The first commit gives these prefs no keys (PreferencesStore builds the timer with its window
+        // No keys are given for these prefs (PreferencesStore builds the timer with its window
         // only): each is keyed by its field's name.
         this.startKey = "SessionTimer.startKey";
         this.countKey = "SessionTimer.countKey";

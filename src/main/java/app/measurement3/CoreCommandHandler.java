@@ -3,7 +3,7 @@ package app.measurement3;
 import java.util.ArrayList;
 
 /**
- * One of the handlers EventRouter registers. The first commit gives none of its commands, so it lists none
+ * One of the handlers EventRouter registers. No code gives its commands, so it lists none
  * and EventRouter never hands it one.
  */
 public final class CoreCommandHandler extends CommandHandler {

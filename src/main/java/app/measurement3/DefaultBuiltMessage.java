@@ -1,8 +1,8 @@
 package app.measurement3;
 
 /**
- * The message DefaultBuilder builds (the first commit names it DefaultMessage, the name of ClientInfo's
- * builder). The first commit gives none of its fields (its builder only names the class), so it declares
+ * The message DefaultBuilder builds (not DefaultMessage, which is the name of ClientInfo's
+ * builder). No code gives its fields (its builder only names the class), so it declares
  * none: what it is read from is kept as unknown fields.
  */
 public final class DefaultBuiltMessage extends GeneratedMessage implements MessageType {

@@ -2,7 +2,7 @@ package app.measurement3;
 
 /**
  * The ConfigState that ConfigHolder supplies: each query reads its own measurement flag.
- * The first commit gives these flags no key: each is named after the class and method it answers, with the plain default (false/0).
+ * These flags have no known key: each is named after the class and method it answers, with the plain default (false/0).
  */
 public final class DefaultConfigState implements ConfigState {
     public static final BooleanFlag closedFlag;

@@ -2,7 +2,7 @@ package app.measurement3;
 
 /**
  * The Lifecycle2 that ServiceHolder supplies: isRunning reads a measurement flag, start does nothing.
- * The first commit gives this flag no key: it is named after the class and method it answers, with the plain default (false/0).
+ * This flag has no known key: it is named after the class and method it answers, with the plain default (false/0).
  */
 public final class DefaultLifecycle2 implements Lifecycle2 {
     public static final BooleanFlag runningFlag = new FlagBuilder(PhenotypeUri.getMeasurementUri(), false, true)

@@ -3,7 +3,7 @@ package app.measurement3;
 /**
  * The IStateCheck that FlagsHolder supplies: each query reads its own measurement flag; reset
  * does nothing.
- * The first commit gives these flags no key: each is named after the class and method it answers, with the plain default (false/0).
+ * These flags have no known key: each is named after the class and method it answers, with the plain default (false/0).
  */
 public final class FlagsSupplierImpl implements IStateCheck {
     public static final BooleanFlag activeFlag;

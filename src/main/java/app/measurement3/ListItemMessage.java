@@ -1,7 +1,7 @@
 package app.measurement3;
 
 /**
- * The sub-message that ProtoMessage2's list holds. The first commit gives none of its fields (its callers only name
+ * The sub-message that ProtoMessage2's list holds. No code gives its fields (its callers only name
  * the class), so it declares none: what it is read from is kept as unknown fields.
  */
 public final class ListItemMessage extends GeneratedMessage implements MessageType {

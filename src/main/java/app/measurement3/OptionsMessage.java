@@ -1,7 +1,7 @@
 package app.measurement3;
 
 /**
- * The message DefaultOptions builds. The first commit gives none of its fields (its builder only names the
+ * The message DefaultOptions builds. No code gives its fields (its builder only names the
  * class), so it declares none: what it is read from is kept as unknown fields.
  */
 public final class OptionsMessage extends GeneratedMessage implements MessageType {

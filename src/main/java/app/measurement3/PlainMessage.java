@@ -1,7 +1,7 @@
 package app.measurement3;
 
 /**
- * The message DefaultBuilder2 builds. The first commit gives none of its fields (its builder only names the
+ * The message DefaultBuilder2 builds. No code gives its fields (its builder only names the
  * class), so it declares none: what it is read from is kept as unknown fields.
  */
 public final class PlainMessage extends GeneratedMessage implements MessageType {

@@ -1,7 +1,7 @@
 package app.measurement3;
 
 /**
- * The measurement settings that ProviderSingleton hands out. The first commit names none of these settings nor
+ * The measurement settings that ProviderSingleton hands out. No code names these settings or
  * their defaults, so each reads as its plain default: 0, or the empty string.
  */
 public final class ProxyFactory implements FieldOffsets {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * The message MessageBuilder3 builds: a time, a name, a count, a title, an offset, an entry
- * (EntryMessage) and its pages (the PageListMessage a PageList builds). The first commit only
+ * (EntryMessage) and its pages (the PageListMessage a PageList builds). The code only
  * clears its value, limit, items and entries and never sets or reads them, so a RecordMessage
  * never holds them and those clears leave it as it is.
  */

@@ -20,7 +20,7 @@ public final class Schemas {
             throw new IllegalArgumentException("Unsupported message type: " + cls.getName());
         }
         SchemaInfo info = provider.getSchema(cls);
-        // The first commit holds no schema built from a message's info (its field tables are
+        // No code holds a schema built from a message's info (its field tables are
         // empty strings), so none can be made here.
         throw new UnsupportedOperationException("No schema for " + cls.getName() + " (message info flags " + info.getFlags() + ")");
     }

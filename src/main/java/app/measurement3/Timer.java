@@ -1,5 +1,5 @@
 package app.measurement3;
 
-/** The type of EventBatch's timer field; the first commit neither sets nor reads it. */
+/** The type of EventBatch's timer field; no code sets or reads it. */
 public interface Timer {
 }

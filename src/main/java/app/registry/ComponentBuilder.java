@@ -2,7 +2,7 @@ package app.registry;
 
 /**
  * The settings of a component being declared, which InterstitialAdapter(ComponentBuilder) turns into
- * a ComponentDefinition. The first commit shows only their names, not their types or who sets them.
+ * a ComponentDefinition. Only their names are known, not their types or who sets them.
  */
 public final class ComponentBuilder {
     public Object name;

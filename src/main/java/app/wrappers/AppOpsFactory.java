@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
- * The app's own package checks, for a context. The first commit calls it under three names
+ * The app's own package checks, for a context. It stands for three helpers of that name
  * (app.wrappers.AppOpsFactory, wrappers.AppOpsFactory, AppChecks.AppOpsFactory): this one holds the
  * members of all three.
  */
