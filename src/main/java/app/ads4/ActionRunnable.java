@@ -71,7 +71,7 @@ public final class ActionRunnable implements Runnable {
                     return;
                 }
             default:
-                // The default kind (an AdStateHolder's listeners told of a zze error) is now
+                // The default kind (an AdStateHolder's listeners told of a zze error) is
                 // ErrorDispatchTask.
                 return;
         }

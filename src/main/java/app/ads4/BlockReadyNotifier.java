@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * Tells one StateListener3 that a block is ready: PayloadWriter's kind 4, split out
+ * Tells one StateListener3 that a block is ready: PayloadWriter's kind 4
  * (EventBroadcaster posts one to each of its listeners).
  */
 public final class BlockReadyNotifier implements GmsgListener {

@@ -14,7 +14,7 @@ public final class CallbackRunnable implements Runnable {
     }
 
     /**
-     * The target type depends on kind: MediaOwner, ErrorReporter (kind 1 is now ResponseCacheClearTask), or
+     * The target type depends on kind: MediaOwner, ErrorReporter (kind 1 is ResponseCacheClearTask), or
      * PlayerEventTracker for any other value.
      */
     @Override
@@ -36,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             }
-            // Kind 1 (clearing the response cache) is now ResponseCacheClearTask.
+            // Kind 1 (clearing the response cache) is ResponseCacheClearTask.
             case 2:
                 ((ErrorReporter) this.target).reportError(5);
                 break;

@@ -50,7 +50,7 @@ public final class CallbackRunnable2 implements Runnable {
             }
 
             return;
-         // Any other kind (the rewarded loader's failure code 6) is now RewardedMissingUnitTask.
+         // Any other kind (the rewarded loader's failure code 6) is RewardedMissingUnitTask.
          default:
       }
 

@@ -9,7 +9,7 @@ public final class ConditionalSupplier implements ObjectSupplier {
 
     @Override
     public final Object get() {
-        // Kind 0 (the default or flagged source) is now FlaggedListenerProvider: every kind, not
+        // Kind 0 (the default or flagged source) is FlaggedListenerProvider: every kind, not
         // only 1, takes this branch.
         switch (this.kind) {
             default:

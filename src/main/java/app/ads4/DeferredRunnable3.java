@@ -21,7 +21,7 @@ public final class DeferredRunnable3
     {
         switch(kind)
         {
-        // The default kind (posting the response cache's clearing) is now CacheClearPostTask.
+        // The default kind (posting the response cache's clearing) is CacheClearPostTask.
         case 0: // '\0'
             ((RewardedAdController) target).reportImpression();
             return;

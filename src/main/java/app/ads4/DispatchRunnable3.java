@@ -9,7 +9,7 @@ import app.measurement.RemoteServiceInterface;
 
 /**
  * Runs one of several unrelated tasks chosen by kind. Kinds 1 and 2 have their own branch (kinds 0
- * and 3 are now ContentFetchRunnable and SeekMapUpdateTask), and any other value falls to the
+ * and 3 are ContentFetchRunnable and SeekMapUpdateTask), and any other value falls to the
  * measurement reset branch.
  */
 public final class DispatchRunnable3 implements Runnable {
@@ -30,7 +30,7 @@ public final class DispatchRunnable3 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            // Kind 0 (the content fetch view scan) is now ContentFetchRunnable.
+            // Kind 0 (the content fetch view scan) is ContentFetchRunnable.
             case 1:
                 ExoPlayerAdapter adapter = (ExoPlayerAdapter) this.second;
                 String str = (String) this.first;
@@ -50,7 +50,7 @@ public final class DispatchRunnable3 implements Runnable {
                 TrackSnapshot snapshot = collector.getEventWindowForCurrentPeriod();
                 collector.generateEvent(snapshot, 1014, new AudioErrorEvent(snapshot, exc));
                 return;
-            // Kind 3 (the seek map update) is now SeekMapUpdateTask.
+            // Kind 3 (the seek map update) is SeekMapUpdateTask.
             default:
                 AppMeasurementService appMeasurementService = (AppMeasurementService) this.first;
                 RemoteServiceInterface binder = appMeasurementService.remoteService;

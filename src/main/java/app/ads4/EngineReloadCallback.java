@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * AdLoader3's callback on its cached JS engine session (CompositeScheduler's kind 2, split out):
+ * AdLoader3's callback on its cached JS engine session (CompositeScheduler's kind 2):
  * once the engine reports it is destroyed, the loader goes back to state 1 and loads a new engine
  * on its next getOrLoadAd.
  */

@@ -20,7 +20,7 @@ public final class ExecutorSupplier implements ObjectSupplier {
   @Override
   public final Object get() {
     switch (kind) {
-      // The other kinds (the timeout-wrapped task set) are now TimeoutTaskSetProvider.
+      // The other kinds (the timeout-wrapped task set) are TimeoutTaskSetProvider.
       case 0:
       default:
         {

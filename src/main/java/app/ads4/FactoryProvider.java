@@ -17,7 +17,7 @@ public final class FactoryProvider implements ObjectSupplier {
         // Each case casts the providers to the types it needs, so they must match type or get
         // throws ClassCastException.
         switch (type) {
-            // Type 0 is now ConnectionHolderProvider and type 2 AdSignalsProviderSupplier.
+            // Type 0 is ConnectionHolderProvider and type 2 AdSignalsProviderSupplier.
             case 1: {
                 final ValueSource valueSource = (ValueSource) contextProvider.get();
                 final LegacyAdapter legacyConfig = (LegacyAdapter) dependencyProvider.get();

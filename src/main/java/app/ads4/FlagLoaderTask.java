@@ -69,7 +69,7 @@ public final class FlagLoaderTask implements Runnable {
                 ((Placeholder3) this.target).getClass();
                 return;
             default:
-                // Kind 3 (NativeAdCallback's completion) is now NativeAdDoneTask.
+                // Kind 3 (NativeAdCallback's completion) is NativeAdDoneTask.
                 return;
         }
     }

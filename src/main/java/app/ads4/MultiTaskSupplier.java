@@ -49,7 +49,7 @@ public final class MultiTaskSupplier implements ObjectSupplier {
                 }
                 return new Timeline(clock, sessionTracker, num, str);
             }
-            // Type 1 (a TimedTask) is now TimedTaskProvider.
+            // Type 1 (a TimedTask) is TimedTaskProvider.
             case 2: {
                 AdContext adContext = (AdContext) this.clockProvider.get();
                 AdBuilderConfig config = ((StateCopier) this.executorProvider).source;

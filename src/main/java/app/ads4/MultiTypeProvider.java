@@ -44,7 +44,7 @@ public final class MultiTypeProvider implements ObjectSupplier {
                 String uuid = UUID.randomUUID().toString();
                 // Each call makes a new UUID and an empty JSONObject, tagged "native".
                 return new AdSignals(uuid, config, "native", new JSONObject(), true);
-            // Kind 2 (the cached context loader) is now CachedContextLoaderProvider.
+            // Kind 2 (the cached context loader) is CachedContextLoaderProvider.
             // Kind 3 and any unknown kind pair the loader with the background scheduler.
             default:
                 WebViewAdLoader webViewAdLoader = (WebViewAdLoader) this.dependency.get();

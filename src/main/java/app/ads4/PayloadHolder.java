@@ -23,7 +23,7 @@ public final class PayloadHolder implements Action, GmsgListener, EventInvoker {
         logSink.logDebug((SignalStage) call.stage, call.message);
     }
 
-    // The channel kind (onResult/onReset) is now ChannelMessageSetter.
+    // The channel kind (onResult/onReset) is ChannelMessageSetter.
 
     public PayloadHolder(Object obj, int i) {
         payload = obj;

@@ -23,7 +23,7 @@ public final class ProviderFactory5 implements ObjectSupplier {
                     AdRequestBuilder4 builder = (AdRequestBuilder4) source.get();
                     return new CoreHolder(builder.core);
                 }
-            // Kind 3 (the string list loader) is now StringListSupplierProvider.
+            // Kind 3 (the string list loader) is StringListSupplierProvider.
             case 2:
                 {
                     Set set = ((SetSupplier) source).get();

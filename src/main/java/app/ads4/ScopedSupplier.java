@@ -28,7 +28,7 @@ public final class ScopedSupplier implements ObjectSupplier {
   @Override
   public final Object get() {
     switch (this.id) {
-      // The other kinds (a RequestDispatcher) are now RequestDispatcherProvider.
+      // The other kinds (a RequestDispatcher) are RequestDispatcherProvider.
       case 0:
       default:
         {

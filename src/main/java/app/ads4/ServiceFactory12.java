@@ -12,7 +12,7 @@ public final class ServiceFactory12 implements ObjectSupplier {
 
     @Override
     public Object get() {
-        // Kind 1 returns one of two suppliers' values. Kind 0 (an Options) is now
+        // Kind 1 returns one of two suppliers' values. Kind 0 (an Options) is
         // HandleOptionsProvider and the other kinds (a NativeAdRequester) NativeAdRequesterProvider.
         switch (this.kind) {
             case 1:

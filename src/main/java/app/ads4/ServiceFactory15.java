@@ -1,7 +1,7 @@
 package app.ads4;
 
 /**
- * Builds a new TaskWrapper on every call (kinds 0 and 1 are now ComponentLoaderProvider and
+ * Builds a new TaskWrapper on every call (kinds 0 and 1 are ComponentLoaderProvider and
  * AdBuilderComponentProvider).
  */
 public final class ServiceFactory15 implements ObjectSupplier {
@@ -14,7 +14,7 @@ public final class ServiceFactory15 implements ObjectSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
-            // Kind 0 (the component loader) is now ComponentLoaderProvider and kind 1 (the ad builder
+            // Kind 0 (the component loader) is ComponentLoaderProvider and kind 1 (the ad builder
             // component) AdBuilderComponentProvider.
             default: {
                 // Every kind lands here, and first is never used.

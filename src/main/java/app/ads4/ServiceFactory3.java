@@ -19,7 +19,7 @@ public final class ServiceFactory3 implements ObjectSupplier {
                 SessionTracker session = ((SessionTrackerProvider) third).get();
                 return new AdConfig4(eventData, callback, session);
             }
-            // Kind 0 (an ActiveViewHelper) is now ActiveViewHelperProvider.
+            // Kind 0 (an ActiveViewHelper) is ActiveViewHelperProvider.
             default: {
                 Context context = ((ContextHolder2) first).getContext();
                 Scheduler scheduler = Executors2.BACKGROUND;

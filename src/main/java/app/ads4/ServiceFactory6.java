@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * Supplies an AdPair over an AdRequestTask (the request's response reporter) on the shared
- * background scheduler. (Type 0, a RequestSignalLoader, is now RequestSignalLoaderProvider.)
+ * background scheduler. (Type 0, a RequestSignalLoader, is RequestSignalLoaderProvider.)
  */
 public final class ServiceFactory6 implements ObjectSupplier {
    public final int type;
@@ -18,7 +18,7 @@ public final class ServiceFactory6 implements ObjectSupplier {
    public final Object get() {
       Object result;
       switch (this.type) {
-         // Type 0 (a RequestSignalLoader) is now RequestSignalLoaderProvider.
+         // Type 0 (a RequestSignalLoader) is RequestSignalLoaderProvider.
          default:
             Context requestContext = (Context) this.contextSupplier.get();
             AdConfig2 requestConfig = ((SignalProvider) this.configSupplier).getConfig();

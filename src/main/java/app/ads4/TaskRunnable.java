@@ -23,7 +23,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 dispatch((EventDispatcher) this.target, (Exception) this.payload);
                 return;
-            // Any other kind (the measurement current-id update) is now CurrentIdUpdateTask.
+            // Any other kind (the measurement current-id update) is CurrentIdUpdateTask.
             default:
                 return;
         }

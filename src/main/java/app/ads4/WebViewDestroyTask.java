@@ -2,7 +2,7 @@ package app.ads4;
 
 /**
  * InterstitialShower's async release of an ad web view that never showed (its finalize, with
- * Flags2.ASYNC_WEBVIEW_DESTROY on, `ShowTask(adWebView, 0)` split out): destroys the view on the
+ * Flags2.ASYNC_WEBVIEW_DESTROY on, `ShowTask(adWebView, 0)`): destroys the view on the
  * executor it is run on.
  */
 public final class WebViewDestroyTask implements Runnable {
