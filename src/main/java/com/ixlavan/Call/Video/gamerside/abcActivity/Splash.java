@@ -99,8 +99,8 @@ public class Splash extends AppCompatActivity {
         try{
             SharedPreferences preferences=PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext());
             preferences.edit();
-            boolean editor=preferences.getBoolean("AdPrAPP",false);
-            if(editor){
+            boolean promoteApp=preferences.getBoolean("AdPrAPP",false);
+            if(promoteApp){
                 String link=AesCrypto.decrypt("D1E709D3EE41377FA7C71090EE4C3115C831FFCD34807481E0E047C6C2C6DCCF6CD1F036B093F737DC93DABBAD4AC1E1A66406644BCCE38F0473B181A07192DCF04D282E154C60E5C641949161468BB0EFAD3FF60A5DB8F7419C8CC2E314C8FAB73ABDB22B5DE7B4EFB445BC03ED84E4");
                 if(!TextUtils.isEmpty(link)){
                     new LinkLoader(activity,link).listener=new CoroutineState();
