@@ -191,10 +191,10 @@ public class ActVideo extends AppCompatActivity implements SurfaceHolder.Callbac
     public void initPlayer() {
         playerView = findViewById(R.id.simpleExoPlayerView);
 
-        HttpOptions.Factory bts = new HttpOptions.Factory();
-        bts.enabled = true;
-        bts.appName = getString(R.string.app_name);
-        dataSourceFactory = new DataOptions.Factory(getApplicationContext(), bts);
+        HttpOptions.Factory httpFactory = new HttpOptions.Factory();
+        httpFactory.enabled = true;
+        httpFactory.appName = getString(R.string.app_name);
+        dataSourceFactory = new DataOptions.Factory(getApplicationContext(), httpFactory);
 
         LoadControl loadControl = new LoadControl();
         AdaptiveSelection.Factory selectionFactory = new AdaptiveSelection.Factory();
