@@ -61,10 +61,10 @@ public final class AdSignalService implements AdSignalProvider2 {
     public volatile boolean loaded;
     public final CallbackAdapter3 throttle;
     /**
-     * When true, refreshIfStale schedules nothing; it is read once without the lock and again
-     * under it.
+     * True while a scheduled update runs, so refreshIfStale schedules no second one; it is read
+     * once without the lock and again under it.
      */
-    public volatile boolean disabled;
+    public volatile boolean updating;
 
     /** Singleton instance; null until {@link #getInstance} has run. */
     @Nullable public static AdSignalService instance;
@@ -261,14 +261,14 @@ public final class AdSignalService implements AdSignalProvider2 {
 
     /** Schedules a module update when the last refresh or the active module is older than an hour. */
     public final void refreshIfStale() {
-        if (disabled) {
+        if (updating) {
             return;
         }
 
-        // The volatile fast path above avoids the lock in the common case; disabled is checked
+        // The volatile fast path above avoids the lock in the common case; updating is checked
         // again under it.
         synchronized (lock) {
-            if (disabled) {
+            if (updating) {
                 return;
             }
 
@@ -313,7 +313,7 @@ public final class AdSignalService implements AdSignalProvider2 {
                 return;
             }
             // Only scheduling happens under the lock; the update itself runs on the executor.
-            disabled = true;
+            updating = true;
             executor.execute(new ModuleRefreshTask(this));
         }
     }
@@ -673,7 +673,7 @@ public final class AdSignalService implements AdSignalProvider2 {
             // Releasing an already released latch has no effect, so this is harmless after
             // initialize.
             adSignalService.initLatch.countDown();
-            adSignalService.disabled = false;
+            adSignalService.updating = false;
         }
     }
 }
