@@ -91,7 +91,7 @@ public final class ConsentSettings {
     @Override
     public final int hashCode() {
         int hash = 17;
-        // Mixes the 0, 1 or 2 encoding of each stored value in enum order.
+        // Mixes the 0, 1 or 2 encoding of each consent type's value in enum order, as equals compares them.
         for (final ConsentType consentType : ConsentType.values()) {
             final Boolean value = (Boolean) settings.get(consentType);
             hash = hash * 31 + (value == null ? 0 : value ? 1 : 2);
