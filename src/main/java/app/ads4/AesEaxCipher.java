@@ -10,7 +10,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * AES-EAX with a random IV of 12 or 16 bytes: output is the IV, the ciphertext and the 16-byte tag.
- * Like NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
  */
 public final class AesEaxCipher implements SymmetricCipher {
     private static final int BLOCK_SIZE = 16;
@@ -88,7 +87,7 @@ public final class AesEaxCipher implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] decrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         if (plaintext.length > Integer.MAX_VALUE - ivSize - TAG_SIZE) {
             throw new GeneralSecurityException("plaintext too long");
         }
@@ -108,7 +107,7 @@ public final class AesEaxCipher implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] encrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         int length = ciphertext.length - ivSize - TAG_SIZE;
         if (length < 0) {
             throw new GeneralSecurityException("ciphertext too short");

@@ -7,8 +7,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES-GCM with a random 12-byte IV: output is the IV, the ciphertext and the 16-byte tag. Like
- * NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
+ * AES-GCM with a random 12-byte IV: output is the IV, the ciphertext and the 16-byte tag.
  */
 public final class AesGcmCipher implements SymmetricCipher {
     private static final int IV_SIZE = 12;
@@ -21,7 +20,7 @@ public final class AesGcmCipher implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] decrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] iv = RandomBytes.randomBytes(IV_SIZE);
         Cipher cipher = (Cipher) CryptoEngines.CIPHERS.create("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(8 * TAG_SIZE, iv));
@@ -35,7 +34,7 @@ public final class AesGcmCipher implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] encrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.length < IV_SIZE + TAG_SIZE) {
             throw new GeneralSecurityException("ciphertext too short");
         }

@@ -6,7 +6,6 @@ import java.util.Arrays;
 
 /**
  * An AEAD from a cipher and a MAC: the tag covers the associated data, the ciphertext and the data's bit length.
- * Like NonceAead and its caller LengthPrefixedAead, decrypt() seals and encrypt() opens.
  */
 public final class EncryptThenMac implements SymmetricCipher {
     private final ByteCipher cipher;
@@ -20,14 +19,14 @@ public final class EncryptThenMac implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] decrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         byte[] ciphertext = cipher.encrypt(plaintext);
         byte[] aad = associatedData == null ? new byte[0] : associatedData;
         return Hex.concat(ciphertext, mac.computeMac(Hex.concat(aad, ciphertext, bitLength(aad))));
     }
 
     @Override
-    public final byte[] encrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
         if (ciphertext.length < macLength) {
             throw new GeneralSecurityException("ciphertext too short");
         }

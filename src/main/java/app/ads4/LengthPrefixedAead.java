@@ -25,28 +25,28 @@ public final class LengthPrefixedAead implements SymmetricCipher {
      * 4-byte payload.
      */
     @Override
-    public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
+    public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
             throws GeneralSecurityException {
-        ByteBuffer buffer = ByteBuffer.wrap(plaintext);
+        ByteBuffer buffer = ByteBuffer.wrap(ciphertext);
         try {
             int prefixSize = buffer.getInt();
             // The length must be at least 1 and fit in what follows the prefix. A prefix of 0, a
             // negative prefix, or one above length minus 4 is rejected.
-            if (prefixSize <= 0 || prefixSize > plaintext.length - Integer.BYTES) {
+            if (prefixSize <= 0 || prefixSize > ciphertext.length - Integer.BYTES) {
                 throw new GeneralSecurityException("invalid ciphertext");
             }
 
             byte[] keyPrefix = new byte[prefixSize];
             buffer.get(keyPrefix, 0, keyPrefix.length);
 
-            byte[] ciphertext = new byte[buffer.remaining()];
-            buffer.get(ciphertext, 0, buffer.remaining());
+            byte[] payload = new byte[buffer.remaining()];
+            buffer.get(payload, 0, buffer.remaining());
 
-            byte[] rawKey = primitive.encrypt(keyPrefix, EMPTY);
+            byte[] rawKey = primitive.decrypt(keyPrefix, EMPTY);
 
             SymmetricCipher cipher = (SymmetricCipher) KeyRegistry.newPrimitive(keyTemplate.getTypeUrl(),
                     ByteSequence.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
-            return cipher.encrypt(ciphertext, associatedData);
+            return cipher.decrypt(payload, associatedData);
         } catch (IndexOutOfBoundsException | BufferUnderflowException | NegativeArraySizeException e) {
             throw new GeneralSecurityException("invalid ciphertext", e);
         }
@@ -56,14 +56,14 @@ public final class LengthPrefixedAead implements SymmetricCipher {
      * Prepends the length-prefixed wrapped key to the output.
      */
     @Override
-    public final byte[] decrypt(final byte[] ciphertext, final byte[] associatedData)
+    public final byte[] encrypt(final byte[] plaintext, final byte[] associatedData)
             throws GeneralSecurityException {
         byte[] rawKey = KeyRegistry.serialize(keyTemplate).toByteArray();
-        byte[] keyPrefix = primitive.decrypt(rawKey, EMPTY);
+        byte[] keyPrefix = primitive.encrypt(rawKey, EMPTY);
 
         SymmetricCipher cipher = (SymmetricCipher) KeyRegistry.newPrimitive(keyTemplate.getTypeUrl(),
                 ByteSequence.substring(0, rawKey.length, rawKey), SymmetricCipher.class);
-        byte[] aeadCiphertext = cipher.decrypt(ciphertext, associatedData);
+        byte[] aeadCiphertext = cipher.encrypt(plaintext, associatedData);
 
         // Output size is 4 bytes for the length plus the key bytes plus the payload. Example: a
         // 32-byte key and 100-byte payload give 136 bytes.

@@ -8,7 +8,7 @@ public final class NonceAead implements SymmetricCipher {
     public final CmacBase cipher;
 
     @Override
-    public final byte[] encrypt(byte[] source, byte[] key) throws GeneralSecurityException {
+    public final byte[] decrypt(byte[] source, byte[] key) throws GeneralSecurityException {
         // The input needs 24 leading nonce bytes plus at least 16 more, so 40 bytes is the minimum
         // length.
         if (source.length < 24 + 16) {
@@ -24,7 +24,7 @@ public final class NonceAead implements SymmetricCipher {
     }
 
     @Override
-    public final byte[] decrypt(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
+    public final byte[] encrypt(byte[] plaintext, byte[] aad) throws GeneralSecurityException {
         // The output grows by 40 bytes, for example 100 bytes in gives 140 bytes out. The random
         // nonce is written first.
         ByteBuffer out = ByteBuffer.allocate(plaintext.length + 24 + 16);

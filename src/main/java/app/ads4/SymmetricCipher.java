@@ -6,9 +6,9 @@ import java.security.GeneralSecurityException;
  * Byte-array cipher; any failure surfaces as GeneralSecurityException.
  */
 public interface SymmetricCipher {
-    byte[] decrypt(byte[] ciphertext, byte[] associatedData)
+    byte[] encrypt(byte[] plaintext, byte[] associatedData)
             throws GeneralSecurityException;
 
-    byte[] encrypt(byte[] plaintext, byte[] associatedData)
+    byte[] decrypt(byte[] ciphertext, byte[] associatedData)
             throws GeneralSecurityException;
 }

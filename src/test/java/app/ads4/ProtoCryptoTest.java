@@ -104,15 +104,15 @@ public class ProtoCryptoTest {
         XChaCha20Poly1305KeyManager2 manager = new XChaCha20Poly1305KeyManager2();
         manager.validateKey(key);
         SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
-        byte[] sealed = aead.decrypt("hello".getBytes(StandardCharsets.UTF_8), new byte[0]);
+        byte[] sealed = aead.encrypt("hello".getBytes(StandardCharsets.UTF_8), new byte[0]);
         assertEquals(24 + 5 + 16, sealed.length);
-        assertEquals("hello", new String(aead.encrypt(sealed, new byte[0]), StandardCharsets.UTF_8));
+        assertEquals("hello", new String(aead.decrypt(sealed, new byte[0]), StandardCharsets.UTF_8));
         // Tink's XChaCha20-Poly1305 opens what this AEAD seals and the other way round (a wrong
         // HChaCha20 subkey or Poly1305 key would still pass the round trip above).
         com.google.crypto.tink.Aead tink = new com.google.crypto.tink.subtle.XChaCha20Poly1305(key.getUnknownFields().toByteArray());
         byte[] aad = {3, 1};
-        assertEquals("hello", new String(tink.decrypt(aead.decrypt("hello".getBytes(StandardCharsets.UTF_8), aad), aad), StandardCharsets.UTF_8));
-        assertEquals("tink", new String(aead.encrypt(tink.encrypt("tink".getBytes(StandardCharsets.UTF_8), aad), aad), StandardCharsets.UTF_8));
+        assertEquals("hello", new String(tink.decrypt(aead.encrypt("hello".getBytes(StandardCharsets.UTF_8), aad), aad), StandardCharsets.UTF_8));
+        assertEquals("tink", new String(aead.decrypt(tink.encrypt("tink".getBytes(StandardCharsets.UTF_8), aad), aad), StandardCharsets.UTF_8));
 
         AdKeyMessage shortKey = (AdKeyMessage) ((MessageBuilder) key.newBuilderForType()).build();
         assertEquals(AdKeyMessage.getDefaultInstance(), shortKey);
@@ -168,15 +168,14 @@ public class ProtoCryptoTest {
         manager.validateKey(key);
         SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
         byte[] aad = {1, 2};
-        // decrypt() seals and encrypt() opens, as in NonceAead and LengthPrefixedAead.
-        byte[] sealed = aead.decrypt("secret".getBytes(StandardCharsets.UTF_8), aad);
+        byte[] sealed = aead.encrypt("secret".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(12 + 6 + 16, sealed.length);
-        assertEquals("secret", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
+        assertEquals("secret", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
         // Tink's AES-GCM on the same key opens it (a wrong IV layout would still pass the round trip).
         assertEquals("secret", new String(new com.google.crypto.tink.subtle.AesGcmJce(key.getKeyValue().toByteArray())
                 .decrypt(sealed, aad), StandardCharsets.UTF_8));
         try {
-            aead.encrypt(sealed, new byte[] {1, 3});
+            aead.decrypt(sealed, new byte[] {1, 3});
             fail("other associated data must fail the tag check");
         } catch (GeneralSecurityException expected) {
         }
@@ -203,9 +202,9 @@ public class ProtoCryptoTest {
         manager.validateKey(key);
         SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
         byte[] aad = {9};
-        byte[] sealed = aead.decrypt("counter".getBytes(StandardCharsets.UTF_8), aad);
+        byte[] sealed = aead.encrypt("counter".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(16 + 7 + 16, sealed.length);
-        assertEquals("counter", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
+        assertEquals("counter", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
         // Tink's AES-CTR-HMAC on the same two keys opens it: the tag covers the associated data,
         // the ciphertext and the data's bit length in that order.
         com.google.crypto.tink.Aead tink = com.google.crypto.tink.subtle.EncryptThenAuthenticate.newAesCtrHmac(
@@ -214,7 +213,7 @@ public class ProtoCryptoTest {
         assertEquals("counter", new String(tink.decrypt(sealed, aad), StandardCharsets.UTF_8));
         sealed[17] ^= 1;
         try {
-            aead.encrypt(sealed, aad);
+            aead.decrypt(sealed, aad);
             fail("a changed ciphertext must fail the MAC");
         } catch (GeneralSecurityException expected) {
         }
@@ -230,12 +229,12 @@ public class ProtoCryptoTest {
         manager.validateKey(key);
         SymmetricCipher aead = (SymmetricCipher) manager.getPrimitive(key, SymmetricCipher.class);
         byte[] aad = {7};
-        byte[] sealed = aead.decrypt("eax".getBytes(StandardCharsets.UTF_8), aad);
+        byte[] sealed = aead.encrypt("eax".getBytes(StandardCharsets.UTF_8), aad);
         assertEquals(16 + 3 + 16, sealed.length);
-        assertEquals("eax", new String(aead.encrypt(sealed, aad), StandardCharsets.UTF_8));
+        assertEquals("eax", new String(aead.decrypt(sealed, aad), StandardCharsets.UTF_8));
         sealed[16] ^= 1;
         try {
-            aead.encrypt(sealed, aad);
+            aead.decrypt(sealed, aad);
             fail("a changed ciphertext must fail the tag check");
         } catch (GeneralSecurityException expected) {
         }
@@ -247,7 +246,7 @@ public class ProtoCryptoTest {
         RewardConfig.setExtensions((RewardConfig) vectorKey.instance, ByteSequence.wrap(hex("91945d3f4dcbee0bf45ef52255f095a4")));
         RewardConfig.setConfig((RewardConfig) vectorKey.instance, key.getConfig());
         SymmetricCipher vector = (SymmetricCipher) manager.getPrimitive((RewardConfig) vectorKey.build(), SymmetricCipher.class);
-        assertArrayEquals(hex("f7fb"), vector.encrypt(
+        assertArrayEquals(hex("f7fb"), vector.decrypt(
                 hex("becaf043b0a23d843194ba972c66debd" + "19dd5c4c9331049d0bdab0277408f67967e5"), hex("fa3bfd4806eb53fa")));
     }
 }
