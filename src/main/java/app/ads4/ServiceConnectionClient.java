@@ -66,7 +66,7 @@ public final class ServiceConnectionClient implements BaseGmsClient.BaseConnecti
             localInterface = this.client.getService();
         } catch (IllegalStateException | DeadObjectException unused) {
         }
-        // With no service, a placeholder is queued and the client disconnects and the thread quits.
+        // With no service, a placeholder is queued instead of a response.
         if (localInterface != null) {
             try {
                 ConnectionRequest request = new ConnectionRequest(this.packageName, 1, this.apiKey, 1, this.clientVersion - 1);
@@ -87,15 +87,13 @@ public final class ServiceConnectionClient implements BaseGmsClient.BaseConnecti
                     throw th2;
                 }
             }
-            // After one exchange the client disconnects and the thread quits, so each instance
-            // serves a single request.
-            disconnect();
-            this.handlerThread.quit();
         } else {
             this.responseQueue.offer(new ParcelableBytes(1, 1, null));
-            disconnect();
-            this.handlerThread.quit();
         }
+        // After one exchange, or none without a service, the client disconnects and the thread
+        // quits, so each instance serves a single request.
+        disconnect();
+        this.handlerThread.quit();
     }
 
     @Override
