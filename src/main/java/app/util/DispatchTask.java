@@ -46,7 +46,7 @@ public final class DispatchTask implements Runnable {
                     JSONObject root = new JSONObject(aResponse);
                     // A missing AdsController object, or any missing key below it, throws
                     // JSONException, so values written before that point stay saved and the
-                    // handler below moves the splash flow on.
+                    // splash flow moves on below.
                     JSONObject adsController = root.getJSONObject("AdsController");
                     AppPreferences cache = request.cacheHelper;
                     cache.editor.putBoolean("AdConnection", true);
@@ -157,29 +157,21 @@ public final class DispatchTask implements Runnable {
                     boolean promoteApp = adsController.getBoolean("AdPromoteAPP");
                     settings.editor.putBoolean("AdPrAPP", promoteApp);
                     settings.editor.apply();
-
-                    ConfigCallback callback = request.result;
-                    // Navigation happens here only when every key parsed and a callback is attached.
-                    if (callback == null) return;
-                    // The callback must be a SplashAuthCallback; any other implementation throws
-                    // ClassCastException here.
-                    SplashAuthCallback splashAuthCallback = (SplashAuthCallback) callback;
-                    try {
-                        Splash.navigateNext(splashAuthCallback.activity);
-                    } catch (Exception af2) {
-                        af2.printStackTrace();
-                    }
                 } catch (JSONException je) {
-                    // The parse error is logged and the splash flow still moves on when a
-                    // callback is attached.
+                    // The parse error is logged, and the splash flow moves on all the same.
                     je.printStackTrace();
-                    if (request.result != null) {
-                        try {
-                            Splash.navigateNext(((SplashAuthCallback) request.result).activity);
-                        } catch (Exception af2) {
-                            af2.printStackTrace();
-                        }
-                    }
+                }
+
+                ConfigCallback callback = request.result;
+                // Navigation happens only when a callback is attached.
+                if (callback == null) return;
+                // The callback must be a SplashAuthCallback; any other implementation throws
+                // ClassCastException here.
+                SplashAuthCallback splashAuthCallback = (SplashAuthCallback) callback;
+                try {
+                    Splash.navigateNext(splashAuthCallback.activity);
+                } catch (Exception af2) {
+                    af2.printStackTrace();
                 }
                 break;
 
