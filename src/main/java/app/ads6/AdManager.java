@@ -232,7 +232,6 @@ public final class AdManager {
                     // example, 50 dp at density 2.0 gives 100 px. The width fills the container.
                     int heightPx = AppLovinSdkUtils.dpToPx(activity.getApplicationContext(), MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
                     bannerAd.setLayoutParams(new RelativeLayout.LayoutParams(widthPx, heightPx));
-                    bannerAd.setExtraParameter("adaptive_banner", "true");
 
                     bannerContainer.addView(bannerAd);
                     bannerContainer.invalidate();
