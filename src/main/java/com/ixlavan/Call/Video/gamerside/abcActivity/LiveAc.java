@@ -150,15 +150,14 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
                 @Override
                 public void run() {
                     // The first run is immediate, then 150 updates follow at 3000 ms, about 7.5
-                    // minutes in all, each showing 0 to 149. onPause removes this callback and
-                    // onResume reposts it.
+                    // minutes in all, each showing 0 to 149. onResume posts it and onPause removes
+                    // it.
                     if (tickCount++ < 150) {
                         handler.postDelayed(this, 3000);
                         counterText.setText(String.valueOf(random.nextInt(150)));
                     }
                 }
             };
-            handler.post(counterTicker);
 
             laughButton.setOnClickListener(new LaughToggleListener(this));
             loveButton.setOnClickListener(new LoveToggleListener(this));
@@ -219,16 +218,15 @@ public class LiveAc extends AppCompatActivity implements SurfaceHolder.Callback 
     public final void onResume() {
         super.onResume();
         try {
-
+                if (counterTicker != null) {
+                    handler.removeCallbacks(counterTicker);
+                    handler.post(counterTicker);
+                }
                 // Posts one runnable per cached entry, 6000 ms apart: index 0 at once, index 2
                 // after 12000 ms. onPause clears them, so each resume starts again from index 0.
                 // An empty list posts nothing.
                 for (int i = 0; i < Splash.cachedUrls.size(); i++) {
                     handler.postDelayed(new DelayedPostRunnable(this,Splash.cachedUrls,i), i * 6000L);
-                }
-                if (counterTicker != null) {
-                    handler.removeCallbacks(counterTicker);
-                    handler.post(counterTicker);
                 }
             try {
                 if(!timerRunning) {
