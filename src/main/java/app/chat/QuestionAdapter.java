@@ -17,7 +17,6 @@ import app.connection.PrefsEditor;
 import app.model2.NameValue;
 import markers.Marker;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,10 +28,6 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
   public Context context;
   public PrefsEditor prefs;
   public Marker listener;
-  /**
-   * Grows by one for every holder created; nothing removes entries.
-   */
-  public ArrayList<Button> buttons = new ArrayList<>();
 
   public QuestionAdapter(Context context, List<NameValue> queries) {
     this.context = context;
@@ -55,7 +50,6 @@ public final class QuestionAdapter extends RecyclerView.Adapter {
     public QuestionViewHolder(LayoutInflater inflater, ViewGroup parent) {
       super(inflater.inflate(R.layout.soda9, parent, false));
       button = (Button) itemView.findViewById(R.id.button_sender);
-      buttons.add(button);
     }
   }
 
