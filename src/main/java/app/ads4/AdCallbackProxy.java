@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-public final class AdCallbackProxy extends InterstitialCallbackBinder {
+public final class AdCallbackProxy extends InterstitialCallbackBinder implements RewardedAdCallback2 {
   public final AdLoadRequest delegate;
 
   public AdCallbackProxy(AdLoadRequest delegate) {
@@ -26,5 +26,20 @@ public final class AdCallbackProxy extends InterstitialCallbackBinder {
   @Override
   public final void onAdClosed() throws RemoteException {
     ((AdLoadListener) delegate.listener).reportCompleted();
+  }
+
+  @Override
+  public final void reportErrorCode(zze error) throws RemoteException {
+    onAdEvent(error);
+  }
+
+  @Override
+  public final void reportErrorMessage(String message) throws RemoteException {
+    onError(message);
+  }
+
+  @Override
+  public final void reportLoaded() throws RemoteException {
+    onAdClosed();
   }
 }

@@ -25,7 +25,7 @@ public final class AppOpenRtbLoader implements AdLoader4 {
          String serverParameters = requestInfo.serverParameters.toString();
          zzl adRequest = ((AdRequestParams)loadContext.request.params).adRequest;
          Context context = this.context;
-         service.loadNativeAd(bidResponse, serverParameters, adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new ListenerForwarder(request), (AdServiceCallback2)request.listener);
+         service.loadAppOpenAd(bidResponse, serverParameters, adRequest, com.google.android.gms.dynamic.ObjectWrapper.wrap(context), new ListenerForwarder(request), (AdServiceCallback2)request.listener);
       } catch (RemoteException e) {
          zze.zzb("Remote exception loading an app open RTB ad", e);
          throw new WrappedException4(e);

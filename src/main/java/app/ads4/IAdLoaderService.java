@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface IAdLoaderService extends IInterface {
-    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, RemoteAdInterface appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
+    void loadAppOpenAd(String str, String str2, zzl zzl, IObjectWrapper parcelableAdData, AppOpenCallback appOpenAdLoadListener, AdServiceCallback2 adServiceCallback2) throws RemoteException;
 
     boolean isReady(IObjectWrapper parcelableAdData) throws RemoteException;
 

@@ -23,9 +23,9 @@ public final class RewardedRtbLoader implements AdLoader4 {
         try {
             ((IAdLoaderService) adLoadRequest.adapter).setAppId(adRequestInfo.appId);
             if (((AdRequestParams) adLoadContext.request.params).requestOverrides.flags == 3) {
-                ((IAdLoaderService) adLoadRequest.adapter).loadAppOpenAd(adRequestInfo.bidResponse, adRequestInfo.serverParameters.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
+                ((IAdLoaderService) adLoadRequest.adapter).loadRewardedInterstitialAd(adRequestInfo.bidResponse, adRequestInfo.serverParameters.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             } else {
-                ((IAdLoaderService) adLoadRequest.adapter).loadInterstitialAd(adRequestInfo.bidResponse, adRequestInfo.serverParameters.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
+                ((IAdLoaderService) adLoadRequest.adapter).loadRewardedAd(adRequestInfo.bidResponse, adRequestInfo.serverParameters.toString(), ((AdRequestParams) adLoadContext.request.params).adRequest, ObjectWrapper.wrap(this.context), new AdCallbackProxy(adLoadRequest), (AdServiceCallback2) adLoadRequest.listener);
             }
 
         } catch (RemoteException e) {

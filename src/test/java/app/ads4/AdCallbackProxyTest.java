@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** How the RTB interstitial/app-open binder callback's codes reach the adapter's load listener. */
+/** How the RTB rewarded load's binder callback codes reach the adapter's load listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbackProxyTest {
 
