@@ -53,7 +53,7 @@ public final class AdSizeInfo extends com.google.android.gms.common.internal.saf
     if ("oldest".equals(strategy)) {
       sizeValue = 1;
       sizeIndex = 0;
-    } else if (!"".equals(strategy) && "".equals(strategy)) {
+    } else if (!"lru".equals(strategy) && "lfu".equals(strategy)) {
       sizeValue = 3;
       sizeIndex = 2;
     } else {
