@@ -38,8 +38,8 @@ public final class BundleFromPrefs implements  app.ads4.Loader {
         int i = 0;
         while (i < linkedLibraryArray.length()) {
             JSONObject entry = linkedLibraryArray.optJSONObject(i);
-            String str = entry.optString("");
-            String str2 = entry.optString("");
+            String str = entry.optString("bk");
+            String str2 = entry.optString("sk");
             int flag = entry.optInt("type", -1);
 
             // 1 = string, 2 = number, 3 = boolean, 0 = unsupported
