@@ -161,16 +161,15 @@ public final class CompositeScheduler implements Acceptor, Callback2, ThrowingFu
      * only ever added here, never removed.
      */
     public final AtomicReference getOrCreateSlot(String key) {
-        // Holding the lock across the check and the put means two threads asking for a new key
-        // cannot each install their own reference.
+        // Holding the lock across the check, the put and the read means two threads asking for a
+        // new key cannot each install their own reference, nor read the map while it grows.
         synchronized (this) {
             if (!((Map) target).containsKey(key)) {
                 AtomicReference ref = new AtomicReference();
                 ((Map) target).put(key, ref);
             }
+            return (AtomicReference) ((Map) target).get(key);
         }
-
-        return (AtomicReference) ((Map) target).get(key);
     }
 
     // Advances the cipher state and writes its 64 words little-endian into out.
