@@ -615,7 +615,7 @@ public final class AppOpenComponent extends ResultSupplier {
     Preconditions2.checkNotNull(bannerToken);
     adRequestInfo.addAll(bannerToken);
     SignalHolder set = (SignalHolder) signalHolderSupplier.get();
-    Scheduler setToken = Executors2.SCHEDULER;
+    Scheduler setToken = Executors2.BACKGROUND;
     adRequestInfo.addUnique(new AdPair(set, setToken));
     AdSignalReporter token2 = (AdSignalReporter) signalReporterSupplier.get();
     adRequestInfo.addUnique(new AdPair(token2, setToken));

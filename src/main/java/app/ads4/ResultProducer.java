@@ -52,7 +52,7 @@ public final class ResultProducer implements ObjectSupplier {
       default:
         {
           AdSignalReporter reporter = (AdSignalReporter) upstream.get();
-          return new AdPair(reporter, Executors2.SCHEDULER);
+          return new AdPair(reporter, Executors2.BACKGROUND);
         }
     }
   }
