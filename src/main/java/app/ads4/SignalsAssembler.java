@@ -853,9 +853,9 @@ public final class SignalsAssembler extends AbstractFlagSet {
     builder.add((AdPair) config.fourthScheduledSignal.get());
 
     TagSignals tags = (TagSignals) tagSignals.get();
-    // Tag signals and AdDataSource are paired with IO_SCHEDULER, context signals with
-    // SECONDARY_SCHEDULER, and bid and key signals with DEFAULT_SCHEDULER.
-    var ioScheduler = Executors2.SCHEDULER;
+    // Tag signals and AdDataSource are paired with the I/O scheduler (BACKGROUND), context
+    // signals with SECONDARY_SCHEDULER, and bid and key signals with DEFAULT_SCHEDULER.
+    var ioScheduler = Executors2.BACKGROUND;
     Set tagSignalSet = Collections.singleton(new AdPair(tags, ioScheduler));
     Checks.checkNotNull(tagSignalSet);
     builder.addAll(tagSignalSet);
