@@ -181,7 +181,7 @@ public final class PlayerEventTracker implements AdComponent {
             eventPositionMs = player.getCurrentPosition();
         } else if (!timeline.isEmpty()) {
             timeline.getWindow(windowIndex, window, /* defaultPositionProjectionUs= */ 0);
-            eventPositionMs = Util.msToUs(0);
+            eventPositionMs = window.value / 1000;
         }
         // The current-state fields always use the reading period, whatever period the event is
         // about.

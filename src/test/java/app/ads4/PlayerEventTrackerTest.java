@@ -97,6 +97,24 @@ public class PlayerEventTrackerTest {
         assertEquals(0L, tracker.getEventWindow(0, otherGroup).endUs);
     }
 
+    /** An event about a window of another timeline reports that window's default position, in ms. */
+    @Test
+    public void anEventForAnotherWindowReportsItsDefaultPosition() {
+        PlayerEventTracker tracker = new PlayerEventTracker(SystemClockSource.DEFAULT);
+        tracker.setPlayer(player, Looper.getMainLooper());
+        ContextHolder3 next = new ContextHolder3() {
+            public int getWindowCount() { return 1; }
+            public LongHolder getWindow(int windowIndex, LongHolder window) { window.value = 3_000_000L; return window; }
+            public int getPeriodCount() { return 1; }
+            public PeriodHolder getPeriod(int periodIndex, PeriodHolder period, boolean setIds) { period.uid = "period-1"; return period; }
+            public int getIndexOfPeriod(Object uid) { return "period-1".equals(uid) ? 0 : -1; }
+        };
+        MediaPeriodId later = new MediaPeriodId("period-1");
+        tracker.periodQueue.timelines.put(later, next);
+
+        assertEquals(3000L, tracker.getEventWindow(0, later).endUs);
+    }
+
     @Test
     public void aQueueUpdateTracksItsFirstPeriodAndAnEmptyOneKeepsThePeriods() {
         PlayerEventTracker tracker = new PlayerEventTracker(SystemClockSource.DEFAULT);
