@@ -167,8 +167,8 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
 
         if (powerManager != null && !powerManager.isScreenOn()) flags |= 4;
 
-        // Bit 8 is only considered when checkKeyguard is false. It stays clear only when the
-        // keyguard is up and the hosting activity shows when locked.
+        // Bit 8 is only considered when checkKeyguard is false. It is set only when the keyguard
+        // is up and the hosting activity does not show when locked.
         if (!config.checkKeyguard) {
             if (keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode()) {
                 char[] chars = Hex.DIGITS;
@@ -198,8 +198,6 @@ public final class ViewVisibilityTracker implements View.OnAttachStateChangeList
                 }
 
                 if (!showWhenLocked) flags |= 8;
-            } else {
-                flags |= 8;
             }
         }
 

@@ -2,8 +2,10 @@ package app.ads4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.view.View;
 
@@ -48,5 +50,21 @@ public class ViewVisibilityTrackerTest {
         assertTrue((tracker.visibilityFlags & 64) != 0);
         tracker.onActivityResumed(activity);
         assertEquals(0, tracker.visibilityFlags & 64);
+    }
+
+    /** The lock-screen bit is set only while the keyguard is up, not on an unlocked device. */
+    @Test
+    public void theLockScreenBitIsSetOnlyWhileTheKeyguardIsUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = new View(activity);
+        activity.setContentView(view);
+        ViewVisibilityTracker tracker = new ViewVisibilityTracker(activity, new ContextInfoProvider(activity));
+        tracker.setView(view);
+        tracker.updateVisibility();
+        assertEquals(0, tracker.visibilityFlags & 8);
+
+        shadowOf(activity.getSystemService(KeyguardManager.class)).setinRestrictedInputMode(true);
+        tracker.updateVisibility();
+        assertTrue((tracker.visibilityFlags & 8) != 0);
     }
 }
