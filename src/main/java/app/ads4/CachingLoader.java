@@ -26,6 +26,9 @@ public final class CachingLoader implements AsyncTaskRunner {
       LoadResult loadResult,
       LoadOptions loadOptions,
       @Nullable ComponentProvider newBuildData) {
+    if (newBuildData == null && loadResult.secondary != null) {
+      newBuildData = (ComponentProvider) loadOptions.load(loadResult.primary).build();
+    }
     this.cache = newBuildData;
     if (loadResult.secondary != null) {
       AdRequestHandler4 handler = newBuildData.getTracker();

@@ -48,6 +48,24 @@ public class CachingLoaderTest {
     }
 
     @Test
+    public void runAsyncWithAPreloadedRequestBuildsTheComponentFromTheOptions() throws Exception {
+        AdLoaderCache delegate = new AdLoaderCache();
+        CachingLoader loader = new CachingLoader(delegate);
+        ParcelableRequest preloaded = new ParcelableRequest(null, null, null, "unit", null, null, "pkg", "id", null, null, false, false);
+        LoadOptions options = marker -> new AdRequestBuilder5() {
+            @Override public AdRequestBuilder5 withMediaSource(MediaSource source) { return this; }
+            @Override public AdRequestBuilder5 withAdConfig(StringHolder config) { return this; }
+            @Override public Object build() { return component; }
+        };
+
+        ListenableFuture load = loader.runAsync(new LoadResult(new Marker3() { }, preloaded), options);
+
+        assertNull(delegate.cachedAd);
+        assertSame(component, loader.getResult());
+        assertEquals(3, failureCode(load));
+    }
+
+    @Test
     public void withoutAPreloadedRequestTheDelegateLoadsTheComponent() throws Exception {
         AdLoaderCache delegate = new AdLoaderCache();
         CachingLoader loader = new CachingLoader(delegate);
