@@ -8,7 +8,41 @@ import java.util.List;
 
 public final class ConfigParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<ConfigParcel> CREATOR = new ConfigParcelCreator();
+    public static final Parcelable.Creator<ConfigParcel> CREATOR = new Parcelable.Creator<ConfigParcel>() {
+        @Override
+        public ConfigParcel createFromParcel(Parcel parcel) {
+            int end = ParcelHelper.ParcelReader.validateObjectHeader(parcel);
+            String token = null;
+            String label = null;
+            boolean enabled = false;
+            boolean verbose = false;
+            List tags = null;
+            boolean optional = false;
+            boolean persistent = false;
+            List extras = null;
+            while (parcel.dataPosition() < end) {
+                int header = parcel.readInt();
+                switch ((char) header) {
+                    case 2: token = ParcelHelper.ParcelReader.readString(header, parcel); break;
+                    case 3: label = ParcelHelper.ParcelReader.readString(header, parcel); break;
+                    case 4: enabled = ParcelHelper.ParcelReader.readBoolean(header, parcel); break;
+                    case 5: verbose = ParcelHelper.ParcelReader.readBoolean(header, parcel); break;
+                    case 6: tags = ParcelHelper.ParcelReader.readList(header, parcel); break;
+                    case 7: optional = ParcelHelper.ParcelReader.readBoolean(header, parcel); break;
+                    case 8: persistent = ParcelHelper.ParcelReader.readBoolean(header, parcel); break;
+                    case 9: extras = ParcelHelper.ParcelReader.readList(header, parcel); break;
+                    default: ParcelHelper.ParcelReader.skipUnknownField(header, parcel); break;
+                }
+            }
+            ParcelHelper.ParcelReader.ensureAtEnd(end, parcel);
+            return new ConfigParcel(token, label, enabled, verbose, tags, optional, persistent, extras);
+        }
+
+        @Override
+        public ConfigParcel[] newArray(int size) {
+            return new ConfigParcel[size];
+        }
+    };
 
     public final String token;
     public final String label;
