@@ -26,7 +26,7 @@ public final class TaskRunnable6 implements Runnable {
                 if (isMain) {
                     task.reportError(5);
                 } else {
-                    Executors2.BACKGROUND.execute(new CallbackRunnable(task, 2));
+                    handler.post(new CallbackRunnable(task, 2));
                 }
                 return;
             }
