@@ -57,7 +57,7 @@ public final class ContentUriDataSource extends ListenerRegistry2 {
             bundle);
       } else {
         fileDescriptor = resolver.openAssetFileDescriptor(
-            uri, /* mode= */ "");
+            uri, /* mode= */ "r");
       }
       this.fileDescriptor = fileDescriptor;
       if (fileDescriptor == null) {
