@@ -75,7 +75,7 @@ public final class LoadControlImpl implements PlayerController {
 
     while (true) {
       int length = renderers.length;
-      if (index >= 2) {
+      if (index >= length) {
         break;
       }
 
