@@ -83,7 +83,7 @@ public final class DeprecatedDelegatingHandler extends AbstractHandler {
     @Override
     public final void flush() {
         this.guard.await();
-        this.delegate.release();
+        this.delegate.flush();
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 /**
  * Plain stand-in (not rebuilt) for the player engine DeprecatedDelegatingHandler delegates to,
  * made from its builder and the player that wraps it (neither is used). Nothing is loaded or
- * played, so each count, position and index is 0, nothing is ready, the two values are none, and
- * release() only marks the engine closed.
+ * played, so each count, position and index is 0, nothing is ready, the two values are none,
+ * flush() has nothing to drop, and release() only marks the engine closed.
  */
 public final class PlayerEngine {
     public boolean released;
@@ -58,6 +58,9 @@ public final class PlayerEngine {
 
     public boolean isReady() {
         return false;
+    }
+
+    public void flush() {
     }
 
     public void release() {
