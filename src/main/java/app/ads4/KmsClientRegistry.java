@@ -21,7 +21,7 @@ public final class KmsClientRegistry {
 	public static KeyManagementClient getKmsClient(String keyUri) throws GeneralSecurityException {
 		// Registration order decides which client is returned when several pass.
 		for (Object client : clients) {
-			if (((KeyManagementClient) client).isSupported()) {
+			if (((KeyManagementClient) client).isSupported(keyUri)) {
 				return (KeyManagementClient) client;
 			}
 		}
