@@ -31,8 +31,8 @@ public final class MediaDescription {
         this.port = builder.port;
         this.protocol = builder.protocol;
         this.payloadType = builder.payloadType;
-        this.fmtp = builder.rtpmapValue;
-        this.rtpmap = builder.fmtpValue;
+        this.fmtp = builder.fmtpValue;
+        this.rtpmap = builder.rtpmapValue;
         this.bitrate = builder.clockRate;
         this.connection = builder.controlValue;
         this.fmtpParams = params;

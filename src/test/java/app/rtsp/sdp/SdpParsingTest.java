@@ -23,6 +23,17 @@ public class SdpParsingTest {
     }
 
     @Test
+    public void aBuiltDescriptionKeepsEachAttributeUnderItsName() {
+        MediaDescription.Builder builder = new MediaDescription.Builder(5004, 96, "video", "RTP/AVP");
+        builder.attributes.put("rtpmap", "96 H264/90000");
+        builder.rtpmapValue = "96 H264/90000";
+        builder.fmtpValue = "96 packetization-mode=1";
+        MediaDescription description = builder.build();
+        assertEquals("96 H264/90000", description.rtpmap);
+        assertEquals("96 packetization-mode=1", description.fmtp);
+    }
+
+    @Test
     public void rejectsMalformedRtpMaps() {
         for (String bad : new String[]{"x H264/90000", "96 H264/fast", "97 opus/48000/two"}) {
             try {
