@@ -55,10 +55,11 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
         String cacheName = "cache:".concat(String.valueOf(AdUtils2.hashHex(str, "")));
         String str3 = null;
         String str2 = null;
+        ContentSource reader = null;
         try {
             str3 = "error";
             str2 = cacheName;
-            ContentSource reader = new HttpReader(this.cachePath, this, this.request.connectTimeout, this.request.readTimeout);
+            reader = new HttpReader(this.cachePath, this, this.request.connectTimeout, this.request.readTimeout);
             if (this.request.useCache) {
                 reader = new CacheDataSource(this.context, reader, this.cacheKey, this.chunkSize, null, null);
             }
@@ -113,6 +114,14 @@ public final class CachePreloader extends PrecacheListener implements CallbackSi
             Logger3.warn("Failed to preload url " + str + " Exception: " + stringBuilder3);
             postEvent(str, str2, str3, stringBuilder3);
             return false;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    // the download's outcome is already decided
+                }
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ads4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class PrecacheReaderTest {
     private String base;
     private final List<Map> events = new ArrayList<>();
     private final List<String> registered = new ArrayList<>();
+    private CachePreloader last;
 
     /** The ad view the preloader reports to: records its registrations and precache events. */
     private final ListenerKey ad = new ListenerKey() {
@@ -98,7 +100,7 @@ public class PrecacheReaderTest {
     }
 
     private Map precache(String path, int bufferSize, boolean abort) {
-        CachePreloader preloader = new CachePreloader(ad, new PrecacheConfig(2000, 2000, false, bufferSize));
+        CachePreloader preloader = last = new CachePreloader(ad, new PrecacheConfig(2000, 2000, false, bufferSize));
         if (abort) {
             preloader.start();
         }
@@ -127,6 +129,8 @@ public class PrecacheReaderTest {
         assertEquals("precacheComplete", complete.get("event"));
         assertEquals("7000", complete.get("totalDuration"));
         assertEquals(complete.get("cachedSrc"), registered.get(1));
+        // The finished download's connection is closed.
+        assertNull(((HttpReader) last.responseHeaders.readers.get(0)).connection);
     }
 
     @Test
@@ -138,5 +142,6 @@ public class PrecacheReaderTest {
 
         Map aborted = precache("/video.mp4", 1000, true);
         assertEquals("externalAbort", aborted.get("reason"));
+        assertNull(((HttpReader) last.responseHeaders.readers.get(0)).connection);
     }
 }
