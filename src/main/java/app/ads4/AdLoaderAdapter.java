@@ -64,6 +64,8 @@ public final class AdLoaderAdapter implements AdapterAdLoader {
           throw new AdapterException(e);
         }
       }
+    } catch (AdapterException e) {
+      throw e;
     } catch (Exception e) {
       Logger3.warn(
           "Fail to load ad from adapter " + loadRequest.name, e);
