@@ -27,6 +27,10 @@ public final class AdLoaderImpl implements AsyncTaskRunner {
 
     public final ListenableFuture load(LoadResult adRequest, LoadOptions adLoadContext, RequestHandlerProvider handlerProvider)
     {
+        if (handlerProvider == null)
+        {
+            handlerProvider = (RequestHandlerProvider) adLoadContext.load(adRequest.primary).build();
+        }
         SessionFactory sessionFactory = this.sessionFactory;
         Executor executor = this.executor;
         SignalCollector collector = new SignalCollector(sessionFactory, handlerProvider, executor);
