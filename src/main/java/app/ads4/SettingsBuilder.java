@@ -1,11 +1,11 @@
 package app.ads4;
 
-/** Builder for {@link FlagsMessage3}. */
+/** Builder for {@link SettingsMessage3} (no argument) and {@link FlagsMessage3} (an int). */
 public final class SettingsBuilder extends MessageBuilder
     implements SchemaProvider {
 
   public SettingsBuilder() {
-    super(FlagsMessage3.getDefaultInstance());
+    super(SettingsMessage3.getDefaultInstance());
   }
 
   public SettingsBuilder(int i) {

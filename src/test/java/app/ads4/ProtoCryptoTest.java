@@ -124,6 +124,11 @@ public class ProtoCryptoTest {
     }
 
     @Test
+    public void aMessageBuilderBuildsItsOwnMessage() {
+        assertTrue(((MessageBuilder) SettingsMessage3.getDefaultInstance().newBuilderForType()).build() instanceof SettingsMessage3);
+    }
+
+    @Test
     public void hmacKeyManagerMakesKeysAndTruncatedHmacs() throws Exception {
         // Key size 32, tag size 16, hash code 5 (SHA-256).
         ConfigMessage6 format = (ConfigMessage6) HmacKeyManager.createKeyTemplate(32, 16, 5, 1).object;
