@@ -299,11 +299,10 @@ public class CallAcy extends AppCompatActivity {
                     case 4:
                         player.seekToCurrentItem(5, 0L);
                         break;
-                    // State 2 brings back the connecting text. States 2 and 4 both reposition to
-                    // 0L through seekToCurrentItem.
+                    // State 2 brings back the connecting text and keeps the position; only state
+                    // 4 repositions to 0L through seekToCurrentItem.
                     case 2:
                         updateStatus(true);
-                        player.seekToCurrentItem(5, 0L);
                         break;
                     case 3:
                         updateStatus(false);
