@@ -20,7 +20,8 @@ public final class SwipeDismissAccessibilityCommand implements AccessibilityView
     }
 
     /**
-     * Slides the view fully off screen and hides it, instead of animating a swipe.
+     * Slides the view fully off screen and hides it, instead of animating a swipe, and tells the
+     * behavior's dismiss listener.
      */
     @Override
     public final boolean perform(@NonNull View view, @Nullable AccessibilityViewCommand.CommandArguments commandArguments)
@@ -49,6 +50,10 @@ public final class SwipeDismissAccessibilityCommand implements AccessibilityView
             ViewCompat.offsetLeftAndRight(view, i2);
             // Transparency hides the view even if its parent does not clip the offset.
             view.setAlpha(0.0f);
+            if (this.behavior.getListener() != null)
+            {
+                this.behavior.getListener().onDismiss(view);
+            }
             temp = true;
         }
         return temp;
